@@ -1,0 +1,15 @@
+package app.achievement.employee
+
+import app.flow.ChannelFlowCollector
+import app.orderhistory.StateCollector
+import com.jallatro.pelvomex.AchievementHostFragment
+
+/**
+ * Each invoke builds a fresh StateCollector bound to the given fragment.
+ */
+class EmployeeListEmitter(private val flow: ChannelFlowCollector, private val fragment: AchievementHostFragment) {
+    suspend operator fun invoke() {
+        // The 7 is passed through to StateCollector unchanged.
+        flow.collect(StateCollector(fragment, 7))
+    }
+}

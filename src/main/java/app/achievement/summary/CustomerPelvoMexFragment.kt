@@ -1,0 +1,54 @@
+package app.achievement.summary
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import bindings.GroupedListBinding
+import app.diff3.EntityDiffCallback
+import app.ui.lifecycle.autoCleared
+import app.ui.state.Holder
+import app.view.setupRecyclerView
+import com.jallatro.pelvomex.customer.CustomerPelvoMexViewModel
+import com.jallatro.domain.apiusecase.helper.FetchCustomerSummaryApiUseCase
+import com.jallatro.entity.helper.AcvTopCustomerData
+import kotlinx.coroutines.launch
+
+class CustomerPelvoMexFragment(private val salesAreaId: String) :
+    HiltBaseFragment<GroupedListBinding>() {
+
+    private val viewModel: CustomerPelvoMexViewModel by viewModels()
+    private lateinit var errorState: Holder
+    private var adapter: TopCustomerAdapter by autoCleared()
+
+    override fun setupViews() {
+        // Created before collecting starts, since an ApiError state may arrive at once.
+        errorState = Holder(binding.errorUi, binding.footer)
+        adapter = TopCustomerAdapter(EntityDiffCallback<AcvTopCustomerData>())
+        setupRecyclerView(requireActivity(), binding.itemRv, adapter)
+
+        val uiState = viewModel.uiState
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            // Collection stops below STARTED and restarts on return, so the latest state is
+            // collected again.
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // States other than CustomerSummary and ApiError are ignored.
+                uiState.collect { state ->
+                    when (state) {
+                        is CustomerSummary -> adapter.submitList(state.customerSummaryList)
+
+                        is ApiError -> errorState.showMessage(state.message)
+
+                        else -> Unit
+                    }
+                }
+            }
+        }
+        // Every setupViews call sends a new fetch for this fragment's salesAreaId.
+        viewModel.action.invoke(FetchCustomerSummary(FetchCustomerSummaryApiUseCase.Params(salesAreaId)))
+    }
+
+    override fun createBinding(): GroupedListBinding =
+        GroupedListBinding.inflate(layoutInflater, null, false)
+}

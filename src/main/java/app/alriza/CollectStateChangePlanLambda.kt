@@ -1,0 +1,24 @@
+package app.alriza
+
+import androidx.lifecycle.LifecycleOwner
+import app.flow.CollectorEmitter
+import app.flow.FlowUtils
+import com.jallatro.alriza.AlriZaFragment
+import kotlinx.coroutines.CoroutineScope
+
+class CollectStateChangePlanLambda(
+    private val stateHolder: LifecycleOwner,
+    private val flow: CollectorEmitter,
+    private val fragment: AlriZaFragment
+) {
+    /**
+     * Collection starts through FlowUtils.collectWhenStarted, tied to stateHolder. The scope
+     * argument is not read.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        FlowUtils.collectWhenStarted(stateHolder) {
+            // Kind 1: every item this flow emits must be a ReportResult.
+            flow.collect(AlriZaEventHandler(fragment, 1))
+        }
+    }
+}

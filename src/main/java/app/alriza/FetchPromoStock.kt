@@ -1,0 +1,6 @@
+package app.alriza
+
+/**
+ * Action carrying the date string for a promo stock fetch.
+ */
+data class FetchPromoStock(val date : String) : ChangePlanAction

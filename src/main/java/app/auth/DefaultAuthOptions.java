@@ -1,0 +1,43 @@
+package app.auth;
+
+import app.api.ClientOptions;
+import app.objects.ObjectUtils;
+
+import java.util.Arrays;
+
+public final class DefaultAuthOptions implements ClientOptions {
+  public static final DefaultAuthOptions instance = new DefaultAuthOptions();
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj == this) {
+      return true;
+    }
+    if (!(obj instanceof DefaultAuthOptions)) {
+      return false;
+    }
+    // No field of either object is read; the result depends only on the type check above.
+    return ObjectUtils.areEqual(null, null)
+        && ObjectUtils.areEqual(null, null)
+        && ObjectUtils.areEqual(null, null)
+        && ObjectUtils.areEqual(null, null)
+        && ObjectUtils.areEqual(null, null);
+  }
+
+  @Override
+  public final int hashCode() {
+    // Hashes a fixed array of constants, so every instance yields the same value.
+    return Arrays.hashCode(
+        new Object[] {
+          Boolean.FALSE,
+          Boolean.FALSE,
+          null,
+          Boolean.FALSE,
+          Boolean.FALSE,
+          null,
+          null,
+          null,
+          null
+        });
+  }
+}

@@ -1,0 +1,30 @@
+package app.binding4;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.jallatro.designsystem.CustomTV;
+
+/**
+ * This wraps a root view and one header, and the root is what g() returns.
+ */
+public final class LinearTextBinding implements M0.a_2 {
+   public final LinearLayoutCompat rootView;
+
+   public final CustomTV tvHeader;
+
+   public LinearTextBinding(
+           LinearLayoutCompat rootView,
+           CustomTV tvHeader
+   ) {
+      this.rootView = rootView;
+      this.tvHeader = tvHeader;
+   }
+
+   @Override
+   public final View g() {
+      return rootView;
+   }
+
+}

@@ -1,0 +1,41 @@
+package app.binding4;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallatro.designsystem.CustomET;
+
+/**
+ * This holds views the caller has already found. Nothing is looked up or null-checked here, so
+ * each field is exactly what was passed in.
+ */
+public final class RecyclerLayoutBinding implements M0.a_2 {
+   public final LinearLayoutCompat rootView;
+
+   public final AppCompatImageView imageViewButton;
+
+   public final CustomET searchEditText;
+
+   public final RecyclerView stateRecyclerView;
+
+   public RecyclerLayoutBinding(
+           LinearLayoutCompat rootView,
+           AppCompatImageView imageViewButton,
+           CustomET searchEditText,
+           RecyclerView stateRecyclerView
+   ) {
+      this.rootView = rootView;
+      this.imageViewButton = imageViewButton;
+      this.searchEditText = searchEditText;
+      this.stateRecyclerView = stateRecyclerView;
+   }
+
+   @Override
+   public final View g() {
+      return rootView;
+   }
+
+}

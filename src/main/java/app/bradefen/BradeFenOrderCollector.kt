@@ -1,0 +1,46 @@
+package app.bradefen
+
+import android.net.Uri
+import app.error.ErrorHandler
+import app.flow.Emitter
+import app.format.formatAmount
+import app.math.roundAmount
+import app.navigation.navigateToDeepLink
+import com.jallatro.placereturnorder.BradeFenOrderFragment
+
+// id 0 handles one-off events, any other id handles screen states
+class BradeFenOrderCollector(private val fragment: BradeFenOrderFragment, private val id: Int) : Emitter<Any?> {
+    override suspend fun emit(value: Any?) {
+        with(fragment) {
+            when (id) {
+                // The cast throws if this collector receives anything that is not an event, so id
+                // must match the stream.
+                0 -> when (val event = value as BradeFenOrderEvent) {
+                    is ShowToastEvent -> showToast(event.message)
+                    is UpdateTotalPriceEvent -> {
+                        binding.specialDiscountValue.text =
+                            event.specialDiscount.discountAmount.roundAmount().formatAmount()
+                        // Runs after the discount label has been set.
+                        updateTotalAmount()
+                    }
+                    NavigateToReturnDetailsEvent -> {
+                        // The deep link comes from a string resource formatted with the return id.
+                        val link = getString(2131951905, returnOrderArguments.returnInvoice.returnId)
+                        navigateToDeepLink(Uri.parse(link), 2131297740, true)
+                    }
+                    is ErrorEvent -> errorHandler.onError(event.error)
+                }
+                else -> when (val state = value as BradeFenOrderState) {
+                    is ApiErrorState -> ErrorHandler.showError(errorHandler, state.message, UpdatePricesCallback(this))
+                    is ApiSuccessState -> {
+                        // A new list copy is submitted rather than the state's own ArrayList.
+                        productAdapter.submitList(state.products.toMutableList())
+                        // Totals are recalculated after the newly priced products are submitted.
+                        updateTotalAmount()
+                    }
+                    is FailureState -> errorHandler.onFailure(state.error)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.bradefen
+
+import com.jallatro.domain.apiusecase.product.FetchProductUpdatePriceApiUseCase
+import com.jallatro.placereturnorder.BradeFenOrderViewModel
+
+class ProductPriceUpdateLambda(
+    private val viewModel: BradeFenOrderViewModel,
+    private val params: FetchProductUpdatePriceApiUseCase.Params,
+) {
+    /**
+     * Suspends until the price-update flow completes; ProductUpdateResultCollector handles each
+     * emitted result.
+     */
+    suspend operator fun invoke() = viewModel
+        .fetchProductUpdatePriceUseCase
+        .execute(params)
+        .collect(ProductUpdateResultCollector(viewModel))
+}

@@ -1,0 +1,56 @@
+package app.bradefen;
+
+import com.jallatro.domain.base.ApiResult;
+import com.jallatro.entity.product.ProductUpdatePriceApiEntity;
+import com.jallatro.placereturnorder.BradeFenOrderViewModel;
+
+import java.util.Collection;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ProductUpdateResultCollector
+		implements ba.g_2 {
+
+	public final BradeFenOrderViewModel viewModel;
+
+	public ProductUpdateResultCollector(
+			final BradeFenOrderViewModel viewModel
+	) {
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public Object b(
+			final Object result,
+			final Continuation continuation
+	) {
+		final ApiResult state = (ApiResult) result;
+		final BradeFenOrderViewModel vm = viewModel;
+		if (state instanceof ApiResult.Loading) {
+			// This always pushes true, whatever flag the Loading result carries.
+			viewModel.uiState.h(new LoadingStateUpdate(true));
+		} else if (state instanceof ApiResult.Success) {
+			// Entries accumulate across Success results and are never cleared, so the total sums
+			// every entry received so far. For example, 10.0 and 15.5 give 25.5.
+			vm.productUpdatePrices.addAll((Collection) ((ApiResult.Success) state).getData());
+			double total = 0.0;
+			for (ProductUpdatePriceApiEntity productUpdatePriceApiEntity:
+			vm.productUpdatePrices) {
+				total += productUpdatePriceApiEntity.getTotalPrice();
+			}
+			// The total is handed off before the list state is published.
+			vm.execute(new BloodGroupHandler(vm, total, null));
+			
+			final CustomersLoadedState list = new CustomersLoadedState(vm.productUpdatePrices);
+			vm.uiState.h(list);
+		} else if (state instanceof ApiResult.Error) {
+			// Only the error message reaches the UI state.
+			vm.uiState.h(new ApiErrorState(((ApiResult.Error) state).getMessage()));
+		} else {
+			throw new NoWhenBranchMatchedException();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,64 @@
+package app.bradefen
+
+import app.binding.forms.ButtonFormBinding
+import app.binding2.ViewProvider
+import app.torvefen.TorveFenCallback
+import app.ui.lifecycle.setOnClick
+import app.ui.lifecycle.showConfirmDialog
+import app.validation.isValid
+import com.jallatro.placereturnorder.R
+
+/**
+ * Opens with phoneNumber and address filled in, and the user can edit both before proceeding.
+ */
+class ReturnConfirmDialog(
+    private val phoneNumber: String,
+    private val address: String,
+    private val onProceed: TorveFenCallback,
+) : BaseBindingFragment() {
+
+    override fun createBinding(): ViewProvider {
+        return ButtonFormBinding.inflate(layoutInflater)
+    }
+
+    override fun setUpViews() {
+        with(binding as ButtonFormBinding) {
+            phoneEt.setText(phoneNumber)
+            customerAddressEt.setText(address)
+            cancelIV.setOnClick {
+                dismiss()
+            }
+            cancelBtn.setOnClick {
+                dismiss()
+            }
+            proceedBtn.setOnClick {
+                // Checks run in field order and stop at the first failure, which focuses that
+                // field and shows only its message.
+                if (!phoneEt.text.toString().isValid()) {
+                    phoneEt.requestFocus()
+                    showToast(getString(R.string.attention_validation_contact))
+                } else if (customerAddressEt.text.toString().isEmpty()) {
+                    customerAddressEt.requestFocus()
+                    showToast(getString(R.string.attention_doctor_address))
+                } else if (noteEt.text.toString().isEmpty()) {
+                    noteEt.requestFocus()
+                    showToast(getString(R.string.attention_order_note))
+                } else {
+                    // onProceed runs only after this second confirmation; declining it leaves the
+                    // form open.
+                    showConfirmDialog(
+                        requireActivity(),
+                        getString(R.string.message_confirm_create),
+                        getString(R.string.text_confirm),
+                        {
+                            // onProceed gets the edited address and note, read at confirm time.
+                            onProceed(customerAddressEt.text.toString(), noteEt.text.toString())
+                            dismiss()
+                        },
+                        {},
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.brandproduct
+
+import android.os.Bundle
+import app.binding.screens.HeaderBinding
+import app.chamber.event.CreateChamberCallback
+import app.ui.lifecycle.safeClick
+import app.ui.lifecycle.viewAdapter
+import app.util.init
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jallatro.entity.zenvotec.BrandProductApiEntity
+
+class BrandProductBottomSheet(
+    val brandProductList: ArrayList<BrandProductApiEntity>,
+    // This listener waits for the user to select items and click "Done".
+    val onClickListener: CreateChamberCallback
+) : BrandProductBaseSheet<HeaderBinding>() {
+
+    private var adapter by viewAdapter<BrandProductListAdapter>()
+    private val behavior by lazy { dialog as BottomSheetDialog }
+
+    override fun createBinding() = HeaderBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
+    override fun setUpViews() {
+        // Closing by back press or an outside tap never calls onClickListener, but any toggled
+        // flags remain on the items.
+        isCancelable = true
+
+        with(behavior) {
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            with(binding) {
+                // Clicks toggle state inside the adapter, so nothing is needed here. Selection is
+                // collected only on Done.
+                adapter = BrandProductListAdapter {}
+                requireContext().init(brandProductRv, adapter)
+                adapter.submitList(brandProductList)
+                adapter.notifyItemRangeChanged(0, adapter.itemCount)
+                cancelIV.safeClick { this@BrandProductBottomSheet.dismiss() }
+
+                // This click listener sends the selected items back.
+                doneBtn.safeClick {
+                    // Selection comes from the isChecked flags the adapter toggles on these same
+                    // objects. The result is empty if nothing is checked, and the flags stay set
+                    // afterwards.
+                    val selectedItems = brandProductList.filter { it.isChecked }
+
+                    // The listener receives the selection before the sheet is dismissed.
+                    onClickListener.invoke(selectedItems)
+                    this@BrandProductBottomSheet.dismiss()
+                }
+            }
+        }
+    }
+}

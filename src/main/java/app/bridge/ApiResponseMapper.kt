@@ -1,0 +1,180 @@
+package app.bridge
+
+import app.mapping.ValueMapper
+import androidx.cardview.widget.CardView
+import cardview.CardViewBackground
+import cardview.CardViewHelper
+import com.google.android.gms.internal.measurement.L1
+import com.google.android.gms.internal.measurement.X2_2
+import com.google.android.gms.internal.measurement.Z2_2
+import com.google.android.gms.internal.measurement.d3_2
+import com.google.android.gms.internal.measurement.f3_2
+import com.google.android.gms.internal.measurement.l4_2
+import com.google.android.gms.internal.measurement.n4
+import com.google.android.gms.internal.measurement.p3_2
+import com.google.android.gms.internal.measurement.r3_2
+import com.google.android.gms.internal.measurement.v3_2
+import com.google.android.gms.internal.measurement.x3_2
+import com.jallatro.apiresponse.reviewrequest.CreditLimitRequestApiResponse
+import com.jallatro.apiresponse.reviewrequest.VerifyCreditLimitRequestApiResponse
+import com.jallatro.entity.reviewrequest.CreditLimitRequest
+import com.jallatro.entity.reviewrequest.CreditLimitRequestApiEntity
+import com.jallatro.entity.reviewrequest.VerifyCreditLimitRequestApiEntity
+import http.client.K_2
+import xa.h
+
+/**
+ * The type code picks the branch in both map and getValue.
+ */
+class ApiResponseMapper(val type: Int) : ApiMapper, ValueMapper {
+
+    override fun map(value: Any?): Any {
+        return when (type) {
+            7 -> {
+                // Type 7 needs a CreditLimitRequestApiResponse; any other value here throws
+                // ClassCastException.
+                value as CreditLimitRequestApiResponse
+                // A null list becomes an empty list. A null element becomes a request of defaults:
+                // 0.0 for credit_limit and max_inv_amt, "0" for duration, and empty strings
+                // elsewhere.
+                val creditLimitRequests = value.credit_limit_req_list?.map {
+                    CreditLimitRequest(
+                        address = it?.address ?: "",
+                        ait_days = it?.ait_days ?: "",
+                        applied_at = it?.applied_at ?: "",
+                        approved_disc_pct = it?.approved_disc_pct ?: "",
+                        approved_limit = it?.approved_limit ?: "",
+                        credit_limit = it?.credit_limit ?: 0.0,
+                        customer_name = it?.customer_name ?: "",
+                        duration = it?.duration ?: "0",
+                        id = it?.id ?: "",
+                        inv_scope = it?.inv_scope ?: "",
+                        max_inv_amt = it?.max_inv_amt ?: 0.0,
+                        notify_pct = it?.notify_pct ?: "",
+                        payment_mode = it?.payment_mode ?: "",
+                        start_dt = it?.start_dt ?: "",
+                        valid_upto = it?.valid_upto ?: "",
+                    )
+                } ?: emptyList()
+                CreditLimitRequestApiEntity(creditLimitRequests)
+            }
+            else -> {
+                // Every type other than 7 is read as a verify response, and a null message becomes
+                // an empty string.
+                value as VerifyCreditLimitRequestApiResponse
+                VerifyCreditLimitRequestApiEntity(
+                    message = value.message ?: ""
+                )
+            }
+        }
+
+    }
+
+    // Reads a flag value after touching the owning supplier.
+    override fun getValue(): Any? {
+        // Codes above 5, and negative codes, all fall to the last branch. Type 1 narrows its Long
+        // with toInt, which drops the high bits of values outside the Int range.
+        return when (type) {
+            0 -> {
+                d3_2.q.get()
+                f3_2.d.a() as Boolean
+            }
+            1 -> {
+                X2_2.q.get()
+                (Z2_2.d.a() as Long).toInt()
+            }
+            2 -> {
+                X2_2.q.get()
+                Z2_2.G.a() as String?
+            }
+            3 -> {
+                X2_2.q.get()
+                Z2_2.H.a() as Long
+            }
+            4 -> {
+                v3_2.q.get()
+                x3_2.a.a() as Boolean
+            }
+            5 -> {
+                p3_2.q.get()
+                r3_2.a.a() as Boolean
+            }
+            else -> {
+                l4_2.q.get()
+                n4.e.a() as Boolean
+            }
+        }
+    }
+
+    /**
+     * Applies [elevation] and the card's padding flags to its background and
+     * updates the shadow padding accordingly.
+     */
+    fun updatePadding(cardViewDelegate: L1, elevation: Float) {
+        val background = cardViewDelegate.q as CardViewBackground
+        val cardView = cardViewDelegate.r as CardView
+        val useCompatPadding = cardView.useCompatPadding
+        val preventCornerOverlap = cardView.preventCornerOverlap
+
+        // Bounds are recomputed and the drawable redrawn only when the elevation or one of the two
+        // padding flags has changed.
+        if (elevation != background.elevation ||
+            background.useCompatPadding != useCompatPadding ||
+            background.preventCornerOverlap != preventCornerOverlap) {
+            background.elevation = elevation
+            background.useCompatPadding = useCompatPadding
+            background.preventCornerOverlap = preventCornerOverlap
+            background.updateBounds(null)
+            background.invalidateSelf()
+        }
+
+        // Without compat padding the card gets zero shadow padding on every side.
+        if (!cardView.useCompatPadding) {
+            cardViewDelegate.o(0, 0, 0, 0)
+            return
+        }
+
+        // The background now holds the elevation passed in, whether or not it was updated above.
+        val backgroundloc = cardViewDelegate.q as CardViewBackground
+        val maxElevation = backgroundloc.elevation
+        val radius = backgroundloc.radius
+        // Padding is rounded up to whole pixels; for example, a computed 2.1 becomes 3.
+        val horizontal =
+            Math.ceil(CardViewHelper.calculateHorizontalPadding(maxElevation, radius, cardView.preventCornerOverlap).toDouble()).toInt()
+        val vertical =
+            Math.ceil(CardViewHelper.calculateVerticalPadding(maxElevation, radius, cardView.preventCornerOverlap).toDouble()).toInt()
+        cardViewDelegate.o(horizontal, vertical, horizontal, vertical)
+    }
+
+    companion object {
+        /** Names of the given protocols, without HTTP/1.0. */
+        @JvmStatic
+        fun protocolNames(protocols: List<K_2>): ArrayList<String> {
+            // HTTP/1.0 is dropped and the order of the remaining protocols is kept.
+            val supported = protocols.filter { it != K_2.HTTP_1_0 }
+            // The list is sized to the filtered count, so it never needs to grow.
+            return supported.mapTo(ArrayList(supported.size)) { it.c }
+        }
+
+        /** Protocol names, each preceded by its length as a single byte. */
+        @JvmStatic
+        fun lengthPrefixedProtocols(protocols: List<K_2>): ByteArray {
+            val buffer = h()
+            for (name in protocolNames(protocols)) {
+                // Each name follows its own length prefix; for example, "h2" is written as 2, 'h',
+                // '2'.
+                buffer.V(name.length)
+                buffer.b0(name)
+            }
+            return buffer.M(buffer.q)
+        }
+
+        @JvmStatic
+        fun isDalvik(): Boolean {
+            // This is true only when java.vm.name is exactly "Dalvik"; a null or different value
+            // gives false.
+            return "Dalvik" == System.getProperty("java.vm.name")
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.calralia
+
+import com.jallatro.calralia.CalraLiaFragment
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * lifecycle must be non-null, because the !! throws a NullPointerException otherwise.
+ */
+suspend fun launchUiEvents(lifecycle: n0.t_2?, uiEvents: Flow<Any?>, fragment: CalraLiaFragment) {
+  n0.T_2.h(lifecycle!!) { observeUiEvents(uiEvents, fragment) }
+}

@@ -1,0 +1,6 @@
+package app.calralia
+
+/**
+ * Receives the city list loaded in loadCities, untyped and nullable.
+ */
+data class SetDistrictTextAdapter(val items: List<Any?>) : UiEvent

@@ -1,0 +1,26 @@
+package app.cart
+
+import app.ui.lifecycle.DialogAndCursorUtils
+import com.jallatro.previeworder.PreviewOrderFragment
+
+class OrderActionHandler(
+    private val fragment: PreviewOrderFragment
+) : () -> Unit {
+
+    /**
+     * PlaceOrder is sent only when the user confirms; dismissing does nothing.
+     */
+    override fun invoke() {
+        DialogAndCursorUtils.showConfirmDialog(
+            fragment.requireActivity(),
+            fragment.getString(2131952901),
+            fragment.getString(2131952697),
+            onConfirm = {
+                fragment.viewModel.sendIntent(PlaceOrder(fragment.customer.customerId))
+            },
+            onDismiss = {
+
+            }
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.cart
+
+import android.os.Bundle
+import r0.g_2
+
+data class PreviewOrderFragmentArgs(
+    val customer: String
+) : g_2 {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): PreviewOrderFragmentArgs {
+            // Set before any read so the Bundle unparcels with this app's class loader.
+            bundle.setClassLoader(PreviewOrderFragmentArgs::class.java.classLoader)
+            val __customer : String?
+            if (bundle.containsKey("customer")) {
+                __customer = bundle.getString("customer")
+                if (__customer == null) {
+                    throw IllegalArgumentException("Argument \"customer\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"customer\" is missing and does not have an android:defaultValue")
+            }
+            return PreviewOrderFragmentArgs(__customer)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.chamber.event
+
+import androidx.navigation.fragment.findNavController
+import app.binding.screens.FormBinding
+import app.brandproduct.BrandProductBottomSheet
+import app.util2.AppUtils
+import com.jallatro.createchamber.CreateChamberFragment
+import com.jallatro.domain.base.CreateAdvisorChamberIoResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each UI event from the view model into a change on the fragment's views or a navigation
+ * call.
+ */
+class ChamberEventCollector(
+        private val fragment: CreateChamberFragment) : FlowCollector<ChamberUiEvent> {
+
+    override suspend fun emit(event: ChamberUiEvent) {
+        when (event) {
+            is ChamberUiEvent.LoadingState -> fragment.errorHandler.showLoading(event.loading)
+            is ChamberUiEvent.SetZenvoTecTextAdapter ->
+                fragment.formBinding.detailsField.autoCompleteZenvoTec.apply {
+                    // first() throws NoSuchElementException on an empty list, so this event needs
+                    // at least one item. The first entry becomes the shown text, and its id is
+                    // kept in tag.
+                    setText(event.items.first().areaName)
+                    tag = event.items.first().id
+                    setAdapter(AppUtils.createAdapter(fragment.requireContext(), event.items))
+                }
+            is ChamberUiEvent.SetChamberTextAdapter ->
+                fragment.formBinding.detailsField.autoCompleteChamber.setAdapter(AppUtils.createAdapter(fragment.requireContext(), event.items))
+            is ChamberUiEvent.SetDistrictTextAdapter ->
+                fragment.formBinding.infoField.autoCompleteDistrict.setAdapter(AppUtils.createAdapter(fragment.requireContext(), event.items))
+            // CloseEvent is a single object, so it is matched by equality rather than by type.
+            ChamberUiEvent.CloseEvent -> fragment.findNavController().navigateUp()
+            is ChamberUiEvent.ShowToastMessage -> fragment.showToast(event.message)
+            is ChamberUiEvent.ShowProductListBottomSheet -> {
+                // The sheet takes the view model's items as they are when the event arrives. A
+                // click goes back to the view model as a ClickItem event instead of being handled
+                // here.
+                val brandProductBottomSheet = BrandProductBottomSheet(
+                        productList = fragment.viewModel.items,
+                        onItemClickListener = { item -> fragment.viewModel.onEvent(ClickItem(item)) }
+                )
+                // The tag names the sheet inside the child fragment manager.
+                brandProductBottomSheet.show(fragment.childFragmentManager, "BrandProductBottomSheet")
+            }
+        }
+    }
+}
+
+/**
+ * Turns each validation result into feedback. Text inputs get an error message and focus; choice
+ * fields get a toast. binding!! throws if the binding is null when a result arrives.
+ */
+class ChamberIoResultCollector(
+        private val fragment: CreateChamberFragment) : FlowCollector<CreateAdvisorChamberIoResult> {
+
+    override suspend fun emit(value: CreateAdvisorChamberIoResult) {
+        when (value) {
+            CreateAdvisorChamberIoResult.InvalidSalesAreaId -> fragment.showToast(fragment.getString(2131952019))
+            CreateAdvisorChamberIoResult.InvalidChamberName -> {
+                (fragment.binding!! as FormBinding).detailsField.chamberNameInput.error = fragment.getString(2131951958)
+                (fragment.binding!! as FormBinding).detailsField.chamberNameInput.requestFocus()
+            }
+            CreateAdvisorChamberIoResult.InvalidChamberAddress -> {
+                (fragment.binding!! as FormBinding).detailsField.chamberAddressInput.error = fragment.getString(2131951957)
+                (fragment.binding!! as FormBinding).detailsField.chamberAddressInput.requestFocus()
+            }
+            CreateAdvisorChamberIoResult.InvalidChamberType -> fragment.showToast(fragment.getString(2131951959))
+            CreateAdvisorChamberIoResult.InvalidDistrict -> fragment.showToast(fragment.getString(2131952024))
+            CreateAdvisorChamberIoResult.InvalidSubDistrict -> fragment.showToast(fragment.getString(2131952030))
+            CreateAdvisorChamberIoResult.InvalidPatientPerDays -> {
+                (fragment.binding!! as FormBinding).patientPerDayInput.error = fragment.getString(2131952014)
+                (fragment.binding!! as FormBinding).patientPerDayInput.requestFocus()
+            }
+            CreateAdvisorChamberIoResult.InvalidVisitFrequency -> {
+                (fragment.binding!! as FormBinding).visitFrequencyInput.error = fragment.getString(2131952037)
+                (fragment.binding!! as FormBinding).visitFrequencyInput.requestFocus()
+            }
+            CreateAdvisorChamberIoResult.InvalidEvsaVan -> fragment.showToast(fragment.getString(2131951999))
+        }
+    }
+}

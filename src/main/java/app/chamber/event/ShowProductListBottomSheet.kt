@@ -1,0 +1,7 @@
+package app.chamber.event
+
+/**
+ * Requires an ArrayList rather than any List; its elements may be null.
+ */
+data class ShowProductListBottomSheet(val items: ArrayList<Any?>) :
+    ChamberUiEvent

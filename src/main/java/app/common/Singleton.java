@@ -1,0 +1,10 @@
+package app.common;
+
+import viewmodel.extras.Key;
+
+public final class Singleton implements Key {
+    /**
+     * The one shared instance; the class is final and holds no state.
+     */
+    public static final Singleton INSTANCE = new Singleton();
+}

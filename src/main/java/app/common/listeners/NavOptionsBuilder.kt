@@ -1,0 +1,17 @@
+package app.common.listeners
+
+import app.listeners.SalesTargetFunction
+import r0.NavOptionsScope
+
+class NavOptionsBuilder(
+    private val popUpToId: Int?,
+    private val inclusive: Boolean,
+) : (NavOptionsScope.() -> Unit) {
+    override fun invoke(navOptions: NavOptionsScope) {
+        navOptions.anim(SalesTargetFunction(1))
+        // With no destination id, the back stack is left alone and only the animations apply.
+        popUpToId?.let { popUpToId ->
+            navOptions.popUpTo(popUpToId, PopUpToBuilder(inclusive))
+        }
+    }
+}

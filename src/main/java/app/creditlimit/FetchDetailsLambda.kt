@@ -1,0 +1,14 @@
+package app.creditlimit
+
+import com.jallatro.creditlimitrequestdetails.CreditLimitRequestDetailsViewModel
+import com.jallatro.domain.apiusecase.reviewrequest.FetchCreditLimitRequestDetailsApiUseCase
+
+suspend fun CreditLimitRequestDetailsViewModel.fetchDetails(customerId: String) =
+    fetchDetailsUseCase.execute(FetchCreditLimitRequestDetailsApiUseCase.Params(customerId)).collect { result ->
+        val creditLimitDetails = result.getOrElse {
+            showToast("Something went wrong.")
+            return@collect
+        }
+
+        dataState.value = creditLimitDetails
+    }

@@ -1,0 +1,17 @@
+package app.creditlimit
+
+import com.jallatro.creditlimitrequestdetails.CreditLimitRequestDetailsViewModel
+import com.jallatro.domain.apiusecase.reviewrequest.VerifyCreditLimitRequestApiUseCase
+
+suspend fun CreditLimitRequestDetailsViewModel.verifyRequest(customerId: String) =
+    verifyUseCase.execute(VerifyCreditLimitRequestApiUseCase.Params(customerId)).collect { result ->
+        result
+            .onFailure {
+                // A failure without a message falls back to generic text.
+                showToast(it.message ?: "Something went wrong.")
+            }
+            .onSuccess {
+                // The success value itself is the toast.
+                showToast(it)
+            }
+    }

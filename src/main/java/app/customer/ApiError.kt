@@ -1,0 +1,6 @@
+package app.customer
+
+/**
+ * Equal messages give equal errors.
+ */
+internal data class ApiError(val message: String) : CustomerUiError

@@ -1,0 +1,20 @@
+package app.customer
+
+import com.jallatro.returncustomer.CustomerSelectionViewModel
+
+class CustomerSearchFilter(private val searchText: String, private val viewModel:
+CustomerSelectionViewModel) {
+    fun filter(){
+        // Empty text restores the full customer list. Otherwise a customer matches when the search
+        // text contains its lowercased area name, display code or name.
+        if (searchText.isNotEmpty()) {
+            viewModel.uiState.value = SearchCustomerResult(viewModel.customers.filter {
+                searchText.contains(it.areaName.lowercase()) ||
+                        searchText
+                            .contains(it.displayCode.lowercase()) ||
+                        searchText
+                            .contains(it.customerName.lowercase())
+            })
+        } else viewModel.uiState.value = CustomerList(viewModel.customers)
+    }
+}

@@ -1,0 +1,18 @@
+package app.customer
+
+import app.flow.CollectorEmitter
+import app.lifecycle.LifecycleSource
+import app.lifecycle.repeatLifecycle
+import com.jallatro.returncustomer.CustomerSelectionFragment
+
+class CustomerSelectionFlowCollector(
+    private val source: LifecycleSource,
+    private val flow: CollectorEmitter<Any?>,
+    private val fragment: CustomerSelectionFragment,
+) {
+    suspend fun collect() {
+        // Each pass of repeatLifecycle builds a new view-state collector, so no collector instance
+        // is reused between passes.
+        source.repeatLifecycle { CustomerSelectionViewStateCollector(flow, fragment).collect() }
+    }
+}

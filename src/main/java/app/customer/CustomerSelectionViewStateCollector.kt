@@ -1,0 +1,15 @@
+package app.customer
+
+import pelvomex.UiEventCollector
+import app.flow.CollectorEmitter
+import com.jallatro.returncustomer.CustomerSelectionFragment
+
+class CustomerSelectionViewStateCollector(
+    private val flow: CollectorEmitter<Any?>,
+    private val fragment: CustomerSelectionFragment,
+) {
+    suspend fun collect() {
+        // Every value the flow emits is handed to a UiEventCollector bound to this fragment.
+        flow.collect(UiEventCollector(fragment, 12))
+    }
+}

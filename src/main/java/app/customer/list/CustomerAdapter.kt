@@ -1,0 +1,103 @@
+package app.customer.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.binding6.CustomerItemBinding
+import app.diff2.EntityDiffCallback
+import app.recycler.base.BindingAdapter
+import app.shape.ShapeType
+import app.ui.lifecycle.safeClick
+import app.userlocation.map.loadImage
+import app.util.toBangladeshiCurrencyFormat
+import com.elvovel.textview.TextViewRegular
+import com.jallatro.entity.customer.CustomerApiEntity
+
+class CustomerAdapter(
+    val onClickListener: (CustomerApiEntity) -> Unit,
+    val onItemSelected: (CustomerApiEntity) -> Unit
+) : BindingAdapter<CustomerApiEntity, CustomerItemBinding>(EntityDiffCallback(29)) {
+
+    /**
+     * Shared by every row. While true, rows with currentDue under 1.0 show a checkbox and a click
+     * toggles selection.
+     */
+    var selectionEnabled: Boolean = false
+
+    override fun createBinding(parent: ViewGroup): CustomerItemBinding {
+        return CustomerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    }
+
+    override fun bind(
+        binding: CustomerItemBinding,
+        item: CustomerApiEntity,
+        position: Int
+    ) {
+        with(binding) {
+
+            // Multi-select option
+            checkboxCb.isVisible = selectionEnabled && item.currentDue < 1.0
+            // Checked state is read from the entity, so it survives rebinds and view recycling.
+            checkboxCb.isChecked = item.isSelected
+            customerNameTv.text = item.customerName
+            phoneTv.text = item.phone
+            addressTv.text = item.address
+
+            areaTv.text = root.context.getString(
+                R.string.area,
+                item.areaName,
+                item.areaDisplayCode
+            )
+
+            val currentDueStr = root.context.getString(
+                R.string.receivable_amount,
+                item.currentDue.toBangladeshiCurrencyFormat()
+            )
+            currentDueTv.text = currentDueStr
+            // Zero or negative dues hide the amount.
+            currentDueTv.isVisible = item.currentDue > 0.0
+
+            // Any creditFlag other than "Y", including null, shows Cash.
+            paymentTypeTv.text = if (item.creditFlag == "Y") "Credit" else "Cash"
+            TextViewRegular.d(
+                paymentTypeTv,
+                ContextCompat.getColor(
+                    root.context,
+                    if (item.creditFlag == "Y") R.color.credit else R.color.cash
+                ),
+                ShapeType.Rectangle, 50.0f, 0, 0.0f, 504
+            )
+
+            profileImageIv.loadImage(item.photo)
+
+            root.safeClick {
+                // Outside selection mode a click opens the customer, inside it toggles the selection
+                if (!selectionEnabled) {
+                    onClickListener(item)
+                } else {
+                    // Selection is stored on the entity itself, so the next bind restores it.
+                    item.isSelected = !item.isSelected
+                    checkboxCb.isChecked = item.isSelected
+                    onItemSelected(item)
+                }
+            }
+
+            root.setOnLongClickListener {
+                // A long press on any row flips selection mode for the whole list.
+                selectionEnabled = !selectionEnabled
+                // Rebinds every row so checkbox visibility follows the new mode.
+                notifyDataSetChanged()
+                true
+            }
+
+            // Multi-select option
+            checkboxCb.setOnClickListener {
+                // Takes the checkbox's own new state instead of toggling, so the two stay in sync.
+                item.isSelected = checkboxCb.isChecked
+                onItemSelected(item)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.customeredit
+
+import app.flow.ChannelFlowCollector
+import app.lifecycle.LifecycleHandle
+import app.lifecycle.runWithLifecycle
+import com.jallatro.customeredit.EditCustomerFragment
+
+/**
+ * Collects validation results with the kind 1 handler. lifecycleOwner must be non-null.
+ */
+suspend fun editCustomerResultSuspend(
+    lifecycleOwner: LifecycleHandle?,
+    flow: ChannelFlowCollector,
+    fragment: EditCustomerFragment
+) {
+    lifecycleOwner!!.runWithLifecycle {
+        flow.collect(EditCustomerResultCollector(fragment, 1))
+    }
+}

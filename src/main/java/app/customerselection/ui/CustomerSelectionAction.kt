@@ -1,0 +1,51 @@
+package app.customerselection.ui
+
+import app.util2.a_2
+import app.binding.radio.RecyclerFormBinding
+import com.jallatro.customerselection.RegularOrderCustomerSelectionFragment
+import app.customer.list.FilterSheetFragment
+import viewutils.hideKeyboard
+
+/**
+ * actionId 0 clears the search, 1 navigates back, and any other value opens the filter sheet.
+ */
+class CustomerSelectionAction(
+    private val fragment: RegularOrderCustomerSelectionFragment,
+    private val actionId: Int
+) : () -> Unit {
+
+    /**
+     * The cast runs on every access, so fragment.binding must be a RecyclerFormBinding or it
+     * throws.
+     */
+    private val binding get() = fragment.binding as RecyclerFormBinding
+
+    override fun invoke() {
+        when (actionId) {
+
+            // 0️⃣ Clear search
+            0 -> {
+                binding.searchEt.setText("")
+                binding.searchEt.hideKeyboard()
+            }
+
+            // 1️⃣ Back navigation
+            1 -> {
+                a_2.f(fragment).o()
+            }
+
+            // 2️⃣ Open the filter sheet
+            else -> {
+                // The sheet starts from the current filter, and the handler with triggerType 1
+                // routes an applied filter to the filter branch.
+                FilterSheetFragment(
+                    fragment.viewModel.filter,
+                    CustomerSelectionClickHandler(fragment, triggerType = 1)
+                ).n(
+                    fragment.childFragmentManager,
+                    "CustomerFragment"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.customerselection.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.binding.radio.CustomerItemBinding
+import colors.resolveColor
+import com.jallatro.customerselection.R
+import com.jallatro.entity.customer.CustomerApiEntity
+import app.diff3.EntityDiffCallback
+import app.scheduling.FontUtils
+import image.load
+import app.recycler.base.BindingAdapter
+import shape.ShapeType
+import viewutils.setOnClick
+
+class CustomerSelectionAdapter(
+		val onClickListener: CustomerSelectionClickHandler
+) : BindingAdapter<CustomerApiEntity, CustomerItemBinding>(
+		EntityDiffCallback(18)
+) {
+	override fun createBinding(parent: ViewGroup): CustomerItemBinding {
+		// attachToRoot is false because the RecyclerView attaches the row itself; passing parent
+		// still lets the layout params resolve.
+		val v = LayoutInflater.from(parent.context).inflate(
+				R.layout.customer_item, parent, false
+		)
+		return CustomerItemBinding.bind(v)
+	}
+
+	override fun bind(holder: CustomerItemBinding, item: CustomerApiEntity, position: Int) {
+		with(item) {
+			holder.customerName.text = customerName
+			holder.phone.text = phone
+			holder.address.text = address
+			holder.area.text =
+					holder.root.context.getString(R.string.area_label, areaName, areaDisplayCode)
+			holder.currentDueTv.text = holder.root.context
+					.getString(R.string.current_due_label, FontUtils.formatAmount(currentDue))
+			// The due line shows only when currentDue is above zero, so zero and negative balances
+			// hide it.
+			holder.currentDueTv.isVisible = currentDue > 0
+
+			// Only the exact value "Y" counts as credit; any other flag value shows "Cash".
+			holder.creditType.text = if (this.creditFlag == "Y") "Credit" else "Cash"
+
+			// Rounded rectangle background, colored by credit/cash type
+			holder.creditType.d(
+					holder.root.context.resolveColor(
+							if (creditFlag == "Y") com.jallatro.designsystem.R.color.summerColor
+							else com.jallatro.designsystem.R.color.green_50
+					),
+					ShapeType.Rectangle,
+					50f
+			)
+
+			holder.profileImageIv.load(photo)
+
+			// The whole entity goes to the handler, which reads only customerId.
+			holder.root.setOnClick { onClickListener(this) }
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package app.customerselection.ui
+
+import app.flow.p_2
+import com.jallatro.customerselection.RegularOrderCustomerSelectionFragment
+import n0.T_2
+import n0.t_2
+
+/**
+ * Same as CustomerSelectionLaunchLambda, but this collects the p_2 state source instead of events.
+ */
+suspend inline fun CustomerSelectionCollectLambda(
+    owner: t_2,
+    source: p_2<Any>,
+    fragment: RegularOrderCustomerSelectionFragment
+) {
+    T_2.h(owner) {
+        CustomerSelectionStateLambda(source, fragment)
+    }
+}

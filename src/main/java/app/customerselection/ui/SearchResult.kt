@@ -1,0 +1,8 @@
+package app.customerselection.ui
+
+import com.jallatro.entity.customer.CustomerApiEntity
+
+/**
+ * Holds only the latest search response, not the accumulated pages.
+ */
+data class SearchResult(val customer: List<CustomerApiEntity>) : SelectionState

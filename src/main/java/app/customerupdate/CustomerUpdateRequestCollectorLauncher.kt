@@ -1,0 +1,17 @@
+package app.customerupdate
+
+import app.flow.Flow
+import app.orderhistory.StateCollector
+import com.jallatro.customerupdaterequest.CustomerUpdateRequestFragment
+import n0.FlowUtils
+import n0.LifecycleOwner
+
+/**
+ * The flow is collected through repeatWhenStarted on owner. StateCollector kind 6 routes each
+ * state to the fragment.
+ */
+internal suspend fun launchCustomerUpdateRequestCollector(
+    owner: LifecycleOwner,
+    flow: Flow<UiState>,
+    fragment: CustomerUpdateRequestFragment
+) = FlowUtils.repeatWhenStarted(owner) { flow.collect(StateCollector(fragment, 6)) }

@@ -1,0 +1,43 @@
+package app.dashboard.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.diff2.EntityDiffCallback
+import app.invoice.EventDispatcher
+import app.recycler.base.BindingAdapter
+import app.ui.cards2.CardItemBinding
+import app.ui.lifecycle.ViewUtils
+import app.userlocation.map.ImageLoader
+import com.jallatro.entity.home.AssignedFeatureApiEntity
+
+/**
+ * Every click on a card hands the whole bound entity to onClickListener, never a position.
+ */
+class AssignedFeatureAdapter(
+    val onClickListener: EventDispatcher<AssignedFeatureApiEntity>
+) :
+    BindingAdapter<CardItemBinding, AssignedFeatureApiEntity>(EntityDiffCallback(8)) {
+    override fun createBinding(parent: ViewGroup): CardItemBinding {
+        return CardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    }
+
+    /**
+     * Card, icon and name all get the same handler, so tapping any of them dispatches the same
+     * item. The handlers capture this item, so each rebind sets them again for the newly bound
+     * entity.
+     */
+    override fun bindItem(binding: CardItemBinding, item: AssignedFeatureApiEntity, position: Int) {
+        binding.menuNameTv.text = item.menuName
+        ImageLoader.loadImage(binding.menuIv, item.iconUrl)
+        ViewUtils.setClickEvent(binding.menuCv) {
+            onClickListener.invoke(item)
+        }
+        ViewUtils.setClickEvent(binding.menuIv) {
+            onClickListener.invoke(item)
+        }
+        ViewUtils.setClickEvent(binding.menuNameTv) {
+            onClickListener.invoke(item)
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.deliveryhistory.ui
+
+import android.net.Uri
+import app.cyvino.IntentLauncher
+import com.jallatro.deliveryhistory.DeliveryHistoryFragment
+import com.jallatro.entity.arguments.DeliveryHistoryFilterArguments
+import com.jallatro.entity.delivery.DeliveryHistoryApiEntity
+
+private fun invokeDeliveryHistoryClick(self: DeliveryHistoryFragment, type: Int, value: Any) {
+    when (type) {
+        // Type 0 opens the invoice report URL built from the tapped entity's invoiceId.
+        0 -> IntentLauncher.launchUri(
+            self,
+            Uri.parse(self.getString(R.string.invoice_report_url, (value as DeliveryHistoryApiEntity).invoiceId)),
+            null,
+            false
+        )
+        else -> {
+            val newArgs = value as DeliveryHistoryFilterArguments
+            // The recycler is set up again before the new arguments are stored and the reload
+            // event fires.
+            self.setupRecyclerView()
+            self.viewModel.filterArguments = newArgs
+            self.viewModel.eventHandler.invoke(AppComponent)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.deliveryhistory.ui
+
+import app.flow.p_2
+import com.jallatro.deliveryhistory.DeliveryHistoryFragment
+import n0.T_2
+import n0.t_2
+
+class DeliveryHistoryCollector2(
+    val flow: t_2?,
+    val params: p_2<*>?,
+    val fragment: DeliveryHistoryFragment
+) {
+    suspend operator fun invoke() {
+        // flow must be non-null by now; the !! throws otherwise.
+        T_2.h(flow!!, DeliveryHistoryCollector(params, null, fragment))
+    }
+}

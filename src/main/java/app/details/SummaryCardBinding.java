@@ -1,0 +1,60 @@
+package app.details;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.elvovel.layout.CustomConstraintLayout;
+import com.elvovel.textview.TextViewRegular;
+import com.jallatro.designsystem.CustomBoldTv;
+import com.jallatro.designsystem.CustomMediumTV;
+import com.jallatro.designsystem.CustomTV;
+
+/**
+ * Typed view references for a summary card whose root is a CustomConstraintLayout.
+ */
+public final class SummaryCardBinding implements ViewBinding {
+    @NonNull
+    public final CustomConstraintLayout rootView;
+
+    @NonNull
+    public final CustomMediumTV cardTitleText;
+
+    @NonNull
+    public final TextViewRegular subtitleText;
+
+    @NonNull
+    public final CustomBoldTv priceText;
+
+    @NonNull
+    public final CustomTV descriptionText;
+
+    @NonNull
+    public final CustomMediumTV footerText;
+
+    /**
+     * cardTitleText and footerText share the type CustomMediumTV, so passing them swapped still
+     * compiles and binds the wrong view.
+     */
+    public SummaryCardBinding(@NonNull CustomConstraintLayout rootView,
+            @NonNull CustomMediumTV cardTitleText, @NonNull TextViewRegular subtitleText,
+            @NonNull CustomBoldTv priceText, @NonNull CustomTV descriptionText,
+            @NonNull CustomMediumTV footerText) {
+        this.rootView = rootView;
+        this.cardTitleText = cardTitleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.descriptionText = descriptionText;
+        this.footerText = footerText;
+
+    }
+
+    /**
+     * Returns the root widened to View.
+     */
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

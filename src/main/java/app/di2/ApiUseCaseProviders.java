@@ -1,0 +1,313 @@
+package app.di2;
+
+import com.jallatro.domain.apiusecase.helper.FetchCityApiUseCase;
+import com.jallatro.domain.apiusecase.product.FetchProductListApiUseCase;
+
+/**
+ * Holds 87 SwitchingProvider instances, provider0 through provider86, plus static factories for
+ * two API use cases.
+ */
+public final class ApiUseCaseProviders implements A9.e_2, D9.a_2 {
+  public final ServiceModule singletonComponent;
+
+  /**
+   * Each provider is built with the number in its field name; provider42, for example, gets 42.
+   * That index is the only argument that differs between providers, so it alone tells them apart.
+   * Keep the name and the index equal.
+   */
+  public final SwitchingProvider provider0;
+
+  public final SwitchingProvider provider1;
+
+  public final SwitchingProvider provider2;
+
+  public final SwitchingProvider provider3;
+
+  public final SwitchingProvider provider4;
+
+  public final SwitchingProvider provider5;
+
+  public final SwitchingProvider provider6;
+
+  public final SwitchingProvider provider7;
+
+  public final SwitchingProvider provider8;
+
+  public final SwitchingProvider provider9;
+
+  public final SwitchingProvider provider10;
+
+  public final SwitchingProvider provider11;
+
+  public final SwitchingProvider provider12;
+
+  public final SwitchingProvider provider13;
+
+  public final SwitchingProvider provider14;
+
+  public final SwitchingProvider provider15;
+
+  public final SwitchingProvider provider16;
+
+  public final SwitchingProvider provider17;
+
+  public final SwitchingProvider provider18;
+
+  public final SwitchingProvider provider19;
+
+  public final SwitchingProvider provider20;
+
+  public final SwitchingProvider provider21;
+
+  public final SwitchingProvider provider22;
+
+  public final SwitchingProvider provider23;
+
+  public final SwitchingProvider provider24;
+
+  public final SwitchingProvider provider25;
+
+  public final SwitchingProvider provider26;
+
+  public final SwitchingProvider provider27;
+
+  public final SwitchingProvider provider28;
+
+  public final SwitchingProvider provider29;
+
+  public final SwitchingProvider provider30;
+
+  public final SwitchingProvider provider31;
+
+  public final SwitchingProvider provider32;
+
+  public final SwitchingProvider provider33;
+
+  public final SwitchingProvider provider34;
+
+  public final SwitchingProvider provider35;
+
+  public final SwitchingProvider provider36;
+
+  public final SwitchingProvider provider37;
+
+  public final SwitchingProvider provider38;
+
+  public final SwitchingProvider provider39;
+
+  public final SwitchingProvider provider40;
+
+  public final SwitchingProvider provider41;
+
+  public final SwitchingProvider provider42;
+
+  public final SwitchingProvider provider43;
+
+  public final SwitchingProvider provider44;
+
+  public final SwitchingProvider provider45;
+
+  public final SwitchingProvider provider46;
+
+  public final SwitchingProvider provider47;
+
+  public final SwitchingProvider provider48;
+
+  public final SwitchingProvider provider49;
+
+  public final SwitchingProvider provider50;
+
+  public final SwitchingProvider provider51;
+
+  public final SwitchingProvider provider52;
+
+  public final SwitchingProvider provider53;
+
+  public final SwitchingProvider provider54;
+
+  public final SwitchingProvider provider55;
+
+  public final SwitchingProvider provider56;
+
+  public final SwitchingProvider provider57;
+
+  public final SwitchingProvider provider58;
+
+  public final SwitchingProvider provider59;
+
+  public final SwitchingProvider provider60;
+
+  public final SwitchingProvider provider61;
+
+  public final SwitchingProvider provider62;
+
+  public final SwitchingProvider provider63;
+
+  public final SwitchingProvider provider64;
+
+  public final SwitchingProvider provider65;
+
+  public final SwitchingProvider provider66;
+
+  public final SwitchingProvider provider67;
+
+  public final SwitchingProvider provider68;
+
+  public final SwitchingProvider provider69;
+
+  public final SwitchingProvider provider70;
+
+  public final SwitchingProvider provider71;
+
+  public final SwitchingProvider provider72;
+
+  public final SwitchingProvider provider73;
+
+  public final SwitchingProvider provider74;
+
+  public final SwitchingProvider provider75;
+
+  public final SwitchingProvider provider76;
+
+  public final SwitchingProvider provider77;
+
+  public final SwitchingProvider provider78;
+
+  public final SwitchingProvider provider79;
+
+  public final SwitchingProvider provider80;
+
+  public final SwitchingProvider provider81;
+
+  public final SwitchingProvider provider82;
+
+  public final SwitchingProvider provider83;
+
+  public final SwitchingProvider provider84;
+
+  public final SwitchingProvider provider85;
+
+  public final SwitchingProvider provider86;
+
+  /**
+   * Every provider is created eagerly here, one per index from 0 to 86; none waits for first use.
+   */
+  public ApiUseCaseProviders(
+      ServiceModule singletonComponent, ActivityComponent activityComponent) {
+    // Assigned first because each provider below receives this while the constructor is still
+    // running.
+    this.singletonComponent = singletonComponent;
+    // Because this escapes the constructor, a SwitchingProvider constructor must not read the
+    // providerN fields. When provider k is built, field k and all later ones are still null. A new
+    // provider needs its own field and a line here with the next index, 87.
+    this.provider0 = new SwitchingProvider(singletonComponent, this, 0);
+    this.provider1 = new SwitchingProvider(singletonComponent, this, 1);
+    this.provider2 = new SwitchingProvider(singletonComponent, this, 2);
+    this.provider3 = new SwitchingProvider(singletonComponent, this, 3);
+    this.provider4 = new SwitchingProvider(singletonComponent, this, 4);
+    this.provider5 = new SwitchingProvider(singletonComponent, this, 5);
+    this.provider6 = new SwitchingProvider(singletonComponent, this, 6);
+    this.provider7 = new SwitchingProvider(singletonComponent, this, 7);
+    this.provider8 = new SwitchingProvider(singletonComponent, this, 8);
+    this.provider9 = new SwitchingProvider(singletonComponent, this, 9);
+    this.provider10 = new SwitchingProvider(singletonComponent, this, 10);
+    this.provider11 = new SwitchingProvider(singletonComponent, this, 11);
+    this.provider12 = new SwitchingProvider(singletonComponent, this, 12);
+    this.provider13 = new SwitchingProvider(singletonComponent, this, 13);
+    this.provider14 = new SwitchingProvider(singletonComponent, this, 14);
+    this.provider15 = new SwitchingProvider(singletonComponent, this, 15);
+    this.provider16 = new SwitchingProvider(singletonComponent, this, 16);
+    this.provider17 = new SwitchingProvider(singletonComponent, this, 17);
+    this.provider18 = new SwitchingProvider(singletonComponent, this, 18);
+    this.provider19 = new SwitchingProvider(singletonComponent, this, 19);
+    this.provider20 = new SwitchingProvider(singletonComponent, this, 20);
+    this.provider21 = new SwitchingProvider(singletonComponent, this, 21);
+    this.provider22 = new SwitchingProvider(singletonComponent, this, 22);
+    this.provider23 = new SwitchingProvider(singletonComponent, this, 23);
+    this.provider24 = new SwitchingProvider(singletonComponent, this, 24);
+    this.provider25 = new SwitchingProvider(singletonComponent, this, 25);
+    this.provider26 = new SwitchingProvider(singletonComponent, this, 26);
+    this.provider27 = new SwitchingProvider(singletonComponent, this, 27);
+    this.provider28 = new SwitchingProvider(singletonComponent, this, 28);
+    this.provider29 = new SwitchingProvider(singletonComponent, this, 29);
+    this.provider30 = new SwitchingProvider(singletonComponent, this, 30);
+    this.provider31 = new SwitchingProvider(singletonComponent, this, 31);
+    this.provider32 = new SwitchingProvider(singletonComponent, this, 32);
+    this.provider33 = new SwitchingProvider(singletonComponent, this, 33);
+    this.provider34 = new SwitchingProvider(singletonComponent, this, 34);
+    this.provider35 = new SwitchingProvider(singletonComponent, this, 35);
+    this.provider36 = new SwitchingProvider(singletonComponent, this, 36);
+    this.provider37 = new SwitchingProvider(singletonComponent, this, 37);
+    this.provider38 = new SwitchingProvider(singletonComponent, this, 38);
+    this.provider39 = new SwitchingProvider(singletonComponent, this, 39);
+    this.provider40 = new SwitchingProvider(singletonComponent, this, 40);
+    this.provider41 = new SwitchingProvider(singletonComponent, this, 41);
+    this.provider42 = new SwitchingProvider(singletonComponent, this, 42);
+    this.provider43 = new SwitchingProvider(singletonComponent, this, 43);
+    this.provider44 = new SwitchingProvider(singletonComponent, this, 44);
+    this.provider45 = new SwitchingProvider(singletonComponent, this, 45);
+    this.provider46 = new SwitchingProvider(singletonComponent, this, 46);
+    this.provider47 = new SwitchingProvider(singletonComponent, this, 47);
+    this.provider48 = new SwitchingProvider(singletonComponent, this, 48);
+    this.provider49 = new SwitchingProvider(singletonComponent, this, 49);
+    this.provider50 = new SwitchingProvider(singletonComponent, this, 50);
+    this.provider51 = new SwitchingProvider(singletonComponent, this, 51);
+    this.provider52 = new SwitchingProvider(singletonComponent, this, 52);
+    this.provider53 = new SwitchingProvider(singletonComponent, this, 53);
+    this.provider54 = new SwitchingProvider(singletonComponent, this, 54);
+    this.provider55 = new SwitchingProvider(singletonComponent, this, 55);
+    this.provider56 = new SwitchingProvider(singletonComponent, this, 56);
+    this.provider57 = new SwitchingProvider(singletonComponent, this, 57);
+    this.provider58 = new SwitchingProvider(singletonComponent, this, 58);
+    this.provider59 = new SwitchingProvider(singletonComponent, this, 59);
+    this.provider60 = new SwitchingProvider(singletonComponent, this, 60);
+    this.provider61 = new SwitchingProvider(singletonComponent, this, 61);
+    this.provider62 = new SwitchingProvider(singletonComponent, this, 62);
+    this.provider63 = new SwitchingProvider(singletonComponent, this, 63);
+    this.provider64 = new SwitchingProvider(singletonComponent, this, 64);
+    this.provider65 = new SwitchingProvider(singletonComponent, this, 65);
+    this.provider66 = new SwitchingProvider(singletonComponent, this, 66);
+    this.provider67 = new SwitchingProvider(singletonComponent, this, 67);
+    this.provider68 = new SwitchingProvider(singletonComponent, this, 68);
+    this.provider69 = new SwitchingProvider(singletonComponent, this, 69);
+    this.provider70 = new SwitchingProvider(singletonComponent, this, 70);
+    this.provider71 = new SwitchingProvider(singletonComponent, this, 71);
+    this.provider72 = new SwitchingProvider(singletonComponent, this, 72);
+    this.provider73 = new SwitchingProvider(singletonComponent, this, 73);
+    this.provider74 = new SwitchingProvider(singletonComponent, this, 74);
+    this.provider75 = new SwitchingProvider(singletonComponent, this, 75);
+    this.provider76 = new SwitchingProvider(singletonComponent, this, 76);
+    this.provider77 = new SwitchingProvider(singletonComponent, this, 77);
+    this.provider78 = new SwitchingProvider(singletonComponent, this, 78);
+    this.provider79 = new SwitchingProvider(singletonComponent, this, 79);
+    this.provider80 = new SwitchingProvider(singletonComponent, this, 80);
+    this.provider81 = new SwitchingProvider(singletonComponent, this, 81);
+    this.provider82 = new SwitchingProvider(singletonComponent, this, 82);
+    this.provider83 = new SwitchingProvider(singletonComponent, this, 83);
+    this.provider84 = new SwitchingProvider(singletonComponent, this, 84);
+    this.provider85 = new SwitchingProvider(singletonComponent, this, 85);
+    this.provider86 = new SwitchingProvider(singletonComponent, this, 86);
+  }
+
+  /**
+   * Static and uncached: each call builds a new FetchCityApiUseCase around the inventory service
+   * taken from the singleton component. A null argument throws NullPointerException when its
+   * singletonComponent is read.
+   */
+  public static FetchCityApiUseCase createFetchCityApiUseCase(ApiUseCaseProviders apiUseCaseProviders) {
+    return new FetchCityApiUseCase(
+        ServiceModule.createInventoryService(apiUseCaseProviders.singletonComponent)
+    );
+  }
+
+  /**
+   * Static and uncached: each call builds a new FetchProductListApiUseCase around the notification
+   * service taken from the singleton component. A null argument throws NullPointerException when
+   * its singletonComponent is read.
+   */
+  public static FetchProductListApiUseCase createFetchProductListApiUseCase(ApiUseCaseProviders apiUseCaseProviders) {
+    return new FetchProductListApiUseCase(
+        ServiceModule.createNotificationService(apiUseCaseProviders.singletonComponent)
+    );
+  }
+}

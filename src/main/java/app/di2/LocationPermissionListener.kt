@@ -1,0 +1,88 @@
+package app.di2
+
+import alert.DialogParams
+import android.Manifest
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.widget.CardView
+import app.doctorprofile.ActionDispatcher
+import app.ui.lifecycle.ViewUtils
+import app.wrapper.TypedWrapper
+import binding.ViewFinder
+import com.airbnb.lottie.LottieAnimationView
+import com.jallatro.designsystem.CustomTV
+import com.mononsoft.jerp.MainActivity
+import compat.PermissionUtils
+import dialog.DialogBuilder
+import result.ActivityResultHolder
+import result.ActivityResultListener
+
+/**
+ * kind 0 handles the Boolean result of the location permission request. Any other kind handles the
+ * return from the app settings screen.
+ */
+class LocationPermissionListener(private val activity: MainActivity, private val kind: Int) : ActivityResultListener {
+
+    override fun onPermissionResult(result: Any?) {
+        val activity = activity
+        when (kind) {
+            // Result of the location permission request
+            0 -> {
+                // A null result fails this cast and throws.
+                val granted = result as Boolean
+                if (!granted) {
+                    // If no rationale is due after a denial, asking again may not show the system
+                    // prompt. In that case a dialog offers a retry or the settings page; otherwise
+                    // the permission is simply requested again.
+                    if (!PermissionUtils.shouldShowRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        val onRetry = PermissionSettingsAction(activity, 0)
+                        val onSettings = PermissionSettingsAction(activity, 1)
+                        val builder = DialogBuilder(activity)
+                        val view = activity.layoutInflater.inflate(2131492964, null, false)
+                        // missingId is moved to each next view before it is looked up, so the
+                        // exception names the first view that is absent.
+                        var missingId = 2131296793
+                        val denyTv = ViewFinder.findChildView(2131296793, view) as AppCompatTextView?
+                        if (denyTv != null) {
+                            missingId = 2131296942
+                            if ((ViewFinder.findChildView(2131296942, view) as CustomTV?) != null) {
+                                missingId = 2131296943
+                                if ((ViewFinder.findChildView(2131296943, view) as TextView?) != null) {
+                                    missingId = 2131297032
+                                    val grantTv = ViewFinder.findChildView(2131297032, view) as AppCompatTextView?
+                                    if (grantTv != null) {
+                                        missingId = 2131297166
+                                        if ((ViewFinder.findChildView(2131297166, view) as LottieAnimationView?) != null) {
+                                            val root = view as CardView
+                                            TypedWrapper(root, denyTv, grantTv)
+                                            (builder.params as DialogParams).view = root
+                                            val dialog = builder.create()
+                                            // The dialog cannot be cancelled, so it closes only
+                                            // through one of its two buttons.
+                                            dialog.setCancelable(false)
+                                            ViewUtils.setClickListener(denyTv, ActionDispatcher(21, onRetry, dialog))
+                                            ViewUtils.setClickListener(grantTv, ActionDispatcher(22, onSettings, dialog))
+                                            dialog.show()
+                                            return
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Reached only when a required view is missing from the inflated layout.
+                        val resourceName = view.resources.getResourceName(missingId)
+                        throw NullPointerException("Missing required view with ID: $resourceName")
+                    }
+                    activity.requestLocationPermission()
+                }
+            }
+            // Returning from the app settings screen
+            else -> {
+                // The settings result carries nothing that is used. The cast only checks its type
+                // before the permission is requested again.
+                result as ActivityResultHolder
+                activity.requestLocationPermission()
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.diff2
+
+import android.os.Bundle
+import app.base.BaseBindingFragment
+import app.binding2.ViewProvider
+import app.binding3.InvoiceListBinding
+import app.input.TextInputWatcher
+import app.invoice.EventDispatcher
+import app.ui.lifecycle.AutoClear
+import app.ui.lifecycle.ViewUtils
+import app.viewhelpers.RecyclerSetup
+import com.google.android.gms.internal.measurement.J1_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jallatro.entity.zenvotec.AdvisorListApiEntity
+import alriza.details.ChangeDoctorCallback
+
+/**
+ * doctorList is a val that holds the complete list. Searching filters from it and never replaces
+ * it.
+ */
+class DoctorSelectionBottomSheet(
+    val doctorList: List<AdvisorListApiEntity>,
+    val onClickListener: ChangeDoctorCallback,
+) : BaseBindingFragment() {
+    /**
+     * The adapter is stored through the AutoClear delegate bound to this fragment, not in a plain
+     * field.
+     */
+    private val adapterValue: J1_2 = AutoClear.of(this)
+    private val bottomSheetDialog by lazy { dialog as BottomSheetDialog }
+
+    var adapter: DoctorSelectionAdapter
+        get() = adapterValue.i(this, ::adapter) as DoctorSelectionAdapter
+        private set(value) {
+            adapterValue.p(this, ::adapter, value)
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        l(0, 2132017444)
+    }
+
+    override fun setUpViews() {
+        k(false)
+        val b1 = bottomSheetDialog
+        // Open the sheet fully expanded
+        b1.h().H(3)
+        // The cast matches createBinding below. Inflating a different layout would throw here.
+        val binding = binding as InvoiceListBinding
+        val searchEt = binding.searchEt
+        searchEt.addTextChangedListener(TextInputWatcher(10, this, searchEt))
+        // Every setUpViews call builds a fresh adapter and stores it through the delegate.
+        adapter = DoctorSelectionAdapter(EventDispatcher(this, 7))
+
+        RecyclerSetup.setup(requireContext(), binding.itemRv, adapter)
+        // The sheet opens showing the full list. The range refresh rebinds whatever rows the
+        // adapter currently counts.
+        adapter.submitList(doctorList)
+        adapter.notifyItemRangeChanged(0, adapter.itemCount)
+        val backButton = binding.cancelIv
+        ViewUtils.setClickListener(backButton) { g() }
+    }
+    override fun createBinding(): ViewProvider = InvoiceListBinding.inflate(layoutInflater)
+}

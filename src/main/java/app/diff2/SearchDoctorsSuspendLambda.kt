@@ -1,0 +1,13 @@
+package app.diff2
+
+internal suspend fun searchDoctors(query: String, fragment: DoctorSelectionBottomSheet) {
+    // An empty query restores the full list instead of filtering.
+    if (query.length > 0) {
+        val filteredList = fragment.doctorList.filter {
+            query.contains(it.advisor.advisorName)
+        }
+        fragment.adapter.submitList(filteredList)
+    } else {
+        fragment.adapter.submitList(fragment.doctorList)
+    }
+}

@@ -1,0 +1,108 @@
+package app.diff3
+
+import android.os.Bundle
+import app.binding.first.FormBinding
+import app.binding2.ViewProvider
+import app.listeners.FragmentItemClickListener
+import app.order.ui.FragmentActionHandler
+import app.ui.lifecycle.createDropdownAdapter
+import app.ui.lifecycle.setDebouncedClickListener
+import app.ui.lifecycle.textValue
+import app.util2.showDatePickerDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jallatro.mrtsurvey.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class FilterBottomSheet(
+    private val territoryList: ArrayList<*>,
+    private val onClickListener: FragmentActionHandler,
+    private val onClearClick:  MrtSurveyFragmentAction
+) : HiltFragmentBase() {
+
+    /**
+     * Lazy because the dialog exists only after the fragment creates it, so it must not be read
+     * before setUpViews.
+     */
+    private val bottomSheetDialog: BottomSheetDialog by lazy { getDialog() as BottomSheetDialog}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.RoundedBottomSheetDialogStyle)
+    }
+
+    override fun setUpViews() {
+        isCancelable = true
+        // Opens fully expanded so the whole form is visible without dragging.
+        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+
+        binding.apply {
+
+            clearFilterBtn.setDebouncedClickListener {
+                // Calls the clear action before the sheet is dismissed.
+                onClearClick.invoke()
+                g()
+            }
+
+            cancelIV.setDebouncedClickListener {
+                g()
+            }
+
+            // The first picker option keeps its default value.
+            fromDateAtv.setDebouncedClickListener {
+                requireActivity().showDatePickerDialog(dateIsSelectionOldDate = true){
+                    fromDateAtv.setText(it)
+                }
+            }
+
+            toDateAtv.setDebouncedClickListener {
+                requireActivity().showDatePickerDialog(dateIsSelectionOldDate = true){
+                    toDateAtv.setText(it)
+                }
+            }
+
+            applyFilterBtn.setDebouncedClickListener {
+                // Checks run in order, so only the first missing field shows a toast.
+                when{
+                    fromDateAtv.textValue().isEmpty() -> {
+                        showToast(getString(R.string.select_from_date))
+                    }
+                    toDateAtv.textValue().isEmpty() -> {
+                        showToast(getString(R.string.select_to_date))
+                    }
+                    // A territory counts as chosen only once its tag is set; typed text alone
+                    // leaves the tag null.
+                    territoryAtv.tag == null  -> {
+                        showToast(getString(R.string.select_territory))
+                    }
+
+                    else -> {
+                        // Dates are passed as yyyy-MM-dd strings, and the territory is passed as
+                        // its tag's text.
+                        onClickListener.invoke(fromDateAtv.textValue(), toDateAtv.textValue(), "${territoryAtv.tag ?: ""}")
+                        g()
+                    }
+                }
+            }
+
+            // Both dates default to today, so apply works at once. Locale.US keeps ASCII digits,
+            // e.g. 2024-03-05, on any device locale.
+            val current = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+            fromDateAtv.setText(current)
+            toDateAtv.setText(current)
+
+            createDropdownAdapter(requireContext(), territoryList).apply {
+                territoryAtv.setAdapter(this)
+            }
+            territoryAtv.onItemClickListener = FragmentItemClickListener(12, territoryAtv, this@FilterBottomSheet)
+
+        }
+    }
+
+    override fun createBinding(): ViewProvider {
+        return FormBinding.inflate(layoutInflater)
+    }
+
+}

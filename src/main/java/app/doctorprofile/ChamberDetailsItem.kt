@@ -1,0 +1,78 @@
+package app.doctorprofile
+
+import android.content.Intent
+import android.net.Uri
+import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBinding
+import app.binding.FormBinding
+import app.scheduling.stripBrackets
+import app.ui.lifecycle.clickable
+import com.jallatro.entity.doctor.DoctorChamber
+
+class ChamberDetailsItem(val chamberDetails: DoctorChamber, private val onRemove: ProfileActionHandler, val onUpdate: ProfileActionHandler) : HiltInjectedSupportFragment() {
+
+    private val sheetController by lazy { requireDialog() as y2.f_2 }
+
+    override fun setUpViews() {
+        dismissOnOutsideClick(true)
+        // 3 = expanded sheet state
+        sheetController.h().H(3)
+        binding.cancelIV.clickable { dismiss() }
+        // The callback runs before dismiss(), while the sheet is still attached.
+        binding.removeBtn.clickable {
+            onRemove(chamberDetails)
+            dismiss()
+        }
+        binding.updateBtn.clickable {
+            onUpdate(chamberDetails)
+            dismiss()
+        }
+        binding.documentTv.clickable {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(chamberDetails.chamberImage)))
+        }
+
+        binding.fieldValue4.text=chamberDetails.chamberType.elementName
+        binding.fieldValue5.text=chamberDetails.chamberName
+        binding.fieldValue1.text=chamberDetails.salesAreaInfo.areaName
+        binding.nameLabel.text = chamberDetails.chamberAddress
+        binding.fieldValue2.text=chamberDetails.districtInfo.districtName
+        binding.fieldValue10.text=chamberDetails.subDistrict.subDistrictName
+        binding.fieldValue7.text=chamberDetails.chamberPhone
+        binding.fieldValue8.text=chamberDetails.roomNo
+        binding.emailLabel.text = chamberDetails.assistantName
+        binding.phoneLabel.text = chamberDetails.assistantPhone
+
+        // Joining the list's toString gives "[a, b]"; stripping brackets and commas leaves the
+        // entries separated by single spaces. Any comma inside a day or time is dropped too.
+        val days = chamberDetails.evsaVan.map { schedule ->
+            binding.root.context.getString(
+                R.string.chamber_schedule_format,
+                schedule.day,
+                schedule.startTime,
+                schedule.endTime
+            )
+        }.toString().stripBrackets().replace(",","")
+
+
+        binding.fieldValue9.text = days
+        binding.fieldValue6.text = chamberDetails.avgDailyVisit
+        binding.addressLabel.text = chamberDetails.brandPriority
+        binding.fieldValue11.text = chamberDetails.visitFrequency
+        // The document link shows only when an image address exists, so the click handler never
+        // opens an empty URI.
+        binding.documentTv.isVisible = chamberDetails.chamberImage.isNotEmpty()
+
+
+    }
+    /**
+     * Throws if read while viewBinding is null.
+     */
+    private val binding: FormBinding
+        get() = viewBinding!! as FormBinding
+
+
+    override fun createBinding(): ViewBinding {
+        return FormBinding.inflate(layoutInflater)
+
+    }
+}

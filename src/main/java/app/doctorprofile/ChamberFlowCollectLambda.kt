@@ -1,0 +1,14 @@
+package app.doctorprofile
+
+import com.jallatro.doctorprofile.DoctorProfileFragment
+
+class ChamberFlowCollectLambda(
+    private val sourceFlow: n0.t_2?,
+    private val uiFlow: ba.p_2,
+    private val fragment: DoctorProfileFragment,
+) {
+    suspend operator fun invoke() {
+        // sourceFlow must be non-null here, or this throws before anything is collected.
+        n0.T_2.h(sourceFlow!!) { uiFlow.collect(ProfileStateCollector(fragment, 1)) }
+    }
+}

@@ -1,0 +1,16 @@
+package app.doctorprofile
+
+import com.jallatro.doctorprofile.DoctorProfileFragment
+
+class DoctorProfileFlowLambda(
+    private val flow: ba.p_2,
+    private val fragment: DoctorProfileFragment,
+) {
+    /**
+     * Suspends while the flow keeps emitting; each value goes to a ProfileStateCollector of kind
+     * 1.
+     */
+    suspend operator fun invoke() {
+        flow.collect(ProfileStateCollector(fragment, 1))
+    }
+}

@@ -1,0 +1,110 @@
+package app.doctorprofile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.gson.Gson;
+import com.jallatro.doctorprofile.DoctorProfileFragment;
+
+import app.base.BaseSnackbarFragment;
+import app.binding2.ViewProvider;
+import app.di.ComponentManager;
+import app.di.FragmentContextWrapper;
+import app.di2.ViewModelComponent;
+import hilt.GeneratedComponentManager;
+import app.scheduling.FontUtils;
+import util.Preconditions;
+import app.util2.AppUtils;
+import viewmodel.ViewModelFactory;
+
+/**
+ * This base class may only be extended by DoctorProfileFragment, because injectFields casts this
+ * to that type to set gson.
+ */
+public abstract class GsonInjectedFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+    public FragmentContextWrapper hiltContext;
+    public boolean contextInitialized;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking, which depends on componentManager being volatile. At
+        // most one ComponentManager is created per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.get();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless contextInitialized was set earlier. In that case
+        // the cached wrapper is still returned after the base context goes away.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        ensureHiltContext();
+        return this.hiltContext;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureHiltContext() {
+        if (this.hiltContext == null) {
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextInitialized = AppUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this. The flag makes gson be assigned only once, and it is set
+     * first, so a failure is not retried.
+     */
+    public final void injectFields() {
+        if (!this.injected) {
+            this.injected = true;
+            // The component must be a DoctorProfileComponent that is also a ViewModelComponent,
+            // otherwise a cast here throws.
+            DoctorProfileComponent doctorProfileComponent = (DoctorProfileComponent) generatedComponent();
+            ((DoctorProfileFragment) this).gson = (Gson) ((ViewModelComponent) doctorProfileComponent).singletonComponent.gsonProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureHiltContext();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the wrapper context and not the raw host
+        // context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        // The fragment may attach again only to the same activity. A different activity fails this
+        // check.
+        Preconditions.checkArgument(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureHiltContext();
+        injectFields();
+    }
+}

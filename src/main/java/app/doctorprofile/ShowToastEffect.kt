@@ -1,0 +1,8 @@
+package app.doctorprofile
+
+/**
+ * One-shot effect; the result handler sends it with the success message.
+ */
+data class ShowToast(
+    val message: String,
+) : ToastEffect

@@ -1,0 +1,126 @@
+package app.drabevex.review;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.gson.Gson;
+import com.jallatro.review_tour_plan_details.GalteRioDetailsFragment;
+
+import app.base.BaseSnackbarFragment;
+import di.FragmentComponentImpl;
+
+public abstract class HiltFragmentBase<V extends M0.a_2>
+    extends BaseSnackbarFragment<V> implements D9.b_2 {
+
+    /**
+     * Volatile, so threads that read it without taking the lock see a manager that was fully built
+     * inside the lock.
+     */
+    public volatile B9.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean membersInjected = false;
+
+    public B9.h contextWrapper;
+    public boolean contextReady;
+
+    /**
+     * Lazily creates the component manager (double-checked locking) and
+     * returns its generated component.
+     */
+    @Override
+    public final Object a() {
+        // The first check skips locking once the manager exists. The second check, made under the
+        // lock, stops two threads from each creating one.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new B9.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final n0.c0_2 getDefaultViewModelProviderFactory() {
+        return H9.b_2.v(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    /**
+     * Returns the wrapped context, or null while the fragment is not attached.
+     */
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and contextReady is false. Otherwise the
+        // cached wrapper is returned, even after detaching.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // Built once. Later calls keep the first wrapper, so it stays tied to the context it was
+        // first built from.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new B9.h(context, this);
+            contextReady = a.a_2.k(super.getContext());
+        }
+    }
+
+    /**
+     * Injects the fragment's dependencies once.
+     */
+    public final void injectMembers() {
+        // The flag is set before injecting, so whichever onAttach overload runs second does not
+        // inject again.
+        if (!membersInjected) {
+            membersInjected = true;
+            // The cast assumes this base is extended only by GalteRioDetailsFragment. Any
+            // other subclass throws ClassCastException here.
+            GalteRioDetailsFragmentInjector injector = (GalteRioDetailsFragmentInjector) a();
+            ((GalteRioDetailsFragment) this).gson =
+                (Gson) ((FragmentComponentImpl) injector).singletonComponent.gsonProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+            new B9.h(inflater, this)
+        );
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The context wrapper must still wrap the activity being attached
+        B9.h fragmentContextWrapper = contextWrapper;
+        Z1.f_2.g(
+            fragmentContextWrapper == null
+                || B9.f_2.c(fragmentContextWrapper)
+                == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments "
+                + "should not be retained."
+        );
+        initContextWrapper();
+        injectMembers();
+    }
+}

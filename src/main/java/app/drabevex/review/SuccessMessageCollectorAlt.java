@@ -1,0 +1,62 @@
+package app.drabevex.review;
+
+import com.jallatro.domain.base.ApiResult;
+import com.jallatro.review_tour_plan_details.GalteRioDetailsViewModel;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Collector that processes API results for the success messages.
+ * It emits the success messages to the events channel.
+ * Uses Kotlin's {@link Continuation} for asynchronous handling.
+ */
+public final class SuccessMessageCollectorAlt implements ba.g_2 {
+
+    public final GalteRioDetailsViewModel viewModel;
+
+    public SuccessMessageCollectorAlt(
+        GalteRioDetailsViewModel viewModel
+    ) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b(Object result, Continuation continuation) {
+        final ApiResult it = ((ApiResult) result);
+        if (it instanceof ApiResult.Error) {
+            Object emitted = viewModel.events.f(
+                new ShowToastEvent(((ApiResult.Error) it).getMessage()),
+                continuation
+            );
+            // A suspended emit must return COROUTINE_SUSPENDED as is so the coroutine resumes
+            // later; a completed emit is reported as Unit.
+            if (emitted != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                emitted = Unit.INSTANCE;
+            }
+            return emitted;
+        } else if (it instanceof ApiResult.Loading) {
+            // Loading bypasses the events channel and returns at once without suspending.
+            viewModel.uiState.h(
+                new LoadingState(((ApiResult.Loading) it).getLoading())
+            );
+            return Unit.INSTANCE;
+        } else if (it instanceof ApiResult.Success) {
+            // The success payload is discarded. The message is a fixed resource ID that differs
+            // from the one in SuccessMessageCollector.
+            Object emitted = viewModel.events.f(
+                new ShowSuccessMessage(2131952791),
+                continuation
+            );
+            if (emitted != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                emitted = Unit.INSTANCE;
+            }
+            return emitted;
+        } else {
+            // Thrown for any ApiResult that is not Error, Loading or Success.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

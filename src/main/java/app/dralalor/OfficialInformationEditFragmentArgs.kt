@@ -1,0 +1,26 @@
+package app.dralalor
+
+import android.os.Bundle
+import r0.g_2
+
+data class OfficialInformationEditFragmentArgs(
+    val dralaLor: String
+): g_2 {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): OfficialInformationEditFragmentArgs {
+            // The class loader is set on the bundle before any value is read from it.
+            bundle.classLoader = OfficialInformationEditFragmentArgs::class.java.classLoader
+            val __dralaLor : String?
+            if (bundle.containsKey("dralaLor")) {
+                __dralaLor = bundle.getString("dralaLor")
+                if (__dralaLor == null) {
+                    throw java.lang.IllegalArgumentException("Argument \"dralaLor\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw java.lang.IllegalArgumentException("Required argument \"dralaLor\" is missing and does not have an android:defaultValue")
+            }
+            return OfficialInformationEditFragmentArgs(__dralaLor)
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.evsavan
+
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import app.R
+import app.base.BaseBindingFragment
+import app.binding2.ViewProvider
+import app.databinding.EvsaVanBinding
+import app.recyclerview.setUpWith
+import app.ui.lifecycle.measurement
+import app.ui.lifecycle.onClick
+import app.calralia.CalraLiaCallback
+import app.util2.AppUtils
+import com.jallatro.entity.doctor.EvsaVan
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class EvsaVanFragment(
+    private val evsaVanList: List<EvsaVan>,
+    private val onClickListener: CalraLiaCallback
+) : BaseBindingFragment<EvsaVanBinding>() {
+
+    private var adapter by measurement<EvsaVanAdapter>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.RoundCornerBottomSheetTheme)
+    }
+
+    override fun createBinding(): ViewProvider {
+        val view = layoutInflater.inflate(R.layout.chamber_schedule, null, false)
+        return EvsaVanBinding.bind(view)
+    }
+
+    override fun setUpViews() {
+        skipCollapsed(true)
+
+
+        adapter = EvsaVanAdapter(
+            startTimeClicked = { position ->
+                AppUtils.showTimePicker(requireActivity()) {
+                    // The position indexes evsaVanList directly, because that same list is
+                    // submitted to the adapter and edited in place.
+                    val item = evsaVanList[position]
+
+                    // The picker value is read as 12-hour "hh:mm:ss", so "09:15:00" becomes "09:15
+                    // AM". Locale.US keeps the AM/PM marker the same on every device.
+                    val dateFormat = SimpleDateFormat("hh:mm:ss", Locale.US)
+                    val formatedTime = try {
+                        val dateObj = dateFormat.parse(it)
+                        SimpleDateFormat("hh:mm aa",Locale.US).format(dateObj!!)
+                    } catch (e: ParseException) {
+                        e.printStackTrace()
+                        ""
+                    }
+                    item.startTime = formatedTime
+                    adapter.notifyItemChanged(position)
+                }
+            },
+
+            endTimeClicked = { position ->
+                AppUtils.showTimePicker(requireActivity()) {
+                    val item = evsaVanList[position]
+                    val dateFormat = SimpleDateFormat("hh:mm:ss", Locale.US)
+                    val formatedTime = try {
+                        val dateObj = dateFormat.parse(it)
+                        SimpleDateFormat("hh:mm aa",Locale.US).format(dateObj!!)
+                    } catch (e: ParseException) {
+                        e.printStackTrace()
+                        ""
+                    }
+                    item.endTime = formatedTime
+                    adapter.notifyItemChanged(position)
+                }
+            }
+        )
+        requireContext().setUpWith(binding.brandProductRv, adapter)
+
+        // The adapter shows the same objects the pickers change, so notifyItemChanged is enough to
+        // refresh a row.
+        adapter.submitList(evsaVanList)
+
+
+        binding.run {
+            cancelIV onClick {
+                dismiss()
+            }
+
+            doneBtn onClick {
+                // Every checked day must have both a start and an end time before anything is
+                // sent.
+                if(evsaVanList.any { it.isChecked && (it.startTime.isEmpty() || it.endTime.isEmpty()) }) {
+                    showToast(getString(R.string.time_not_set))
+                    return@onClick
+                }
+
+                // Only checked days are passed on, and unchecked ones are dropped.
+                val selectedItems = evsaVanList.filter { it.isChecked }
+                onClickListener.invoke(selectedItems as ArrayList<EvsaVan>)
+                dismiss()
+            }
+        }
+
+    }
+
+
+}

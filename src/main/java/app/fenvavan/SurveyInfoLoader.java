@@ -1,0 +1,32 @@
+package app.fenvavan;
+
+import com.jallatro.domain.apiusecase.rxreport.FetchSurveyInfoUnderAdvisorApiUseCase;
+import com.jallatro.rxadvisordetails.FenvaVanDetailsFragment;
+import com.jallatro.rxadvisordetails.FenvaVanDetailsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Asks the view model to load survey info. The argument must be a non-null Number and its value is
+ * ignored.
+ */
+public final class SurveyInfoLoader implements Function1 {
+    public final FenvaVanDetailsFragment fragment;
+
+    public SurveyInfoLoader(FenvaVanDetailsFragment fenvaVanDetailsFragment) {
+        this.fragment = fenvaVanDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        KProperty[] kPropertyArr = FenvaVanDetailsFragment.$$delegatedProperties;
+        // advisorId and rxYearId are read from the nav args on each call, so every run uses the
+        // current values.
+        FenvaVanDetailsFragment fenvaVanDetailsFragment = this.fragment;
+        ((FenvaVanDetailsViewModel) fenvaVanDetailsFragment.viewModelDelegate.getValue()).actions.invoke(new LoadSurveyAction(new FetchSurveyInfoUnderAdvisorApiUseCase.Params(fenvaVanDetailsFragment.getNavArgs().advisorId, fenvaVanDetailsFragment.getNavArgs().rxYearId)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.forgotpassword
+
+import android.net.Uri
+import app.flow.g_2
+import com.jallatro.domain.base.ForgotPasswordIoResult
+import com.jallatro.forgotpassword.ForgotPasswordFragment
+import navigation.navigateToDeepLink
+
+// ktlint-disable filename
+// switcher 0 collects the screen state, any other value collects IO results
+class ForgotPasswordCollector(
+    private val fragment: ForgotPasswordFragment,
+    private val switcher: Int,
+) : g_2<Any?> {
+    /**
+     * Each value is cast without a check, so a value of the wrong type for this switcher throws
+     * ClassCastException.
+     */
+    override suspend fun b(value: Any?) {
+        when (switcher) {
+            0 -> with(fragment) {
+                when (val status = value as ForgotPasswordStatus) {
+                    is ForgotPasswordStatus.ApiErrorState ->
+                        errorHandler.showError(status.message) {}
+
+                    is ForgotPasswordStatus.LoadingState ->
+                        errorHandler.showContent(status.loading)
+
+                    // Navigates through a deep link parsed from a string resource.
+                    ForgotPasswordStatus.DeleteCollectionEvent ->
+                        navigateToDeepLink(
+                            Uri.parse(getString(2131951861)),
+                            2131297172,
+                            true,
+                        )
+                }
+            }
+
+            else -> with(fragment) {
+                // Only InvalidPassword is handled, and it shows as an error on the password field.
+                when (value as ForgotPasswordIoResult) {
+                    ForgotPasswordIoResult.InvalidPassword ->
+                        binding.passwordLayout.setError(getString(2131952002))
+                }
+            }
+        }
+    }
+}

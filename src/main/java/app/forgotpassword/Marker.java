@@ -1,0 +1,7 @@
+package app.forgotpassword;
+
+/**
+ * Declares no members; it serves only as a type to implement.
+ */
+public interface Marker {
+}

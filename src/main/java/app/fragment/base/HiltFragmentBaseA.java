@@ -1,0 +1,113 @@
+package app.fragment.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.BaseBindingFragment;
+import app.binding2.ViewProvider;
+import app.di.ComponentManager;
+import app.di.FragmentContextWrapper;
+import app.di.GeneratedComponentManager;
+import app.lifecycle.ViewModelFactory;
+import app.scheduling.FontUtils;
+import app.util.Preconditions;
+import app.util2.AppUtils;
+
+/**
+ * Builds its component lazily, wraps the host context and injects once per instance. Injection
+ * casts this to FragmentComponentHolder, so every subclass must be one.
+ */
+public abstract class HiltFragmentBaseA<V extends ViewProvider> extends BaseBindingFragment<V> implements
+    GeneratedComponentManager {
+  public FragmentContextWrapper contextWrapper;
+
+  public boolean usesLegacyContext;
+
+  /**
+   * volatile lets generatedComponent skip the lock once the manager is published.
+   */
+  public volatile ComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // Before attach there is no context, unless the get-context fix is disabled.
+    if (super.getContext() == null && !usesLegacyContext) {
+      return null;
+    }
+    // Returns the wrapper, not the raw host context.
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The wrapper and usesLegacyContext are set together and only once. Before that,
+   * usesLegacyContext is false.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      usesLegacyContext = AppUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      // The flag is raised before injection, so the Activity overload in the same attach does not
+      // inject twice.
+      injected = true;
+      ((GeneratedComponents_CustomerListFragmentModule_BindFragment_GeneratedInjector)generatedComponent()).injectGeneratedComponents_CustomerListFragmentModule_BindFragment(((FragmentComponentHolder) this));
+    }
+  }
+
+  /**
+   * Inflated views get a fragment-scoped context through the cloned inflater.
+   */
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.get();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A null wrapper means first attach and always passes. After that, only the same activity is
+    // accepted and checkState throws otherwise.
+    boolean isWrapping = contextWrapper == null || ComponentManager.unwrapContext(contextWrapper)
+        == activity;
+    Preconditions.checkState(isWrapping,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((GeneratedComponents_CustomerListFragmentModule_BindFragment_GeneratedInjector)generatedComponent()).injectGeneratedComponents_CustomerListFragmentModule_BindFragment(((FragmentComponentHolder) this));
+    }
+  }
+}

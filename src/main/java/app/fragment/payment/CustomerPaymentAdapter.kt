@@ -1,0 +1,65 @@
+package app.fragment.payment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.diff3.EntityDiffCallback
+import app.recycler.base.BindingAdapter
+import app.scheduling.FontUtils
+import app.ui.lifecycle.setClickListener
+import app.userlocation.map.loadImageFromUrl
+import com.jallatro.entity.customer.CustomerForPaymentApiEntity
+import com.jallatro.paymentCollectibleCustomers.R
+import databinding.CustomerPaymentItemBinding
+import t4.b_2
+
+/**
+ * Binds one customer row per item; a row click passes that row's customer to onClickListener.
+ */
+class CustomerPaymentAdapter(
+    val onClickListener: PaymentCallback
+) :
+    BindingAdapter<CustomerForPaymentApiEntity, CustomerPaymentItemBinding>(
+        EntityDiffCallback(21)
+    ) {
+
+    override fun createBinding(parent: ViewGroup): CustomerPaymentItemBinding {
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        return CustomerPaymentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    }
+
+    override fun bind(
+        binding: CustomerPaymentItemBinding,
+        item: CustomerForPaymentApiEntity,
+        position: Int
+    ) {
+        binding.apply {
+            customerNameTv.text = item.customerName
+            phoneTv.text = item.phone
+            addressTv.text = item.address
+            areaTv.text = root.context.getString(R.string.territory_text, item.areaName, item.areaDisplayCode)
+            currentDueTv.text = FontUtils.formatAmount(item.currentDue)
+            // A due of zero or below hides the amount.
+            currentDueTv.isVisible = item.currentDue > 0
+            // Any creditFlag other than "Y", including null, is shown as Cash.
+            val customerType = if (item.creditFlag == "Y") "Credit" else "Cash"
+            typeTv.text = customerType
+            // Rounded rectangle background, coloured by credit or cash customer
+            typeTv.d(
+                ContextCompat.getColor(
+                    root.context,
+                    if (item.creditFlag == "Y") R.color.red_faded else R.color.flusish_faded
+                ),
+                b_2.Rectangle,
+                50f
+            )
+            profileImageIv.loadImageFromUrl(item.photo)
+            // The listener is set again on every bind, so a recycled row reports its current item.
+            root.setClickListener {
+                onClickListener.invoke(item)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.fragment.payment
+
+import com.jallatro.domain.apiusecase.customer.FetchCustomerForPaymentApiUseCase
+import com.jallatro.paymentCollectibleCustomers.PaymentCollectionViewModel
+
+class FetchCustomersForPaymentCoroutine(
+    private val viewModel: PaymentCollectionViewModel,
+) {
+    suspend operator fun invoke() {
+        // Fetches with the view model's current fetchParam and passes the result to an ErrorState
+        // for the same view model.
+        viewModel.fetchCustomerUseCase.execute(
+            FetchCustomerForPaymentApiUseCase.Param(viewModel.fetchParam)
+        ).a(ErrorState(viewModel))
+    }
+}

@@ -1,0 +1,20 @@
+package app.fragment.personalinfo
+
+import android.os.Bundle
+import r0.g_2
+
+data class PersonalInformationEditFragmentArgs(val personalInfo: String) : g_2 {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): PersonalInformationEditFragmentArgs {
+            // The class loader is set before reading so bundled values resolve against app
+            // classes.
+            bundle.setClassLoader(PersonalInformationEditFragmentArgs::class.java.classLoader)
+            if (!bundle.containsKey("personalInfo")) {
+                throw IllegalArgumentException("Required argument \"personalInfo\" is missing and does not have an android:defaultValue")
+            }
+            // A present key holding null is rejected too, so personalInfo is never null.
+            return PersonalInformationEditFragmentArgs(bundle.getString("personalInfo") ?: throw IllegalArgumentException("Argument \"personalInfo\" is marked as non-null but was passed a null value."))
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.hilt
+
+import pelvomex.ActionDispatcher
+import android.os.Bundle
+import app.binding.views.RelativeListBinding
+import app.binding2.ViewProvider
+import app.order.ui.FragmentActionHandler
+import app.recycler.RecyclerSetup
+import app.input.TextInputWatcher
+import app.ui.lifecycle.DialogAndCursorUtils
+import app.ui.lifecycle.ViewUtils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.jallatro.entity.torvefen.TorveFenAddDoctorApiEntity
+import y2.f_2
+
+class DoctorSelectSheet(
+    val doctors:ArrayList<TorveFenAddDoctorApiEntity>,
+    val onComplete: FragmentActionHandler
+) : SharedHiltFragment() {
+    /**
+     * Assigned in setUpViews; the private setter stops other classes from replacing it.
+     */
+    var adapter: SelectDoctorAdapter by DialogAndCursorUtils.toMeasurement(this)
+        private set
+    /**
+     * Resolved on first read in setUpViews, after the sheet exists.
+     */
+    private val bottomSheet by lazy(SheetActions(this,1))
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        l(0, R.style.TransparentBottomSheet)
+    }
+
+    override fun setUpViews() {
+        k(false)
+        (bottomSheet as f_2).h().H(BottomSheetBehavior.STATE_EXPANDED)
+        adapter = SelectDoctorAdapter(ActionDispatcher(this, 15) )
+        RecyclerSetup.setup(requireContext(), binding<RelativeListBinding>().itemRv, adapter)
+        adapter.submitList(doctors)
+        // Marks rows 0 to itemCount - 1 as changed so they rebind.
+        adapter.notifyItemRangeChanged(0,adapter.itemCount)
+        // Index 0 runs owner.g() on tap.
+        ViewUtils.setOnClick(binding<RelativeListBinding>().cancelIV, SheetActions(this,0))
+        binding<RelativeListBinding>().searchEt.addTextChangedListener(
+            TextInputWatcher(2,this,binding<RelativeListBinding>().searchEt)
+        )
+    }
+
+    override fun createBinding(): ViewProvider = RelativeListBinding.inflate(layoutInflater)
+}

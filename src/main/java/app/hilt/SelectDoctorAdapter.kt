@@ -1,0 +1,41 @@
+package app.hilt
+
+import pelvomex.ActionDispatcher
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.actions.ClickAction
+import app.binding.views.CardPairBinding
+import app.binding2.ViewProvider
+import app.diff.ItemDiffCallback
+import app.recycler.base.BindingAdapter
+import app.ui.lifecycle.ViewUtils
+import com.jallatro.entity.torvefen.TorveFenAddDoctorApiEntity
+
+class SelectDoctorAdapter (
+    val onClickListener: ActionDispatcher
+): BindingAdapter( ItemDiffCallback(11) ) {
+    /**
+     * Items must be TorveFenAddDoctorApiEntity and the binding CardPairBinding, or the casts
+     * throw.
+     */
+    override fun bind(viewProvider: ViewProvider, item: Any, position: Int) = with(viewProvider as CardPairBinding){
+        val currentItem: TorveFenAddDoctorApiEntity = item as TorveFenAddDoctorApiEntity
+        tvValue1.text = currentItem.advisor.doctorName
+        tvLabel1.text = currentItem.chamberAddress
+        tvValue2.text = currentItem.chamberPhone
+        tvLabel2.text = currentItem.advisor.degree
+        // Set on every bind so a recycled row reports its current item.
+        ViewUtils.setOnClick(
+            root,
+            ClickAction(7,this@SelectDoctorAdapter,item)
+        )
+        // with returns its last expression, so this keeps the result Unit.
+        Unit
+    }
+
+    /**
+     * Passes false because RecyclerView attaches the row itself; parent only supplies layout
+     * params.
+     */
+    override fun createBinding(parent: ViewGroup): ViewProvider = CardPairBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+}

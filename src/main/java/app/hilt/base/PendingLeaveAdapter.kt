@@ -1,0 +1,36 @@
+package app.hilt.base
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import app.binding5.CardTextBinding
+import app.recycler.base.BindingAdapter
+import com.jallatro.entity.hrm.EmployeeLeaveBalanceApiEntity
+import com.jallatro.leavesummary.R
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class PendingLeaveAdapter(diffCallback: DiffUtil.ItemCallback<EmployeeLeaveBalanceApiEntity>) :
+    BindingAdapter<CardTextBinding, EmployeeLeaveBalanceApiEntity>(diffCallback) {
+    /**
+     * attachToRoot is false because RecyclerView attaches item views itself; parent still supplies
+     * layout params.
+     */
+    override fun createBinding(parent: ViewGroup): CardTextBinding {
+        return CardTextBinding.bind(
+            LayoutInflater.from(parent.context).inflate(R.layout.layout_text_row, parent, false)
+        )
+    }
+
+    override fun bind(
+        binding: CardTextBinding,
+        item: EmployeeLeaveBalanceApiEntity,
+        position: Int,
+    ) {
+        binding.titleView.text = item.nameHoliday
+        binding.valueView.text = binding.root.context.getString(
+            R.string.leave_summary_balance,
+            SimpleDateFormat("dd-MM-yyyy", Locale.US).format(System.currentTimeMillis()),
+        )
+    }
+}

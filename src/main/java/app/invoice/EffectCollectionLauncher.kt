@@ -1,0 +1,15 @@
+package app.invoice
+
+import com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsFragment
+import n0.T_2
+
+class EffectCollectionLauncher(
+    private val lifecycle: n0.t_2?,
+    private val effectFlow: ba.p_2,
+    private val fragment: InvoiceCollectionDetailsFragment
+) {
+    suspend operator fun invoke() {
+        // A null lifecycle throws NullPointerException before any effect collector is built.
+        T_2.h(lifecycle!!, EffectCollector(effectFlow, fragment))
+    }
+}

@@ -1,0 +1,17 @@
+package app.leavesummary.state
+
+import com.jallatro.domain.apiusecase.hrm.EmployeeLeaveBalanceApiUseCase
+import com.jallatro.leavesummary.LeaveSummaryViewModel
+
+class FetchLeaveBalanceJob(
+    private val viewModel: LeaveSummaryViewModel,
+    private val params: EmployeeLeaveBalanceApiUseCase.Params
+) {
+    /**
+     * Suspends until the leave balance flow completes; params are passed through unchanged.
+     */
+    suspend operator fun invoke() {
+        viewModel.employeeLeaveBalanceUseCase.execute(params)
+            .collect(LeaveSummaryCollector(viewModel))
+    }
+}

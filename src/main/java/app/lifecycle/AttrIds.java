@@ -1,0 +1,17 @@
+package app.lifecycle;
+
+/**
+ * Each array has one entry, so 0 is the only valid index. The first and second arrays hold the
+ * same value.
+ */
+public abstract class AttrIds {
+    public static final int[] contentAttrIds = {2130903488};
+
+    public static final int[] firstAttrIds = {
+            android.R.attr.name
+    };
+
+    public static final int[] secondAttrIds = {
+            android.R.attr.name
+    };
+}

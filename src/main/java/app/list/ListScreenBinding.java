@@ -1,0 +1,53 @@
+package app.list;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.jallatro.designsystem.CustomET;
+
+import app.binding.error.ErrorLayoutBinding;
+import app.binding.footer.DetailItemBinding;
+import app.binding2.ViewProvider;
+
+/**
+ * Holds the views of a list screen. All fields are final and are set once by the constructor.
+ */
+public final class ListScreenBinding implements ViewProvider {
+   public final ConstraintLayout rootView;
+   public final FloatingActionButton addButton;
+   public final ImageView emptyStateImage;
+   public final DetailItemBinding footerBinding;
+   public final RecyclerView itemsList;
+   public final CustomET searchField;
+   public final ErrorLayoutBinding toolbarBinding;
+
+   /**
+    * The argument order differs from the field order, so pass views in the order listed here.
+    */
+   public ListScreenBinding(
+      ConstraintLayout rootView,
+      ImageView emptyStateImage,
+      ErrorLayoutBinding toolbarBinding,
+      FloatingActionButton addButton,
+      RecyclerView itemsList,
+      CustomET searchField,
+      DetailItemBinding footerBinding
+   ) {
+      this.rootView = rootView;
+      this.emptyStateImage = emptyStateImage;
+      this.toolbarBinding = toolbarBinding;
+      this.addButton = addButton;
+      this.itemsList = itemsList;
+      this.searchField = searchField;
+      this.footerBinding = footerBinding;
+   }
+
+   @Override
+   public final View getView() {
+      return this.rootView;
+   }
+}

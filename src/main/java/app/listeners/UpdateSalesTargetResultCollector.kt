@@ -1,0 +1,24 @@
+package app.listeners
+
+import app.flow.g_2
+import com.jallatro.domain.base.ApiResult
+import com.jallatro.entity.salestarget.UpdateSalesTargetApiEntity
+import com.jallatro.salestarget.SalesTargetViewModel
+
+class UpdateSalesTargetResultCollector(val viewModel: SalesTargetViewModel) :
+    g_2<ApiResult<*>> {
+    override suspend fun b(value: ApiResult<*>) = handleResult(value)
+
+    suspend fun handleResult(result: ApiResult<*>) {
+        when (result) {
+            is ApiResult.Error -> viewModel.loadingState.f(ShowToast(result.message))
+            is ApiResult.Loading -> viewModel.uiState.h(LoadingState2(result.loading))
+            is ApiResult.Success -> {
+                // On success the response message is toasted before LoadingState; data must be
+                // UpdateSalesTargetApiEntity or the cast throws.
+                viewModel.loadingState.f(ShowToast((result.data as UpdateSalesTargetApiEntity).message))
+                viewModel.loadingState.f(LoadingState)
+            }
+        }
+    }
+}

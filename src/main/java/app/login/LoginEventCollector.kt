@@ -1,0 +1,50 @@
+package app.login
+
+import android.net.Uri
+import app.cyvino.openUri
+import app.flow.g_2
+import com.jallatro.domain.base.LoginIoResult
+import com.jallatro.login.LoginFragment
+import databinding.LoginBinding
+
+class LoginEventCollector(
+    private val fragment: LoginFragment,
+    private val kind: Int,
+) : g_2 {
+
+    // kind 0 handles UI events; any other kind handles input validation results
+    override suspend fun b(value: Any?) {
+        when (kind) {
+            // This cast throws if a kind-0 collector receives a value that is not an ApiResult2.
+            0 -> when (val result = value as ApiResult2) {
+                is LoadingEvent -> {
+                    fragment.errorHandler.showContent(result.loading)
+                }
+                is ApiError -> fragment.showToast(result.message)
+                ShowTermsEvent -> {
+                    fragment.openUri(
+                        Uri.parse(fragment.getString(2131951851)),
+                        2131297172,
+                        true,
+                    )
+                }
+                ShowMessageEvent -> fragment.showToast(fragment.getString(2131952036))
+                is ProfileApiError -> fragment.errorHandler.showError(result.message, fragment::requestFetchProfile)
+            }
+            else -> when (value as LoginIoResult) {
+                // Each result sets only its own field's error. Old errors are cleared by the login
+                // action before the next submit.
+                LoginIoResult.InvalidPassword -> {
+                    // The non-null assertion throws if the view binding is gone when a result
+                    // arrives.
+                    val binding = fragment.binding!! as LoginBinding
+                    binding.password.error = fragment.getString(2131952013)
+                }
+                LoginIoResult.InvalidUsername -> {
+                    val binding = fragment.binding!! as LoginBinding
+                    binding.userName.error = fragment.getString(2131952035)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.norvavio.ui
+
+import com.jallatro.returndraftproductselection.ProductSelectionForReturnViewModel
+
+internal class ProductSearchLambda(
+    private val viewModel: ProductSelectionForReturnViewModel,
+    private val keyword: String,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        // A product matches when its searchKeyword occurs inside the typed keyword, not the
+        // reverse. An empty keyword shows the full list again.
+        if (keyword.isNotEmpty()) {
+            viewModel.uiState.tryEmit(
+                SearchProductResult(
+                    viewModel.productList.filter { keyword.contains(it.searchKeyword) }
+                )
+            )
+        } else {
+            viewModel.uiState.tryEmit(
+                ProductListResult(viewModel.productList)
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.obrinex.support
+
+import android.os.Bundle
+import kotlin.jvm.JvmStatic
+import r0.g_2
+
+public data class ObriNexFragmentArgs(public val invoice: String) : g_2 {
+
+   public companion object {
+      @JvmStatic
+      public fun fromBundle(bundle: Bundle): ObriNexFragmentArgs {
+         // Values are read with the class loader of this args class.
+         bundle.setClassLoader(ObriNexFragmentArgs::class.java.getClassLoader())
+         // A missing key gets its own error, separate from a key that is present with a null
+         // value.
+         if (bundle.containsKey("invoice")) null else throw IllegalArgumentException("Required argument \"invoice\" is missing and does not have an android:defaultValue")
+         var invoice = bundle.getString("invoice")
+         // A bundle with "invoice" = "A1" yields ObriNexFragmentArgs("A1").
+         if (invoice == null) {
+            throw IllegalArgumentException("Argument \"invoice\" is marked as non-null but was passed a null value.")
+         } else {
+            return ObriNexFragmentArgs(invoice)
+         }
+      }
+   }
+
+}

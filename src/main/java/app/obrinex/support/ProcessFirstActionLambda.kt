@@ -1,0 +1,15 @@
+package app.obrinex.support
+
+import app.flow.d_2
+import Y9.A_2
+import com.jallatro.obrinex.ObriNexFragment
+
+/**
+ * Emits into the flow a StateCollector tagged 0; sibling lambdas use tags 1, 2 and 3.
+ */
+internal class ProcessFirstActionLambda(private val flow: d_2<Any?>, private val fragment: ObriNexFragment): suspend (A_2) -> Unit {
+
+   override suspend fun invoke(p1: A_2) {
+      flow.a(StateCollector(fragment, 0))
+   }
+}

@@ -1,0 +1,13 @@
+package app.order.ui
+
+import com.jallatro.domain.apiusecase.product.FetchProductUpdatePriceApiUseCase
+import com.jallatro.placeorder.PlaceOrderViewModel
+
+class FetchProductPriceLambda(private val viewModel: PlaceOrderViewModel, private val params: FetchProductUpdatePriceApiUseCase.Params) {
+	/**
+	 * Each call runs the use case with the same params, passing a new PriceUpdateCollector to a().
+	 */
+	suspend operator fun invoke() {
+		viewModel.productPriceUseCase.execute(params).a(PriceUpdateCollector(viewModel))
+	}
+}

@@ -1,0 +1,218 @@
+package app.order.ui
+
+import android.net.Uri
+import app.base.BaseSnackbarFragment
+import com.jallatro.dailycallplandetails.TorveFenDetailsFragment
+import com.jallatro.dailycallreportdetails.AlriZaDetailsFragment
+import com.jallatro.domain.apiusecase.torvefen.AddDoctorApiUseCase
+import com.jallatro.domain.apiusecase.alriza.VisitDoctorApiUseCase
+import com.jallatro.domain.apiusecase.order.PlaceRegularOrderApiUseCase
+import com.jallatro.domain.apiusecase.order.UpdateRegularOrderApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.ChangeAdvisorApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.FetchSurveyHistoryApiUseCase
+import com.jallatro.entity.alriza.VisitingWithApiEntity
+import com.jallatro.entity.drabevex.MtpDay
+import com.jallatro.mrtsurvey.MrtSurveyFragment
+import com.jallatro.placeorder.PlaceOrderFragment
+import com.jallatro.review_tour_plan_details.GalteRioDetailsFragment
+import com.jallatro.dravefen.DraveFenFragment
+import com.jallatro.updateorder.UpdateOrderFragment
+import app.torvefen.AddDoctorAction
+import alriza.VisitDoctor
+import extensions.toBase64
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import app.cyvino.IntentLauncher
+import app.ui.binding.DetailsBinding
+import app.dravefen.ChangeAdvisorAction
+import app.zenvotec.selection.ClickDispatcher
+import app.diff3.SurveyHistoryRequest
+import app.drabevex.review.PlanDayBottomSheetDialogFragment
+import updateorder.UpdateOrder
+import updateorderbinding.UpdateOrderBinding
+
+// Each case index serves a callback of a different screen
+class FragmentActionHandler(
+    val fragment: BaseSnackbarFragment,
+    val caseIndex: Int
+) : (Any?, Any?, Any?) -> Unit {
+
+    /**
+     * Each case casts the fragment to one screen type and the arguments to fixed types. A
+     * mismatched index or argument throws ClassCastException, and so does a null p1, p2 or p3
+     * where a String is expected.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        when (caseIndex) {
+            // p1 is the contact number, p2 the delivery address and p3 the note.
+            0 -> {
+                val fragment = this.fragment as PlaceOrderFragment
+                // Delivery date and territory are read from view tags. A missing tag sends an
+                // empty string.
+                val binding = fragment.binding!! as DetailsBinding
+                fragment.viewModel.placeOrder.invoke(
+                    ChamberUiEvent(
+                        PlaceRegularOrderApiUseCase.Params(
+                            customerId = fragment.customer.customerId,
+                            sbuId = fragment.customer.sbuId,
+                            orderParams = fragment.gson.toJson(fragment.viewModel.orderItems),
+                            deliveryAddress = (p2 as String),
+                            note = (p3 as String),
+                            deliveryDate = binding.dropdown.tag?.toString().orEmpty(),
+                            territoryId = binding.subtitleView.tag?.toString().orEmpty(),
+                            contactNumber = (p1 as String)
+                        )
+                    )
+                )
+            }
+
+            // p1 is the doctor position tag and p2 the doctor id. p3 is appended to the plan date
+            // after a single space.
+            1 -> {
+                val fragment = this.fragment as TorveFenDetailsFragment
+                fragment.viewModel.addDoctor.invoke(
+                    AddDoctorAction(
+                        AddDoctorApiUseCase.Params(
+                            dtpId = fragment.area.dtpId,
+                            dtpAreaId = fragment.area.dtpAreaId,
+                            scheduleDate = "${fragment.args.planDate} ${(p3 as String)}",
+                            doctorId = (p2 as String),
+                            doctorPositionTag = (p1 as String)
+                        )
+                    )
+                )
+            }
+
+            // p1 is the doctor name and p2 the note. p3 must be a VisitingWithApiEntity and is
+            // sent as JSON.
+            2 -> {
+                val fragment = this.fragment as AlriZaDetailsFragment
+                fragment.viewModel.visitDoctor.invoke(
+                    VisitDoctor(
+                        VisitDoctorApiUseCase.Params(
+                            planId = fragment.zaltaRo.dtpDetailsId,
+                            latitude = "23.777176",
+                            longitude = "90.399452",
+                            note = (p2 as String),
+                            nextSelectedDoctor = fragment.gson.toJson(fragment.viewModel.selectedDoctors),
+                            doctorName = (p1 as String),
+                            visitTag = fragment.gson.toJson(p3 as VisitingWithApiEntity)
+                        )
+                    )
+                )
+            }
+
+            // p2 is the delivery address and p3 the remarks. A null date or territory tag falls
+            // back to the values stored on the order.
+            3 -> {
+                val fragment = this.fragment as UpdateOrderFragment
+                val binding = fragment.binding!! as UpdateOrderBinding
+                fragment.viewModel.updateOrder.invoke(
+                    UpdateOrder(
+                        UpdateRegularOrderApiUseCase.Params(
+                            orderId = fragment.regularOrderDetails.orderDetails.orderId,
+                            orderParams = fragment.gson.toJson(fragment.orderItems),
+                            customerId = fragment.regularOrderDetails.orderDetails.customerId,
+                            deliveryAddress = (p2 as String),
+                            estimatedDeliveryDate = with(binding.deliveryDateView.tag) {
+                                // Tag text in the form dd MMM yyyy is rewritten as yyyy-MM-dd
+                                // HH:mm:ss, with the time at midnight. The fixed US English locale
+                                // keeps month names parseable whatever the device locale is.
+                                if (this != null) {
+                                    val inputDateString = this.toString()
+                                    val inputDateFormat =
+                                        SimpleDateFormat("dd MMM yyyy", Locale("en", "US"))
+                                    try {
+                                        val date: Date =
+                                            inputDateFormat.parse(inputDateString) as Date
+                                        val outputDateFormat =
+                                            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("en", "US"))
+
+                                        outputDateFormat.format(date)
+
+                                    } catch (e: ParseException) {
+                                        // Unparseable tag text sends an empty estimated date, not
+                                        // the stored one.
+                                        e.printStackTrace()
+                                        ""
+                                    }
+                                } else {
+                                    fragment.regularOrderDetails.orderDetails.estDeliveryDate
+                                }
+                            },
+                            remarks = (p3 as String),
+                            territoryId = if (binding.territoryView.tag != null){
+                                binding.territoryView.tag.toString()
+                            }else{
+                                fragment.regularOrderDetails.orderDetails.territoryId
+                            }
+                        )
+                    )
+                )
+            }
+
+            // p1 must be an MtpDay.
+            4 -> {
+                val fragment = this.fragment as GalteRioDetailsFragment
+                // Days flagged "D" open a URI built from the day as base64 JSON. Other days open a
+                // bottom sheet with p2 and the plan's verify date.
+                if ((p1 as MtpDay).visitFlag == "D") {
+                    IntentLauncher.launch(
+                        fragment,
+                        Uri.parse(
+                            fragment.getString(
+                                2131951929,
+                                fragment.gson.toJson(p1).toBase64()
+                            )
+                        ),
+                        null,
+                        false
+                    )
+                } else {
+                    val verifyDate = fragment.zaltaRoReview.verifyDate
+                    val bottomSheet = PlanDayBottomSheetDialogFragment(
+                        p2 as String,
+                        verifyDate,
+                        ClickDispatcher(10, fragment, p3 as String),
+                        ClickDispatcher(9, fragment, p1),
+                    )
+                    bottomSheet.show(fragment.childFragmentManager, "ZaltaRoDetailsBottomSheet")
+                }
+
+            }
+
+            // p1 is the from date, p2 the to date and p3 the territory id. This order differs from
+            // the field order in Params.
+            5 -> {
+                val fragment = this.fragment as MrtSurveyFragment
+                fragment.viewModel.fetchSurveyHistory.invoke(
+                    SurveyHistoryRequest(
+                        FetchSurveyHistoryApiUseCase.Params(
+                            territoryId = p3 as String,
+                            fromDate = p1 as String,
+                            toDate = p2 as String,
+                        )
+                    )
+                )
+            }
+
+            else -> {
+                // Every index not matched above lands here, including negative ones. p1 and p2
+                // must be strings and p3 an Int.
+                val fragment = this.fragment as DraveFenFragment
+                fragment.viewModel.changeAdvisor.invoke(
+                    ChangeAdvisorAction(
+                        ChangeAdvisorApiUseCase.Params(
+                            rxTransactionId = p1 as String,
+                            advisorId = p2 as String,
+                            advisorSequence = p3 as Int
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+}

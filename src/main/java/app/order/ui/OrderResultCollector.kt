@@ -1,0 +1,29 @@
+package app.order.ui
+
+import app.flow.g_2
+import com.jallatro.domain.apiusecase.order.PlaceRegularOrderApiUseCase
+import com.jallatro.domain.base.ApiResult
+import com.jallatro.placeorder.PlaceOrderViewModel
+
+class OrderResultCollector(private val viewModel: PlaceOrderViewModel,
+                           private val params: PlaceRegularOrderApiUseCase.Params) : g_2 {
+	/**
+	 * Throws ClassCastException unless value is an ApiResult.
+	 */
+	override suspend fun b(value: Any?) {
+		handleResult(value as ApiResult<*>)
+	}
+
+	suspend fun handleResult(result: ApiResult<*>) {
+		when (result) {
+			is ApiResult.Success<*> -> {
+				// Success data is cast to String. The cart for params.customerId is cleared only
+				// on success, after the toast.
+				viewModel.eventFlow.f(ShowToast(result.data as String))
+				viewModel.execute(ClearCartLambda(viewModel, params.customerId))
+			}
+			is ApiResult.Error -> viewModel.eventFlow.f(ShowToast(result.message))
+			is ApiResult.Loading -> viewModel.eventFlow.f(LoadingState(result.loading))
+		}
+	}
+}

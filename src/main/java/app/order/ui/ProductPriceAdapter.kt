@@ -1,0 +1,38 @@
+package app.order.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.v_2
+import binding.BaseBinding
+import com.jallatro.entity.product.ProductUpdatePriceApiEntity
+import extensions.formatAmount
+import format.AmountFormatter
+import app.ui.binding.SummaryBinding
+import app.recycler.base.BindingAdapter
+
+class ProductPriceAdapter(
+    diffCallback: v_2
+) : BindingAdapter(diffCallback) {
+
+    override fun createBinding(parent: ViewGroup): BaseBinding {
+        return SummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    }
+
+    /**
+     * Items must be ProductUpdatePriceApiEntity. Any other type throws ClassCastException.
+     */
+    override fun bind(binding: BaseBinding, item: Any, position: Int) {
+        val product = item as ProductUpdatePriceApiEntity
+        (binding as SummaryBinding).run {
+            valueTwo.text = product.productName
+            valueFive.text = root.context.getString(2131952138, product.baseTp)
+            // Shows baseTp plus baseVat as one rounded sum, while valueFive shows baseTp alone.
+            valueFour.text = root.context.getString(
+                2131952117, AmountFormatter.round(product.baseTp + product.baseVat).toString()
+            )
+            valueThree.text = product.quantity.toString()
+            valueOne.text = AmountFormatter.round(product.totalPrice).formatAmount()
+        }
+    }
+
+}

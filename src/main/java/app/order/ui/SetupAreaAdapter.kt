@@ -1,0 +1,6 @@
+package app.order.ui
+
+/**
+ * Event with an untyped list; element types are not checked here.
+ */
+internal data class SetupAreaAdapter(val areaList: List<*>) : PlaceOrderEvent

@@ -1,0 +1,93 @@
+package app.pelnerio
+
+import android.view.ViewGroup
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.binding2.ViewProvider
+import app.color.ColorResolver
+import app.diff3.EntityDiffCallback
+import app.pelvavia.ItemClickAction
+import app.recycler.base.BindingAdapter
+import app.shape.ShapeType
+import app.ui.bindings2.TextScreenBinding
+import app.ui.lifecycle.setClickAction
+import app.ui.views.ViewFinder
+import com.elvovel.layout.CustomConstraintLayout
+import com.elvovel.textview.TextViewRegular
+import com.elvovel.view.CustomImageView
+import com.jallatro.designsystem.CustomMediumTV
+import com.jallatro.designsystem.CustomTV
+import com.jallatro.entity.reviewrequest.PelneRioRequestApiEntity
+
+class PelneRioAdapter(val onClickListener: ReleaseButtonUpdater) :
+    BindingAdapter(EntityDiffCallback(14)) {
+
+    override fun createBinding(parent: ViewGroup): ViewProvider {
+        // Inflates the row without attaching it, because the RecyclerView adds it itself.
+        val view = kotlin.collections.a_2.f(parent, "parent", 2131493118, parent, false)
+        // id always holds the view being looked up, so the exception names the first one that is
+        // missing.
+        var id = 2131296697
+        val titleView = ViewFinder.find(2131296697, view) as CustomTV?
+        if (titleView != null) {
+            id = 2131296709
+            // This view and the image view are only checked for presence; TextScreenBinding does
+            // not keep them.
+            if ((ViewFinder.find(2131296709, view) as LinearLayoutCompat?) != null) {
+                id = 2131296713
+                val subtitleView = ViewFinder.find(2131296713, view) as CustomMediumTV?
+                if (subtitleView != null) {
+                    id = 2131297571
+                    val bodyView = ViewFinder.find(2131297571, view) as TextViewRegular?
+                    if (bodyView != null) {
+                        id = 2131297594
+                        val footerView = ViewFinder.find(2131297594, view) as CustomMediumTV?
+                        if (footerView != null) {
+                            id = 2131297675
+                            if ((ViewFinder.find(2131297675, view) as CustomImageView?) != null) {
+                                return TextScreenBinding(
+                                    view as CustomConstraintLayout,
+                                    titleView,
+                                    subtitleView,
+                                    bodyView,
+                                    footerView
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun bind(binding: ViewProvider, item: Any, position: Int) {
+        binding as TextScreenBinding
+        item as PelneRioRequestApiEntity
+        binding.subtitle.setText(item.displayName)
+        binding.footer.setText(item.phone)
+        binding.title.setText(item.address)
+        binding.body.setText(
+            if ((item.creditFlag == "Y")) "Credit" else "Cash"
+        )
+        // Background colour follows the same credit test as the label text.
+        binding.body.d(
+            ColorResolver.resolveColor(
+                binding.root.context,
+                (if ((item.creditFlag == "Y")) 2131035434 else 2131035073)
+            ), ShapeType.Rectangle, 50.0f
+        )
+        // Row background marks whether the customer is checked, so it has to be rebound whenever
+        // isChecked changes.
+        binding.root.i(
+            ColorResolver.resolveColor(
+                binding.root.context,
+                (if (item.isChecked) 2131035432 else 2131035512)
+            ), ShapeType.Rectangle, 0
+        )
+        // Each click passes the item, its position and the action code 10 to this adapter.
+        binding.root
+            .setClickAction(ItemClickAction(item, position, 10, this))
+    }
+}

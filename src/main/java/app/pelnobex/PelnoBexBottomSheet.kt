@@ -1,0 +1,64 @@
+package app.pelnobex
+
+import android.os.Bundle
+import app.base.BaseBindingFragment
+import app.binding3.InvoiceListBinding
+import app.doctorprofile.FragmentEventDispatcher
+import app.input.TextInputWatcher
+import app.invoice.EventDispatcher
+import app.ui.lifecycle.DialogAndCursorUtils
+import app.ui.lifecycle.ViewUtils
+import com.jallatro.entity.alriza.PelnoBex
+import ra.RecyclerSetup
+import y2.BottomSheetDialogHost
+
+class PelnoBexBottomSheet(
+    val promoMaterialsList: ArrayList<PelnoBex>,
+    val onClickListener: FragmentEventDispatcher,
+) : BaseBindingFragment<InvoiceListBinding>() {
+    var adapter: PromoMaterialsAdapter by DialogAndCursorUtils.autoCleared(this)
+
+    /**
+     * Lazy, so the dialog is first read in setUpViews rather than at construction.
+     */
+    private val bottomSheetDialog by lazy(DialogAccessor(this, 0))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style is set in onCreate so it is in place before the dialog is built.
+        setStyle(
+            STYLE_NORMAL,
+            R.style.CustomBottomSheetDialog
+        )
+    }
+
+
+    override fun setUpViews() {
+        // Back press and outside taps do not close the sheet; cancelIv dismisses it.
+        setCancelable(false)
+        (bottomSheetDialog as BottomSheetDialogHost).behavior.apply {
+            state = 3
+        }
+        // The adapter must be assigned before setupRecycler and submitList read it.
+        createAdapter()
+        val context = requireContext()
+        binding.apply {
+            RecyclerSetup.setupRecycler(context, itemRv, adapter)
+            adapter.submitList(promoMaterialsList)
+            adapter.notifyItemRangeChanged(0, adapter.itemCount)
+            ViewUtils.addDebouncedClickListener(cancelIv, DialogAccessor(this@PelnoBexBottomSheet, 1))
+            searchEt.addTextChangedListener(TextInputWatcher(12, this@PelnoBexBottomSheet, searchEt))
+        }
+    }
+
+    private fun createAdapter() {
+        adapter = PromoMaterialsAdapter(
+            onClickListener = EventDispatcher(this, 10)
+        )
+    }
+
+    override fun bindingInflater(): InvoiceListBinding {
+        return InvoiceListBinding.inflate(layoutInflater)
+    }
+
+}

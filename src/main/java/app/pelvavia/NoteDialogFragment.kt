@@ -1,0 +1,78 @@
+package app.pelvavia
+
+import app.base.BaseBindingFragment
+import app.binding2.ViewProvider
+import app.binding3.ProfileFormBinding
+import app.doctorprofile.FragmentWarmup
+import lanvizo.FormBinding
+import app.input.TextInputWatcher
+import app.invoice.EventDispatcher
+import app.ui.lifecycle.onSafeClick
+import app.ui.lifecycle.showConfirmDialog
+import app.ui.lifecycle.textString
+import alriza.details.NoteSaveAction
+
+// key 0: note before proceeding with a draft return; key 1: note submit form
+class NoteDialogFragment private constructor(val key: Int, val callback: Function1<*, *>) :
+    BaseBindingFragment() {
+
+    /**
+     * The private constructor lets key 0 be paired only with PelvaViaOrderActions and key 1
+     * only with EventDispatcher. setUpViews relies on this pairing when it casts callback back.
+     */
+    constructor(onProceed: PelvaViaOrderActions) : this(0, onProceed)
+    constructor(onSubmit: EventDispatcher) : this(1, onSubmit)
+
+    override fun setUpViews() {
+        when (key) {
+            0 -> {
+                (binding!! as FormBinding).cancelIV.onSafeClick {
+                    closeDialog()
+                }
+                (binding!! as FormBinding).cancelBtn.onSafeClick {
+                    closeDialog()
+                }
+                (binding!! as FormBinding).proceedBtn.onSafeClick {
+                    val inputField = (binding!! as FormBinding).noteEt
+                    // An empty note focuses the field and shows a toast, and no confirmation is
+                    // shown.
+                    if (inputField.textString().isEmpty()) {
+                        (binding!! as FormBinding).noteEt.requestFocus()
+                        showToast(getString(R.string.please_add_note))
+                    } else {
+                        val activity = requireActivity()
+                        // The note is read again when the user confirms, so edits made while the
+                        // dialog is open are included. The callback runs before the dialog closes.
+                        activity.showConfirmDialog(
+                            getString(R.string.delete_item),
+                            getString(R.string.lbl_yes),
+                            {
+                                (callback as PelvaViaOrderActions).invoke(
+                                    (binding!! as FormBinding).noteEt.textString()
+                                )
+                                closeDialog()
+                            }, FragmentWarmup(4)
+                        )
+                    }
+                }
+            }
+
+            else -> {
+                (binding!! as ProfileFormBinding).noteEt.addTextChangedListener(
+                    TextInputWatcher(7, (binding!! as ProfileFormBinding).noteEt, this)
+                )
+                (binding!! as ProfileFormBinding).cancelIV.onSafeClick(NoteSaveAction(this, 0))
+                (binding!! as ProfileFormBinding).cancelBtn.onSafeClick(NoteSaveAction(this, 1))
+                (binding!! as ProfileFormBinding).submitBtn.onSafeClick(NoteSaveAction(this, 2))
+            }
+        }
+    }
+
+    override fun createBinding(): ViewProvider {
+        // This must pick the same binding type per key as setUpViews, or its casts fail.
+        return when (key) {
+            0 -> FormBinding.inflate(layoutInflater)
+            else -> ProfileFormBinding.inflate(layoutInflater)
+        }
+    }
+}

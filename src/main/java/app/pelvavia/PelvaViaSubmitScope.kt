@@ -1,0 +1,25 @@
+package app.pelvavia
+
+import pelvomex.UiEventCollector
+import com.jallatro.draftreturnorder.PelvaViaOrderFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
+import n0.h
+import n0.t_2
+
+class PelvaViaSubmitScope(
+    private val repository: t_2?,
+    private val flow: SharedFlow<*>,
+    private val fragment: PelvaViaOrderFragment
+) {
+
+    /**
+     * Collecting a SharedFlow never returns normally, so this suspends until the coroutine is
+     * cancelled.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        repository!!.h {
+            flow.collect(UiEventCollector(fragment, 2))
+        }
+    }
+}

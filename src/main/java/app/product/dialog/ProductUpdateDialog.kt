@@ -1,0 +1,59 @@
+package app.product.dialog
+
+import android.os.Bundle
+import app.databinding.ProductDialogBinding
+import app.ui.lifecycle.setOnDebounceClickListener
+import app.ui.lifecycle.textToString
+import com.jallatro.entity.rxreport.ProductList
+import y2.f_2
+
+class ProductUpdateDialog(private val product: ProductList, val onClickListener: (id: String, qty: String) -> Unit): BaseProductDialog() {
+
+    /**
+     * Lazy, so the cast runs on first use in setupViews, not at construction.
+     */
+    private val bottomSheet by lazy { A as f_2 }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        l(0, 2132017444)
+    }
+
+    override fun setupViews() {
+        k(false)
+        bottomSheet.h().H(4)
+
+        val binding = _binding!! as ProductDialogBinding
+        binding.productName.text = product.productName
+        // Seeds the field once; after this the field, not the product, holds the current quantity.
+        binding.qtyEt.setText(product.quantity)
+
+        with(_binding!! as ProductDialogBinding) {
+            cancelIV.setOnDebounceClickListener {
+                g()
+            }
+            cancelBtn.setOnDebounceClickListener {
+                g()
+            }
+            updateBtn.setOnDebounceClickListener {
+                // Reads the field at click time, so typed or stepped changes are what gets sent.
+                onClickListener(product.productId, (_binding!! as ProductDialogBinding).qtyEt.textToString())
+                g()
+            }
+            // Only this button can set 0; minus stops at 1.
+            removeIv.setOnDebounceClickListener { qtyEt.setText("0") }
+
+            plusIV.setOnClickListener {
+                qtyEt.setText((qtyEt.textToString().toInt() + 1).toString())
+            }
+            minusIV.setOnClickListener {
+                // Stops at 1: for example 3 goes to 2, then 1, then stays at 1.
+                if (qtyEt.textToString().toInt() > 1) {
+                    qtyEt.setText((qtyEt.textToString().toInt() - 1).toString())
+                }
+            }
+        }
+    }
+
+    override fun createBinding() = ProductDialogBinding.inflate(layoutInflater)
+}

@@ -1,0 +1,16 @@
+package app.products
+
+import com.jallatro.products.ProductsViewModel
+
+suspend fun ProductsViewModel.filterProducts(searchKey: String) {
+    // An empty key restores the cached list; otherwise keeps products whose searchKeyword occurs
+    // within the key.
+    if (searchKey.isNotEmpty()) uiState.value = SearchProductResult(
+        ArrayList(
+            products.filter { product ->
+                searchKey.contains(product.searchKeyword)
+            }
+        )
+    )
+    else uiState.value = ProductList(products)
+}

@@ -1,0 +1,14 @@
+package app.products
+
+import com.jallatro.products.ProductListFragment
+import kotlinx.coroutines.flow.Flow
+import n0.T_2
+import n0.t_2
+
+suspend fun Flow<ProductsUiState>.collectProductSearch(
+    lifecycleOwner: t_2?,
+    fragment: ProductListFragment
+) {
+    // Throws NullPointerException when lifecycleOwner is null.
+    T_2.h(lifecycleOwner!!) { collectProductList(fragment) }
+}

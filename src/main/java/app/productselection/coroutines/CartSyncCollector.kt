@@ -1,0 +1,19 @@
+package app.productselection.coroutines
+
+import com.jallatro.productselection.RegularOrderProductSelectionFragment
+import kotlinx.coroutines.CoroutineScope
+
+class CartSyncCollector(
+        private val cartSource: n0.t_2?,
+        private val flowSource: ba.p_2<*>,
+        private val fragment: RegularOrderProductSelectionFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // cartSource must be non-null by the time this runs, or the !! throws a
+        // NullPointerException.
+        n0.T_2.h(
+                cartSource!!,
+                ProductCartCollector(flowSource, fragment)
+        )
+    }
+}

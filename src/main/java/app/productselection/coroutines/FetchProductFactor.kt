@@ -1,0 +1,8 @@
+package app.productselection.coroutines
+
+/**
+ * Action carrying the customer whose product factor is fetched.
+ */
+data class FetchProductFactor(val customerId: String):ProductAction {
+
+}

@@ -1,0 +1,16 @@
+package app.productselection.coroutines
+
+import com.jallatro.productselection.RegularOrderProductSelectionFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Collects flowSource for the fragment, passing 0 where ProductFactorCollector passes 1.
+ */
+class ProductCartCollector (
+        private val flowSource: ba.p_2<*>,
+        private val fragment: RegularOrderProductSelectionFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        flowSource.collect(ErrorState(fragment, 0))
+    }
+}

@@ -1,0 +1,8 @@
+package app.productselection.coroutines
+
+/**
+ * Cart summary for the footer, plus whether the proceed bar shows.
+ */
+data class VisibleCart(val isVisible: Boolean,val cartDetails: SelectionSummary) {
+
+}

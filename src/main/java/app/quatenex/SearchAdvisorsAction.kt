@@ -1,0 +1,19 @@
+package app.quatenex
+
+import com.jallatro.microunionadvisor.ZenvoTecAdvisorViewModel
+
+class SearchAdvisorsAction(private val viewModel: ZenvoTecAdvisorViewModel, private val searchKey: String) {
+    suspend operator fun invoke() {
+        if (searchKey.isNotEmpty()) {
+            // Keeps advisors whose lowercased name appears inside the search key; an empty key
+            // emits RefreshAdvisors instead.
+            viewModel.uiState.h(SearchAdvisor(viewModel.advisors.filter {
+                searchKey.contains(
+                    it.advisor.advisorName.lowercase()
+                )
+            }))
+        } else {
+            viewModel.uiState.h(RefreshAdvisors)
+        }
+    }
+}

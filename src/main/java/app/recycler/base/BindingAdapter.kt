@@ -1,0 +1,35 @@
+package app.recycler.base
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.binding2.ViewProvider
+
+/**
+ * List items are untyped, so each subclass casts the ViewProvider and item back to its own types
+ * inside bind.
+ */
+abstract class BindingAdapter(callback: DiffUtil.ItemCallback<Any>) :
+    ListAdapter<Any, RecyclerView.ViewHolder>(callback) {
+
+    abstract fun createBinding(parent: ViewGroup): ViewProvider
+    abstract fun bind(binding: ViewProvider, item: Any, position: Int)
+
+    /**
+     * Final so every holder comes from onCreateViewHolder below, which keeps the BindingViewHolder
+     * cast valid.
+     */
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bind(
+            (holder as BindingViewHolder).binding,
+            getItem(position),
+            position
+        )
+    }
+
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = createBinding(parent)
+        return BindingViewHolder(binding)
+    }
+}

@@ -1,0 +1,10 @@
+package app.remote.coroutine
+
+/**
+ * Needs no params, so every invoke makes the identical fetchBloodGroup call.
+ */
+internal class BloodGroupLambda(
+    private val repository: HelperRepositoryImpl,
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = repository.apiService.fetchBloodGroup()
+}

@@ -1,0 +1,10 @@
+package app.remote.coroutine
+
+class EditZenvoTecContinuation(
+    private val repository: ZenvoTecRepositoryImpl
+) {
+    /**
+     * Passes null to editZenvoTec, since this class holds no params object.
+     */
+    suspend fun resume() = repository.editZenvoTec(null)
+}

@@ -1,0 +1,10 @@
+package app.remote.coroutine
+
+class FetchAdvisorsByZenvoTecContinuation(
+    private val repository: ZenvoTecRepositoryImpl
+) {
+    /**
+     * Passes null to fetchAdvisorsByZenvoTec, since only the repository is held here.
+     */
+    suspend fun resume() = repository.fetchAdvisorsByZenvoTec(null)
+}

@@ -1,0 +1,10 @@
+package app.remote.coroutine
+
+/**
+ * Takes no input; each invoke() issues a fresh fetchAllAdvisor request.
+ */
+class FetchAllAdvisorLambda(
+    private val dataSource: ZenvoTecRepository2,
+) {
+    suspend operator fun invoke() = dataSource.apiService.fetchAllAdvisor()
+}

@@ -1,0 +1,8 @@
+package app.remote.coroutine
+
+/**
+ * Always passes null to fetchDraveFen; this class takes no params.
+ */
+class FetchDraveFenContinuation(private val service: RxReportRepositoryImpl)  {
+     suspend operator fun invoke() = service.fetchDraveFen(null)
+}

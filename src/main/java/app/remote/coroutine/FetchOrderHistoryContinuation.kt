@@ -1,0 +1,8 @@
+package app.remote.coroutine
+
+class FetchOrderHistoryContinuation(private val viewModel: ReturnRepositoryImpl) {
+    /**
+     * Delegates directly to the repository's return order history fetch.
+     */
+    suspend operator fun invokeSuspend() = viewModel.fetchReturnOrderHistory()
+}

@@ -1,0 +1,10 @@
+package app.remote.coroutine
+
+class FetchRegularOrderDetailsContinuation(
+    private val repository: RegularOrderRepositoryImpl
+) {
+    /**
+     * Passes null to fetchRegularOrderDetails, since this class holds no order id.
+     */
+    suspend fun resume() = repository.fetchRegularOrderDetails(null)
+}

@@ -1,0 +1,10 @@
+package app.remote.coroutine
+
+class FetchRegularOrderHistoryContinuation(
+    private val repository: RegularOrderRepositoryImpl
+) {
+    /**
+     * Passes null to fetchRegularOrderHistory, since this class keeps no params.
+     */
+    suspend fun resume() = repository.fetchRegularOrderHistory(null)
+}

@@ -1,0 +1,13 @@
+package app.remote.coroutine
+
+import com.jallatro.domain.apiusecase.alriza.FetchVisitSummaryApiUseCase
+
+/**
+ * User id comes before date, so keep this order if the API changes.
+ */
+class FetchVisitSummaryLambda(
+    private val service: AlriZaRepositoryImpl,
+    private val params: FetchVisitSummaryApiUseCase.Params
+) {
+    suspend operator fun invoke() = service.api.visitSummary(params.userId, params.date)
+}

@@ -1,0 +1,94 @@
+package app.remote.coroutine
+
+import app.mapping.mapFlow
+import app.network.api.HrmApi
+import app.versioning.NetworkBoundResources
+import com.jallatro.domain.apiusecase.hrm.EditOfficialInformationApiUseCase
+import com.jallatro.domain.apiusecase.hrm.EditPersonalInformationApiUseCase
+import com.jallatro.domain.apiusecase.hrm.EmployeeAttendanceApiUseCase
+import com.jallatro.domain.apiusecase.hrm.EmployeeLeaveBalanceApiUseCase
+import com.jallatro.domain.apiusecase.hrm.OfficialInformationApiUseCase
+import com.jallatro.domain.apiusecase.hrm.PersonalInformationApiUseCase
+import com.jallatro.domain.repository.remote.HrmRepository
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Fetches HRM information from the API and maps each result using the matching mapper.
+ * It uses coroutines to manage asynchronous operations and a network-bound resource pattern to handle
+ * different states of the fetch operation.
+ * */
+
+internal class HrmRepositoryImpl(
+    private val apiService: HrmApi,
+    private val personalInformationApiMapper: PersonalInformationApiMapper,
+    private val officialInformationApiMapper: OfficialInformationApiMapper,
+    private val employeeAttendanceApiMapper: EmployeeAttendanceApiMapper,
+    private val employeeLeaveBalanceApiMapper: EmployeeLeaveBalanceApiMapper,
+    private val networkBoundResources: NetworkBoundResources,
+) : HrmRepository {
+
+    /**
+     * Wraps the personal-information call in networkBoundResources and maps each emitted state
+     * with personalInformationApiMapper. The request is keyed only by params.personId, so two
+     * params with the same personId fetch the same record.
+     */
+    override suspend fun fetchPersonalInformation(params: PersonalInformationApiUseCase.Params): Flow<UiState<PersonalInformation?>> {
+        return mapFlow(
+            flow = networkBoundResources.execute(
+                apiCall = { apiService.fetchPersonalInformation(params.personId) },
+            ),
+            mapper = personalInformationApiMapper,
+        )
+    }
+
+
+    /**
+     * Same pattern as the personal fetch: only personId is sent, and each emitted state goes
+     * through officialInformationApiMapper.
+     */
+    override suspend fun fetchOfficialInformation(params: OfficialInformationApiUseCase.Params): Flow<UiState<OfficialInformation?>> {
+        return mapFlow(
+            flow = networkBoundResources.execute(
+                apiCall = { apiService.fetchOfficialInformation(params.personId) },
+            ),
+            mapper = officialInformationApiMapper,
+        )
+    }
+
+    override suspend fun editPersonalInformation(params: EditPersonalInformationApiUseCase.Params): Flow<UiState<Unit?>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun editOfficialInformation(params: EditOfficialInformationApiUseCase.Params): Flow<UiState<Unit?>> {
+        TODO("Not yet implemented")
+    }
+
+
+    /**
+     * Person id, month and year are passed by position, so their order must match the
+     * fetchEmployeeAttendance signature. Swapping month and year would request a different period.
+     */
+    override suspend fun fetchEmployeeAttendance(params: EmployeeAttendanceApiUseCase.Params): Flow<UiState<EmployeeAttendance?>> {
+        return mapFlow(
+            flow = networkBoundResources.execute(
+                apiCall = { apiService.fetchEmployeeAttendance(params.personId,params.month,params.year) },
+            ),
+            mapper = employeeAttendanceApiMapper,
+        )
+    }
+
+
+    /**
+     * Only personId is sent, so the balance returned covers whatever the API returns for that
+     * person.
+     */
+    override suspend fun fetchEmployeeLeaveBalance(params: EmployeeLeaveBalanceApiUseCase.Params): Flow<UiState<LeaveBalance?>> {
+        return mapFlow(
+            flow = networkBoundResources.execute(
+                apiCall = { apiService.fetchEmployeeLeaveBalance(params.personId) },
+            ),
+            mapper = employeeLeaveBalanceApiMapper,
+        )
+    }
+
+}

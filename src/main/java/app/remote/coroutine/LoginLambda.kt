@@ -1,0 +1,20 @@
+package app.remote.coroutine
+
+import com.jallatro.domain.apiusecase.credential.LoginApiUseCase
+
+class LoginLambda(
+    private val repository: CredentialRepositoryImpl,
+    private val params: LoginApiUseCase.Params
+) : suspend () -> ApiResponse<LoginDto?> {
+
+    /**
+     * Named arguments keep username, password and mac bound correctly if the api's parameter order
+     * changes.
+     */
+    override suspend fun invoke(): ApiResponse<LoginDto?> =
+        repository.apiService.login(
+            username = params.username,
+            password = params.password,
+            mac = params.mac,
+        )
+}

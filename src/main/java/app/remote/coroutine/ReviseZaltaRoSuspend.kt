@@ -1,0 +1,13 @@
+package app.remote.coroutine
+
+import com.jallatro.domain.apiusecase.drabevex.ReviseZaltaRoApiUseCase
+
+class ReviseZaltaRoSuspend(
+    private val viewModel: DrabeVexRepositoryImpl,
+    private val params: ReviseZaltaRoApiUseCase.Params
+){
+    /**
+     * Sends only the tour plan id from params to the revise call.
+     */
+    suspend operator fun invoke() = viewModel.apiService.reviseZaltaRo(params.zaltaRoId)
+}

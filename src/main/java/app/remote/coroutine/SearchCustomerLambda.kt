@@ -1,0 +1,15 @@
+package app.remote.coroutine
+
+import com.jallatro.domain.apiusecase.customer.SearchCustomerApiUseCase
+
+class SearchCustomerLambda(
+    private val owner: CustomerRepositoryImpl,
+    private val params: SearchCustomerApiUseCase.Params,
+) {
+    /**
+     * searchKeyword is sent unchanged as key. An empty or blank keyword is not checked here.
+     */
+    suspend operator fun invoke() = owner.apiService.searchCustomerByKey(
+     key=params.searchKeyword
+    )
+}

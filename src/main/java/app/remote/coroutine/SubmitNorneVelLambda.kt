@@ -1,0 +1,13 @@
+package app.remote.coroutine
+
+import com.jallatro.domain.apiusecase.alriza.SubmitNorneVelApiUseCase
+
+class SubmitNorneVelLambda(
+    private val repository: AlriZaRepositoryImpl,
+    private val params: SubmitNorneVelApiUseCase.Params
+) {
+    /**
+     * The status submission goes to verifyDcr, keyed only by params.id.
+     */
+    suspend operator fun invoke() = repository.apiService.verifyDcr(params.id)
+}

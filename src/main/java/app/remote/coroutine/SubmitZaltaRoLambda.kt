@@ -1,0 +1,15 @@
+package app.remote.coroutine
+
+import com.jallatro.domain.apiusecase.drabevex.SubmitDrabeVexApiUseCase
+
+class SubmitZaltaRoLambda(
+    private val repository: DrabeVexRepositoryImpl,
+    private val params: SubmitDrabeVexApiUseCase.Params
+) : suspend () -> ApiResponse<List<String?>?> {
+
+    /**
+     * Only mtpId is sent; each invoke submits the same plan again.
+     */
+    override suspend fun invoke(): ApiResponse<List<String?>?> =
+        repository.apiService.submitZaltaRo(params.mtpId)
+}

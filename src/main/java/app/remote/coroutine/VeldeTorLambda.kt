@@ -1,0 +1,19 @@
+package app.remote.coroutine
+
+import com.jallatro.domain.apiusecase.customer.VeldeTorApiUseCase
+
+class VeldeTorLambda(
+    private val service: CustomerRepositoryImpl,
+    private val params: VeldeTorApiUseCase.Params
+) {
+    // invScope is passed for two consecutive parameters of the API call
+    suspend operator fun invoke() = with(params) {
+        // Arguments are positional, so this order must follow veldeTor's parameter
+        // order exactly.
+        service.api.veldeTor(
+            customerId, territoryId, amount, discountPct,
+            appliedType, duration, invScope, invScope, startDate, validDate,
+            prodLimitStatus, paymentMode
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.remote.coroutine
+
+import com.jallatro.domain.apiusecase.reviewrequest.VerifyCreditLimitRequestApiUseCase
+
+internal class VerifyCreditLimitRequestSuspend(private val creditLimitRepository: ReviewRequestRepositoryImpl, private val params: VerifyCreditLimitRequestApiUseCase.Params){
+    /**
+     * Only params.customerId is sent. verifyCreditLimit gets nothing else from params.
+     */
+    suspend operator fun invoke() = creditLimitRepository.apiService.verifyCreditLimit(customerId = params.customerId)
+}

@@ -1,0 +1,14 @@
+package app.remote.coroutine
+
+import com.jallatro.domain.apiusecase.drabevex.VerifyZaltaRoApiUseCase
+
+/**
+ * Suspend block that verifies a monthly tour plan through the holder's API
+ * service.
+ */
+fun verifyZaltaRoLambda(
+    holder: ZaltaRoRepository,
+    params: VerifyZaltaRoApiUseCase.Params
+): suspend () -> Any? = {
+    holder.apiService.verifyZaltaRo(params.mtpId)
+}

@@ -1,0 +1,42 @@
+package app.resetpassword
+
+import app.resetpassword.binding.ResetPasswordBinding
+import app.ui.lifecycle.ViewUtils
+import app.util2.AppUtils
+import com.jallatro.domain.apiusecase.credential.ResetPasswordApiUseCase
+import com.jallatro.resetpassword.ResetPasswordFragment
+
+/**
+ * index selects the action. 0 submits the password change, and any other value runs the navigation
+ * call.
+ */
+internal class ResetPasswordClickHandler(
+    private val fragment: ResetPasswordFragment,
+    private val index: Int
+) : Function0<Unit> {
+
+    override fun invoke(): Unit {
+        when (index) {
+            0 -> {
+                // The user name comes from shared preferences under key "userName". The three
+                // passwords are read from their fields as typed.
+                fragment.getViewModel().onEvent(
+                    ResetPasswordEvent(
+                        params = ResetPasswordApiUseCase.Params(
+                            userName = fragment.sharedPrefHelper.getPref("userName"),
+                            oldPassword = ViewUtils.getText((fragment.binding as ResetPasswordBinding).oldPasswordET),
+                            newPassword = ViewUtils.getText((fragment.binding as ResetPasswordBinding).newPasswordET),
+                            confirmPassword = ViewUtils.getText((fragment.binding as ResetPasswordBinding).confirmPasswordET),
+                        )
+                    )
+                )
+                // The keyboard is hidden right after the event is sent, whatever its outcome.
+                ViewUtils.hideKeyboard((fragment.binding as ResetPasswordBinding).getRoot())
+            }
+
+            else -> {
+                AppUtils.findNavController(fragment).o()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.resetpassword
+
+import com.jallatro.domain.apiusecase.credential.ResetPasswordApiUseCase
+
+/**
+ * Carries the parameters for one reset request as a UI event.
+ */
+data class ResetPassword( val params: ResetPasswordApiUseCase.Params ) : ResetPasswordUiEvent()

@@ -1,0 +1,22 @@
+package app.returnorder.selection
+
+import app.flow.d_2
+import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragment
+import kotlinx.coroutines.CoroutineScope
+import n0.T_2
+import n0.t_2
+
+class ObserveSearchResultsLambda(
+    private val repository: t_2?,
+    private val searchEditTextAsStateFlow: d_2,
+    private val fragment: ReturnOrderProductSelectionFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // repository!! throws NullPointerException if the repository is null, so it must be set
+        // before invoke.
+        T_2.h(
+            repository!!,
+            ResetSearchLambda(searchEditTextAsStateFlow, fragment)
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.returnorder.selection
+
+internal data class SearchProductResultState(
+    val products: ArrayList<InvoiceProductApiEntity>
+) : SearchState {
+    /**
+     * Prints every product, so log output grows with the list.
+     */
+    override fun toString(): String = "SearchProductResult(products=$products)"
+}

@@ -1,0 +1,27 @@
+package app.returnorder.selection
+
+import kotlin.jvm.internal.Lambda
+
+class ViewModelOwnerLambda(
+    val lazyViewModel: Lazy<n0.g0_2>,
+    val caseIndex: Int,
+) : Lambda<Any>(0), Function0<Any> {
+
+    // Even indices hand out the owner's store, all others its default creation extras.
+    override fun invoke(): Any {
+        return when (caseIndex) {
+            // Only even indices up to 28 return the store; odd indices and anything above 28, such
+            // as 30, fall through to the creation extras.
+            0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> {
+                lazyViewModel.value.viewModelStore
+            }
+            else -> {
+                val factoryPromise =
+                    lazyViewModel.value as? n0.h
+                // If the owner is not an n0.h, o0.a_2.b is returned instead.
+                factoryPromise?.defaultViewModelCreationExtras
+                    ?: o0.a_2.b
+            }
+        }
+    }
+}

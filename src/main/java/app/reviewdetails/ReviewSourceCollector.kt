@@ -1,0 +1,14 @@
+package app.reviewdetails
+
+import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment
+import kotlinx.coroutines.flow.Flow
+import lifecycle.FlowUtils
+import lifecycle.LifecycleOwner
+
+suspend fun ReviewOrderDetailsFragment.ReviewSourceCollector(
+    lifecycleOwner: LifecycleOwner?,
+    flow: Flow<Any?>
+) {
+    // A null owner throws NullPointerException; collection restarts each time the owner starts.
+    FlowUtils.repeatOnStarted(lifecycleOwner!!) { ReviewStateCollector(flow, this@ReviewSourceCollector) }
+}

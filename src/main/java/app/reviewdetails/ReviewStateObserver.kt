@@ -1,0 +1,21 @@
+package app.reviewdetails
+
+import app.flow.EventFlow
+import app.lifecycle.FlowUtils
+import app.lifecycle.ViewLifecycle
+import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment
+import kotlinx.coroutines.CoroutineScope
+
+class ReviewStateObserver(
+    private val lifecycle: ViewLifecycle?,
+    private val source: EventFlow<ReviewActionState>,
+    private val eventRouter: ReviewOrderDetailsFragment,
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        // lifecycle must be set before this runs; a null lifecycle throws NullPointerException
+        // here.
+        FlowUtils.runOnLifecycle(lifecycle!!) {
+            ReviewOrderInitCollector(source, eventRouter).run { invoke() }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.reviewdetails
+
+/**
+ * Action for one order; data-class equality compares only orderId.
+ */
+data class VerifyOrder(
+    val orderId: String,
+) : ReviewOrderAction

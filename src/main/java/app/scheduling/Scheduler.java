@@ -1,0 +1,21 @@
+package app.scheduling;
+
+import app.disposable.Disposable;
+import app.mapper.ScheduledTask;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class Scheduler implements Disposable {
+    /**
+     * j is the delay, measured in timeUnit.
+     */
+    public abstract Disposable scheduleDelayed(Runnable runnable, long j, TimeUnit timeUnit);
+
+    /**
+     * Immediate scheduling is a zero-nanosecond delay, so subclasses only implement
+     * scheduleDelayed.
+     */
+    public void scheduleNow(ScheduledTask scheduledTask) {
+        scheduleDelayed(scheduledTask, 0, TimeUnit.NANOSECONDS);
+    }
+}

@@ -1,0 +1,9 @@
+package app.session
+
+import app.concurrent.semaphore.Mutex
+import data.model.Subscriber
+
+/**
+ * subscriber is mutable and stays null until one is attached.
+ */
+data class Dependency(val mutex: Mutex, var subscriber: Subscriber? = null)

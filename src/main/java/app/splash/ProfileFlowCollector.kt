@@ -1,0 +1,25 @@
+package app.splash
+
+import pelvomex.UiEventCollector
+import app.flow.d_2
+import com.jallatro.splash.SplashScreenFragment
+import n0.T_2
+import n0.t_2
+
+/**
+ * Collects [flow] into a [UiEventCollector] bound to [fragment], run through
+ * [T_2.h] on [flowSource].
+ *
+ * @param flowSource The lifecycle source the collection is scoped to; must not be null.
+ * @param flow The event flow to collect.
+ * @param fragment The fragment that receives the collected events.
+ */
+suspend fun profileFlowCollector(
+    flowSource: t_2?,
+    flow: d_2,
+    fragment: SplashScreenFragment
+) {
+    // A null flowSource fails the forced non-null check with a NullPointerException before any
+    // event is collected.
+    T_2.h(flowSource!!) { flow.a(UiEventCollector(fragment, 7)) }
+}

@@ -1,0 +1,17 @@
+package app.sydanor
+
+import pelvomex.UiEventCollector
+import app.flow.ChannelFlowCollector
+import com.jallatro.sydanor.SydaNorFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends while the channel is collected into a UiEventCollector built for this fragment with
+ * index 5.
+ */
+class VerifyEmployeeCollector(val collector: ChannelFlowCollector, val fragment: SydaNorFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val uiEventCollector = UiEventCollector(fragment = this.fragment, index = 5)
+        this.collector.collect(uiEventCollector)
+    }
+}

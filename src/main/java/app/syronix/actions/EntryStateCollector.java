@@ -1,0 +1,48 @@
+package app.syronix.actions;
+
+import com.jallatro.domain.base.ApiResult;
+import com.jallatro.syronix.SyroNixViewModel;
+
+import app.flow.Emitter;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class EntryStateCollector implements Emitter {
+
+	public final SyroNixViewModel viewModel;
+
+	public EntryStateCollector(SyroNixViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	/**
+	 * Error goes to uiState as ApiErrorResult. Loading and Success go through the suspending
+	 * loadState.emit.
+	 */
+	@Override
+	public final Object accept(Object m, Continuation continuation) {
+		ApiResult result = (ApiResult)m;
+		Object unit;
+		if (result instanceof ApiResult.Error) {
+			viewModel.uiState.emit(new ApiErrorResult(((ApiResult.Error) result).getMessage()));
+			unit=Unit.INSTANCE;
+		} else if (result instanceof ApiResult.Loading) {
+			unit = viewModel.loadState.emit(new LoadingState(((ApiResult.Loading)result).getLoading()), continuation);
+			// If emit suspends, the COROUTINE_SUSPENDED marker must be returned unchanged so the
+			// coroutine resumes later. Otherwise the result is Unit.
+			if (unit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return unit;
+			unit = Unit.INSTANCE;
+		}  else if (result instanceof ApiResult.Success) {
+			unit = viewModel.loadState.emit(new CreateSurveyMessage(((ApiResult.Success<String>) result).getData()), continuation);
+			if (unit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return unit;
+			unit = Unit.INSTANCE;
+		} else {
+			// Any ApiResult subtype other than Error, Loading and Success throws.
+			throw new NoWhenBranchMatchedException();
+		}
+		return unit;
+	}
+}

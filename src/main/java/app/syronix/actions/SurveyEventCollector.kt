@@ -1,0 +1,154 @@
+package app.syronix.actions
+
+import androidx.navigation.fragment.findNavController
+import app.binding7.ScreenBinding
+import app.doctorprofile.FragmentEventDispatcher
+import com.jallatro.syronix.SyroNixFragment
+import kotlinx.coroutines.flow.FlowCollector
+import recycler.RecyclerSetup
+import util2.createAdapter
+
+/**
+ * One collector serves both flows. The mode set at construction picks which event types are
+ * handled, and any type not listed for that mode is ignored.
+ */
+internal class SurveyEventCollector(
+    private val fragment: SyroNixFragment,
+    private val mode: Int,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(arg: Any?) {
+        // mode 0 handles the event flow, any other value the state flow
+        when (mode) {
+            0 -> {
+                when (arg) {
+                    is LoadingState -> {
+                        fragment.errorHandler.showContent(arg.isLoading)
+                    }
+
+                    is CreateSurveyMessage -> {
+                        // The message goes to the fragment before navigateUp, because navigating
+                        // up pops this screen.
+                        fragment.createSurvey(arg.message)
+                        fragment.findNavController().navigateUp()
+                    }
+
+                    is UploadRxMessage -> {
+                        fragment.onSalesAreaChosen(arg.message)
+                    }
+
+                    is UpdateSurveyMessage -> {
+                        fragment.onSalesAreaChosen(arg.message)
+                    }
+                }
+            }
+
+            else -> {
+                when (arg) {
+                    is LoadingFinished -> {
+                        fragment.errorHandler.showLoading(false)
+                    }
+
+                    is ApiErrorResult -> {
+                        fragment.errorHandler.showError(
+                            arg.message, FragmentEventDispatcher(
+                                fragment, 14
+                            )
+                        )
+                    }
+
+                    is SurveyInfoResult -> {
+                        val info = arg.surveyInfo
+                        fragment.viewModel.territoryCode = info.salesAreaId
+                        fragment.viewModel.surveyDate = info.surveyDate
+                        (fragment.binding!! as ScreenBinding).contentBinding.apply {
+                            dateView.text = info.salesAreaName
+                            subtitleView.text = info.surveyDate
+                            priceView.text = fragment.getString(2131952128, info.totalRx)
+                            titleView.text = fragment.getString(2131952127, info.totalCompleted)
+                            // Each check box shows whether its id is non-empty.
+                            firstCheckBox.isChecked = info.mioId.isNotEmpty()
+                            secondCheckBox.isChecked = info.amId.isNotEmpty()
+                            thirdCheckBox.isChecked = info.rsmId.isNotEmpty()
+                        }
+
+                        // The same three ids set the view-model flags: "Y" when the id is
+                        // non-empty, an empty string otherwise. For example, mioId "" gives
+                        // surveyRemarks "".
+                        when (info.mioId.isNotEmpty()) {
+                            true -> {
+                                fragment.viewModel.surveyRemarks = "Y"
+                            }
+                            else -> {
+                                fragment.viewModel.surveyRemarks = ""
+                            }
+                        }
+                        when (info.amId.isNotEmpty()) {
+                            true -> {
+                                fragment.viewModel.surveyId= "Y"
+                            }
+                            else -> {
+                                fragment.viewModel.surveyId= ""
+                            }
+                        }
+                        when (info.rsmId.isNotEmpty()) {
+                            true -> {
+                                fragment.viewModel.surveyStatus= "Y"
+                            }
+                            else -> {
+                                fragment.viewModel.surveyStatus= ""
+                            }
+                        }
+
+                        // Each SurveyInfoResult makes a new adapter. It is attached to the
+                        // recycler before the images are submitted, so the list goes to the
+                        // adapter the view holds.
+                        fragment.adapter =
+                            SummaryState(SurveyImageAction(fragment, 1))
+
+                        RecyclerSetup.setup(
+                            fragment.requireContext(),
+                            (fragment.binding!! as ScreenBinding).contentBinding.rxImagesRv, fragment.adapter, 4
+                        )
+                        fragment.adapter.apply {
+                            submitList(info.rxImage)
+                            // Every current row is marked changed as well as whatever submitList
+                            // applies.
+                            notifyItemRangeChanged(0, itemCount)
+                        }
+                    }
+
+                    is CustomerSelectionState -> {
+                        fragment.errorHandler.showError(
+                            fragment.getString(2131952008),
+                            SurveyInfoFetchCallback(fragment)
+                        )
+                    }
+
+                    is TerritoryListResult -> {
+                        val territoryList = arg.territoryList
+                        (fragment.binding!! as ScreenBinding).listContainer.apply {
+                            territoryInput.setAdapter(
+                                fragment.requireContext().createAdapter(
+                                    territoryList
+                                )
+                            )
+                            // With exactly one territory, it is selected and shown. Otherwise the
+                            // code is taken from the input's tag, or "" when no tag is set.
+                            if (territoryList.size == 1) {
+                                fragment.viewModel.territoryCode =
+                                    territoryList.first().territoryId
+                                territoryInput.setText(territoryList.first().areaName)
+                            } else {
+                                fragment.viewModel.territoryCode =
+                                    (territoryInput.tag ?: "").toString()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+}

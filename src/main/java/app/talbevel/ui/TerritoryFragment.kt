@@ -1,0 +1,97 @@
+package app.talbevel.ui
+
+import android.os.Bundle
+import app.base.BaseBindingFragment
+import app.talbevel.R
+import app.talbevel.databinding.TerritoryBottomSheetBinding
+import app.customerupdate.EventDispatcher
+import app.extensions.applySchedulers
+import app.extensions.setUpRecyclerView
+import app.fragment.payment.PaymentCallback
+import app.territory.net.SearchCallback
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClickWithDebounce
+import app.ui.text.FieldTextWatcher
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jallatro.entity.helper.TerritoryApiEntity
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+
+class TerritoryFragment(
+    private val territoryList: ArrayList<TerritoryApiEntity>,
+    private val onClick: PaymentCallback
+) : BaseBindingFragment<TerritoryBottomSheetBinding>() {
+
+    /**
+     * Lazy, so the dialog is read only once it exists; a null dialog would make the cast throw.
+     */
+    private val bottomSheet by lazy(FragmentAction(this, 1))
+
+    private var adapter: TerritoryListAdapter by autoCleared()
+
+    private val disposables = CompositeDisposable()
+
+    private val searchSubject = PublishSubject.create<String>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set in onCreate, before the dialog is built, so the bottom sheet theme applies.
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
+    override fun setUpViews() {
+        // Back presses and outside taps do not close the sheet; only the cancel icon does.
+        isCancelable = false
+        (bottomSheet as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+
+        binding.searchEt.addTextChangedListener(
+            FieldTextWatcher(
+                8,
+                binding.searchEt,
+                this
+            )
+        )
+        adapter =
+            TerritoryListAdapter(
+                EventDispatcher(
+                    this,
+                    2
+                )
+            )
+        setUpRecyclerView(requireContext(), binding.territoryRv, adapter)
+
+        // The full constructor list is shown until a search narrows it.
+        submitTerritories(territoryList)
+
+        binding.cancelIV.onClickWithDebounce(
+            FragmentAction(this, 0)
+        )
+    }
+
+    override fun inflateBinding(): TerritoryBottomSheetBinding =
+        TerritoryBottomSheetBinding.inflate(layoutInflater)
+
+
+    private fun submitTerritories(territoryApiEntities: ArrayList<TerritoryApiEntity>) {
+        adapter.submitList(territoryApiEntities)
+        // Rebinds every current row, including rows the diff left unchanged.
+        adapter.notifyItemRangeChanged(0, adapter.itemCount)
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // With a 1 ms debounce, a query is dropped only when the next one follows within 1 ms.
+        disposables.addAll(
+            searchSubject.debounce(
+                1L,
+                TimeUnit.MILLISECONDS
+            ).applySchedulers().subscribe(
+                SearchCallback(this)
+            )
+        )
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.telnerio.ui
+
+data class PendingRequestsSuccessEvent(
+        val telneRio: List<TelneRioApiEntity>
+    ) : ChamberInitEvent {
+    /**
+     * Prints the whole request list, so output grows with the list size.
+     */
+    override fun toString(): String = "ApiSuccess(telneRio=$telneRio)"
+}

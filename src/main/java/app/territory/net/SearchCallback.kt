@@ -1,0 +1,159 @@
+package app.territory.net
+
+import android.util.Log
+import app.auth.refresh.AuthRefreshHolder
+import app.talbevel.ui.TerritoryFragment
+import app.ui.lifecycle.ViewUtils
+import cancel.CancelListener
+import databinding.TerritorySearchBinding
+import http.client.P_2
+import http.client.U_2
+import http.client.b_2
+import app.bridge.O0_2
+import org.json.JSONObject
+import search.TextChangeListener
+import za.L
+import za.c_2
+import za.e_2
+import za.f_2
+import za.g_2
+import za.m_2
+import za.o
+import za.t_2
+import java.io.File
+import java.io.FileInputStream
+import java.lang.reflect.Type
+import kotlin.KotlinNullPointerException
+import kotlin.Result
+
+/**
+ * Each method casts `target` to a different type, so an instance only works for the callbacks
+ * matching what it was built with.
+ */
+class SearchCallback : SuccessListener, TextChangeListener, CancelListener, b_2,
+    e_2<Any?, Any?>, f_2<Any?> {
+    // The filter reads the search field's current text; the passed value is not used
+    override fun accept(query: String?) {
+        val territory = target as TerritoryFragment
+        val source = territory.territories
+        if (ViewUtils.textOf((territory.binding!! as TerritorySearchBinding).searchEt).length > 0) {
+            val filteredData = source.filter { item ->
+                (ViewUtils.textOf((territory.binding!! as TerritorySearchBinding).searchEt)
+                    .contains(item.areaName.lowercase()) || ViewUtils.textOf(
+                    (territory.binding!! as TerritorySearchBinding).searchEt)
+                    .contains(item.displayCode.lowercase()))
+            }
+            territory.submitTerritories(filteredData)
+        } else {
+            // Empty search text restores the full list.
+            territory.submitTerritories(source)
+        }
+    }
+
+    override fun handleCancel(value: Void?) {
+        (target as CancellationHandler).onCanceled()
+    }
+
+    override fun c(call: t_2<Any?>): Any {
+        val future = g_2(call)
+        call.A(O0_2(future))
+        return future
+    }
+
+    override fun d(request: U_2?, response: P_2) {
+        // Only a 401 status triggers a token refresh.
+        if (response.s == 401) {
+            // Refreshes the token synchronously; a non-null refresh body ends in a ClassCastException
+            val newToken = (target as AuthRefreshHolder).authRefreshApi?.refreshToken()
+                ?.a()
+            if (newToken != null && newToken.b != null) {
+                throw ClassCastException()
+            }
+        }
+    }
+
+    override fun e(call: c_2<Any?>?, response: L<Any?>?) {
+        val successful = response!!.a.k()
+        val continuation = target as Y9.f_2<Any?>
+        if (successful) {
+            val body = response.b
+            // A successful response with no body fails the continuation with a message naming the
+            // method, e.g. "Response from Api.list was null but response body type was declared as
+            // non-null".
+            if (body == null) {
+                val request = call!!.k()
+                // The invocation is read from the request's tag map under the o class key; a
+                // missing entry throws here.
+                val invocation = o::class.java.cast((request.r as Map<*, *>)[o::class.java])!!
+                val method = invocation.a
+                val e = KotlinNullPointerException(
+                    (("Response from "
+                            + method.declaringClass.getName()
+                            + '.'
+                            + method.name
+                            ) + " was null but response body type was declared as non-null"))
+                continuation.resumeWith(Result.failure(e))
+            } else {
+                continuation.resumeWith(Result.success(body))
+            }
+        } else {
+            // A failed response resumes with an error built from the whole response.
+            val exception = m_2(response)
+            continuation.resumeWith(Result.failure(exception))
+        }
+    }
+
+    /**
+     * Returns null when the file is missing, unreadable or not valid JSON; these failures are
+     * logged, not thrown.
+     */
+    fun loadCachedSettings(): JSONObject? {
+        // 3 is Log.DEBUG; 2 below is Log.VERBOSE.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Checking for cached settings...", null)
+        }
+        // Declared outside the try so the finally block can close it; it stays null when the file
+        // is missing, so the close helper also receives null.
+        var fileInputStream: FileInputStream? = null
+        return try {
+            val settingsFile = target as File
+            if (settingsFile.exists()) {
+                fileInputStream = FileInputStream(settingsFile)
+                try {
+                    val fileContent = o3.g_2.i(fileInputStream)
+                    JSONObject(fileContent)
+                } catch (e: Exception) {
+                    Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e)
+                    null
+                }
+            } else {
+                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    Log.v("FirebaseCrashlytics", "Settings file does not exist.", null)
+                }
+                null
+            }
+        } catch (e2: Exception) {
+            Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e2)
+            null
+        } finally {
+            o3.g_2.b(fileInputStream, "Error while closing settings cache file.")
+        }
+    }
+
+    override fun g(): Type {
+        return target as Type
+    }
+
+    override fun i(call: c_2<Any?>?, throwable: Throwable?) {
+        (target as Y9.f_2<Any?>).resumeWith(Result.failure(throwable!!))
+    }
+
+    @JvmField
+    var target: Any? = null
+
+    constructor(target: Any?) {
+        this.target = target
+    }
+
+    constructor()
+}

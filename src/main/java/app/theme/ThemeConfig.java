@@ -1,0 +1,44 @@
+package app.theme;
+
+import android.content.Context;
+
+import app.provider.ApplicationProvider;
+
+import app.setup.RecyclerSetup;
+
+public final class ThemeConfig {
+
+    /**
+     * Math.round turns 5.1000000000000005 into the long 5, so this constant is always 5.
+     */
+    public static final int RATIO_SCALE = (int) Math.round(5.1000000000000005);
+
+    public final boolean isFlagEnabled;
+
+    public final int primaryDimen;
+
+    public final int secondaryDimen;
+
+    public final int tertiaryDimen;
+
+    public final float density;
+
+    /**
+     * Every value is read once at construction and kept in final fields, so a later theme or
+     * display change needs a new instance.
+     */
+    public ThemeConfig(Context context) {
+        boolean flag = RecyclerSetup.readBooleanAttr(context, 2130903550, false);
+        int primary = ApplicationProvider.readIntAttr(context, 2130903549, 0);
+        int secondary = ApplicationProvider.readIntAttr(context, 2130903548, 0);
+        int tertiary = ApplicationProvider.readIntAttr(context, 2130903404, 0);
+        // Display density is the dp-to-pixel factor of the current display.
+        float displayDensity = context.getResources().getDisplayMetrics().density;
+
+        this.isFlagEnabled = flag;
+        this.primaryDimen = primary;
+        this.secondaryDimen = secondary;
+        this.tertiaryDimen = tertiary;
+        this.density = displayDensity;
+    }
+}

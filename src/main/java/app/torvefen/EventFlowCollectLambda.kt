@@ -1,0 +1,18 @@
+package app.torvefen
+
+import app.flow.ChannelFlowCollector
+import app.lifecycle.FlowUtils
+import app.lifecycle.LifecycleHost
+import com.jallatro.dailycallplandetails.TorveFenDetailsFragment
+
+internal suspend fun collectEventFlow(
+    lifecycleOwner: LifecycleHost,
+    eventFlow: ChannelFlowCollector<Any?>,
+    fragment: TorveFenDetailsFragment,
+) {
+    // Collection runs only while the lifecycle owner is active. Branch 0 makes every item be
+    // handled as a UiEffect.
+    FlowUtils.runWhileActive(lifecycleOwner) {
+        eventFlow.collect(DetailsEventCollector(fragment, 0))
+    }
+}

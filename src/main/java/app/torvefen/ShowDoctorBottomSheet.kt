@@ -1,0 +1,8 @@
+package app.torvefen
+
+import com.jallatro.entity.torvefen.TorveFenDetailsApiEntity
+
+/**
+ * One-shot effect carrying the plan entries for the doctor sheet.
+ */
+data class ShowDoctorBottomSheet(val items: ArrayList<TorveFenDetailsApiEntity>) : UiEffect

@@ -1,0 +1,10 @@
+package app.torvefen.ui
+
+import pelvomex.UiEventCollector
+import app.flow.d_2
+import com.jallatro.dailycallplanaddarea.TorveFenAddAreaFragment
+
+suspend fun TorveFenAddAreaFragment.addAreaCollectSuspend(flow: d_2<Any?>) {
+    // Suspends until the flow completes, passing each event to the collector.
+    flow.collect(UiEventCollector(this, 1))
+}

@@ -1,0 +1,20 @@
+package app.ui.base2
+
+import app.flow.CollectorEmitter
+import app.orderhistory.StateCollector
+import com.quavetor.batchselection.BatchSelectionFragment
+import n0.FlowUtils
+import n0.LifecycleOwner
+
+class BatchSelectionDraftCollector(
+    flow: LifecycleOwner?,
+    val draftFlow: CollectorEmitter,
+    val fragment: BatchSelectionFragment
+) {
+    private val flow: LifecycleOwner? = flow
+    suspend fun invoke() {
+        // Throws NullPointerException here, not at construction, when the owner is null. draftFlow
+        // is collected under FlowUtils.repeatOnLifecycle.
+        FlowUtils.repeatOnLifecycle(flow!!) { draftFlow.collect(StateCollector(fragment, 5)) }
+    }
+}

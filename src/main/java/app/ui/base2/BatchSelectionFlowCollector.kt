@@ -1,0 +1,21 @@
+package app.ui.base2
+
+import app.flow.ChannelFlowCollector
+import app.productselection.coroutines.SelectionRequest
+import com.quavetor.batchselection.BatchSelectionFragment
+import n0.FlowUtils
+import n0.LifecycleOwner
+
+class BatchSelectionFlowCollector(
+    flow: LifecycleOwner?,
+    private val batchFlow: ChannelFlowCollector,
+    fragment: BatchSelectionFragment
+) {
+    private val flow: LifecycleOwner? = flow
+
+    suspend fun invoke() {
+        // Throws NullPointerException here, not at construction, when the owner is null. batchFlow
+        // is collected under FlowUtils.repeatOnLifecycle.
+        FlowUtils.repeatOnLifecycle(flow!!) { batchFlow.collect(SelectionRequest(2)) }
+    }
+}

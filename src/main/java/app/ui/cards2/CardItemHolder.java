@@ -1,0 +1,59 @@
+package app.ui.cards2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.jallatro.designsystem.CustomBoldTv;
+
+/**
+ * viewType is the last constructor argument but is stored first. It is public and never changes
+ * after construction.
+ */
+public final class CardItemHolder implements ViewBinding {
+    
+    public final int viewType;
+    public final CardView baseCard;
+    public final CustomBoldTv captionText;
+    public final CustomBoldTv menuLabel;
+    public final CustomBoldTv leadLabel;
+    public final CustomBoldTv favLabel;
+    
+    public CardItemHolder(
+            CardView baseCard,
+            CustomBoldTv captionText,
+            CustomBoldTv menuLabel,
+            CustomBoldTv leadLabel,
+            CustomBoldTv favLabel,
+            int viewType) {
+        this.viewType = viewType;
+        this.baseCard = baseCard;
+        this.captionText = captionText;
+        this.menuLabel = menuLabel;
+        this.leadLabel = leadLabel;
+        this.favLabel = favLabel;
+    }
+    
+    @Override
+    @NonNull
+    public View getRoot() {
+        // Every case, including default, returns baseCard, so the root never depends on viewType.
+        // Any int, even a negative one, is accepted.
+        switch (viewType) {
+            case 0:
+                return baseCard;
+            case 1:
+                return baseCard;
+            case 2:
+                return baseCard;
+            case 3:
+                return baseCard;
+            case 4:
+                return baseCard;
+            default:
+                return baseCard;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.doctor
+
+import com.jallatro.entity.doctor.DoctorApiEntity
+
+/**
+ * Only built for a non-empty fetch; empty results become DataEmptyState instead.
+ */
+data class Doctor constructor(val doctor: List<DoctorApiEntity>) : DoctorListState

@@ -1,0 +1,21 @@
+package app.ui.doctor
+
+import app.lifecycle.LifecycleHost
+import app.lifecycle.repeatOnLifecycleSafely
+import com.jallatro.doctor.DoctorListFragment
+import kotlinx.coroutines.flow.StateFlow
+
+class DoctorLoadLambda(
+    val viewLifecycleOwner: LifecycleHost?,
+    val flow: StateFlow<*>,
+    val fragment: DoctorListFragment
+) {
+
+    suspend operator fun invoke () {
+        // Throws if viewLifecycleOwner is null. The same collector instance is passed for every
+        // lifecycle restart.
+        viewLifecycleOwner!!.repeatOnLifecycleSafely(
+            DoctorCollectLambda(flow,fragment)::invoke
+        )
+    }
+}

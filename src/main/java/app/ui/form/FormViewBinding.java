@@ -1,0 +1,48 @@
+package app.ui.form;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.jallatro.designsystem.CustomBtn;
+
+/**
+ * Holds the views of one inflated layout. Every field is final and set once in the constructor,
+ * with no null checks.
+ */
+public final class FormViewBinding implements M0.a_2 {
+
+    public final ConstraintLayout root;
+
+    public final TextInputEditText emailField;
+
+    public final ImageView logo;
+
+    public final TextInputEditText passwordField;
+
+    public final CustomBtn submitButton;
+
+    public FormViewBinding(
+            ConstraintLayout root,
+            ImageView logo,
+            TextInputEditText emailField,
+            TextInputEditText passwordField,
+            CustomBtn submitButton
+    ) {
+        this.root = root;
+        this.logo = logo;
+        this.emailField = emailField;
+        this.passwordField = passwordField;
+        this.submitButton = submitButton;
+    }
+
+    /**
+     * Always returns the root layout, which contains every other field here.
+     */
+    @Override
+    public final View g() {
+        return root;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.form;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jallatro.designsystem.CustomMediumTV;
+import com.jallatro.designsystem.CustomTV;
+
+/**
+ * Holds the views of one inflated layout. startImage and endImage share a type, so swapping them
+ * in the constructor call compiles without complaint.
+ */
+public final class SummaryViewBinding implements M0.a_2 {
+
+    public final ConstraintLayout root;
+
+    public final CustomMediumTV subtitleText;
+
+    public final ImageView startImage;
+
+    public final CustomTV titleText;
+
+    public final ImageView endImage;
+
+    public SummaryViewBinding(
+            ConstraintLayout root,
+            CustomTV titleText,
+            CustomMediumTV subtitleText,
+            ImageView startImage,
+            ImageView endImage
+    ) {
+        this.root = root;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.startImage = startImage;
+        this.endImage = endImage;
+    }
+
+    /**
+     * Always returns the root layout passed in.
+     */
+    @Override
+    public final View g() {
+        return root;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.hilt
+
+import android.os.Bundle
+import app.ui.lifecycle.setDebounceClick
+import app.ui.lifecycle.setUp
+import app.ui.panels.ListHeaderBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jallatro.entity.alriza.DailyZaltaRoDetails
+import recycler.setupRecyclerView
+
+class CallReportDetailsBottomSheet(
+    private val areaName: String,
+    private val callReportDetailsList: List<DailyZaltaRoDetails>,
+    private val onClickListener: (DailyZaltaRoDetails) -> Unit
+) : HiltBaseFragment<ListHeaderBinding>() {
+
+    /**
+     * Lazy so the cast runs on first use, once the dialog exists. A dialog that is not a
+     * BottomSheetDialog throws ClassCastException.
+     */
+    private val dialogLazy = lazy { dialog as BottomSheetDialog }
+    private var adapter: DailyZaltaRoAdapter by setUp()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, 2132017444)
+    }
+
+    override fun setUpViews() = with(binding) {
+        k(false)
+        dialogLazy.value.behavior.H(BottomSheetBehavior.STATE_EXPANDED)
+        adapter = DailyZaltaRoAdapter { onClickListener(it) }
+        requireContext().setupRecyclerView(itemRv, adapter)
+        adapter.submitList(callReportDetailsList)
+        // Marks every row the adapter currently holds as changed, so they rebind even where the
+        // diff sees equal items.
+        adapter.notifyItemRangeChanged(0, adapter.itemCount)
+        titleText.text = areaName
+        cancelIV.setDebounceClick { g() }
+    }
+
+    override fun createBinding(): ListHeaderBinding = ListHeaderBinding.inflate(layoutInflater)
+}

@@ -1,0 +1,234 @@
+package app.ui.lifecycle
+
+import android.database.Cursor
+import android.os.Build
+import android.util.Log
+import android.view.View
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.J_2
+import androidx.fragment.app.O_2
+import app.userlocation.map.ImageLoader
+import app.wrapper.ConfirmDialogBinding
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.gms.internal.measurement.J1_2
+import com.jallatro.designsystem.CustomMediumTV
+import com.jallatro.designsystem.CustomTV
+import dialogs.ApplicationProvider
+import f2.g_2
+
+abstract class DialogAndCursorUtils {
+    abstract fun onShow()
+
+    abstract fun onHide()
+
+    open fun onDismiss() {
+    }
+
+    /**
+     * Defaults to false, so subclasses must opt in to dismissal.
+     */
+    open fun isDismissable(): Boolean {
+        return false
+    }
+
+    companion object {
+        @JvmField
+        var columnNamesCache: Array<String>? = null
+
+        @JvmField
+        var navigationStore: g_2? = null
+
+        @JvmStatic
+        val J_2.toMeasurement: J1_2
+            get() = J1_2(this)
+
+        @JvmStatic
+        fun String.paymentTypeLabel(): Pair<String, Int> {
+            // Only exactly "Y" maps to the credit label and its icon. Any other string, empty
+            // included, yields "Cash".
+            val debitOrCredit = if (this == "Y") "Credit" else "Cash"
+            val image = if (this == "Y") 2131035437 else 2131035073
+            return Pair(debitOrCredit, image)
+        }
+
+        @JvmStatic
+        fun findNavController(view: View): r0.u_2 =
+            generateSequence(view, r0.b_2.C)
+                .mapNotNull(r0.b_2.D)
+                .firstOrNull()
+                ?: throw IllegalStateException("View $view does not have a NavController set")
+
+        /**
+         * Returns [componentOrManager] cast to [componentType], unwrapping component managers until a component is found.
+         */
+        @JvmStatic
+        fun <T> getComponent(componentType: Class<T>?, componentOrManager: Any?): T? {
+            // Managers (D9.b_2) are unwrapped recursively until a D9.a_2 is reached. A null holder
+            // throws NullPointerException from !! while the message is built.
+            when (componentOrManager) {
+                is D9.a_2 -> return componentType!!.cast(componentOrManager)
+                is D9.b_2 -> return getComponent(
+                    componentType,
+                    componentOrManager.a()
+                )
+                else -> throw IllegalStateException(
+                    "Given component holder " + componentOrManager!!.javaClass +
+                            " does not implement ${D9.a_2::class.java} " +
+                            "or ${D9.b_2::class.java}"
+                )
+            }
+        }
+
+        @JvmStatic
+        fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
+            // Lookup order is the exact name, then the backtick-quoted name, then a suffix match
+            // on API 25 and lower.
+            var index = c.getColumnIndex(name)
+            if (index >= 0) {
+                return index
+            }
+            index = c.getColumnIndex("`$name`")
+            if (index >= 0) {
+                return index
+            }
+            val api = Build.VERSION.SDK_INT
+            // Older Cursor implementations may report column names prefixed with a table name.
+            if (api <= 25 && name.isNotEmpty()) {
+                val columnNames = c.columnNames
+                val endsWithPattern = ".$name"
+                val endsWithPatternBackTick = ".$name`"
+                for (i in columnNames.indices) {
+                    val storedColumnName = columnNames[i]
+                    // Example: "id" matches "user.id" or "`user.id`". The length check requires at
+                    // least one character and a dot before the name.
+                    if (storedColumnName.length >= name.length + 2 && (storedColumnName
+                            .endsWith(endsWithPattern) || storedColumnName[0] == '`' && storedColumnName
+                            .endsWith(endsWithPatternBackTick))
+                    ) {
+                        return i
+                    }
+                }
+            }
+            val availableColumns: String
+            // The names only feed the error message, so a failure here is logged and replaced by
+            // "unknown" and cannot hide the missing-column error.
+            availableColumns = try {
+                c.columnNames.joinToString()
+            } catch (e: Exception) {
+                Log.d(
+                    "RoomCursorUtil",
+                    "Cannot collect column names for debug purposes",
+                    e
+                )
+                "unknown"
+            }
+            throw IllegalArgumentException(
+                "column '"
+                        + name
+                        + "' does not exist. Available columns: "
+                        + availableColumns
+            )
+        }
+
+        @JvmStatic
+        val String.iconResource: Int
+            get() {
+                // Several codes share one icon. Unlisted codes, empty included, fall back to the
+                // default.
+                return when (this) {
+                    "A" -> 2131034141
+                    "L", "C", "R", "P" -> 2131034166
+                    "O" -> 2131034187
+                    "N" -> 2131035004
+                    "DC" -> 2131034172
+                    "S" -> 2131035470
+                    "H" -> 2131034303
+                    "V" -> 2131035509
+                    "Y", "DP" -> 2131034278
+                    else -> 2131035479
+                }
+            }
+
+        @JvmStatic
+        fun O_2.showDocumentDialog(documentUrl: String) {
+            val view = layoutInflater.inflate(2131492966, null, false)
+            // missingId is advanced before each lookup, so on failure it names the first required
+            // view that was not found.
+            var missingId = 2131296619
+            val closeDocumentIv = ra.d_2.b(2131296619, view) as AppCompatImageView?
+            if (closeDocumentIv != null) {
+                missingId = 2131296870
+                val documentIv = ra.d_2.b(2131296870, view) as AppCompatImageView?
+                if (documentIv != null) {
+                    val root = view as CardView
+                    e4.c_2(root, closeDocumentIv, documentIv)
+                    ImageLoader.loadImage(documentIv, documentUrl)
+                    val dialog = ApplicationProvider.showDialog(this, root)
+                    // The close button dismisses the same dialog that showDialog returned.
+                    ClickListeners.setOnClick(closeDocumentIv) { dialog.dismiss() }
+                    return
+                }
+            }
+            // Reached only when a required child is missing; the message names that view's
+            // resource.
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+
+        @JvmStatic
+        fun O_2.showConfirmDialog(
+            title: String,
+            message: String,
+            positiveBtnCallback: () -> Unit,
+            negativeButtonCallback: () -> Unit
+        ) {
+            val view = layoutInflater.inflate(2131492967, null, false)
+            var missingId = 2131296434
+            if ((ra.d_2.b(2131296434, view) as LottieAnimationView?) != null) {
+                missingId = 2131296538
+                if ((ra.d_2.b(2131296538, view) as LinearLayout?) != null) {
+                    missingId = 2131297043
+                    if ((ra.d_2.b(2131297043, view) as ConstraintLayout?) != null) {
+                        missingId = 2131297257
+                        val messageTv = ra.d_2.b(2131297257, view) as CustomTV?
+                        if (messageTv != null) {
+                            missingId = 2131297431
+                            val negativeBtnTv = ra.d_2.b(2131297431, view) as CustomMediumTV?
+                            if (negativeBtnTv != null) {
+                                missingId = 2131297635
+                                val positiveBtnTv = ra.d_2.b(2131297635, view) as CustomMediumTV?
+                                if (positiveBtnTv != null) {
+                                    missingId = 2131298028
+                                    val titleTv = ra.d_2.b(2131298028, view) as CustomMediumTV?
+                                    if (titleTv != null) {
+                                        val root = view as CardView
+                                        ConfirmDialogBinding(root, messageTv, negativeBtnTv, positiveBtnTv, titleTv)
+                                        titleTv.text = title
+                                        messageTv.text = message
+                                        val dialog = ApplicationProvider.showDialog(this, root)
+                                        // Each button runs its callback first, then dismisses the
+                                        // dialog.
+                                        ClickListeners.setOnClick(positiveBtnTv) {
+                                            positiveBtnCallback()
+                                            dialog.dismiss()
+                                        }
+                                        ClickListeners.setOnClick(negativeBtnTv) {
+                                            negativeButtonCallback()
+                                            dialog.dismiss()
+                                        }
+                                        return
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.options;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jallatro.designsystem.CustomBtn;
+import com.jallatro.designsystem.CustomTV;
+
+/**
+ * Holds the views of one inflated layout: six radio buttons and three dropdowns. Same-typed
+ * arguments are interchangeable to the compiler, so a misordered call binds the wrong view
+ * silently.
+ */
+public final class OptionsViewBinding implements M0.a_2 {
+
+    public final ConstraintLayout root;
+
+    public final CustomBtn actionButton;
+
+    public final AutoCompleteTextView dropdownOne;
+
+    public final AutoCompleteTextView dropdownTwo;
+
+    public final AutoCompleteTextView dropdownThree;
+
+    public final RadioButton radioOne;
+
+    public final RadioButton radioTwo;
+
+    public final RadioButton radioThree;
+
+    public final RadioButton radioFour;
+
+    public final RadioButton radioFive;
+
+    public final RadioButton radioSix;
+
+    public final AppCompatImageView iconView;
+
+    public final CustomTV label;
+
+    /**
+     * Parameters interleave radios, dropdowns and other views rather than grouping them by type.
+     * Callers must follow this exact order.
+     */
+    public OptionsViewBinding(
+            ConstraintLayout root,
+            CustomBtn actionButton,
+            RadioButton radioOne,
+            AppCompatImageView iconView,
+            RadioButton radioTwo,
+            CustomTV label,
+            RadioButton radioThree,
+            AutoCompleteTextView dropdownOne,
+            AutoCompleteTextView dropdownTwo,
+            RadioButton radioFour,
+            RadioButton radioFive,
+            AutoCompleteTextView dropdownThree,
+            RadioButton radioSix
+    ) {
+        this.root = root;
+        this.actionButton = actionButton;
+        this.radioOne = radioOne;
+        this.iconView = iconView;
+        this.radioTwo = radioTwo;
+        this.label = label;
+        this.radioThree = radioThree;
+        this.dropdownOne = dropdownOne;
+        this.dropdownTwo = dropdownTwo;
+        this.radioFour = radioFour;
+        this.radioFive = radioFive;
+        this.dropdownThree = dropdownThree;
+        this.radioSix = radioSix;
+    }
+
+    /**
+     * Always returns the root layout passed in.
+     */
+    @Override
+    public final View g() {
+        return root;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.profile
+
+import com.jallatro.entity.credential.UserProfileApiEntity
+
+/**
+ * Carries the profile data returned by a successful API call.
+ */
+data class ApiSuccess(val userProfileData: UserProfileApiEntity) : Action

@@ -1,0 +1,17 @@
+package app.ui.text
+
+import app.flow.Flow
+import com.tasnimulhasan.updateuser.UpdateUserFragment
+import n0.T_2
+import n0.t_2
+
+// Collects the effect stream into the fragment while the lifecycle helper keeps the block running.
+class UpdateUserStateCollector(private val lifecycleOwner: t_2?, private val effects: Flow<Any?>, private val fragment: UpdateUserFragment) {
+    suspend fun invoke() {
+        // lifecycleOwner must not be null, or NullPointerException is thrown before collection
+        // starts.
+        T_2.h(lifecycleOwner!!) {
+            effects.collect(UpdateUserEffectCollector(fragment, 0))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.valrobex
+
+import pelvomex.UiEventCollector
+import app.flow.ChannelFlowCollector
+import com.jallatro.previewreturnorder.ValroBexOrderFragment
+import kotlinx.coroutines.CoroutineScope
+
+internal class ReturnOrderCollector(
+    private val flow: ChannelFlowCollector,
+    private val fragment: ValroBexOrderFragment,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Every event from flow is handed to a UiEventCollector bound to this fragment.
+        flow.collect(UiEventCollector(fragment, 8))
+    }
+}

@@ -1,0 +1,57 @@
+package app.veldetor.handlers;
+
+import com.jallatro.veldetor.CreateCreditLimitViewModel;
+import com.jallatro.domain.base.ApiResult;
+
+import app.flow.Emitter;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class ApiResultEffectCollector implements Emitter<ApiResult> {
+    public final CreateCreditLimitViewModel viewModel;
+
+    public ApiResultEffectCollector(
+        CreateCreditLimitViewModel viewModel
+    ) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(ApiResult it, Continuation<? super Unit> continuation) {
+        Object apiResult;
+        if (it instanceof ApiResult.Error) {
+            String message = ((ApiResult.Error) it).getMessage();
+            apiResult = viewModel.eventFlow
+                .f(new ShowToastEffect(message),
+                    (Continuation<? super Unit>) continuation
+                );
+            // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other
+            // result means the send finished, and Unit is returned.
+            if (apiResult != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                apiResult = Unit.INSTANCE;
+            }
+        } else if (it instanceof ApiResult.Loading) {
+            boolean loading = ((ApiResult.Loading) it).getLoading();
+            apiResult = viewModel.eventFlow
+                .f(new LoadingEffect(loading), (Continuation<? super Unit>) continuation);
+            if (apiResult != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                apiResult = Unit.INSTANCE;
+            }
+        } else {
+            if (!(it instanceof ApiResult.Success)) {
+                // An ApiResult subtype other than Error, Loading or Success throws.
+                throw new NoWhenBranchMatchedException();
+            }
+
+            apiResult = viewModel.eventFlow
+                .f(CustomerSearchState.INSTANCE, (Continuation<? super Unit>) continuation);
+            if (apiResult != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                apiResult = Unit.INSTANCE;
+            }
+        }
+        return apiResult;
+    }
+}

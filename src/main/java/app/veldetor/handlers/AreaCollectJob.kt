@@ -1,0 +1,12 @@
+package app.veldetor.handlers
+
+import app.flow.p_2
+import com.jallatro.veldetor.VeldeTorFragment
+
+internal suspend fun areaCollectJob(
+    drawerLayout: p_2<Any?>,
+    fragment: VeldeTorFragment
+) {
+    // Kind 2 falls into the else branch, so values must be CreditRequestState.
+    drawerLayout.a(CreditRequestCollector(fragment, 2))
+}

@@ -1,0 +1,12 @@
+package app.veldetor.handlers
+
+import app.flow.d_2
+import com.jallatro.veldetor.VeldeTorFragment
+
+internal suspend fun errorCollectJob(
+    errorFlow: d_2<Any?>,
+    fragment: VeldeTorFragment
+) {
+    // Uses kind 0, so every value on errorFlow must be a ChamberInitEvent.
+    errorFlow.a(CreditRequestCollector(fragment, 0))
+}

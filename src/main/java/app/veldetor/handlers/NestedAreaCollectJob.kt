@@ -1,0 +1,16 @@
+package app.veldetor.handlers
+
+import app.flow.p_2
+import com.jallatro.veldetor.VeldeTorFragment
+import n0.T_2
+
+internal suspend fun nestedAreaCollectJob(
+    sourceFlow: n0.t_2,
+    toolbar: p_2<Any?>,
+    fragment: VeldeTorFragment
+) {
+    // Collection of toolbar runs inside the T_2.h block that receives sourceFlow.
+    T_2.h(sourceFlow) {
+        areaCollectJob(toolbar, fragment)
+    }
+}

@@ -1,0 +1,16 @@
+package app.veldetor.handlers
+
+import app.flow.d_2
+import com.jallatro.veldetor.VeldeTorFragment
+import n0.T_2
+
+internal suspend fun nestedErrorCollectJob(
+    sourceFlow: n0.t_2,
+    errorFlow: d_2<Any?>,
+    fragment: VeldeTorFragment
+) {
+    // Collection of errorFlow runs inside the T_2.h block that receives sourceFlow.
+    T_2.h(sourceFlow) {
+        errorCollectJob(errorFlow, fragment)
+    }
+}

@@ -1,0 +1,16 @@
+package app.work;
+
+import app.worklog.WorkLogger;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class ForceStopRunnable implements Runnable {
+    public static final int REASON_NONE = 0;
+    public static final long TEN_YEARS_MILLIS;
+
+    static {
+        WorkLogger.tagWithPrefix("ForceStopRunnable");
+        // 3650 days × 86,400,000 ms = 315,360,000,000 ms; leap days are not counted.
+        TEN_YEARS_MILLIS = TimeUnit.DAYS.toMillis(3650L);
+    }
+}

@@ -1,0 +1,48 @@
+package app.zaltaro
+
+import android.os.Bundle
+import app.base.BaseBindingFragment
+import app.diff.ItemDiffCallback
+import app.recycler.setup
+import app.ui.cards.ListCardBinding
+import app.ui.lifecycle.adapterDelegate
+import app.ui.lifecycle.setOnSafeClickListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.jallatro.entity.drabevex.ZaltaRoStatusApiEntity
+import com.jallatro.zaltaro.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ZaltaRoStatusFragment(private val zaltaRoStatusList: List<ZaltaRoStatusApiEntity>):BaseBindingFragment<ListCardBinding>() {
+    private var adapter by adapterDelegate<ZaltaRoStatusAdapter>()
+    private val bottomSheetDialog by lazy {
+        dialog as BottomSheetDialog
+    }
+
+    override fun createBinding(): ListCardBinding {
+        val binding = ListCardBinding.inflate(layoutInflater)
+        return binding
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set here, before the dialog is created, or the theme is ignored.
+        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.AppBottomSheetTheme)
+    }
+
+    override fun setUpViews() {
+        // Back press and outside taps no longer close the sheet, so cancelIV is the only way out.
+        isCancelable =false
+        // Opens fully expanded instead of at the peek height.
+        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        // Rows count as the same item when their zaltaRoId matches.
+        adapter =ZaltaRoStatusAdapter(ItemDiffCallback{o,n-> o.zaltaRoId== (n as ZaltaRoStatusApiEntity).zaltaRoId})
+        requireContext().setup(binding!!.orderStatusRv,adapter)
+        adapter.submitList(zaltaRoStatusList)
+        binding!!.cancelIV.setOnSafeClickListener {
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.zenvotec
+
+import android.os.Bundle
+import app.torvefen.TorveFenCallback
+import app.ui.form.FormViewBinding
+import app.ui.lifecycle.click
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jallatro.zenvotec.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AddZenvoTecBottomSheet(
+    private val onClickListener: TorveFenCallback
+) : FragmentBaseBottomSheet<FormViewBinding>(){
+    /**
+     * Resolved lazily because the dialog exists only after the fragment creates it. The cast
+     * throws if the dialog is not a BottomSheetDialog.
+     */
+    private val bottomSheetDialog by lazy { (dialog as BottomSheetDialog) }
+
+    override fun createBinding(): FormViewBinding = FormViewBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set in onCreate, before the dialog is built, so the theme reaches it.
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+    }
+
+    override fun setUpViews() {
+        isCancelable = true
+        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        binding.closeIv.click { dismiss() }
+        binding.saveBtn.click {
+
+            val zenvoTecName = binding.edtMuName.text.toString()
+            val description = binding.edtDescription.text.toString()
+            // Sends name first, then description. Unlike close, save leaves the sheet open.
+            onClickListener(listOf(zenvoTecName, description))
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.zenvotec
+
+import app.coroutines.TaskScope
+import app.flow.ChannelFlowCollector
+import app.lifecycle.FlowUtils
+import app.lifecycle.LifecycleHost
+import com.jallatro.zenvotec.ZenvoTecListFragment
+
+class FragmentStateLauncher(
+    private val owner: LifecycleHost?,
+    private val flow: ChannelFlowCollector<Any?>,
+    private val fragment: ZenvoTecListFragment
+) {
+    suspend fun launch(scope: TaskScope) {
+        // owner!! throws when owner is null, so nothing is collected; collection runs only within
+        // runInLifecycle.
+        FlowUtils.runInLifecycle(owner!!) { FragmentStateCollector(flow, fragment).invoke(this) }
+    }
+}

@@ -1,0 +1,23 @@
+package app.zenvotec.addadvisor
+
+import app.flow.p_2
+import com.jallatro.microunionaddadvisor.ZenvoTecAddAdvisorFragment
+import kotlinx.coroutines.CoroutineScope
+import n0.T_2
+import n0.t_2
+
+/**
+ * Runs [SendFragmentEventLambda] for the fragment through the lifecycle helper,
+ * so that the fragment collects the events of `collector`.
+ */
+class CollectUiEventsLambda(
+    private val flow: t_2,
+    private val collector: p_2,
+    private val fragment: ZenvoTecAddAdvisorFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The scope passed in is not forwarded; T_2.h gets flow and a new SendFragmentEventLambda
+        // on every run.
+        T_2.h(flow, SendFragmentEventLambda(collector, fragment))
+    }
+}

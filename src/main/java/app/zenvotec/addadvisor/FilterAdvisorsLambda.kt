@@ -1,0 +1,19 @@
+package app.zenvotec.addadvisor
+
+import com.jallatro.microunionaddadvisor.ZenvoTecAddAdvisorViewModel
+
+class FilterAdvisorsLambda(
+    private val viewModel: ZenvoTecAddAdvisorViewModel,
+    private val searchKey: String
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // An empty key yields SearchAdvisorEmpty, not the full list. Only the advisor name is
+        // lowercased: key "ra" matches "Rahim", key "Ra" does not.
+        if (searchKey.isNotEmpty()) {
+            viewModel.stateFlow.value =
+                SearchAdvisorResult(viewModel.advisors.filterTo(ArrayList()) { searchKey in it.advisor.advisorName.lowercase() })
+        } else {
+            viewModel.stateFlow.value = SearchAdvisorEmpty
+        }
+    }
+}

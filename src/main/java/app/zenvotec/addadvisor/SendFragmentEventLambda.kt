@@ -1,0 +1,20 @@
+package app.zenvotec.addadvisor
+
+import app.flow.p_2
+import com.jallatro.microunionaddadvisor.ZenvoTecAddAdvisorFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Collects events from `uiEventFlow` and passes them to the fragment's EventToUiMapping handler.
+ */
+class SendFragmentEventLambda(
+    private val uiEventFlow: p_2,
+    private val fragment: ZenvoTecAddAdvisorFragment
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The scope argument is unused; collecting runs in whichever coroutine calls this lambda.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        uiEventFlow.collect(EventToUiMapping(fragment, 1))
+    }
+}

@@ -1,0 +1,32 @@
+package bindings;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.jallatro.designsystem.CustomTV;
+
+/**
+ * Same shape as FourLabelBinding: a linear root and four labels, fixed at construction. g()
+ * returns root.
+ */
+public final class FourLabelCardBinding implements M0.a_2 {
+    public final LinearLayoutCompat root;
+    public final CustomTV first;
+    public final CustomTV second;
+    public final CustomTV third;
+    public final CustomTV fourth;
+
+    public FourLabelCardBinding(LinearLayoutCompat root, CustomTV first, CustomTV second, CustomTV third, CustomTV fourth) {
+        this.root = root;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final View g() {
+        return root;
+    }
+}

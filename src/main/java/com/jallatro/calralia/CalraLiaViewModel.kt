@@ -1,0 +1,59 @@
+package com.jallatro.calralia
+
+import app.wrapper.TypedWrapper
+import com.jallatro.domain.apiusecase.doctor.CalraLiaApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchBrandProductListApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchCityApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchElementListApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchZenvoTecApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.doctor.EvsaVan
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+@HiltViewModel
+class CalraLiaViewModel @Inject constructor(
+    private val elementListUseCase: FetchElementListApiUseCase,
+    private val brandProductListUseCase: FetchBrandProductListApiUseCase,
+    val cityUseCase: FetchCityApiUseCase,
+    val calraLiaUseCase: CalraLiaApiUseCase,
+    private val zenvoTecUseCase: FetchZenvoTecApiUseCase,
+    sharedPrefHelper: TypedWrapper,
+) : BaseViewModel() {
+    val pendingItems = arrayListOf<Any>()
+    /**
+     * The seven entries are fixed in Sun to Sat order and are mutable. The fragment checks them in
+     * place, so their day strings must match the chamber's day values exactly.
+     */
+    val defaultSchedules: List<EvsaVan> = mutableListOf(
+        EvsaVan("Sun", "", "", false),
+        EvsaVan("Mon", "", "", false),
+        EvsaVan("Tue", "", "", false),
+        EvsaVan("Wed", "", "", false),
+        EvsaVan("Thu", "", "", false),
+        EvsaVan("Fri", "", "", false),
+        EvsaVan("Sat", "", "", false)
+    )
+    var selectedSalesAreaId = ""
+    /**
+     * With no replay, an event emitted while nothing collects is dropped.
+     */
+    val eventFlow = MutableSharedFlow<UiState<String>>()
+    val calraLia: (String) -> Unit = { chamberId ->
+        execute { calraLiaUseCase(chamberId) }
+    }
+
+    /**
+     * These loads run once per view-model lifetime, not once per view, so they are not repeated
+     * after a configuration change.
+     */
+    init {
+        execute { elementListUseCase() }
+        execute { cityUseCase() }
+        // The sales area id is read once at construction; later changes to the preference are not
+        // seen here.
+        val salesAreaId = sharedPrefHelper.getPref("salesAreaId")
+        execute { zenvoTecUseCase(salesAreaId) }
+    }
+}

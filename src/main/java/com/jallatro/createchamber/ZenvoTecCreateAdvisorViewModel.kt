@@ -1,0 +1,79 @@
+package com.jallatro.createchamber
+
+import app.chamber.event.CreateChamberAction
+import app.chamber.event.LoadCitiesJob
+import app.chamber.event.LoadElementListJob
+import com.jallatro.domain.apiusecase.doctor.CreateChamberApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchBrandProductListApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchCityApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchElementListApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchZenvoTecApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.doctor.EvsaVan
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import app.wrapper.TypedWrapper
+
+@HiltViewModel
+class ZenvoTecCreateAdvisorViewModel @Inject constructor(
+    private val fetchElementListApiUseCase: FetchElementListApiUseCase,
+    private val fetchBrandProductListApiUseCase: FetchBrandProductListApiUseCase,
+    private val fetchCityApiUseCase: FetchCityApiUseCase,
+    val createChamberApiUseCase: CreateChamberApiUseCase,
+    private val fetchZenvoTecApiUseCase: FetchZenvoTecApiUseCase,
+    private val sharedPrefHelper: TypedWrapper
+) : BaseViewModel() {
+
+    val items: ArrayList<Any> = arrayListOf()
+
+    /**
+     * One entry per weekday, Sunday first, with empty times and the flag off until the user sets
+     * them.
+     */
+    val schedules = mutableListOf(
+        EvsaVan("Sun", "", "", false),
+        EvsaVan("Mon", "", "", false),
+        EvsaVan("Tue", "", "", false),
+        EvsaVan("Wed", "", "", false),
+        EvsaVan("Thu", "", "", false),
+        EvsaVan("Fri", "", "", false),
+        EvsaVan("Sat", "", "", false)
+    )
+    private var draftText: String = ""
+    /**
+     * Created with no capacity argument, so it has no buffer and trySend delivers only to a
+     * collector already waiting; otherwise the event is dropped.
+     */
+    val events = Channel<CreateChamberEvent>()
+
+    val actions: (CreateChamberAction) -> Unit = {
+        when (it) {
+            is CreateChamberAction.ShowSchedule -> {
+                events.trySend(CreateChamberEvent.ScheduleSetup)
+            }
+
+            is CreateChamberAction.ChamberTypeSelected -> {
+            }
+
+            is CreateChamberAction.DistrictSelected -> {
+
+            }
+
+            is CreateChamberAction.SubDistrictSelected -> {
+
+            }
+
+            is CreateChamberAction.Submit -> {
+
+            }
+        }
+    }
+
+    init {
+        // Runs once per view model instance, so the lists survive configuration changes and are
+        // not fetched again.
+        execute(LoadElementListJob(this, null))
+        execute(LoadCitiesJob(this, null))
+    }
+}

@@ -1,0 +1,137 @@
+package com.jallatro.createdoctor
+
+import A6.ImagePickResultCallback
+import A8.TextInputWatcher
+import B8.DropdownItemListener
+import G.Holder
+import O4.AppConstants
+import V0.ViewUtils
+import V0.WorkerAwaitSupport
+import Y4.CollectDoctorRepositoryLambda
+import Y4.CollectFlowWithFragment
+import Y4.CollectFlowWithProfile
+import Y4.CreateDoctorFragmentAction
+import Y4.HiltViewBindingFragment
+import Y4.SubmitDoctorAction
+import Y9.CoroutineLauncher
+import Z4.FormScreenBinding
+import app.flow.ChannelFlowCollector
+import dagger.hilt.android.AndroidEntryPoint
+import n0.FlowUtils
+import androidx.fragment.app.f0_2
+import androidx.fragment.app.viewModels
+import android.widget.AutoCompleteTextView
+
+@AndroidEntryPoint
+class CreateDoctorFragment :
+    HiltViewBindingFragment<FormScreenBinding>() {
+
+    /**
+     * Registered as a field initializer so registration happens while the fragment is constructed;
+     * AndroidX throws if a launcher is registered after the fragment is created.
+     */
+    val imagePickerLauncher =
+        registerForActivityResult(
+            f0_2(3),
+            ImagePickResultCallback(this, 17)
+        )
+
+    /**
+     * Assigned in setupViews; reading it before then throws UninitializedPropertyAccessException.
+     */
+    lateinit var errorHolder: Holder
+
+    /**
+     * Scoped to this fragment, so the same instance and its loaded data survive configuration
+     * changes.
+     */
+    val viewModel: CreateDoctorViewModel by viewModels()
+
+    override fun createBinding() =
+        FormScreenBinding.inflate(layoutInflater)
+
+    override fun setupViews() {
+        // Throws if binding is null, so this must only run while a view exists.
+        with(binding!!) {
+            errorHolder = Holder(errorBinding, scrollView)
+
+            footerBinding.boldValue.text =
+                getString(R.string.add_new_doctor)
+            ViewUtils.b(footerBinding.leftIcon, CreateDoctorFragmentAction(this@CreateDoctorFragment, 0))
+            ViewUtils.b(backImage, CreateDoctorFragmentAction(this@CreateDoctorFragment, 1))
+            ViewUtils.b(typeDropdown, SubmitDoctorAction(this@CreateDoctorFragment, this, 0))
+            ViewUtils.b(submitButton, SubmitDoctorAction(this@CreateDoctorFragment, this, 1))
+
+            // Observe UI state, one-off events and request errors while the view is alive
+            val uiState = viewModel.uiState
+            // viewLifecycleOwner throws when no view exists, so each owner is read here, inside
+            // view setup.
+            val stateOwner = viewLifecycleOwner
+            CoroutineLauncher.f(
+                FlowUtils.f(stateOwner),
+                null,
+                CollectFlowWithFragment(stateOwner, uiState, null, this@CreateDoctorFragment),
+                3
+            )
+            val eventFlow = ChannelFlowCollector(viewModel.events)
+            val eventOwner = viewLifecycleOwner
+            CoroutineLauncher.f(
+                FlowUtils.f(eventOwner),
+                null,
+                CollectFlowWithProfile(eventOwner, eventFlow, null, this@CreateDoctorFragment),
+                3
+            )
+            // The adapter is set before the listeners below are attached to this dropdown.
+            genderDropdown.setAdapter(
+                WorkerAwaitSupport.d(
+                    requireContext(),
+                    AppConstants.genderOptions
+                )
+            )
+            setupDropdownListener(categoryDropdown)
+            setupDropdownListener(roleDropdown)
+            setupDropdownListener(statusDropdown)
+            setupDropdownListener(country)
+            setupDropdownListener(bloodGroupDropdown)
+            setupDropdownListener(genderDropdown)
+            setupDropdownListener(unitDropdown)
+            firstName.addTextChangedListener(
+                TextInputWatcher(
+                    20,
+                    firstName,
+                    this@CreateDoctorFragment
+                )
+            )
+            notesInput.addTextChangedListener(
+                TextInputWatcher(
+                    20,
+                    notesInput,
+                    this@CreateDoctorFragment
+                )
+            )
+            phoneNo.addTextChangedListener(
+                TextInputWatcher(
+                    20,
+                    phoneNo,
+                    this@CreateDoctorFragment
+                )
+            )
+
+            // Errors come straight from the create-doctor use case, not from the view model's own
+            // event stream.
+            val errorFlow = ChannelFlowCollector(viewModel.createDoctorUseCase.ioError)
+            val errorOwner = viewLifecycleOwner
+            CoroutineLauncher.f(
+                FlowUtils.f(errorOwner),
+                null,
+                CollectDoctorRepositoryLambda(errorOwner, errorFlow, null, this@CreateDoctorFragment),
+                3
+            )
+        }
+    }
+
+    fun setupDropdownListener(view: AutoCompleteTextView) {
+        // Replaces any earlier item-click listener on this view.
+        view.setOnItemClickListener(DropdownItemListener(9, view, this))
+    }
+}

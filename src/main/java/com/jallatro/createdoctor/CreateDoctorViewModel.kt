@@ -1,0 +1,56 @@
+package com.jallatro.createdoctor
+
+import W8.ActionDispatcher
+import Y4.DoctorSpecialityFetchLambda
+import Y4.LoadBloodGroups
+import Y4.LoadCities
+import Y4.LoadDoctorGrades
+import Y4.LoadingState
+import Y4.ZenvoTecFetchLambda
+import app.flow.StateFlowFactory
+import com.jallatro.domain.apiusecase.doctor.CreateDoctorApiUseCase
+import com.jallatro.domain.apiusecase.doctor.FetchDoctorGradeApiUseCase
+import com.jallatro.domain.apiusecase.doctor.FetchDoctorSpecialityApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchBloodGroupApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchCityApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchZenvoTecApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.wrapper.SharedPrefHelper
+import javax.inject.Inject
+import app.cyvino.IntentLauncher
+
+@HiltViewModel
+class CreateDoctorViewModel @Inject constructor(
+  val specialityUseCase: FetchDoctorSpecialityApiUseCase,
+  val gradeUseCase: FetchDoctorGradeApiUseCase,
+  val cityUseCase: FetchCityApiUseCase,
+  val bloodGroupUseCase: FetchBloodGroupApiUseCase,
+  val createDoctorUseCase: CreateDoctorApiUseCase,
+  val zenvoTecUseCase: FetchZenvoTecApiUseCase,
+  val sharedPrefHelper: SharedPrefHelper
+) : BaseViewModel() {
+
+  var selectedAreaId = ""
+
+  val actionHandler = ActionDispatcher(this, 4)
+  /**
+   * Starts with LoadingState(false) until a load updates it.
+   */
+  val uiState = StateFlowFactory.a(LoadingState(false))
+  val events = IntentLauncher.a(0, 7, null)
+
+  /**
+   * Runs once per view model instance, so these fetches are not repeated when the fragment is
+   * recreated.
+   */
+  init {
+    execute(DoctorSpecialityFetchLambda(this, null))
+    execute(LoadDoctorGrades(this, null))
+    execute(LoadCities(this, null))
+    execute(LoadBloodGroups(this, null))
+    // Read once here; later changes to this preference do not reach this instance.
+    val salesAreaId = sharedPrefHelper.getPref("salesAreaId")
+    execute(ZenvoTecFetchLambda(this, salesAreaId, null))
+  }
+}

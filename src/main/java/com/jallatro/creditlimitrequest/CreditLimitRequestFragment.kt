@@ -1,0 +1,69 @@
+package com.jallatro.creditlimitrequest
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import listscreen.ListScreenBinding
+import app.constants.AppConstants
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.autoCleared
+import extensions.setClickListener
+import kotlinx.coroutines.launch
+import state.PageState
+import utils.setup
+
+@AndroidEntryPoint
+class CreditLimitRequestFragment : HiltBaseFragment<ListScreenBinding>() {
+
+    val viewModel by viewModels<PendingCreditLimitViewModel>()
+    lateinit var pageState: PageState
+
+    /**
+     * Assigned in initializeView, so each new view gets its own adapter.
+     */
+    var adapter by autoCleared<CreditLimitRequestAdapter>()
+
+    override fun initializeView() {
+        pageState = PageState(binding.errorUi, binding.pendingCreditLimitRv)
+
+        binding.header.labelSix.text = getString(R.string.credit_limit_request)
+        binding.header.toolbarBackIv.setClickListener {
+            findNavController().popBackStack()
+        }
+
+        // The bundle key must match the details screen's customerId argument, which it reads
+        // through navArgs.
+        adapter = CreditLimitRequestAdapter { item ->
+            findNavController().navigate(
+                R.id.action_nav_credit_limit_request_to_nav_credit_limit_request_details,
+                bundleOf("customerId" to item.customerId)
+            )
+        }
+
+        requireContext().setup(binding.pendingCreditLimitRv, adapter)
+
+        val uiState = viewModel.uiState
+        val owner = viewLifecycleOwner
+        // Collecting on the view lifecycle stops on onStop and restarts on onStart, so updates
+        // never touch a stopped or destroyed view.
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                uiState.collect { state ->
+                    if (state.isLoading) pageState.showLoading() else pageState.showContent()
+                }
+            }
+        }
+
+        // Request the pending list again while the flag is set
+        if (AppConstants.isInitialized) {
+            // The ViewModel already fetched once in init, so this adds a second request for each
+            // view created while the flag is set.
+            viewModel.onEvent(PendingCreditLimitAction)
+        }
+    }
+
+    override fun viewBindingLayout(): ListScreenBinding = ListScreenBinding.inflate(layoutInflater)
+}

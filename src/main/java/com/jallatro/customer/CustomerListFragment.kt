@@ -1,0 +1,167 @@
+package com.jallatro.customer
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.jallatro.customer.databinding.FragmentCustomerListBinding
+import common.autoCleared
+import common.setSafeOnClickListener
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import app.ui.state.Holder
+import utils.applySchedulers
+import utils.setupRecyclerView
+import java.util.concurrent.TimeUnit
+
+/**
+ * Lists customers with search, paging, filter navigation and multi-select for release requests.
+ * Selection and paging state live in the view model, so they outlive this view.
+ */
+class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
+    lateinit var errorStateView: Holder
+    val viewModel: CustomerViewModel by viewModels()
+    var adapter: CustomerAdapter by autoCleared()
+    val disposables = CompositeDisposable()
+    /**
+     * Every edit of the search field is pushed here raw, and the subscription made in onResume
+     * debounces it before searching.
+     */
+    val searchSubject: PublishSubject<String> = PublishSubject.create()
+
+    override fun createBinding(): FragmentCustomerListBinding =
+        FragmentCustomerListBinding.inflate(layoutInflater)
+
+    override fun initViews() {
+        val searchEt = binding.searchEt
+        searchEt.doAfterTextChanged {
+            searchSubject.onNext(searchEt.text.toString())
+        }
+        errorStateView = Holder(
+            binding.errorUi,
+            binding.mainCl
+        )
+        setupAdapter()
+
+        binding.toolbar.apply {
+            toolbarTitleTv.text = getString(2131952466)
+            toolbarFilterIv.visibility = View.VISIBLE
+            toolbarBackIv.setSafeOnClickListener {
+                findNavController().navigateUp()
+            }
+            toolbarFilterIv.setSafeOnClickListener {
+                findNavController().navigate(
+                    CustomerListFragmentDirections.actionCustomerListFragmentToCustomerFilterFragment(viewModel.filterArguments)
+                )
+            }
+        }
+
+        val uiState = viewModel.uiState
+        val stateOwner = viewLifecycleOwner
+        stateOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED and restarts on return, so
+            // the progress bar is never updated while stopped.
+            stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                uiState.collect { state ->
+                    binding.progressBar.isVisible = state.isLoading
+                }
+            }
+        }
+
+        // Advances to the next page once the list is scrolled to its end
+        binding.itemRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                if (!recyclerView.canScrollVertically(1) && !viewModel.isLoading && !viewModel.hasMorePages) {
+                    viewModel.pageNumber++
+                }
+            }
+        })
+        binding.cancelTv.setSafeOnClickListener {
+            binding.searchEt.setText("")
+        }
+        binding.createCustomerFab.setSafeOnClickListener {
+            findNavController().navigate(CustomerListFragmentDirections.actionCustomerListFragmentToCreateCustomerFragment())
+        }
+        binding.allCheckCb.setSafeOnClickListener {
+            viewModel.selectedCustomers.clear()
+            // Select-all replaces the selection with exactly the items now in the adapter.
+            // Unchecking leaves it empty.
+            if (binding.allCheckCb.isChecked) viewModel.selectedCustomers.addAll(adapter.currentList)
+            // Every row's check state may change, so the whole list is rebound.
+            adapter.notifyDataSetChanged()
+            updateSelectionUi()
+        }
+        binding.dismissSelectionTv.setSafeOnClickListener {
+            viewModel.selectedCustomers.clear()
+            adapter.notifyDataSetChanged()
+            updateSelectionUi()
+        }
+        binding.releaseBtn.setSafeOnClickListener {
+            viewModel.execute {
+                // toList() sends a snapshot, so taps made during the request don't change what is
+                // sent.
+                viewModel.sendPelneRioRequestApiUseCase(viewModel.selectedCustomers.toList())
+            }
+        }
+
+        // Each event is taken from the channel once. An event sent while stopped waits until
+        // collection resumes.
+        val events = viewModel.eventChannel.receiveAsFlow()
+        val eventOwner = viewLifecycleOwner
+        eventOwner.lifecycleScope.launch {
+            eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                events.collect {
+                    // The event's content is ignored, and any event just refreshes the rows and
+                    // the selection bar.
+                    adapter.notifyDataSetChanged()
+                    updateSelectionUi()
+                }
+            }
+        }
+    }
+
+    fun setupAdapter() {
+        adapter = CustomerAdapter(
+            { customer ->
+                findNavController().navigate(
+                    CustomerListFragmentDirections.actionCustomerListFragmentToCustomerDetailsFragment(customer)
+                )
+            },
+            { customer ->
+                if (!viewModel.selectedCustomers.remove(customer)) viewModel.selectedCustomers.add(customer)
+                updateSelectionUi()
+            }
+        )
+        setupRecyclerView(requireContext(), binding.itemRv, adapter)
+    }
+
+    fun updateSelectionUi() {
+        binding.selectionCl.isVisible = viewModel.selectedCustomers.isNotEmpty()
+        // With no items and nothing selected, 0 == 0 leaves the box ticked.
+        binding.allCheckCb.isChecked = viewModel.selectedCustomers.size == adapter.itemCount
+        binding.selectedCountTv.text = getString(2131952130, viewModel.selectedCustomers.size)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only the last text after a 500 ms pause is searched. Typing "abc" quickly gives one
+        // search for "abc".
+        val disposable = searchSubject
+            .debounce(500L, TimeUnit.MILLISECONDS)
+            .applySchedulers()
+            .subscribe { query ->
+                viewModel.execute {
+                    viewModel.searchCustomerApiUseCase(query)
+                }
+            }
+        disposables.addAll(disposable)
+    }
+}

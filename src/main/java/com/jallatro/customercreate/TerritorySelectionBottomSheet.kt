@@ -1,0 +1,62 @@
+package com.jallatro.customercreate
+
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import app.base.BaseBindingFragment
+import app.customercreate.coroutines.TerritoryAdapter
+import app.diff3.EntityDiffCallback
+import app.ui.lifecycle.provide
+import app.ui.lifecycle.setClickListener
+import app.ui.sheet.BottomSheetDialogHost
+import app.ui.util.setup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.jallatro.entity.helper.TerritoryApiEntity
+import ui.binding2.RecyclerSectionBinding
+
+/**
+ * Hands the checked territories to onClick when Done is tapped. The cancel icon closes the sheet
+ * without calling it.
+ */
+class TerritorySelectionBottomSheet(
+    private val territoryList: List<TerritoryApiEntity>,
+    private val onClick: (List<TerritoryApiEntity>) -> Unit
+) : BaseBindingFragment<RecyclerSectionBinding>() {
+
+    private var adapter by provide<TerritoryAdapter>()
+    private val bottomSheetDialog by lazy {
+        // Lazy, so the dialog is read only after it exists. The cast holds only if this fragment's
+        // dialog is a BottomSheetDialogHost.
+        dialog as BottomSheetDialogHost
+    }
+
+    override fun createBinding(): RecyclerSectionBinding = RecyclerSectionBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set in onCreate so the theme applies before the dialog is built.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
+    override fun setUpViews() {
+        showLoading(false)
+
+        // Opens fully expanded, so the whole list shows instead of the peek height.
+        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        adapter = TerritoryAdapter(EntityDiffCallback())
+        setup(requireContext(), binding.territoryRv, adapter)
+        adapter.submitList(territoryList)
+
+        adapter.notifyItemMoved(0, adapter.itemCount)
+
+        binding.cancelIV.setClickListener { dismiss() }
+        binding.doneBtn.setClickListener {
+            // If nothing is checked, onClick receives an empty list.
+            val selectedValue = adapter.currentList.filter {
+                it.isChecked
+            }
+
+            onClick(selectedValue)
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.jallatro.customerprofile
+
+import com.jallatro.domain.apiusecase.customer.FetchCustomerProfileApiUseCase
+import com.jallatro.domain.apiusecase.customer.VerifyCustomerApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.customer.CustomerProfileApiEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@HiltViewModel
+class CustomerProfileViewModel @Inject constructor(
+    private val customerProfileApiUseCase: FetchCustomerProfileApiUseCase,
+    private val verifyCustomerApiUseCase: VerifyCustomerApiUseCase,
+) : BaseViewModel() {
+
+    /**
+     * Starts out not loading; nothing in this class changes it.
+     */
+    val uiState = MutableStateFlow(AreaListState(false))
+    val eventFlow = Channel<Any>()
+    val items: ArrayList<Any> = arrayListOf()
+    var profile: CustomerProfileApiEntity? = null
+    /**
+     * Any value is forwarded unchanged to the profile use case. Each call starts its own request,
+     * and its result waits on the unbuffered channel until it is collected.
+     */
+    val refreshCallback: (Any) -> Unit = { event ->
+        execute {
+            eventFlow.send(customerProfileApiUseCase(event))
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.jallatro.customerselection
+
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import extensions.RecyclerSetup
+import extensions.asFlowable
+import extensions.collectLatestWhenStarted
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.customerselection.ui.HiltCustomerSelectionFragment
+import app.binding.radio.RecyclerFormBinding
+import app.ui.state.Holder
+import views.adapter
+import views.rxClick
+
+class RegularOrderCustomerSelectionFragment: HiltCustomerSelectionFragment<RecyclerFormBinding>() {
+
+
+    val viewModel by viewModels<CustomerSelectionViewModel>()
+
+    @set:Inject
+    lateinit var gson: Gson
+
+    private var holder: Holder? = null
+    private var adapter: RegularOrderCustomerSelectionAdapter by adapter()
+    private val disposables = CompositeDisposable()
+    private val debounceSubject = PublishSubject.create<String>()
+    override fun setupViews() {
+        with(binding){
+            searchEt.apply {
+                doAfterTextChanged {
+                    // Every edit is pushed into the subject. The actual search runs from the
+                    // debounced subscription set up in onResume.
+                    debounceSubject.onNext(text.toString())
+                }
+            }
+
+            holder = Holder(errorUi, contentLayout)
+            setupRecyclerView()
+            with(toolbar) {
+                boldValue.text = getString(R.string.customers)
+                toolbarFilterIv.isVisible = true
+                rxClick(toolbarBackIv) { findNavController().popBackStack() }
+                rxClick(toolbarFilterIv){
+                    // The current filter is passed to the filter screen as a JSON string
+                    // navigation argument.
+                    val args = RegularOrderCustomerSelectionFragmentDirections.regularOrderCustomerSelectionFragmentToCustomerFilterFragment(
+                        gson.toJson(viewModel.customerFilterArguments)
+                    )
+                    findNavController().navigate(
+                        args
+                    )
+                }
+            }
+
+            viewModel.stateFlow.collectLatestWhenStarted(viewLifecycleOwner) {
+                handleState(it, holder)
+            }
+
+            itemRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    // Loads the next page once the end of the list is reached
+                    if (!recyclerView.canScrollVertically(1) && viewModel.hasMore && !viewModel.isRefreshing) {
+                        // Page is incremented before params are built, so the request asks for the
+                        // next page. Params are built outside execute, so later page changes
+                        // cannot alter this request.
+                        viewModel.page += 1
+                        val params = viewModel.buildParams()
+                        viewModel.execute { viewModel.fetchCustomerListApiUseCase(params) }
+                    }
+                }
+            })
+
+            // Clearing the text fires doAfterTextChanged, so an empty query is searched after the
+            // debounce.
+            rxClick(cancelTv){ binding.searchEt.text = null }
+
+            // Channel values are delivered once to a single collector, so each lookup result pops
+            // the back stack at most once.
+            viewModel.eventFlow.receiveAsFlow().collectLatestWhenStarted(viewLifecycleOwner) {
+                findNavController().popBackStack()
+            }
+
+        }
+    }
+
+    override fun createBinding() = RecyclerFormBinding.inflate(layoutInflater)
+
+    private fun setupRecyclerView() {
+        adapter = RegularOrderCustomerSelectionAdapter { customer ->
+            viewModel.eventHandler(customer)
+        }
+        RecyclerSetup.setup(
+            requireContext(),
+            binding.itemRv,
+            adapter
+        )
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+
+        // Only the last text after one second without edits is searched. Typing "abc" quickly
+        // sends one search for "abc", not three.
+        debounceSubject.debounce(1000, TimeUnit.MILLISECONDS).asFlowable().subscribe { query ->
+            viewModel.page = 1
+            viewModel.isRefreshing = false
+            viewModel.customerList.clear()
+            viewModel.execute { viewModel.searchCustomerApiUseCase(query) }
+        }.also { disposables.addAll(it) }
+
+    }
+}

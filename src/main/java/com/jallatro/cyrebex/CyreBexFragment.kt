@@ -1,0 +1,71 @@
+package com.jallatro.cyrebex
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.gson.Gson
+import com.jallatro.domain.apiusecase.rxreport.FetchSurveyDetailsApiUseCase
+import com.jallatro.domain.base.BaseFragment
+import com.jallatro.cyrebex.databinding.FragmentCyreBexBinding
+import dagger.hilt.android.AndroidEntryPoint
+import errorui.ErrorViewHandler
+import extensions.autoCleared
+import extensions.click
+import extensions.launchWhenStarted
+import helpers.setupRecyclerView
+import json.encodeJson
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CyreBexFragment : BaseFragment<FragmentCyreBexBinding>() {
+
+    private val navArgs by navArgs<CyreBexFragmentArgs>()
+
+    private val viewModel: CyreBexViewModel by viewModels()
+
+    private var adapter by autoCleared<CyreBexAdapter>()
+
+    @Inject
+    lateinit var gson: Gson
+
+    private var errorView: ErrorViewHandler? = null
+
+    override fun initializeView() {
+        errorView = ErrorViewHandler(binding.errorUi, binding.container)
+        adapter = CyreBexAdapter { }
+
+        with(requireContext()) {
+            setupRecyclerView(binding.visitedDoctorRv, adapter)
+        }
+
+        binding.toolbar.apply {
+            toolbarTitleTv.text = getString(2131952564)
+            toolbarBackIv.click {
+                findNavController().navigateUp()
+            }
+        }
+
+        // Collection is tied to viewLifecycleOwner, so it stops when the view is destroyed. Null
+        // states are skipped, and errorView is null-checked on every assignment.
+        viewModel.uiState.launchWhenStarted(viewLifecycleOwner){
+            it?.let {
+                with(errorView){
+                    this?.isEmptyContainerVisible = it.showErrorTv
+                    this?.isErrorContainerVisible = it.isErrorContainerVisible
+                    this?.errorMsg = it.errorMsg
+                }
+            }
+        }
+
+        // The title goes through encodeJson and Gson reads it back as a String, so the heading
+        // shows the decoded value rather than the raw JSON text.
+        binding.heading.text = gson.fromJson(encodeJson(navArgs.title),String::class.java)
+
+        // This runs on every initializeView, so the advisor request is sent again each time the
+        // view is recreated.
+        viewModel.fetchAction(ApiRequest.FetchAdvisors(FetchSurveyDetailsApiUseCase.Params(navArgs.routeId)))
+    }
+
+    override fun viewBindingLayout(): FragmentCyreBexBinding =
+        FragmentCyreBexBinding.inflate(layoutInflater)
+}

@@ -1,0 +1,153 @@
+package com.jallatro.dailycallplanaddarea
+
+import addarea.CallPlanListAction
+import addarea.DailyCallPlanAddAreaAdapter
+import addarea.DailyCallPlanAddAreaBaseFragment
+import app.torvefen.ui.TorveFenAddAreaFragmentArgs
+import addareabinding.FragmentTorveFenAddAreaBinding
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import bindings.LayoutBinding
+import com.google.android.gms.internal.measurement.J1_2
+import com.google.gson.Gson
+import com.jallatro.designsystem.CustomTV
+import com.jallatro.entity.torvefen.TorveFenApiEntity
+import com.jallatro.entity.torvefen.TorveFenArea
+import coroutines.CoroutineLauncher
+import app.diff.ItemDiffCallback
+import errorbinding.ErrorUiBinding
+import errors.ErrorViewHelper
+import fragmentutils.AutoClear
+import fragmentutils.ViewClicks
+import kotlin.collections.a_2
+import kotlin.reflect.KProperty
+import lifecycle.LifecycleScopes
+import stateflow.ReadonlyEventFlow
+import toolbarbinding.ToolbarBinding
+import viewutils.RecyclerViews
+import viewutils.ViewLookup
+
+/**
+ * Add area screen. On open it sends the plan's existing areas; on submit it sends the selected
+ * unions.
+ */
+class TorveFenAddAreaFragment : DailyCallPlanAddAreaBaseFragment<FragmentTorveFenAddAreaBinding>() {
+
+    lateinit var gson: Gson
+    lateinit var errorHelper: ErrorViewHelper
+    val adapterHolder: J1_2 = AutoClear.create(this)
+    val viewModel: TorveFenAddAreaViewModel by viewModels()
+    val navArgs by navArgs<TorveFenAddAreaFragmentArgs>()
+    /**
+     * Typed as Any, so the cast in initView throws if the nav argument holds any other type. Being
+     * lazy, the argument is read only on first use.
+     */
+    val apiEntity: Lazy<Any> = lazy { navArgs.talbeVelApiEntity }
+
+    val adapter: DailyCallPlanAddAreaAdapter
+        get() = adapterHolder.i(this, PROPERTIES[0]) as DailyCallPlanAddAreaAdapter
+
+    companion object {
+        @JvmField
+        val PROPERTIES = arrayOf<KProperty<*>>(
+            a_2.z(
+                TorveFenAddAreaFragment::class.java, "adapter",
+                "getAdapter()Lcom/jallatro/dailycallplanaddarea/DailyCallPlanAddAreaAdapter;", 0
+            )
+        )
+    }
+
+    override fun initView() {
+        errorHelper = ErrorViewHelper(binding.errorUi, binding.contentLayout)
+        val toolbar = binding.toolbar
+        toolbar.toolbarTitleTv.text = this.getString(R.string.add_area_header)
+        ViewClicks.setSafeClick(toolbar.toolbarBackIv) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        val diffCallback = ItemDiffCallback(3)
+        adapterHolder.p(this, PROPERTIES[0], DailyCallPlanAddAreaAdapter(diffCallback))
+        val context = requireContext()
+        RecyclerViews.setup(context, binding.itemsRv, adapter)
+        // Submits the view model's own list object, with whatever entries it holds at this point.
+        adapter.submitList(viewModel.microUnions)
+        adapter.notifyItemRangeChanged(0, adapter.itemCount)
+        val screenBinding = binding
+        // Each tap runs another load, which appends to microUnions rather than replacing it.
+        ViewClicks.setSafeClick(screenBinding.addMicoUnion) { viewModel.loadMicroUnions() }
+        ViewClicks.setSafeClick(screenBinding.submitBtn) {
+            // Submit is refused with a message while no union is selected.
+            if (viewModel.selectedUnions.isNotEmpty()) {
+                viewModel.resultCallback(CallPlanListAction(viewModel.selectedUnions))
+            } else
+                errorHelper.showMessage("Please add market first.")
+        }
+        val events = ReadonlyEventFlow(viewModel.events)
+        val owner = viewLifecycleOwner
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, {
+            events.collect {
+                if (it != null) {
+                    errorHelper.showMessage(it)
+                }
+            }
+        }, 3)
+        // The date nav argument fills the placeholder in the subtitle text.
+        binding.subtitleTv.text =
+            this.getString(R.string.daily_call_plan_add_area_msg, navArgs.date)
+        // Runs on every initView, so the plan's current areas are sent each time the view is
+        // created, before any user action.
+        val resultCallback = viewModel.resultCallback
+        val value = apiEntity.value
+        val talbeVelList: List<TorveFenArea> = (value as TorveFenApiEntity).talbeVelList
+        resultCallback(CallPlanListAction(talbeVelList))
+    }
+
+    override fun createBinding(): LayoutBinding {
+        // Root must be a ConstraintLayout for the cast when building the binding. As above, id
+        // tracks the view being looked up.
+        val view = layoutInflater.inflate(2131492992, null, false)
+        // Each required child view is looked up in turn; the first missing one is reported
+        var id = 2131296385
+        val addMicoUnion = ViewLookup.findChildViewById(2131296385, view) as CustomTV?
+        if (addMicoUnion != null) {
+            id = 2131296944
+            val errorView: View? = ViewLookup.findChildViewById(2131296944, view)
+            if (errorView != null) {
+                val errorUi = ErrorUiBinding.bind(errorView)
+                id = 2131296978
+                val contentLayout = ViewLookup.findChildViewById(2131296978, view) as ConstraintLayout?
+                if (contentLayout != null) {
+                    id = 2131297118
+                    val itemsRv = ViewLookup.findChildViewById(2131297118, view) as RecyclerView?
+                    if (itemsRv != null) {
+                        id = 2131297628
+                        // This view is only required to exist; it is not kept in the binding.
+                        if (ViewLookup.findChildViewById<View>(2131297628, view) != null) {
+                            id = 2131297629
+                            val subtitleTv = ViewLookup.findChildViewById(2131297629, view) as CustomTV?
+                            if (subtitleTv != null) {
+                                id = 2131297948
+                                val submitBtn = ViewLookup.findChildViewById(2131297948, view) as AppCompatButton?
+                                if (submitBtn != null) {
+                                    id = 2131298044
+                                    val toolbarView: View? = ViewLookup.findChildViewById(2131298044, view)
+                                    if (toolbarView != null) {
+                                        val toolbar = ToolbarBinding.bind(toolbarView)
+                                        return FragmentTorveFenAddAreaBinding(
+                                            view as ConstraintLayout, addMicoUnion, errorUi, contentLayout,
+                                            itemsRv, subtitleTv, submitBtn, toolbar
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the first ID whose lookup returned null.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+}

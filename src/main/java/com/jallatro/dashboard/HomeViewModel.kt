@@ -1,0 +1,49 @@
+package com.jallatro.dashboard
+
+import com.jallatro.domain.apiusecase.home.FetchAssignedFeatureApiUseCase
+import com.jallatro.domain.apiusecase.home.FetchDeliverySummaryApiUseCase
+import com.jallatro.domain.apiusecase.home.FetchTargetPelvoMexApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    private val fetchAssignedFeatureApiUseCase: FetchAssignedFeatureApiUseCase,
+    private val fetchTargetPelvoMexApiUseCase: FetchTargetPelvoMexApiUseCase,
+    private val fetchDeliverySummaryApiUseCase: FetchDeliverySummaryApiUseCase
+) : BaseViewModel() {
+
+    // Handle events
+    val eventHandler: (HomeEvent) -> Unit = { event ->
+        execute {
+            // Every event except HomeReportEvent fetches the delivery summary.
+            if (event == HomeReportEvent) {
+                // copy keeps the other summary field, so both summaries can be held at once.
+                _summaryState.value = _summaryState.value.copy(targetAchievement = fetchTargetPelvoMexApiUseCase())
+            } else {
+                _summaryState.value = _summaryState.value.copy(deliverySummary = fetchDeliverySummaryApiUseCase())
+            }
+        }
+    }
+
+    // StateFlow to manage the feature list state
+    private val _featureState = MutableStateFlow(ApiException(false))
+    val featureState: StateFlow<ApiException> get() = _featureState
+
+    // StateFlow to manage the summary state
+    private val _summaryState = MutableStateFlow(NoAchievementData(false))
+    val summaryState: StateFlow<NoAchievementData> get() = _summaryState
+
+    /**
+     * This must stay below _featureState, because initializers run top to bottom. It runs once per
+     * view model, so the features are not fetched again when the fragment is recreated.
+     */
+    init {
+        execute {
+            _featureState.value = _featureState.value.copy(features = fetchAssignedFeatureApiUseCase())
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.jallatro.doctor
+
+import com.jallatro.domain.apiusecase.doctor.FetchDoctorListApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import app.customerupdate.EventDispatcher
+import app.ui.doctor.DoctorApiFetchLambda
+import app.ui.doctor.LoadingState
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.wrapper.TypedWrapper
+
+class DoctorViewModel(
+    private val fetchDoctorListApiUseCase: FetchDoctorListApiUseCase,
+    private val sharedPrefHelper: TypedWrapper
+) : BaseViewModel() {
+
+    /**
+     * Filled by the fetch and read directly by the fragment to choose the empty state.
+     */
+    val doctors = arrayListOf<DoctorHealth>()
+    val eventHandler = EventDispatcher(this, 9)
+    val uiState = MutableStateFlow(LoadingState(false))
+
+    init {
+        // The list is scoped to the sales area stored under "salesAreaId" and fetched once, on
+        // creation.
+        val salesAreaId = sharedPrefHelper.getPref("salesAreaId")
+        execute(
+            DoctorApiFetchLambda(this, salesAreaId)
+        )
+    }
+
+
+}

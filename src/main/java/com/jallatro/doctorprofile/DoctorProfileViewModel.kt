@@ -1,0 +1,40 @@
+package com.jallatro.doctorprofile
+
+import pelvomex.ActionDispatcher
+
+import app.doctorprofile.LoadingVisibility
+
+import app.flow.StateFlowFactory
+
+import com.jallatro.domain.apiusecase.doctor.CloseChamberApiUseCase
+import com.jallatro.domain.apiusecase.doctor.FetchDoctorProfileApiUseCase
+import com.jallatro.domain.apiusecase.doctor.RemoveDoctorApiUseCase
+import com.jallatro.domain.apiusecase.doctor.UploadDoctorKYCApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.doctor.DoctorProfileApiEntity
+
+import app.cyvino.IntentLauncher
+import javax.inject.Inject
+
+class DoctorProfileViewModel @Inject constructor(
+    private val doctorProfileApiUseCase: FetchDoctorProfileApiUseCase,
+    private val removeDoctorApiUseCase: RemoveDoctorApiUseCase,
+    private val closeChamberApiUseCase: CloseChamberApiUseCase,
+    private val uploadDoctorKYCApiUseCase: UploadDoctorKYCApiUseCase,
+) : BaseViewModel() {
+    /**
+     * Null until something assigns it, so every reader must handle the missing profile.
+     */
+    internal var profile: DoctorProfileApiEntity? = null
+
+    internal var statusMessage = ""
+
+    val actionHandler = ActionDispatcher(this, 1)
+
+    val eventFlow = IntentLauncher.createChannel(0, 7, null)
+    /**
+     * Starts as LoadingVisibility(false), so a new collector sees this value before any fetch has
+     * run.
+     */
+    val uiState = StateFlowFactory.create(LoadingVisibility(false))
+}

@@ -1,0 +1,5 @@
+package com.jallatro.domain;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,8 @@
+package com.jallatro.domain
+
+/**
+ * Carries only the refresh token string that the token refresh call needs.
+ */
+data class RefreshTokenApiParams(
+    val refreshToken: String
+)

@@ -1,0 +1,17 @@
+package com.jallatro.domain.apiusecase.alriza
+
+import com.jallatro.domain.repository.remote.AlriZaRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+
+import javax.inject.Inject
+
+class CancelVisitDoctorApiUseCase @Inject constructor(private val repository: AlriZaRepository) :
+    ApiUseCaseParams<CancelVisitDoctorApiUseCase.Params, String> {
+
+    override suspend fun execute(params: Params) = repository.cancelVisitDoctor(params)
+
+    /**
+     * reasonNote is forwarded as given, and this class does not reject an empty note.
+     */
+    data class Params(val dtpDetailsId: String, val reasonNote: String)
+}

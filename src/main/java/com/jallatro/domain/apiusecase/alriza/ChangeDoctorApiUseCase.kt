@@ -1,0 +1,18 @@
+package com.jallatro.domain.apiusecase.alriza
+
+import com.jallatro.domain.repository.remote.AlriZaRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+
+import javax.inject.Inject
+
+class ChangeDoctorApiUseCase @Inject constructor(private val repository: AlriZaRepository) :
+    ApiUseCaseParams<ChangeDoctorApiUseCase.Params, String> {
+
+    override suspend fun execute(params: Params) = repository.changeDoctor(params)
+
+    /**
+     * Both ids are plain Strings passed through unchecked; nothing here confirms dtpDetailsId
+     * exists.
+     */
+    data class Params(val dtpDetailsId: String, val doctorId: String)
+}

@@ -1,0 +1,20 @@
+package com.jallatro.domain.apiusecase.alriza
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.AlriZaRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import javax.inject.Inject
+
+class RemovePelnoBexApiUseCase @Inject constructor(
+    private val repository: AlriZaRepository
+) : ApiUseCaseParams<RemovePelnoBexApiUseCase.Params, String> {
+
+    data class Params(val prodId: String)
+
+    /**
+     * Nothing checks prodId here, so an empty value reaches the repository as given.
+     */
+    override suspend fun execute(params: Params): Collector {
+        return repository.removePelnoBex(params)
+    }
+}

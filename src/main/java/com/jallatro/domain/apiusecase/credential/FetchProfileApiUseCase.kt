@@ -1,0 +1,15 @@
+package com.jallatro.domain.apiusecase.credential
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.CredentialRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.credential.ProfileApiEntity
+import javax.inject.Inject
+
+class FetchProfileApiUseCase @Inject constructor(private val repository: CredentialRepository) :
+    ApiUseCaseNonParams<ProfileApiEntity> {
+    /**
+     * Takes no parameters, so the repository alone decides which profile is requested.
+     */
+    override suspend fun execute(): Collector = repository.fetchProfile()
+}

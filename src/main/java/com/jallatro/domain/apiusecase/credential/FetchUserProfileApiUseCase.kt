@@ -1,0 +1,16 @@
+package com.jallatro.domain.apiusecase.credential
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.CredentialRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.credential.UserProfileApiEntity
+import javax.inject.Inject
+
+class FetchUserProfileApiUseCase @Inject constructor(private val repository: CredentialRepository):
+    ApiUseCaseNonParams<UserProfileApiEntity> {
+    /**
+     * Distinct from FetchProfileApiUseCase: calls performGetUserProfile and declares
+     * UserProfileApiEntity rather than ProfileApiEntity.
+     */
+    override suspend fun execute(): Collector = repository.performGetUserProfile()
+}

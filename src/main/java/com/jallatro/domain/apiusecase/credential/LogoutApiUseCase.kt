@@ -1,0 +1,15 @@
+package com.jallatro.domain.apiusecase.credential
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.CredentialRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.credential.LogoutApiEntity
+import javax.inject.Inject
+
+class LogoutApiUseCase @Inject constructor(private val repository: CredentialRepository):
+    ApiUseCaseNonParams<LogoutApiEntity> {
+    /**
+     * No input is passed, so nothing here identifies which user is logged out.
+     */
+    override suspend fun execute(): Collector = repository.performLogout()
+}

@@ -1,0 +1,22 @@
+package com.jallatro.domain.apiusecase.credential
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.CredentialRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.credential.ResetPasswordApiEntity
+import javax.inject.Inject
+
+class OtpVerificationApiUseCase @Inject constructor(
+    private val repository: CredentialRepository,
+) : ApiUseCaseParams<OtpVerificationApiUseCase.Params, ResetPasswordApiEntity> {
+
+    data class Params(
+        val userName: String,
+        val pin: String,
+    )
+
+    /**
+     * No local validation runs here, so an empty userName or pin reaches the repository unchanged.
+     */
+    override suspend fun execute(params: Params): Collector = repository.performOtpVerification(params)
+}

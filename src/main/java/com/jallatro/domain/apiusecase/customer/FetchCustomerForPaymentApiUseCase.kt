@@ -1,0 +1,25 @@
+package com.jallatro.domain.apiusecase.customer
+
+import app.flow.Collector
+
+import com.jallatro.domain.repository.remote.CustomerRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.customer.CustomerForPaymentApiEntity
+
+import javax.inject.Inject
+
+class FetchCustomerForPaymentApiUseCase @Inject constructor(
+    private val repository: CustomerRepository
+) : ApiUseCaseParams<FetchCustomerForPaymentApiUseCase.Param, List<CustomerForPaymentApiEntity>> {
+    data class Param(
+        val territoryId: String? = null,
+    )
+
+    /**
+     * territoryId is passed through unchanged, null included when no territory is given; nothing
+     * is checked here.
+     */
+    override suspend fun execute(params: Param): Collector<List<CustomerForPaymentApiEntity>> {
+        return repository.fetchCustomerForPayment(params.territoryId)
+    }
+}

@@ -1,0 +1,26 @@
+package com.jallatro.domain.apiusecase.customer
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.CustomerRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.customer.VerifyCustomerApiEntity
+import javax.inject.Inject
+
+/**
+ * One customerId yields a single VerifyCustomerApiEntity, not a list.
+ */
+class VerifyCustomerApiUseCase @Inject constructor(
+    private val repository: CustomerRepository
+) : ApiUseCaseParams<VerifyCustomerApiUseCase.Params, VerifyCustomerApiEntity> {
+
+    data class Params(
+        val customerId: String
+    )
+    override suspend fun execute(params: Params): Collector {
+        /**
+         * The whole Params object is handed over, which ties the repository signature to this
+         * nested class.
+         */
+        return repository.verifyCustomer(params)
+    }
+}

@@ -1,0 +1,19 @@
+package com.jallatro.domain.apiusecase.delivery
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.DeliveryRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.delivery.PendingDeliveryListApiEntity
+import javax.inject.Inject
+
+class FetchPendingDeliveryListApiUseCase @Inject constructor(
+    private val repository: DeliveryRepository
+) : ApiUseCaseNonParams<List<PendingDeliveryListApiEntity>> {
+
+    /**
+     * No filters or paging are passed, so whatever scope applies is set inside the repository.
+     */
+    override suspend fun execute(): Collector {
+        return repository.fetchPendingDeliveryList()
+    }
+}

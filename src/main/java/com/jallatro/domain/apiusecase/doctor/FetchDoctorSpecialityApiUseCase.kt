@@ -1,0 +1,21 @@
+package com.jallatro.domain.apiusecase.doctor
+
+import com.jallatro.domain.repository.remote.DoctorRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.doctor.DoctorSpecialityTypeApiEntity
+import javax.inject.Inject
+
+/**
+ * Use case class for fetching the doctor speciality types.
+ * @property repository The repository responsible for fetching and managing doctor data.
+ */
+class FetchDoctorSpecialityApiUseCase @Inject constructor(
+    private val repository: DoctorRepository
+) : ApiUseCaseNonParams<List<DoctorSpecialityTypeApiEntity>> {
+
+    /**
+     * Executes the use case to fetch the doctor speciality types.
+     * @return The repository's result holding the [DoctorSpecialityTypeApiEntity] list.
+     */
+    override suspend fun execute() = repository.fetchDoctorSpecialityType()
+}

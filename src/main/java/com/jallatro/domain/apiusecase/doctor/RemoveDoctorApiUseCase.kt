@@ -1,0 +1,21 @@
+package com.jallatro.domain.apiusecase.doctor
+
+import com.jallatro.domain.repository.remote.DoctorRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+
+import javax.inject.Inject
+
+class RemoveDoctorApiUseCase @Inject constructor(
+    private val repository: DoctorRepository
+) :
+    ApiUseCaseParams<RemoveDoctorApiUseCase.Params, String> {
+
+    data class Params(val doctorId: String)
+
+    /**
+     * The repository call gets Params unchanged; this use case does no validation or retry of its
+     * own.
+     */
+    override suspend fun execute(params: Params) = repository.removeDoctor(params)
+
+}

@@ -1,0 +1,25 @@
+package com.jallatro.domain.apiusecase.doctor
+
+import com.jallatro.domain.repository.remote.DoctorRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+
+class UploadDoctorKYCApiUseCase @Inject constructor(
+    private val repository: DoctorRepository,
+) : ApiUseCaseParams<UploadDoctorKYCApiUseCase.Params, String> {
+
+    data class Params(
+        val advisorId: String,
+        val fileOriginalName: String,
+        val base64EncodedFile: String
+    )
+
+    /**
+     * Params go to the repository unvalidated; an empty advisorId or empty file data is not
+     * rejected here.
+     */
+    override suspend fun execute(params: Params): Flow<String> {
+        return repository.uploadDoctorKYC(params)
+    }
+}

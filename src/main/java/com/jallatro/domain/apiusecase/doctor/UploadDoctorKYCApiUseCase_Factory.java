@@ -1,0 +1,34 @@
+package com.jallatro.domain.apiusecase.doctor;
+
+import app.di.scoped.Provider2;
+
+import com.jallatro.domain.repository.remote.DoctorRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Caches nothing; get() returns a new UploadDoctorKYCApiUseCase on every call.
+ */
+public final class UploadDoctorKYCApiUseCase_Factory implements Provider2<UploadDoctorKYCApiUseCase> {
+  private final Provider<DoctorRepository> repositoryProvider;
+
+  public UploadDoctorKYCApiUseCase_Factory(Provider<DoctorRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static UploadDoctorKYCApiUseCase_Factory create(
+      Provider<DoctorRepository> repositoryProvider) {
+    return new UploadDoctorKYCApiUseCase_Factory(repositoryProvider);
+  }
+
+  public static UploadDoctorKYCApiUseCase newInstance(DoctorRepository repository) {
+    return new UploadDoctorKYCApiUseCase(repository);
+  }
+
+  @Override
+  public UploadDoctorKYCApiUseCase get() {
+    // The repository is fetched here rather than at construction, which leaves its scope to the
+    // supplied provider.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package com.jallatro.domain.apiusecase.drabevex
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.DrabeVexRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import javax.inject.Inject
+
+/**
+ * Nothing is validated here: month and year go to the repository as the strings given.
+ */
+class CreateDrabeVexApiUseCase @Inject constructor(
+    private val repository: DrabeVexRepository
+) : ApiUseCaseParams<CreateDrabeVexApiUseCase.Params, String> {
+
+    data class Params(
+        val month: String,
+        val year: String
+    )
+
+    override suspend fun execute(params: Params): Collector<String> {
+        return repository.createDrabeVex(params)
+    }
+
+}

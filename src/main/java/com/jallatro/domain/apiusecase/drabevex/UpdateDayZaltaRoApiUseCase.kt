@@ -1,0 +1,53 @@
+package com.jallatro.domain.apiusecase.drabevex
+
+import signals.IoErrorHandler
+import signalfactory.SignalFlows
+import app.flow.NoOpCollector
+import app.flow.Collector
+import com.jallatro.domain.base.DataValidationResult
+import com.jallatro.domain.base.IoValidation
+import com.jallatro.domain.base.UpdateDayZaltaRoIoResult
+import com.jallatro.domain.repository.remote.DrabeVexRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import javax.inject.Inject
+
+class UpdateDayZaltaRoApiUseCase @Inject constructor(
+    private val repository: DrabeVexRepository,
+    private val ioValidation: IoValidation
+) : ApiUseCaseParams<UpdateDayZaltaRoApiUseCase.Params, String> {
+
+    /**
+     * Validation failures surface only through this flow. execute then returns an empty collector,
+     * so callers must also observe ioError.
+     */
+    val ioError: IoErrorHandler<UpdateDayZaltaRoIoResult?> = SignalFlows.create(0, 7, null)
+
+    data class Params(
+        val mtpDayId: String,
+        val mtpId: String,
+        val planDate: String,
+        val salesAreaId: String,
+        val visitFlag: String,
+        val holidayFlag: String,
+        val leaveFlag: String,
+        val meetingFlag: String,
+        val planNote: String,
+        val dayDetails: String
+    )
+
+    override suspend fun execute(params: Params): Collector {
+        when(val dataValidationResult = ioValidation.updateDayZaltaRoDataValidation(params)) {
+            is DataValidationResult.Failure -> {
+                // Invalid input: publish the validation error instead of calling the repository
+                ioError.emit(dataValidationResult.ioErrorResult as UpdateDayZaltaRoIoResult)
+                // The empty collector means no request was made. The error itself travels through
+                // ioError.
+                return NoOpCollector.EMPTY
+            }
+            is DataValidationResult.Success -> {}
+        }
+        // Reached only after validation succeeds, with the same Params that were checked.
+        return repository.updateDayZaltaRo(params)
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.jallatro.domain.apiusecase.helper
+
+import com.jallatro.domain.repository.remote.HelperRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import javax.inject.Inject
+
+class ChangePlanApiUseCase @Inject constructor(
+    private val repository: HelperRepository
+) : ApiUseCaseParams<ChangePlanApiUseCase.Params, String> {
+
+    /**
+     * The whole Params object goes to the repository, so every field here, flags included, travels
+     * as a String.
+     */
+    override suspend fun execute(params: Params) = repository.changePlan(params)
+
+    data class Params(
+        val fromDate: String,
+        val toDate: String,
+        val visitFlag: String,
+        val leaveFlag: String,
+        val holidayFlag: String,
+        val meetingFlag: String,
+        val planNote: String
+    )
+}

@@ -1,0 +1,19 @@
+package com.jallatro.domain.apiusecase.helper
+
+import com.jallatro.domain.repository.remote.HelperRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.helper.AreaListApiEntity
+import javax.inject.Inject
+
+class FetchAreaListApiUseCase @Inject constructor(
+    private val repository: HelperRepository
+) : ApiUseCaseParams<FetchAreaListApiUseCase.Params, List<AreaListApiEntity>> {
+
+    /**
+     * Passes the whole Params, unlike FetchCustomerAreaListApiUseCase, which unwraps the same
+     * customerId first.
+     */
+    override suspend fun execute(params: Params) = repository.fetchAreaList(params)
+
+    data class Params(val customerId: String)
+}

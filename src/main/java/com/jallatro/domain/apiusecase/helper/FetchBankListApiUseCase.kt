@@ -1,0 +1,16 @@
+package com.jallatro.domain.apiusecase.helper
+
+import com.jallatro.domain.repository.remote.HelperRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.helper.BankApiEntity
+import javax.inject.Inject
+
+class FetchBankListApiUseCase @Inject constructor(
+    private val repository: HelperRepository
+) : ApiUseCaseNonParams<List<BankApiEntity>> {
+
+    /**
+     * Takes no input; any exception thrown by the repository reaches the caller uncaught.
+     */
+    override suspend fun execute() = repository.fetchBankList()
+}

@@ -1,0 +1,16 @@
+package com.jallatro.domain.apiusecase.helper
+
+import com.jallatro.domain.repository.remote.HelperRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.helper.BloodGroupApiEntity
+import javax.inject.Inject
+
+class FetchBloodGroupApiUseCase @Inject constructor(
+    private val repository: HelperRepository
+) : ApiUseCaseNonParams<List<BloodGroupApiEntity>> {
+
+    /**
+     * Nothing is caught or mapped here, so repository failures reach the caller directly.
+     */
+    override suspend fun execute() = repository.fetchBloodGroup()
+}

@@ -1,0 +1,19 @@
+package com.jallatro.domain.apiusecase.helper
+
+import com.jallatro.domain.repository.remote.HelperRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.helper.BranchApiEntity
+import javax.inject.Inject
+
+class FetchBranchListApiUseCase @Inject constructor(
+    private val repository: HelperRepository
+) : ApiUseCaseParams<FetchBranchListApiUseCase.Params, List<BranchApiEntity>> {
+
+    /**
+     * Only bankId is unwrapped and passed, so the repository call never sees the Params type
+     * itself.
+     */
+    override suspend fun execute(params: Params) = repository.fetchBranchList(params.bankId)
+
+    data class Params(val bankId: String)
+}

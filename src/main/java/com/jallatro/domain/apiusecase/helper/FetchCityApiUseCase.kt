@@ -1,0 +1,16 @@
+package com.jallatro.domain.apiusecase.helper
+
+import com.jallatro.domain.repository.remote.HelperRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.customer.DistrictApiEntity
+import javax.inject.Inject
+
+class FetchCityApiUseCase @Inject constructor(
+    private val repository: HelperRepository
+) : ApiUseCaseNonParams<List<DistrictApiEntity>> {
+
+    /**
+     * Despite the class name, this calls fetchLocations and yields DistrictApiEntity items.
+     */
+    override suspend fun execute() = repository.fetchLocations()
+}

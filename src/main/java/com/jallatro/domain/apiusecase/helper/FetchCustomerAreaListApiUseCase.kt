@@ -1,0 +1,21 @@
+package com.jallatro.domain.apiusecase.helper
+
+import com.jallatro.domain.repository.remote.HelperRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.helper.CustomerAreaApiEntity
+import javax.inject.Inject
+
+class FetchCustomerAreaListApiUseCase @Inject constructor(
+    private val repository: HelperRepository
+) : ApiUseCaseParams<FetchCustomerAreaListApiUseCase.Params, List<CustomerAreaApiEntity>> {
+
+    /**
+     * Unwraps customerId before the call, unlike FetchAreaListApiUseCase, which hands the
+     * repository its whole Params.
+     */
+    override suspend fun execute(params: Params) = repository.fetchCustomerAreaList(params.customerId)
+
+    data class Params(
+        val customerId: String
+    )
+}

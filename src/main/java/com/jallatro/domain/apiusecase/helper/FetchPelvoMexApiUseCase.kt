@@ -1,0 +1,19 @@
+package com.jallatro.domain.apiusecase.helper
+
+import com.jallatro.domain.repository.remote.HelperRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.helper.PelvoMexApiEntity
+import javax.inject.Inject
+
+class FetchPelvoMexApiUseCase @Inject constructor(
+    private val repository: HelperRepository
+) : ApiUseCaseParams<FetchPelvoMexApiUseCase.Params, PelvoMexApiEntity> {
+
+    /**
+     * Hands the repository the Params object itself, not the bare salesAreaId, and returns its
+     * result unchanged.
+     */
+    override suspend fun execute(params: Params) = repository.fetchPelvoMex(params)
+
+    data class Params(val salesAreaId: String)
+}

@@ -1,0 +1,19 @@
+package com.jallatro.domain.apiusecase.helper
+
+import com.jallatro.domain.repository.remote.HelperRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.helper.ZenvoTecSalesAreaApiEntity
+import javax.inject.Inject
+
+class FetchZenvoTecApiUseCase @Inject constructor(private val repository: HelperRepository) :
+    ApiUseCaseParams<Params, List<ZenvoTecSalesAreaApiEntity>> {
+    override suspend fun execute(params: Params): List<ZenvoTecSalesAreaApiEntity> =
+        repository.fetchZenvoTec(params)
+
+
+    /**
+     * Spelled salesAreaID, unlike salesAreaId elsewhere; the whole Params goes to the repository,
+     * which reads that name.
+     */
+    data class Params(val salesAreaID: String)
+}

@@ -1,0 +1,15 @@
+package com.jallatro.domain.apiusecase.home
+
+import com.jallatro.domain.repository.remote.HomeRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.home.AssignedFeatureApiEntity
+import javax.inject.Inject
+
+class FetchAssignedFeatureApiUseCase @Inject constructor(private val repository: HomeRepository) :
+    ApiUseCaseNonParams<List<AssignedFeatureApiEntity>> {
+
+    /**
+     * The return type is inferred from the repository and must match the declared list type.
+     */
+    override suspend fun execute() = repository.fetchAssignedFeature()
+}

@@ -1,0 +1,16 @@
+package com.jallatro.domain.apiusecase.home
+
+import com.jallatro.domain.repository.remote.HomeRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.home.TargetPelvoMexApiEntity
+import javax.inject.Inject
+
+class FetchTargetPelvoMexApiUseCase @Inject constructor(private val repository: HomeRepository) :
+    ApiUseCaseNonParams<TargetPelvoMexApiEntity> {
+
+    /**
+     * The return type comes from the repository; changing it there breaks this override's declared
+     * type.
+     */
+    override suspend fun execute() = repository.fetchTargetPelvoMex()
+}

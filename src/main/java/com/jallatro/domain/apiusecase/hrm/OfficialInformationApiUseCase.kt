@@ -1,0 +1,23 @@
+package com.jallatro.domain.apiusecase.hrm
+
+import com.jallatro.domain.repository.remote.HrmRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.hrm.OfficialInformationApiEntity
+import result.ApiResult
+import javax.inject.Inject
+
+/**
+ * Read-only fetch with no validation, unlike the edit use cases; personId goes to the repository
+ * unchanged.
+ */
+class OfficialInformationApiUseCase @Inject constructor(
+    private val repository: HrmRepository
+) : ApiUseCaseParams<OfficialInformationApiUseCase.Params, OfficialInformationApiEntity> {
+    override suspend fun execute(params: Params): ApiResult<OfficialInformationApiEntity> {
+        return repository.fetchOfficialInformation(params = params)
+    }
+
+    data class Params(
+        val personId: String
+    )
+}

@@ -1,0 +1,21 @@
+package com.jallatro.domain.apiusecase.invoice
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.InvoiceRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.invoice.InvoiceDetailsApiEntity
+import javax.inject.Inject
+
+class FetchInvoiceDetailsApiUseCase @Inject constructor(
+    private val repository: InvoiceRepository
+): ApiUseCaseParams<FetchInvoiceDetailsApiUseCase.Params, InvoiceDetailsApiEntity> {
+    override suspend fun execute(
+        params: Params
+    ): Collector = repository.fetchInvoiceDetails(params)
+
+    /**
+     * Only the invoice id is passed; an empty id is not rejected here but forwarded to the
+     * repository.
+     */
+    data class Params(val invoiceId: String)
+}

@@ -1,0 +1,20 @@
+package com.jallatro.domain.apiusecase.order
+
+import com.jallatro.domain.repository.remote.OrderRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import javax.inject.Inject
+
+class CancelRegularOrderVerificationApiUseCase @Inject constructor(
+    private val repository: OrderRepository
+) : ApiUseCaseParams<CancelRegularOrderVerificationApiUseCase.Params, String> {
+
+    /**
+     * Calls cancelRegularOrderVerification, not cancelRegularOrder; both take an orderId and
+     * return the repository's String unchanged.
+     */
+    override suspend fun execute(params: Params): String {
+        return repository.cancelRegularOrderVerification(params)
+    }
+
+    data class Params(val orderId: String)
+}

@@ -1,0 +1,21 @@
+package com.jallatro.domain.apiusecase.order
+
+import com.jallatro.domain.repository.remote.OrderRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.order.CustomerPendingOrderApiEntity
+import javax.inject.Inject
+
+class FetchPendingRegularOrderForCustomerApiUseCase @Inject constructor(
+   private val repository: OrderRepository
+) : ApiUseCaseParams<FetchPendingRegularOrderForCustomerApiUseCase.Params, CustomerPendingOrderApiEntity> {
+
+    override suspend fun execute(params: Params): CustomerPendingOrderApiEntity {
+        return repository.fetchPendingRegularOrderForCustomer(params)
+    }
+
+    /**
+     * customerId goes to the repository inside Params; no blank or format check happens before the
+     * call.
+     */
+    data class Params(val customerId: String)
+}

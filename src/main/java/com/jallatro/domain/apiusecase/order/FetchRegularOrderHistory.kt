@@ -1,0 +1,30 @@
+package com.jallatro.domain.apiusecase.order
+
+import com.jallatro.domain.repository.remote.OrderRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.order.RegularOrderHistoryApiEntity
+import javax.inject.Inject
+
+class FetchRegularOrderHistory @Inject constructor(
+    private val repository: OrderRepository
+) : ApiUseCaseParams<FetchRegularOrderHistory.Params, List<RegularOrderHistoryApiEntity>> {
+
+    override suspend fun execute(
+        params: Params
+    ): List<RegularOrderHistoryApiEntity> {
+        return repository.fetchRegularOrderHistory(params)
+    }
+
+    /**
+     * Same filters as the review query minus salesAreaId; nullable filters default to null, while
+     * page and size must always be given.
+     */
+    data class Params(
+        val orderStatus: String? = null,
+        val fromDate: String? = null,
+        val toDate: String? = null,
+        val keyword: String? = null,
+        val page: Int,
+        val size: Int
+    )
+}

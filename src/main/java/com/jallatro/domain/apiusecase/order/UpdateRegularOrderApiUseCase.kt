@@ -1,0 +1,28 @@
+package com.jallatro.domain.apiusecase.order
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.OrderRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import javax.inject.Inject
+
+class UpdateRegularOrderApiUseCase @Inject constructor(
+    private val repository: OrderRepository
+) : ApiUseCaseParams<UpdateRegularOrderApiUseCase.Params, String> {
+
+    override suspend fun execute(params: Params): Collector =
+        repository.updateRegularOrder(params)
+
+    /**
+     * Unlike placing an order, deliveryDate is required here and only orderNote may be omitted;
+     * this class adds no validation.
+     */
+    data class Params(
+        val orderId: String,
+        val customerId: String,
+        val orderDetails: String,
+        val deliveryAddress: String,
+        val deliveryDate: String,
+        val orderNote: String? = null,
+        val territoryId: String
+    )
+}

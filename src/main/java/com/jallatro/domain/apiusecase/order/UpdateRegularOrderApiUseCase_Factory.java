@@ -1,0 +1,33 @@
+package com.jallatro.domain.apiusecase.order;
+
+import E9.b_2;
+
+import com.jallatro.domain.repository.remote.OrderRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds UpdateRegularOrderApiUseCase. The repository stays unresolved until get() runs.
+ */
+public final class UpdateRegularOrderApiUseCase_Factory implements b_2 {
+  private final Provider<OrderRepository> repositoryProvider;
+
+  public UpdateRegularOrderApiUseCase_Factory(Provider<OrderRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public UpdateRegularOrderApiUseCase get() {
+    // A new use case per call. Repository sharing is decided by the provider.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static UpdateRegularOrderApiUseCase_Factory create(
+      Provider<OrderRepository> repositoryProvider) {
+    return new UpdateRegularOrderApiUseCase_Factory(repositoryProvider);
+  }
+
+  public static UpdateRegularOrderApiUseCase newInstance(OrderRepository repository) {
+    return new UpdateRegularOrderApiUseCase(repository);
+  }
+}

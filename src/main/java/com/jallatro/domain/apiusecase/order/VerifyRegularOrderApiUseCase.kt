@@ -1,0 +1,20 @@
+package com.jallatro.domain.apiusecase.order
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.OrderRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import javax.inject.Inject
+
+class VerifyRegularOrderApiUseCase @Inject constructor(
+    private val repository: OrderRepository
+) : ApiUseCaseParams<VerifyRegularOrderApiUseCase.Params, String> {
+
+    /**
+     * Verifies one order by orderId; the batch variant takes all orders in one string instead.
+     */
+    override suspend fun execute(params: Params): Collector = repository.verifyRegularOrder(params)
+
+    data class Params(
+        val orderId: String
+    )
+}

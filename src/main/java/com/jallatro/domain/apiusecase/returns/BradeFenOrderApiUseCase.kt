@@ -1,0 +1,25 @@
+package com.jallatro.domain.apiusecase.returns
+
+import com.jallatro.domain.repository.remote.ReturnRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import javax.inject.Inject
+
+class BradeFenOrderApiUseCase @Inject constructor(
+    private val repository: ReturnRepository
+): ApiUseCaseParams<BradeFenOrderApiUseCase.Params, String>{
+    data class Params(
+        val returnInvoiceNo: String,
+        val customerId: String,
+        val sbuId: String,
+        val orderDetails: String,
+        val deliveryAddress: String,
+        val orderNote: String,
+        val salesAreaId: String,
+    )
+    /**
+     * Every field, including orderDetails, reaches the repository as a plain string; nothing is
+     * checked or reformatted here.
+     */
+    override suspend fun execute(params: Params) =
+        repository.bradeFenOrder(params = params)
+}

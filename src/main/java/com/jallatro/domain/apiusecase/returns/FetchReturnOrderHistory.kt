@@ -1,0 +1,19 @@
+package com.jallatro.domain.apiusecase.returns
+
+import com.jallatro.domain.repository.remote.ReturnRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.returns.ReturnOrderHistoryApiEntity
+import javax.inject.Inject
+import result.ApiResult
+
+class FetchReturnOrderHistory @Inject constructor(
+    private val repository: ReturnRepository
+) : ApiUseCaseNonParams<List<ReturnOrderHistoryApiEntity>> {
+    /**
+     * No parameters, so every call makes the same repository request; the list is returned
+     * unfiltered.
+     */
+    override suspend fun execute(): ApiResult<List<ReturnOrderHistoryApiEntity>> {
+        return repository.fetchReturnOrderHistory()
+    }
+}

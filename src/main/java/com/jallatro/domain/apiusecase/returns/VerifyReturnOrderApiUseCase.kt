@@ -1,0 +1,19 @@
+package com.jallatro.domain.apiusecase.returns
+
+import com.jallatro.domain.repository.remote.ReturnRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import javax.inject.Inject
+
+class VerifyReturnOrderApiUseCase @Inject constructor(
+    private val repository: ReturnRepository
+): ApiUseCaseParams<VerifyReturnOrderApiUseCase.Params, String>{
+    data class Params(
+        val id: String,
+        val note: String
+    )
+
+    /**
+     * The note goes with the id unchanged; an empty note is not rejected here.
+     */
+    override suspend fun execute(params: Params) = repository.verifyReturnOrder(params)
+}

@@ -1,0 +1,23 @@
+package com.jallatro.domain.apiusecase.reviewrequest
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.ReviewRequestRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.reviewrequest.RejectCreditLimitRequestApiEntity
+import javax.inject.Inject
+
+class RejectCreditLimitRequestApiUseCase @Inject constructor(
+    private val repository: ReviewRequestRepository
+):ApiUseCaseParams<RejectCreditLimitRequestApiUseCase.Params, RejectCreditLimitRequestApiEntity>{
+    /**
+     * Params carries only the customer id. The repository receives the Params object itself, not
+     * the bare string.
+     */
+    override suspend fun execute(params: Params): Collector {
+        return repository.rejectCreditLimitRequest(params)
+    }
+
+    data class Params(
+        val customerId: String
+    )
+}

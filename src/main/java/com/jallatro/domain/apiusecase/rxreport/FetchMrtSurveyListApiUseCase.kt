@@ -1,0 +1,17 @@
+package com.jallatro.domain.apiusecase.rxreport
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.RxReportRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.rxreport.MrtSurveyListApiEntity
+import javax.inject.Inject
+
+/**
+ * Takes no input, so there is nothing to validate; execute returns the repository's Collector
+ * unchanged.
+ */
+class FetchMrtSurveyListApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseNonParams<List<MrtSurveyListApiEntity>> {
+    override suspend fun execute(): Collector {
+        return repository.fetchMrtSurveyList()
+    }
+}

@@ -1,0 +1,21 @@
+package com.jallatro.domain.apiusecase.rxreport
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.RxReportRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.rxreport.SurveyDetailsApiEntity
+import javax.inject.Inject
+
+/**
+ * The declared result is a list of SurveyDetailsApiEntity, so one surveyId may yield several
+ * entries or none.
+ */
+class FetchSurveyDetailsApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseParams<FetchSurveyDetailsApiUseCase.Params,List<SurveyDetailsApiEntity>> {
+    override suspend fun execute(params: Params): Collector {
+        return repository.fetchSurveyDetails(params)
+    }
+
+    data class Params(
+        val surveyId: String
+    )
+}

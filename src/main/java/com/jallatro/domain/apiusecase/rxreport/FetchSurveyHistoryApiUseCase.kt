@@ -1,0 +1,23 @@
+package com.jallatro.domain.apiusecase.rxreport
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.RxReportRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.rxreport.MrtSurveyListApiEntity
+import javax.inject.Inject
+
+class FetchSurveyHistoryApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseParams<FetchSurveyHistoryApiUseCase.Params,List<MrtSurveyListApiEntity>> {
+    override suspend fun execute(params: Params): Collector {
+        return repository.fetchSurveyHistory(params)
+    }
+
+    /**
+     * Both dates stay plain strings; their format and start-before-end order are not checked here
+     * but passed on as given.
+     */
+    data class Params(
+        val saId: String,
+        val startDate: String,
+        val endDate: String
+    )
+}

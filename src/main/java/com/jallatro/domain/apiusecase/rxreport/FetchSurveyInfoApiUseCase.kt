@@ -1,0 +1,21 @@
+package com.jallatro.domain.apiusecase.rxreport
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.RxReportRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.rxreport.SurveyInfoApiEntity
+import javax.inject.Inject
+
+/**
+ * Uses the same surveyId key as FetchSurveyDetailsApiUseCase but declares a single
+ * SurveyInfoApiEntity as the result, not a list.
+ */
+class FetchSurveyInfoApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseParams<FetchSurveyInfoApiUseCase.Params,SurveyInfoApiEntity> {
+    override suspend fun execute(params: Params): Collector {
+        return repository.fetchSurveyInfo(params)
+    }
+
+    data class Params(
+        val surveyId: String
+    )
+}

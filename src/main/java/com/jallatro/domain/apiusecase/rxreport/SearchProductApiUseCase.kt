@@ -1,0 +1,19 @@
+package com.jallatro.domain.apiusecase.rxreport
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.RxReportRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.rxreport.SearchProductApiEntity
+import javax.inject.Inject
+
+class SearchProductApiUseCase @Inject constructor(
+	private val repository: RxReportRepository
+): ApiUseCaseParams<SearchProductApiUseCase.Params,List<SearchProductApiEntity>>{
+
+	/**
+	 * The key is passed on as given. An empty or blank key is not filtered here.
+	 */
+	data class Params(val key:String)
+
+	override suspend fun execute(params: Params): Collector = repository.searchProduct(params)
+}

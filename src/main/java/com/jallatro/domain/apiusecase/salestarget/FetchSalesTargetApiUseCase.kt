@@ -1,0 +1,15 @@
+package com.jallatro.domain.apiusecase.salestarget
+
+import com.jallatro.domain.repository.remote.SalesTargetRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.salestarget.SalesTargetApiEntity
+import javax.inject.Inject
+
+class FetchSalesTargetApiUseCase @Inject constructor(private val repository: SalesTargetRepository) :
+    ApiUseCaseParams<FetchSalesTargetApiUseCase.Params, SalesTargetApiEntity> {
+    override suspend fun execute(params: Params) = repository.fetchSalesTarget(params)
+    /**
+     * monthId is nullable, so a fetch may name no month. Null is passed on unchanged.
+     */
+    data class Params(val monthId: String?)
+}

@@ -1,0 +1,17 @@
+package com.jallatro.domain.apiusecase.salestarget
+
+import com.jallatro.domain.repository.remote.SalesTargetRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.salestarget.SubmitSalesTargetApiEntity
+import javax.inject.Inject
+
+class SubmitSalesTargetApiUseCase @Inject constructor(
+    private val repository: SalesTargetRepository
+) :
+    ApiUseCaseParams<SubmitSalesTargetApiUseCase.Params, SubmitSalesTargetApiEntity> {
+    override suspend fun execute(params: Params) = repository.submitSalesTarget(params)
+    /**
+     * Unlike the fetch params, monthId is non-null here, so every submit names a month.
+     */
+    data class Params(val monthId: String)
+}

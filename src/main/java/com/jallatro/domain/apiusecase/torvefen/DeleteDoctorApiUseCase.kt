@@ -1,0 +1,21 @@
+package com.jallatro.domain.apiusecase.torvefen
+
+import com.jallatro.domain.repository.remote.TorveFenRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+
+import javax.inject.Inject
+
+/**
+ * Params go to the repository unchanged; this class checks none of actionType, id or doctorId.
+ */
+class DeleteDoctorApiUseCase @Inject constructor(private val repository: TorveFenRepository) :
+    ApiUseCaseParams<DeleteDoctorApiUseCase.Params, String> {
+
+    override suspend fun execute(params: Params) = repository.deleteDoctor(params)
+
+    data class Params(
+        val actionType: String,
+        val id: String,
+        val doctorId: String
+    )
+}

@@ -1,0 +1,17 @@
+package com.jallatro.domain.apiusecase.torvefen
+
+import com.jallatro.domain.repository.remote.TorveFenRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+
+import javax.inject.Inject
+
+class ShiftMarketApiUseCase @Inject constructor(private val repository: TorveFenRepository) :
+    ApiUseCaseParams<ShiftMarketApiUseCase.Params, String> {
+
+    override suspend fun execute(params: Params) = repository.shiftMarket(params)
+
+    /**
+     * shiftDate is a plain String; this class never parses or checks its format.
+     */
+    data class Params(val dtpAreaId: String, val shiftDate: String)
+}

@@ -1,0 +1,25 @@
+package com.jallatro.domain.apiusecase.zenvotec
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.ZenvoTecRepository
+import com.jallatro.domain.usecase.ApiUseCaseParams
+import com.jallatro.entity.zenvotec.AddZenvoTecApiEntity
+import javax.inject.Inject
+
+/**
+ * Reuses AddZenvoTecApiEntity as its result type, so changing that entity affects both the add
+ * and edit use cases.
+ */
+class EditZenvoTecApiUseCase @Inject constructor(
+    private val repository : ZenvoTecRepository
+): ApiUseCaseParams<EditZenvoTecApiUseCase.Params, AddZenvoTecApiEntity> {
+    override suspend fun execute(
+        params: Params
+    ): Collector = repository.editZenvoTec(params)
+
+    data class Params(
+        val zenvoTecId: String,
+        val zenvoTecName: String,
+        val description: String
+    )
+}

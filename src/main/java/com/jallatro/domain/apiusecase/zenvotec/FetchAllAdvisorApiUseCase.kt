@@ -1,0 +1,20 @@
+package com.jallatro.domain.apiusecase.zenvotec
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.ZenvoTecRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.zenvotec.AdvisorListApiEntity
+import javax.inject.Inject
+
+class FetchAllAdvisorApiUseCase @Inject constructor(
+    private val repository: ZenvoTecRepository
+) : ApiUseCaseNonParams<List<AdvisorListApiEntity>> {
+
+    /**
+     * No parameters, so the repository call gets no sales area or micro union id to narrow
+     * results.
+     */
+    override suspend fun execute(): Collector {
+        return repository.fetchAllAdvisor()
+    }
+}

@@ -1,0 +1,19 @@
+package com.jallatro.domain.apiusecase.zenvotec
+
+import app.flow.Collector
+import com.jallatro.domain.repository.remote.ZenvoTecRepository
+import com.jallatro.domain.usecase.ApiUseCaseNonParams
+import com.jallatro.entity.zenvotec.TerritoryListApiEntity
+import javax.inject.Inject
+
+class FetchTerritoryListApiUseCase @Inject constructor(
+    private val repository: ZenvoTecRepository
+) : ApiUseCaseNonParams<List<TerritoryListApiEntity>> {
+
+    /**
+     * Parameterless like the all-advisor fetch; the territory list is not narrowed by any id here.
+     */
+    override suspend fun execute(): Collector {
+        return repository.fetchTerritoryList()
+    }
+}

@@ -1,0 +1,6 @@
+package com.jallatro.domain.base
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+interface BaseUseCase

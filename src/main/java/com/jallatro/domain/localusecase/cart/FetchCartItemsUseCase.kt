@@ -1,0 +1,20 @@
+package com.jallatro.domain.localusecase.cart
+
+import app.flow.f_2
+
+import com.jallatro.domain.localusecase.RoomCollectableUseCase
+import com.jallatro.domain.repository.local.CartRepository
+import com.jallatro.entity.room.CartItemRoomEntity
+
+import javax.inject.Inject
+
+class FetchCartItemsUseCase @Inject constructor(private val repository: CartRepository) :
+    RoomCollectableUseCase<FetchCartItemsUseCase.Params, List<CartItemRoomEntity>> {
+    override fun invoke(params: Params): f_2 {
+        // The whole Params is handed on, not just customerId, so the repository depends on this
+        // class's Params.
+        return repository.fetchCartItems(params)
+    }
+
+    data class Params(val customerId: String)
+}

@@ -1,0 +1,11 @@
+package com.jallatro.domain.usecase
+
+import app.flow.Collector
+import com.jallatro.domain.base.BaseUseCase
+
+/**
+ * Same as the parameterless API use case, but execute takes its input as params.
+ */
+interface ApiUseCaseParams<Params, Type> : BaseUseCase {
+    suspend fun execute(params: Params): Collector<*>
+}

@@ -1,0 +1,165 @@
+package com.jallatro.draftreturnorder
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.databinding.FragmentPelvaViaOrderBinding
+import app.pelvavia.PelvaViaOrderFragmentArgs
+import app.pelvavia.LoadSurveyAction
+import app.format.format
+import app.text.fromDotToBang
+import app.ui.color.color
+import app.ui.lifecycle.impl
+import app.ui.lifecycle.launch
+import app.ui.lifecycle.onClick
+import app.ui.lifecycle.showMess
+import app.ui.navigation.navigateFromTo
+import app.ui.navigation.observeBarcodeArguments
+import app.ui.recycler.prepare
+import app.ui.shape.ShapeType
+import app.ui.state.Holder
+import app.userlocation.map.ImageLoader
+import com.google.gson.Gson
+import com.jallatro.entity.arguments.PelvaViaOrderArguments
+import com.jallatro.entity.arguments.PelvaViaProductArguments
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PelvaViaOrderFragment : LoadSurveyAction<FragmentPelvaViaOrderBinding>() {
+
+    private val args by navArgs<PelvaViaOrderFragmentArgs>()
+
+    /**
+     * Parsed from the JSON navigation argument on first use, so gson must already be injected by
+     * then.
+     */
+    private val orderArguments: PelvaViaOrderArguments by lazy {
+        gson.fromJson(args.returnOrderArguments, PelvaViaOrderArguments::class.java)
+    }
+
+    lateinit var holder: Holder
+
+    @Inject lateinit var gson: Gson
+
+    private val viewModel by viewModels<PelvaViaOrderViewModel>()
+
+    private var adapter: ReturnOrderProductAdapter by impl()
+
+    override fun setupViews() {
+
+        holder = Holder(binding.errorUi, binding.scrollView)
+
+        binding.toolbar.apply {
+            tvTitle.text = getString(R.string.return_order)
+            addNewProductTv.isVisible = true
+
+            // set listeners
+            toolbarBackIv.onClick { requireActivity().onBackPressed() }
+            addNewProductTv.onClick {
+                // Passes the products currently in the list, including removals, instead of the
+                // originally received products.
+                R.id.action_pelvaViaOrderFragment_to_selectProductFragment
+                    .navigateFromTo(orderArguments.copy(products = adapter.currentList.toMutableList()))
+            }
+        }
+
+        //set header details
+        binding.header.apply {
+            tvMessage.text = orderArguments.customer.customerName
+            tvStatus.text = orderArguments.customer.phone
+            tvTime.text = orderArguments.customer.address
+            tvTitle.text = binding.root.context.getString(
+                R.string.area_display,
+                orderArguments.customer.areaName,
+                orderArguments.customer.areaDisplayCode
+            )
+
+            // Only the flag "Y" counts as credit; any other value, null included, shows as cash.
+            val isCredit = if (orderArguments.customer.creditFlag == "Y") "Credit" else "Cash"
+            tvDate.text = isCredit
+
+            // The badge colour follows the same "Y" rule as the label above it.
+            tvDate.configure(
+                backgroundColor = root.context.color(
+                    if (orderArguments.customer.creditFlag == "Y") app.ui.R.color.red
+                    else app.ui.R.color.colorPrimary
+                ),
+                shape = ShapeType.Rectangle,
+                radius = 50f
+            )
+            ImageLoader.loadImage(profileImageIv, orderArguments.customer.photo)
+        }
+
+        binding.draftBtn.onClick { requireActivity().onBackPressed() }
+
+        // init product adapter
+        adapter = ReturnOrderProductAdapter(
+            onUpdateQty = {
+                updateTotalAmount()
+            },
+            onRemoveItem = { product ->
+                adapter.submitList(adapter.currentList.filter { item -> item.productId != product.productId })
+                updateTotalAmount()
+            }
+        )
+
+        //init list
+        requireActivity().prepare(binding.itemsRv, adapter)
+
+        //init list
+        adapter.submitList(orderArguments.products)
+        adapter.notifyItemRangeChanged(0, orderArguments.products.size)
+        updateTotalAmount()
+
+        observeBarcodeArguments<SelectedReturnMedicine>()?.observe(viewLifecycleOwner) {
+            orderArguments.products.run {
+                // The returned product must exist in the order's products, because first throws
+                // NoSuchElementException otherwise.
+                val obj = first { item -> it?.productId == item.productId }
+                val visitedItem = indexOf(obj)
+                // A new list is built where only the matched item's batches are replaced; a null
+                // batch list becomes empty.
+                mutableListOf<PelvaViaProductArguments>()
+                    .apply {
+                        addAll(orderArguments.products)
+                        set(
+                            index = visitedItem,
+                            element = get(visitedItem).copy(batchList = it?.batchList?.toMutableList().orEmpty())
+                        )
+                    }
+                    .toList()
+                    .run {
+                        adapter.submitList(this)
+                        adapter.notifyItemChanged(visitedItem)
+                    }
+            }
+
+            // Batch totals changed, so the shown sum must be recomputed.
+            updateTotalAmount()
+        }
+
+        launch(viewModel.events) { action ->
+            when (action) {
+                is PelvaViaOrderViewEvent.CreatePelvaViaError -> context.showMess(
+                    action.message
+                )
+            }
+        }
+    }
+
+    override fun inflateBinding() = FragmentPelvaViaOrderBinding.inflate(layoutInflater)
+
+    /**
+     * Update total amount
+     */
+    private fun updateTotalAmount() {
+        // Sums every batch's totalAmount across all products. For example, batches of 10 and 5 on
+        // one product plus 20 on another give 35 before formatting.
+        binding.totalView.text = orderArguments.products.sumOf { products ->
+            products.batchList.sumOf { item -> item.totalAmount }
+        }
+            .format()
+            .fromDotToBang()
+    }
+}

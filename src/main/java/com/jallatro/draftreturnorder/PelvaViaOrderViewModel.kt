@@ -1,0 +1,21 @@
+package com.jallatro.draftreturnorder
+
+import pelvomex.ActionDispatcher
+import app.events.EventFlow
+import com.jallatro.domain.apiusecase.returns.PelvaViaOrderApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import javax.inject.Inject
+
+class PelvaViaOrderViewModel @Inject constructor(
+    private val pelvaViaOrderApiUseCase: PelvaViaOrderApiUseCase,
+) : BaseViewModel() {
+
+    internal val stateHolder = ActionDispatcher<PelvaViaOrderViewState>()
+
+    /**
+     * One-off events. The fragment shows the message of CreatePelvaViaError as soon as it
+     * arrives.
+     */
+    internal val events = EventFlow<PelvaViaOrderViewEvent>()
+
+}

@@ -1,0 +1,120 @@
+package com.jallatro.dravefen
+
+import android.app.Dialog
+import android.widget.Button
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.jallatro.domain.apiusecase.rxreport.FetchDraveFenApiUseCase
+import com.jallatro.domain.base.BaseFragment
+import com.jallatro.dravefen.databinding.FragmentDraveFenBinding
+import dagger.hilt.android.AndroidEntryPoint
+import errorui.ErrorViewHandler
+import extensions.autoCleared
+import extensions.click
+import extensions.launchWhenStarted
+import helpers.setupRecyclerView
+import kotlinx.coroutines.flow.receiveAsFlow
+
+@AndroidEntryPoint
+class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
+
+    private val navArgs by navArgs<DraveFenFragmentArgs>()
+
+    private val viewModel: DraveFenViewModel by viewModels()
+
+    private var adapter by autoCleared<DraveFenAdapter>()
+
+    private var errorView: ErrorViewHandler? = null
+
+    override fun initializeView() {
+        errorView = ErrorViewHandler(binding.errorUi, binding.contentScrollView)
+
+        // The row callback removes one product from this rx and does not remove the whole rx.
+        adapter = DraveFenAdapter { productId ->
+            viewModel.action(DraveFenAction.RemoveProduct(navArgs.rxId, productId))
+        }
+
+        with(requireContext()) {
+            setupRecyclerView(binding.itemRv, adapter)
+        }
+
+        binding.toolbar.apply {
+            toolbarTitleTv.text = getString(2131952562)
+            toolbarBackIv.click {
+                findNavController().navigateUp()
+            }
+        }
+
+        viewModel.uiState.launchWhenStarted(viewLifecycleOwner) {
+            it?.let { state ->
+
+                with(errorView) {
+                    this?.isEmptyContainerVisible = state.showErrorTv
+                    this?.isErrorContainerVisible = state.isErrorContainerVisible
+                    this?.errorMsg = state.errorMsg
+                }
+
+                when {
+                    // isRxConfirmed is nullable. A null value matches neither branch and leaves
+                    // the status image unchanged.
+                    state.isRxConfirmed == true -> {
+                        binding.statusLayout.imageView.setImageResource(R.drawable.status_confirm)
+                    }
+
+                    state.isRxConfirmed == false -> {
+                        binding.statusLayout.imageView.setImageResource(R.drawable.status_unconfirm)
+                    }
+                }
+
+            }
+        }
+
+        binding.rxImageIv.click {
+            val action = DraveFenFragmentDirections
+                .actionDraveFenFragmentToCaptureFragment(navArgs.rxId)
+            findNavController().navigate(action)
+        }
+
+        binding.removeRxBtn.click {
+            // A new Dialog is built on every click of removeRxBtn.
+            val dialog = Dialog(requireContext())
+            dialog.apply {
+                setContentView(R.layout.dialog_delete)
+                setCancelable(true)
+                window?.setBackgroundDrawable(
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.dialog_bg
+                    )
+                )
+
+                // The dialog is dismissed before the removal is dispatched. Only btnRemove
+                // removes; btnNo, back or an outside tap just close the dialog, since it is
+                // cancelable.
+                findViewById<Button>(R.id.btnRemove).click {
+                    dismiss()
+                    viewModel.action(DraveFenAction.RemoveRx(navArgs.rxId))
+                }
+
+                findViewById<Button>(R.id.btnNo).click {
+                    dismiss()
+                }
+            }.show()
+        }
+
+        // Any value received on the channel closes this screen. receiveAsFlow hands each event to
+        // a single collector once.
+        viewModel.eventChannel.receiveAsFlow().launchWhenStarted(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+
+        // The two fetches run in separate coroutines, so they may finish in either order.
+        viewModel.action(DraveFenAction.FetchDraveFen(FetchDraveFenApiUseCase.Params(navArgs.rxId)))
+        viewModel.action(DraveFenAction.FetchAdvisors(navArgs.zenvoTecId))
+    }
+
+    override fun viewBindingLayout(): FragmentDraveFenBinding =
+        FragmentDraveFenBinding.inflate(layoutInflater)
+}

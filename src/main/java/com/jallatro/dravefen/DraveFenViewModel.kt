@@ -1,0 +1,62 @@
+package com.jallatro.dravefen
+
+import androidx.lifecycle.viewModelScope
+import com.jallatro.domain.apiusecase.zenvotec.FetchAdvisorsByZenvoTecApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.ChangeAdvisorApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.FetchDraveFenApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.RemoveRxApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.UpdateProductApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.rxreport.DraveFenApiEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.ArrayList
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class DraveFenViewModel @Inject constructor(
+    private val fetchDraveFenApiUseCase: FetchDraveFenApiUseCase,
+    private val fetchAdvisorApiUseCase: FetchAdvisorsByZenvoTecApiUseCase,
+    private val changeAdvisorApiUseCase: ChangeAdvisorApiUseCase,
+    private val updateProductApiUseCase: UpdateProductApiUseCase,
+    private val removeRxApiUseCase: RemoveRxApiUseCase
+) : BaseViewModel() {
+
+    var draveFenEntity: DraveFenApiEntity? = null
+    val itemList: ArrayList<Any> = ArrayList()
+    /**
+     * With default rendezvous capacity, a send suspends until the fragment is collecting, so the
+     * event waits for a started view instead of being dropped.
+     */
+    val eventChannel = Channel<Unit>()
+    /**
+     * Each action runs in its own viewModelScope coroutine, so overlapping actions are not
+     * serialized.
+     */
+    val action: (DraveFenAction) -> Unit = { request ->
+        viewModelScope.launch {
+            when (request) {
+                is DraveFenAction.FetchDraveFen -> {
+                    fetchDraveFenApiUseCase(request.params)
+                }
+                is DraveFenAction.FetchAdvisors -> {
+                    fetchAdvisorApiUseCase(FetchAdvisorsByZenvoTecApiUseCase.Params(request.zenvoTecId))
+                }
+                is DraveFenAction.RemoveProduct -> {
+                    // RemoveProduct and RemoveRx share RemoveRxApiUseCase and differ only in the
+                    // productId and flag passed here. Changing the Params defaults affects both.
+                    removeRxApiUseCase(RemoveRxApiUseCase.Params(request.rxId, request.productId, true))
+                }
+                is DraveFenAction.RemoveRx -> {
+                    removeRxApiUseCase(RemoveRxApiUseCase.Params(request.rxId))
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    val uiState = MutableStateFlow(DraveFenUiState(false))
+}

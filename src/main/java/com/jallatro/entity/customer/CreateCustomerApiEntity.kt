@@ -1,0 +1,8 @@
+package com.jallatro.entity.customer
+
+/**
+ * Holds only a non-null message, and equality compares that message alone.
+ */
+data class CreateCustomerApiEntity(
+    val message: String
+)

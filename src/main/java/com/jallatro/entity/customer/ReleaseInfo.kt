@@ -1,0 +1,13 @@
+package com.jallatro.entity.customer
+
+/**
+ * All fields are non-null Strings; a missing value must still be supplied.
+ */
+data class ReleaseInfo(
+    val customerId: String,
+    val releaseAreaId: String,
+    val releaseAreaName: String,
+    val releaseAreaCode: String,
+    val assignAreaId: String,
+    val assignAreaName: String
+)

@@ -1,0 +1,141 @@
+package com.jallatro.galtator
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import databinding.FragmentCollectionHistoryBinding
+import extensions.assign
+import extensions.setPreventDoubleClickListener
+import flags.AppFlags
+import history.RefreshCollections
+import history.ViewFragment
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import ui.ListStateController
+import util.verticalLayoutManager
+
+class GaltaTorFragment : ViewFragment<FragmentCollectionHistoryBinding>() {
+
+    val viewModel: GaltaTorViewModel by viewModels()
+
+    var adapter: GaltaTorAdapter by assign()
+
+    var listStateController: ListStateController? = null
+
+    override fun createBinding(): ViewBinding {
+        return FragmentCollectionHistoryBinding.inflate(layoutInflater)
+    }
+
+    override fun setupViews() {
+        binding.searchEt.apply {
+            doAfterTextChanged {
+                viewModel.eventHandler(GaltaTorEvents.OnSearch(text.toString()))
+                // The clear button is shown only while the box holds text.
+                if (text.isNullOrEmpty()) binding.clearTextTv.visibility = View.GONE
+                else binding.clearTextTv.visibility = View.VISIBLE
+            }
+        }
+        listStateController = ListStateController(
+            binding.errorUi,
+            binding.galtaTorRV
+        )
+
+        setupAdapter()
+
+        binding.searchEt.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+
+                // Setting loading first raises isLoading, so bottom-of-list scrolls cannot request
+                // another page while this fetch runs.
+                viewModel.eventHandler(GaltaTorEvents.SetLoading)
+
+                viewModel.eventHandler(GaltaTorEvents.FetchCollection)
+
+                true
+
+            } else false
+        }
+
+        binding.clearTextTv.setPreventDoubleClickListener {
+            // Setting the text to null fires doAfterTextChanged, which sends OnSearch with an
+            // empty query and hides this button.
+            binding.searchEt.text = null
+        }
+        binding.createCollectionFab.setPreventDoubleClickListener {
+            viewModel.eventHandler(GaltaTorEvents.Navigate(NavDirection.AddCollection(null).direction()))
+        }
+
+        binding.labelSix.apply {
+            boldValue.text = getString(R.string.sales_history)
+            toolbarFilterIv.visibility = View.VISIBLE
+
+            toolbarBackIv.setPreventDoubleClickListener {
+                viewModel.eventHandler(GaltaTorEvents.Navigate(NavDirection.Back.direction()))
+
+            }
+            toolbarFilterIv.setPreventDoubleClickListener {
+                viewModel.eventHandler(
+                    GaltaTorEvents.Navigate(
+                        NavDirection.CollectionFilter(viewModel.filterArguments).direction()
+                    )
+                )
+            }
+        }
+
+        val loadingOwner = viewLifecycleOwner
+        loadingOwner.lifecycleScope.launch {
+            // Collection stops when the view drops below STARTED and restarts from the latest
+            // state when it returns.
+            loadingOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.loadingState.collect { state ->
+                    if (state.isLoading) binding.galtaTorRV.alpha = 0.5f
+                    else binding.galtaTorRV.alpha = 1f
+                }
+            }
+        }
+
+        // A channel-backed flow hands each value to one collector only. It is built once here and
+        // collected again on each restart.
+        val refreshFlow = viewModel.refreshEvents.receiveAsFlow()
+        val refreshOwner = viewLifecycleOwner
+        refreshOwner.lifecycleScope.launch {
+            refreshOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                refreshFlow.collect { page ->
+
+                    viewModel.eventHandler(GaltaTorEvents.SetLoading)
+
+                    viewModel.eventHandler(
+                        GaltaTorEvents.FetchCollection
+                    )
+
+                }
+            }
+        }
+
+        binding.galtaTorRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Direction 1 means downward. Idle plus no further downward scroll means the last
+                // row is on screen.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.canScrollVertically(1).not()) {
+
+                    viewModel.eventHandler(
+                        GaltaTorEvents.OnScroll(true)
+                    )
+                }
+            }
+        })
+        if (AppFlags.shouldRefresh) viewModel.eventHandler(RefreshCollections)
+    }
+
+    fun setupAdapter() {
+        adapter = GaltaTorAdapter { viewModel.eventHandler(it) }
+        requireContext().verticalLayoutManager(binding.galtaTorRV, adapter)
+    }
+}

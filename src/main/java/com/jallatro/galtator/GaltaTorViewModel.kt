@@ -1,0 +1,189 @@
+package com.jallatro.galtator
+
+import com.jallatro.domain.apiusecase.collection.DeleteCollectionApiUseCase
+import com.jallatro.domain.apiusecase.collection.FetchGaltaTorApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.arguments.GaltaTorFilterArguments
+import history.LoadingState
+import history.RefreshCollections
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class GaltaTorViewModel(
+    val fetchGaltaTorApiUseCase: FetchGaltaTorApiUseCase,
+    val deleteCollectionApiUseCase: DeleteCollectionApiUseCase,
+) : BaseViewModel() {
+
+    /**
+     * Guards page loading. It is changed only by the SetLoading and LoadingFalse events.
+     */
+    var isLoading = false
+
+    /**
+     * Pages are 1-based. The first request uses page 1.
+     */
+    var currentPage = 1
+
+    val collections = arrayListOf<CollectionUiModel>()
+
+    var filterArguments = GaltaTorFilterArguments()
+
+    val eventHandler: (GaltaTorEvents) -> Unit = event@{ e ->
+
+        when (e) {
+            is RefreshCollections -> {
+
+            }
+
+            is GaltaTorEvents.OnSearch -> {
+                filterArguments = filterArguments.copy(searchText = e.query)
+                // A new query starts again at page 1 and drops loaded rows, so new results are not
+                // appended to the old query's rows.
+                currentPage = 1
+                eventHandler(GaltaTorEvents.SetLoading)
+                collections.clear()
+                execute {
+                    fetchGaltaTorApiUseCase(filterArguments, currentPage)
+                }
+            }
+
+            is GaltaTorEvents.OnScroll -> {
+                // Skips the request while a fetch is in flight, so one scroll burst advances the
+                // page only once.
+                if (!isLoading && e.end) {
+
+                    currentPage += 1
+
+                    eventHandler(GaltaTorEvents.SetLoading)
+
+                    execute {
+                        fetchGaltaTorApiUseCase(filterArguments, currentPage)
+                    }
+                }
+            }
+
+            is GaltaTorEvents.RefreshSuccess -> eventHandler(GaltaTorEvents.FetchCollection)
+
+            is GaltaTorEvents.Failure -> {
+
+                // Read before LoadingFalse resets it. The page is rolled back only for a request
+                // that was marked loading. If page 3 fails, the page returns to 2 and the next
+                // scroll asks for 3 again.
+                val loading = isLoading
+
+                eventHandler(GaltaTorEvents.LoadingFalse)
+
+                if (loading && currentPage > 1) {
+                    currentPage -= 1
+                }
+            }
+
+            is GaltaTorEvents.DeleteCollection -> {
+                val id = e.id
+                execute {
+                    deleteCollectionApiUseCase(id)
+                }
+            }
+
+            is GaltaTorEvents.FetchCollection -> {
+                execute {
+                    fetchGaltaTorApiUseCase(
+                        args = filterArguments,
+                        pageNo = currentPage
+                    )
+                }
+            }
+
+            is GaltaTorEvents.RefreshNow -> {
+            }
+
+            is GaltaTorEvents.SetEmpty -> {
+                eventHandler(GaltaTorEvents.Stop)
+                // Empty results reset paging so the next fetch starts from page 1.
+                currentPage = 1
+                collections.clear()
+            }
+
+            is GaltaTorEvents.SetLoading -> {
+                // The flag is set before Loading goes out, so anything reacting to Loading already
+                // sees isLoading as true.
+                isLoading = true
+                eventHandler(GaltaTorEvents.Loading)
+            }
+            is GaltaTorEvents.LoadingFalse -> {
+                isLoading = false
+                eventHandler(GaltaTorEvents.Stop)
+            }
+            is GaltaTorEvents.ClearInput -> {
+            }
+            is GaltaTorEvents.ClearFilter -> {
+                // The arguments are replaced as a whole, not copied field by field.
+                filterArguments = e.new
+                eventHandler(GaltaTorEvents.SetLoading)
+                currentPage = 1
+                execute {
+                    fetchGaltaTorApiUseCase(args = filterArguments, pageNo = currentPage)
+                }
+            }
+
+            is GaltaTorEvents.UpdateMessage -> {
+            }
+
+            is GaltaTorEvents.Navigate -> {
+            }
+
+            is GaltaTorEvents.FetchCollectionBySearch -> {
+                execute {
+                    fetchGaltaTorApiUseCase(
+                        args = filterArguments,
+                        pageNo = currentPage
+                    )
+                }
+            }
+
+            is GaltaTorEvents.OnApplyFilter -> {
+                filterArguments = e.filter
+                eventHandler(GaltaTorEvents.SetLoading)
+                collections.clear()
+                execute {
+                    fetchGaltaTorApiUseCase(args = filterArguments, pageNo = currentPage)
+                }
+            }
+
+            is GaltaTorEvents.SetCollections -> {
+                eventHandler(GaltaTorEvents.Stop)
+                val collection = e.collections
+                // Appends rather than replaces. Rows build up across pages until a reset clears
+                // them.
+                collections.addAll(collection)
+
+            }
+            is GaltaTorEvents.ShowMessage -> {
+            }
+
+            is GaltaTorEvents.DeleteSuccess -> {
+            }
+
+            is GaltaTorEvents.ShowCrossBranchMessage -> {
+
+            }
+
+            else -> Unit
+        }
+    }
+
+    // Runs before the channel and the state flow below are created
+    init {
+        execute {
+            fetchGaltaTorApiUseCase(filterArguments, currentPage)
+        }
+    }
+
+    /**
+     * With the default rendezvous capacity, a send suspends until the fragment's collector takes
+     * the value.
+     */
+    val refreshEvents = Channel<Int>()
+
+    val loadingState = MutableStateFlow(LoadingState(false))
+}

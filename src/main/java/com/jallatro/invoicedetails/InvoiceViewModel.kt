@@ -1,0 +1,35 @@
+package com.jallatro.invoicedetails
+
+import app.invoice.EventDispatcher
+import app.invoice.events.LoadingState
+import com.jallatro.domain.apiusecase.invoice.CancelInvoiceApiUseCase
+import com.jallatro.domain.apiusecase.invoice.DeliveryInvoiceWithFullDueApiUseCase
+import com.jallatro.domain.apiusecase.invoice.FetchInvoiceDetailsApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.invoice.InvoiceDetailsApiEntity
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class InvoiceViewModel(
+    val fetchInvoiceDetailsApiUseCase: FetchInvoiceDetailsApiUseCase,
+    val cancelInvoiceApiUseCase: CancelInvoiceApiUseCase,
+    val deliveryInvoiceWithFullDueApiUseCase: DeliveryInvoiceWithFullDueApiUseCase
+) : BaseViewModel() {
+    /**
+     * Stays null until a caller assigns it, so readers must handle the null case.
+     */
+    var invoiceDetails: InvoiceDetailsApiEntity? = null
+
+    val eventHandler = EventDispatcher(this, 6)
+
+    /**
+     * With no capacity argument this is a rendezvous channel, so each send suspends until a
+     * receiver takes the state.
+     */
+    val eventProducer = Channel<InvoiceViewState>()
+
+    /**
+     * Starts as not loading, so collectors get a non-loading value first.
+     */
+    val loadingState = MutableStateFlow(LoadingState(false))
+}

@@ -1,0 +1,106 @@
+package com.jallatro.lorvavik
+
+import androidx.fragment.app.viewModels
+import app.flow.ChannelFlowCollector
+import app.lorvavik.FetchAdvisorListAction
+import app.lorvavik.FragmentArgumentsProvider
+import app.lorvavik.LorvaVikFragmentArgs
+import app.lorvavik.LorvaVikHiltBase
+import app.ui.lifecycle.setClick
+import app.ui.state.Holder
+import app.userlocation.map.loadWithGlide
+import com.google.gson.Gson
+import com.jallatro.entity.rxreport.RxImages
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import proto.encoding.SharedViewModelDelegate
+import ui.binding.form.PersonalInfoFormBinding
+
+@AndroidEntryPoint
+class LorvaVikFragment : LorvaVikHiltBase<PersonalInfoFormBinding>() {
+    @Inject
+    lateinit var gson: Gson
+
+    private val argsDelegate by SharedViewModelDelegate(
+        LorvaVikFragmentArgs::class,
+        FragmentArgumentsProvider(this, 0),
+    )
+
+    val viewModel: LorvaVikViewModel by viewModels()
+
+    /**
+     * Lazy so the JSON is parsed after Hilt injects gson. A plain initializer would run at
+     * construction and hit the uninitialized lateinit. It is parsed once, then shared by the click
+     * handler and the image load.
+     */
+    private val rxImages = lazy {
+        gson.fromJson(
+            argsDelegate.rxSingleImage,
+            RxImages::class.java
+        )
+    }
+
+    private lateinit var errorStateController: Holder
+
+    override fun initView() {
+        errorStateController = Holder(
+            binding.errorUi,
+            binding.scrollContainer
+        )
+        binding.footerBinding.boldValue.text = getString(R.string.add_rx_entry)
+        binding.footerBinding.toolbarBackIv.setClick {
+            navigator.navigate(MainDirections.popBack())
+        }
+
+        // Both collections are bound to viewLifecycleOwner, so they stop when the view is
+        // destroyed rather than the fragment.
+        viewModel.uiState.onEachState(
+            viewLifecycleOwner,
+            ::handleError,
+        )
+
+        ChannelFlowCollector(viewModel.loadingState).collectState(
+            viewLifecycleOwner,
+            ::handleScreenState,
+        )
+
+        binding.selectAdvisorAtv.setClick {
+
+
+        }
+        binding.dropdownSource.reselectAdvisor.setClick {
+            viewModel.eventSender(
+                FetchAdvisorListAction(
+                    saId = argsDelegate.saId
+                )
+            )
+        }
+        binding.submitBtn.setClick {
+
+        }
+        binding.selectProductTv.setClick {
+
+        }
+        binding.cancelBtn.setClick {
+            navigator.navigate(
+                MainDirections.popBack()
+            )
+        }
+
+        binding.reportImageIv.setClick {
+            viewModel.eventSender(
+                ViewImageAction(imageUrl = rxImages.value.rxFileUrl)
+            )
+        }
+
+        binding.reportImageIv.loadWithGlide(rxImages.value.rxFileUrl)
+
+        // The first advisor fetch is sent only after the collectors above are registered.
+        // reselectAdvisor repeats the same action with the same saId.
+        viewModel.eventSender(FetchAdvisorListAction(saId = argsDelegate.saId))
+    }
+
+    override fun inflateBinding(): PersonalInfoFormBinding =
+        PersonalInfoFormBinding.inflate(layoutInflater)
+
+}

@@ -1,0 +1,110 @@
+package com.jallatro.microunionaddadvisor
+
+import app.updatedoctor.ui.ActionDispatcher
+import advisorbinding.AddAdvisorBinding
+import app.zenvotec.addadvisor.AddAdvisorFragmentLambda
+import app.zenvotec.addadvisor.AddAdvisorStateCollector
+import advisorkit.AdvisorBaseFragment
+import app.zenvotec.addadvisor.CollectUiEventsLambda
+import app.zenvotec.addadvisor.ZenvoTecAddAdvisorFragmentArgs
+import advisorkit.ZenvoTecAddAdvisorListAdapter
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import bindingactions.BindingClickAction
+import com.google.android.gms.internal.measurement.J1_2
+import com.jallatro.entity.zenvotec.AdvisorListApiEntity
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.state.Holder
+import fragmentactions.FragmentBindingAction
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import viewext.AutoClearedValues
+import app.ui.lifecycle.ViewUtils
+import viewutils.RecyclerSetup
+import watchers.FragmentTextWatcher
+
+@AndroidEntryPoint
+class ZenvoTecAddAdvisorFragment : AdvisorBaseFragment<AddAdvisorBinding>() {
+
+    lateinit var errorStateView: Holder
+
+    val viewModel: ZenvoTecAddAdvisorViewModel by viewModels()
+
+    val adapterDelegate: J1_2 = AutoClearedValues.autoCleared(this)
+
+    var adapter: ZenvoTecAddAdvisorListAdapter
+        get() = adapterDelegate.i(this, ADAPTER_PROPERTY) as ZenvoTecAddAdvisorListAdapter
+        set(value) {
+            adapterDelegate.p(this, ADAPTER_PROPERTY, value)
+        }
+
+    /**
+     * The args are resolved on first read. navArgs throws if the fragment was started without
+     * arguments.
+     */
+    val args: ZenvoTecAddAdvisorFragmentArgs by navArgs()
+
+
+    override fun setupViews() {
+        val searchEt = binding.searchEt
+        searchEt.addTextChangedListener(FragmentTextWatcher(23, this, searchEt))
+
+        errorStateView = Holder(binding.errorUi, binding.errorRoot)
+
+        adapter = ZenvoTecAddAdvisorListAdapter(ActionDispatcher(this, 11))
+
+        RecyclerSetup.setUpRecyclerView(requireContext(), binding.itemRv, adapter)
+
+        val labelsHeader = binding.labelsHeader
+        labelsHeader.labelSix.text = getString(R.string.select_advisor)
+        ViewUtils.click(labelsHeader.toolbarBackIv, AddAdvisorFragmentLambda(this, 0))
+
+        val loadingState = viewModel.loadingState
+        val stateOwner = viewLifecycleOwner
+        // Like the event collector below, this is tied to the view lifecycle and is cancelled with
+        // the view.
+        stateOwner.lifecycleScope.launch(block = AddAdvisorStateCollector(stateOwner, loadingState, null, this))
+
+        val advisorBinding = binding
+        ViewUtils.click(advisorBinding.cancelIv, BindingClickAction(advisorBinding, 5))
+
+        ViewUtils.click(binding.addBtn, FragmentBindingAction(6, this, advisorBinding))
+
+        ViewUtils.click(advisorBinding.dismissSelectionTv, AddAdvisorFragmentLambda(this, 1))
+
+        val events = viewModel.eventFlow.asSharedFlow()
+        val eventOwner = viewLifecycleOwner
+        eventOwner.lifecycleScope.launch(block = CollectUiEventsLambda(eventOwner, events, null, this))
+    }
+
+    /**
+     * This rebinds every row from position 0 to itemCount. Rows then redraw even when the entries
+     * are the same objects with changed fields, such as isSelected.
+     */
+    fun submitAdvisors(advisorList: ArrayList<AdvisorListApiEntity>) {
+        adapter.submitList(advisorList)
+        adapter.notifyItemRangeChanged(0, adapter.itemCount)
+    }
+
+    override fun createBinding() = AddAdvisorBinding.inflate(layoutInflater)
+
+    // The selection bar is shown only while at least one advisor is selected
+    fun updateSelectionVisibility() {
+        // With 5 advisors and 2 selected, the bar shows and the text gets 2. With no advisors, or
+        // none selected, the bar hides and the count is 0.
+        binding.selectionCl.isVisible = viewModel.advisors.any { it.isSelected }
+        // The text is updated even while the bar is hidden, so it is already current when the bar
+        // reappears.
+        binding.selectionTv.text = getString(
+            R.string.x_selected, viewModel.advisors.filter { it.isSelected }.size
+        )
+    }
+
+    companion object {
+        // Property reference handed to the adapter delegate
+        val ADAPTER_PROPERTY: KProperty<*> = ZenvoTecAddAdvisorFragment::adapter
+    }
+}

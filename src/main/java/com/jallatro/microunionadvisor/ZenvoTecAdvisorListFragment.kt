@@ -1,0 +1,230 @@
+package com.jallatro.microunionadvisor
+
+import app.quatenex.FetchAdvisorListAction
+import app.quatenex.ZenvoTecArgs
+import app.quatenex.ZenvoTecBaseFragment
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.navArgs
+import com.google.gson.Gson
+import com.jallatro.entity.zenvotec.AdvisorListApiEntity
+import com.jallatro.entity.zenvotec.ZenvoTecApiEntity
+import extensions.inflateViewOnCreateReleaseOnDestroy
+import extensions.onClick
+import javax.inject.Inject
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import list.ui.CartItemBinding
+import app.wrapper.TypedWrapper
+import recycler.setupRecyclerView
+import app.ui.state.Holder
+
+class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
+
+    private val args by navArgs<ZenvoTecArgs>()
+    private val zenvoTec: ZenvoTecApiEntity by lazy {
+        args.zenvoTecApiEntity
+    }
+
+    private val viewModel by viewModels<ZenvoTecAdvisorViewModel>()
+    private var adapter: ZenvoTecAdvisorListAdapter by inflateViewOnCreateReleaseOnDestroy()
+
+    @Inject
+    lateinit var sharedPrefHelper: TypedWrapper
+
+    @Inject
+    lateinit var gson: Gson
+
+    override fun createBinding(): CartItemBinding {
+        return CartItemBinding.inflate(layoutInflater, null, false)
+    }
+
+    private var errorState: Holder? = null
+    override fun setupViews() {
+        with(binding) {
+
+            searchEt.addTextChangedListener(
+                object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+                    // Any edit, including clearing through cancelIv, refetches the whole advisor
+                    // list for this micro union.
+                    override fun afterTextChanged(s: Editable?) {
+                        viewModel.advisorAction(
+                            FetchAdvisorListAction(
+                                zenvoTecId = zenvoTec.zenvoTecId
+                            )
+                        )
+                    }
+                }
+            )
+
+            errorState = Holder(
+                errorUi,
+                detailLayout
+            )
+
+
+            adapter = ZenvoTecAdvisorListAdapter(
+                sharedPrefHelper.getPref("roleId"),
+                { action ->
+                    viewModel.advisorAction(action)
+                }, {
+                    updateSelectionUi()
+                }
+            )
+
+            setupRecyclerView(requireContext(), itemRv, adapter)
+
+            dividerHolder.detailItemBoldValue.text = zenvoTec.areaName
+
+            dividerHolder.toolbarBackIv.onClick {
+                closeCurrentScreen()
+            }
+
+            // Collection pauses below STARTED and restarts on return.
+            val stateOwner = viewLifecycleOwner
+            stateOwner.lifecycleScope.launch {
+                stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.uiState.collect {
+                    }
+                }
+            }
+
+            cancelIv.onClick {
+                // Setting the text to "" triggers afterTextChanged, which refetches the list.
+                searchEt.setText("")
+            }
+
+            addDoctorFab.onClick {
+                viewModel.advisorAction(
+                    AddNavigateAction(
+                        args = AddAdvisorArgs(
+                            entity = null,
+                            zenvoTecModel = ZenvoTecModel(
+                                zenvoTecId = zenvoTec.zenvoTecId,
+                                areaName = zenvoTec.areaName
+                            )
+                        )
+                    )
+                )
+            }
+
+            // After a successful removal the list is fetched again, so the removed advisors drop
+            // out of the rows.
+            binding.deleteBtn.onClick {
+                activity?.showConfirmDialog(
+                    title = getString(R.string.confirm),
+                    message = getString(
+                        R.string.are_you_sure_want_to_remove_this_advisor
+                    ),
+                    onConfirmClicked = {
+                        viewModel.advisorAction(
+                            RemoveSelectedAdvisorsAction(
+                                onRemoved = {
+                                    viewModel.advisorAction(
+                                        FetchAdvisorListAction(
+                                            zenvoTecId = zenvoTec.zenvoTecId
+                                        )
+                                    )
+                                }
+                            )
+                        )
+                    }
+                )
+            }
+
+            // ToggleAllAdvisorCheck runs synchronously in the view model, so viewModel.advisors
+            // already holds the new flags when the adapter is refreshed below.
+            allCheckCb.onClick {
+                viewModel.advisorAction(ToggleAllAdvisorCheck(isAllSelected = binding.allCheckCb.isChecked))
+                val currentList = viewModel.advisors
+                updateAdapter(currentList)
+                updateSelectionUi()
+            }
+
+            dismissSelectionTv.onClick {
+                viewModel.advisorAction(ToggleAllAdvisorCheck(isAllSelected = false))
+
+                val currentList = viewModel.advisors
+
+                updateAdapter(currentList)
+                updateSelectionUi()
+            }
+
+            // Collected only while STARTED. A MutableSharedFlow with no replay does not redeliver
+            // events emitted while stopped.
+            val events = viewModel.eventFlow.asSharedFlow()
+            val eventOwner = viewLifecycleOwner
+            eventOwner.lifecycleScope.launch {
+                eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    events.collect {
+                        when (it) {
+                            is EventFlow.Event.ShowMessage -> {
+                                it.message.handle { message ->
+                                    if (message == Constants.NO_DATA_FOUND) {
+                                        viewModel.advisors.clear()
+                                    }
+                                    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT)
+                                        .show()
+
+                                    updateAdapter(viewModel.advisors)
+                                }
+                            }
+                            else -> {}
+                        }
+                    }
+                }
+            }
+
+            // Only the role id "201" gets the add button at first. updateSelectionUi may change
+            // this later.
+            binding.addDoctorFab.visibility =
+                if (sharedPrefHelper.getPref("roleId") == "201") View.VISIBLE
+                else View.GONE
+
+            // Initial load. This runs each time the view is set up.
+            viewModel.advisorAction(
+                FetchAdvisorListAction(
+                    zenvoTecId = zenvoTec.zenvoTecId
+                )
+            )
+        }
+    }
+
+
+    private fun updateSelectionUi() = with(binding) {
+        // The selection bar and the add button are shown in turn. This overrides the role-based
+        // visibility set in setupViews.
+        selectionCl.isVisible = viewModel.advisors.any { it.isSelected }
+        addDoctorFab.isVisible = !viewModel.advisors.any { it.isSelected }
+        val selectedAdvisors = viewModel.advisors.filter { it.isSelected }
+        // The box is ticked only when every adapter row is selected. With an empty list, 0 equals
+        // 0, so it shows as checked.
+        allCheckCb.isChecked = selectedAdvisors.size == adapter.itemCount
+        badgeText.text =
+            getString(R.string.count, selectedAdvisors.size)
+    }
+
+    fun updateAdapter(
+        list: ArrayList<AdvisorListApiEntity>
+    ) {
+        // Rows are rebound explicitly over the whole range because selection changes mutate
+        // isSelected on the same entity objects instead of producing new ones.
+        adapter.submitList(list)
+        adapter.notifyItemRangeChanged(
+            0,
+            adapter.itemCount
+        )
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.jallatro.notification
+
+import app.flow.StateFlowFactory
+import app.notification.list.Action
+import app.notification.list.Loading
+import app.reviewrequest.ui.EventHandler
+import com.jallatro.domain.apiusecase.notification.FetchNotificationApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+
+class NotificationListViewModel(
+    private val fetchNotificationApiUseCase: FetchNotificationApiUseCase
+) : BaseViewModel() {
+
+    private val notificationPager = EventHandler(this, 1)
+
+    val uiState = StateFlowFactory.create(Loading(false))
+
+    /**
+     * Dispatches the first Action at creation, so it runs once per ViewModel rather than on each
+     * view recreation.
+     */
+    init {
+        execute(Action(this, null))
+    }
+}

@@ -1,0 +1,87 @@
+package com.jallatro.orderdetails
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.bindings.DetailScreenBinding
+import kotlinx.coroutines.flow.receiveAsFlow
+import orderdetails.BaseHiltFragment
+import orderdetails.CancelOrderEvent
+import orderdetails.FetchOrderDetailsEvent
+import orderdetails.OrderDetailsFragmentArgs
+import orderdetails.OrderDetailsFragmentDirections
+import orderdetails.OrderItemAdapter
+import app.ui.state.Holder
+import viewutils.autoCleared
+import viewutils.setOnClick
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class OrderDetailsFragment :
+    BaseHiltFragment<DetailScreenBinding>(
+    ) {
+    private val viewModel: OrderDetailsViewModel by viewModels()
+    var adapter: OrderItemAdapter by autoCleared()
+    private val args: OrderDetailsFragmentArgs by navArgs()
+
+    // Switches between the error view and the scrollable content
+    lateinit var stateHolder: Holder
+
+    @Inject
+    lateinit var gson: Gson
+
+    override fun initView() {
+        stateHolder = Holder(binding.errorUi, binding.scroll)
+        with(binding.footerBar) {
+            boldValue.text = getString(R.string.start_update)
+            toolbarBackIv.setOnClick {
+                parentFragmentManager.popBackStack()
+            }
+        }
+
+        // The order is read from the view model on each state emission instead of being part of
+        // the state, so the number and list refresh only when the loading state changes.
+        viewModel.state flowWithLifecycle { uiState ->
+            binding.scroll.isVisible = !uiState.isLoading
+            viewModel.orderDetails?.let { order ->
+                binding.orderNoTv.text = order.orderNumber
+                adapter.submitList(order.salesOrderDetails)
+            }
+        }
+        // Each message from the channel reaches one collector once and is shown as a short toast.
+        viewModel.events.receiveAsFlow() flowWithLifecycle {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        }
+        binding.cancelBtn.setOnClick {
+            viewModel.eventChannel(CancelOrderEvent(args.orderId))
+        }
+        binding.orderNoTv.setOnClick {
+            val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
+            // Only the order number text is copied; the clip label is left null.
+            clipboard?.setPrimaryClip(ClipData.newPlainText(null, binding.orderNoTv.text))
+        }
+        binding.footerBar.updateOrderTv.setOnClick {
+            val order = viewModel.orderDetails
+            // Taps do nothing until a fetch has stored the order details.
+            if (order != null) {
+                // The loaded order is passed to the edit form as a JSON string.
+                findNavController().navigate(
+                    OrderDetailsFragmentDirections.actionOrderDetailsFragmentToOrderEditFormFragment(
+                        gson.toJson(order),
+                        true
+                    )
+                )
+            }
+        }
+        // The fetch is issued only after the observers and click handlers are in place.
+        viewModel.eventChannel(FetchOrderDetailsEvent(args.orderId))
+    }
+
+    override fun inflateBinding(): DetailScreenBinding = DetailScreenBinding.inflate(layoutInflater)
+}

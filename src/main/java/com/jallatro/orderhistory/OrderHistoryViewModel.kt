@@ -1,0 +1,45 @@
+package com.jallatro.orderhistory
+
+import com.jallatro.domain.apiusecase.order.FetchRegularOrderHistory
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.arguments.OrderHistoryFilterArguments
+import app.flow.StateFlowFactory
+import app.orderhistory.FetchOrderHistoryLambda
+import app.orderhistory.LoadingStatus
+import app.reviewrequest.ui.EventHandler
+
+class OrderHistoryViewModel(
+    val fetchRegularOrderHistory: FetchRegularOrderHistory,
+) : BaseViewModel() {
+    var isLoading = false
+    var filterArguments = OrderHistoryFilterArguments()
+    val orders = ArrayList<Any>()
+    var page = 1
+    val uiState = StateFlowFactory.create(LoadingStatus(false))
+    val retryHandler = EventHandler(this, 16)
+
+    /**
+     * Page size is fixed at 20. page is read at call time, so changing it before a call changes
+     * which page is requested.
+     */
+    fun buildParams(): FetchRegularOrderHistory.Params {
+        return FetchRegularOrderHistory.Params(
+            filterArguments.orderStatus,
+            filterArguments.fromDate,
+            filterArguments.toDate,
+            filterArguments.keyword,
+            page,
+            20
+        )
+    }
+
+    /**
+     * Must stay below the property declarations. Initialisers run in text order, so
+     * filterArguments and page are set before buildParams reads them. Creating the view model
+     * fetches page 1 with default filters.
+     */
+    init {
+        val params = buildParams()
+        execute(FetchOrderHistoryLambda(this, params, null))
+    }
+}

@@ -1,0 +1,26 @@
+package com.jallatro.otpverification
+
+import android.os.CountDownTimer
+import com.jallatro.domain.apiusecase.credential.SydaNorApiUseCase
+import com.jallatro.domain.apiusecase.credential.OtpVerificationApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import events.EventFlow
+import app.cyvino.IntentLauncher
+import app.reviewrequest.ui.EventHandler
+
+class OtpVerificationViewModel(
+    val otpVerificationApiUseCase: OtpVerificationApiUseCase,
+    val sydaNorApiUseCase: SydaNorApiUseCase,
+) : BaseViewModel() {
+    /**
+     * Stays null until a countdown is started.
+     */
+    var countDownTimer: CountDownTimer? = null
+    /**
+     * Countdown starts at 120000 ms, which is two minutes. The fragment treats 0 as expired.
+     */
+    var remainingMillis = 120000L
+    var otp = ""
+    val retryHandler = EventHandler(this, 20)
+    val timerState: EventFlow = IntentLauncher.create()
+}

@@ -1,0 +1,66 @@
+package com.jallatro.paymentCollectibleCustomers
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import bindings.LayoutBinding
+import com.google.gson.Gson
+import app.constants.AppConstants
+import coroutines.CoroutineLauncher
+import lifecycleutils.FlowUtils
+import paymentbinding.PaymentCollectibleBinding
+import recycler.RecyclerSetup
+import app.ui.text.FieldTextWatcher
+import app.ui.state.Holder
+import viewext.AutoClearedValues
+import app.ui.lifecycle.ViewUtils
+
+class PaymentCollectibleCustomersFragment : HiltFragmentBase<PaymentCollectibleBinding>() {
+
+    lateinit var stateHolder: Holder
+    lateinit var gson: Gson
+
+    val viewModel: PaymentCollectionViewModel by viewModels()
+    var adapter: PaymentCollectibleCustomerListAdapter by AutoClearedValues.autoCleared(this)
+
+    override fun createBinding(): LayoutBinding {
+        return PaymentCollectibleBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        /** INITIALIZATION ***/
+        val searchEt = viewBinding!!.searchEt
+        searchEt.addTextChangedListener(FieldTextWatcher(4, this, searchEt))
+        val errorUi = viewBinding!!.errorUi
+        // Assigned before the adapter and the uiState collector are set up, because reading this
+        // lateinit property before assignment throws.
+        stateHolder = Holder(errorUi, viewBinding!!.contentLayout)
+
+        /** SET ADAPTER ***/
+        adapter = PaymentCollectibleCustomerListAdapter(PaymentCallback(this, 0))
+        RecyclerSetup.setUp(requireContext(), viewBinding!!.itemRv, adapter)
+
+        /** INITIALIZE TOOLBAR ***/
+        val toolbar = viewBinding!!.toolbar
+        toolbar.boldValue.text = getString(R.string.payment_collection)
+        val toolbarFilterIv = toolbar.toolbarFilterIv
+        toolbarFilterIv.visibility = View.VISIBLE
+        ViewUtils.onClick(toolbar.toolbarBackIv, PaymentClickCallback(this, 1))
+        ViewUtils.onClick(toolbarFilterIv, PaymentClickCallback(this, 2))
+
+        /** INITIALIZE CALLBACK ***/
+        val uiState = viewModel.uiState
+        val owner = viewLifecycleOwner
+        // Collection is scoped to viewLifecycleOwner, so it ends with the view and starts again on
+        // the next initView.
+        CoroutineLauncher.launch(FlowUtils.scopeOf(owner), null, CustomerFlowCollectJob(owner, uiState, null, this), 3)
+
+        /** CANCEL BUTTON ***/
+        ViewUtils.onClick(viewBinding!!.cancelTv, PaymentClickCallback(this, 0))
+
+        // The view model already fetches once in init. This repeats the fetch on each view
+        // creation, but only when AppConstants.isInitialized is true.
+        if (AppConstants.isInitialized) {
+            viewModel.actionHandler.invoke(FetchCustomers)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.jallatro.pelvomex
+
+import app.wrapper.TypedWrapper
+import com.jallatro.domain.apiusecase.helper.FetchEmployeeListApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class AchievementHostViewModel(
+    private val fetchEmployeeListApiUseCase: FetchEmployeeListApiUseCase,
+    sharedPrefHelper: TypedWrapper
+) : BaseViewModel() {
+
+    val sharedFlow = MutableSharedFlow<String>()
+
+    init {
+        // Roles other than "202" and "203" get one empty id; those two roles get every id the
+        // employee fetch emits.
+        if (sharedPrefHelper.getPref("roleId") != "202" &&
+            sharedPrefHelper.getPref("roleId") != "203") {
+            execute {
+                sharedFlow.emit("")
+            }
+       } else {
+            execute {
+                fetchEmployeeListApiUseCase.execute().collect { employeeId ->
+                    sharedFlow.emit(employeeId)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.jallatro.pendingdelivery
+
+import androidx.fragment.app.viewModels
+import bindings.LayoutBinding
+import app.constants.AppConstants
+import coroutines.CoroutineLauncher
+import deliverybinding.PendingDeliveryBinding
+import app.customerupdate.EventDispatcher
+import lifecycleutils.FlowUtils
+import recycler.RecyclerSetup
+import app.ui.text.FieldTextWatcher
+import app.ui.state.Holder
+import viewext.AutoClearedValues
+import app.ui.lifecycle.ViewUtils
+
+class PendingDeliveryFragment : PendingDeliveryHiltBase<PendingDeliveryBinding>() {
+
+    lateinit var stateHolder: Holder
+
+    val viewModel: PendingDeliveryViewModel by viewModels()
+    var adapter: PendingDeliveryAdapter by AutoClearedValues.autoCleared(this)
+
+    override fun createBinding(): LayoutBinding {
+        return PendingDeliveryBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        /** INITIALIZATION ***/
+        val searchEt = viewBinding!!.searchEt
+        searchEt.addTextChangedListener(FieldTextWatcher(10, this, searchEt))
+        val errorUi = viewBinding!!.errorUi
+        // Assigned ahead of the uiState collector launch, because reading this lateinit property
+        // before assignment throws.
+        stateHolder = Holder(errorUi, viewBinding!!.contentLayout)
+
+        /** INITIALIZE TOOLBAR ***/
+        val toolbar = viewBinding!!.toolbar
+        toolbar.boldValue.text = getString(R.string.delivery_list)
+        ViewUtils.onClick(toolbar.toolbarBackIv, DeliveryClickCallback(this, 1))
+
+        /** SET ADAPTER ***/
+        adapter = PendingDeliveryAdapter(EventDispatcher(this, 5))
+        RecyclerSetup.setUp(requireContext(), viewBinding!!.pendingDeliveryRv, adapter)
+
+        /** INITIALIZE CALLBACK ***/
+        val uiState = viewModel.uiState
+        val owner = viewLifecycleOwner
+        // Collection is tied to viewLifecycleOwner rather than the fragment, so it stops with the
+        // view and is relaunched here each time.
+        CoroutineLauncher.launch(FlowUtils.scopeOf(owner), null, DeliveryListCollector(owner, uiState, null, this), 3)
+
+        /** CANCEL BUTTON ***/
+        ViewUtils.onClick(viewBinding!!.cancelTv, DeliveryClickCallback(this, 0))
+
+        // This reloads deliveries on every view creation, in addition to the load in the view
+        // model's init, and only when AppConstants.isInitialized is true.
+        if (AppConstants.isInitialized) {
+            viewModel.itemClickHandler.invoke(RefreshDeliveries)
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.jallatro.pendingdelivery
+
+import com.jallatro.domain.apiusecase.delivery.FetchPendingDeliveryListApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import app.customerupdate.EventDispatcher
+import app.flow.StateFlowFactory
+
+class PendingDeliveryViewModel constructor(
+    val deliveryListApiUseCase: FetchPendingDeliveryListApiUseCase
+) : BaseViewModel() {
+    val deliveries = ArrayList<Any>()
+
+    val itemClickHandler = EventDispatcher(this, 6)
+    val uiState =
+        StateFlowFactory.create(PendingDeliveryLoadingState(false))
+
+    /**
+     * Runs once per view model, and the fragment's RefreshDeliveries event repeats the load for
+     * each view.
+     */
+    init {
+        execute(FetchDeliveriesLambda(this, null))
+    }
+}

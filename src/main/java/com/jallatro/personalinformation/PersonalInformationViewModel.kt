@@ -1,0 +1,50 @@
+package com.jallatro.personalinformation
+
+import com.jallatro.domain.apiusecase.hrm.PersonalInformationApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.hrm.PersonalInformationApiEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import personalinfo.FetchPersonalInformation
+import preferences.SharedPrefHelper
+import javax.inject.Inject
+
+@HiltViewModel
+class PersonalInformationViewModel @Inject constructor(
+    private val personalInformationApiUseCase: PersonalInformationApiUseCase,
+    sharedPrefHelper: SharedPrefHelper
+) : BaseViewModel() {
+
+    /**
+     * No replay or buffer: a result emitted with no collector is dropped, and personalInfo keeps
+     * the latest value instead.
+     */
+    val events = MutableSharedFlow<PersonalInformationApiEntity?>()
+    val requestDispatcher: (FetchPersonalInformation) -> Unit = { action ->
+        fetchPersonalInformation(action.params)
+    }
+
+    init {
+        fetchPersonalInformation(
+            PersonalInformationApiUseCase.Params(
+                sharedPrefHelper.getPref(
+                    "userId"
+                )
+            )
+        )
+    }
+
+    private fun fetchPersonalInformation(params: PersonalInformationApiUseCase.Params) {
+        execute {
+            val result = personalInformationApiUseCase.invoke(params)
+            // Set before emitting so collectors that read personalInfo see this result.
+            personalInfo = result
+            events.emit(result)
+        }
+    }
+
+    /**
+     * This initializer runs after the init block, following declaration order.
+     */
+    var personalInfo: PersonalInformationApiEntity? = null
+}

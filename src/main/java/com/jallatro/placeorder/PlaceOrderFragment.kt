@@ -1,0 +1,214 @@
+package com.jallatro.placeorder
+
+import android.app.DatePickerDialog
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import colorutil.getColorCompat
+import com.google.gson.Gson
+import com.jallatro.entity.customer.CustomerApiEntity
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentPlaceOrderBinding
+import errorui.ErrorUiHandler
+import formatext.doubleToTwoDigitFormat
+import imageext.loadImage
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import numberext.doubleToDecimalFormat
+import placeorder.BaseFragment
+import placeorder.LoadCustomerDetails
+import placeorder.LoadOrderDetails
+import placeorder.OrderProductAdapter
+import placeorder.PlaceOrder
+import app.order.ui.PlaceOrderFragmentArgs
+import shape.ShapeType
+import viewext.autoCleared
+import viewext.clickWithDebounce
+import viewutil.nestedPaginationRecyclerView
+
+@AndroidEntryPoint
+class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding>() {
+
+    @Inject
+    lateinit var gson: Gson
+
+    private lateinit var errorHelper: ErrorUiHandler
+    private val args: PlaceOrderFragmentArgs by navArgs()
+
+    // The customer arrives as JSON in the navigation arguments
+    private val customer by lazy { gson.fromJson(args.customer, CustomerApiEntity::class.java) }
+
+    private var adapter: OrderProductAdapter by autoCleared()
+
+    private val viewModel: PlaceOrderViewModel by viewModels()
+
+    /**
+     * Payable total is (subtotal + VAT) minus (line discounts + special discount). For example,
+     * subtotal 100, VAT 15, discounts 10 and special 5 give total 115 and payable 100.
+     */
+    private fun updateTotals() {
+        var subTotal = 0.0
+        var totalVat = 0.0
+        var totalDiscount = 0.0
+
+        viewModel.productUpdates.forEach { subTotal += it.totalPrice }
+        // totalPrice is summed as given, but baseVat is per unit, so it is scaled by quantity
+        // here.
+        viewModel.productUpdates.forEach { totalVat += it.baseVat.times(it.quantity) }
+        viewModel.productUpdates.forEach { totalDiscount += it.discountedValue }
+
+        val total: Double = subTotal + totalVat
+
+        binding.tvSubTotal.text = subTotal.doubleToDecimalFormat().doubleToTwoDigitFormat()
+        binding.tvTotalVat.text = totalVat.doubleToDecimalFormat().doubleToTwoDigitFormat()
+        binding.tvTotal.text = total.doubleToDecimalFormat().doubleToTwoDigitFormat()
+        binding.tvTotalDiscount.text = totalDiscount.doubleToDecimalFormat().doubleToTwoDigitFormat()
+
+        // The discount rows show only for a positive sum, so zero or negative hides them.
+        binding.discountGroup.isVisible = totalDiscount > 0.0
+
+        binding.specialDiscountGroup.isVisible = when {
+            viewModel.specialDiscount > 0.0 -> true
+            else -> false
+        }
+
+        binding.tvAclTotal.text =
+            (total - (totalDiscount + viewModel.specialDiscount)).doubleToDecimalFormat().doubleToTwoDigitFormat()
+    }
+
+    override fun createBinding() = FragmentPlaceOrderBinding.inflate(layoutInflater)
+
+    override fun initView() {
+
+        errorHelper = ErrorUiHandler(binding.errorUi, binding.scrollView)
+
+        adapter = OrderProductAdapter()
+        nestedPaginationRecyclerView(requireActivity(), binding.itemsRv, adapter)
+
+        binding.toolbarLayout.toolbarTitleTv.text = getString(R.string.order_note)
+        binding.toolbarLayout.addNewProductTv.isVisible = true
+        binding.toolbarLayout.toolbarBackIv.clickWithDebounce {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        binding.toolbarLayout.addNewProductTv.clickWithDebounce {
+            findNavController().popBackStack()
+        }
+
+        // The tag holds the raw picked date, so no pick (tag not a String) submits a null date.
+        binding.placeOrderBtn.clickWithDebounce {
+            viewModel.submitAction(
+                PlaceOrder(customer.customerId, binding.estimatedDeliveryDateTv.tag as? String)
+            )
+        }
+
+        binding.estDeliveryDateIv.clickWithDebounce {
+            // The picker opens on today's date.
+            val calendar = Calendar.getInstance()
+            // DatePickerDialog months are zero-based, hence month + 1. Locale.US keeps the digits
+            // ASCII in the yyyy-MM-dd string.
+            DatePickerDialog(
+                requireContext(),
+                { _, year, month, dayOfMonth ->
+                    setEstimatedDeliveryDate(
+                        String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, dayOfMonth)
+                    )
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH),
+            ).show()
+        }
+
+        binding.include.run {
+            tvCustomerName.text = customer.customerName
+            tvCustomerPhone.text = customer.phone
+            tvCustomerAddress.text = customer.address
+            tvCustomerArea.text = binding.root.context.getString(
+                R.string.placeholder_area_and_route,
+                customer.areaName,
+                customer.areaDisplayCode,
+            )
+            currentDueTv.text = root.context.getString(
+                R.string.current_due_placeholder,
+                customer.currentDue.doubleToTwoDigitFormat(),
+            )
+            creditLimitTv.text = root.context.getString(
+                R.string.credit_limit_placeholder,
+                customer.creditLimit.doubleToTwoDigitFormat(),
+            )
+
+            // Due and credit limit lines stay hidden unless the value is positive.
+            currentDueTv.isVisible = customer.currentDue > 0.0
+            creditLimitTv.isVisible = customer.creditLimit > 0.0
+
+            // Any flag other than "Y", including null, is shown as Cash.
+            val creditFlag = when (customer.creditFlag) {
+                "Y" -> "Credit"
+                else -> "Cash"
+            }
+
+            tvCreditFlag.text = creditFlag
+            tvCreditFlag.d(
+                getColorCompat(
+                    root.context,
+                    if (customer.creditFlag == "Y") R.color.color_red else R.color.color_green,
+                ),
+                ShapeType.Rectangle,
+                50f,
+            )
+
+            profileImageIv.loadImage(customer.photo)
+        }
+
+        val stateFlow = viewModel.stateFlow
+        val stateOwner = viewLifecycleOwner
+        // Collection runs only while the view is at least STARTED and stops with the view
+        // lifecycle.
+        stateOwner.lifecycleScope.launch {
+            stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                stateFlow.collect {
+                    // Each emission passes a copy, so later in-place changes to productUpdates
+                    // don't alter the list the adapter holds.
+                    adapter.submitList(viewModel.productUpdates.toList())
+                    updateTotals()
+                }
+            }
+        }
+
+        // receiveAsFlow hands each message to one collector once, so a message is never shown
+        // twice.
+        val events = viewModel.eventFlow.receiveAsFlow()
+        val eventOwner = viewLifecycleOwner
+        eventOwner.lifecycleScope.launch {
+            eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                events.collect {
+                    Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+
+        // Both loads run in separate coroutines and may finish in either order. Each one ends by
+        // clearing the loading state.
+        viewModel.submitAction(LoadOrderDetails(customer.customerId, customer.sbuId))
+
+        viewModel.submitAction(LoadCustomerDetails(customer.customerId))
+    }
+
+    private fun setEstimatedDeliveryDate(date: String) {
+        binding.estimatedDeliveryDateTv.text =
+            getString(R.string.placeholder_estimated_delivery_date, date)
+        // The tag keeps the bare date for the order request. The text holds only the formatted
+        // label.
+        binding.estimatedDeliveryDateTv.tag = date
+        // An empty date hides the label.
+        binding.estimatedDeliveryDateTv.isVisible = date.isNotEmpty()
+    }
+}

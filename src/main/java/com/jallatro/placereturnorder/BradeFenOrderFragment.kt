@@ -1,0 +1,152 @@
+package com.jallatro.placereturnorder
+
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.gson.Gson
+import com.jallatro.domain.apiusecase.product.FetchProductUpdatePriceApiUseCase
+import com.jallatro.entity.arguments.ReturnOrderArguments
+import app.binding.forms.ScrollFormBinding
+import errorhandling.ErrorMessageHandler
+import extension.autoCleared
+import extension.setSafeOnClickListener
+import formatutils.formatAmount
+import imageutils.loadImage
+import javax.inject.Inject
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import listutils.setUpRecyclerView
+import numberutils.roundAmount
+import shape.ShapeType
+
+class BradeFenOrderFragment :
+    BradeFenOrderHiltFragment<ScrollFormBinding>() {
+    private val args by navArgs<BradeFenOrderFragmentArgs>()
+
+    /**
+     * Lazy, so the navigation arguments are read on first use in initView rather than when the
+     * fragment is constructed.
+     */
+    private val returnArguments: ReturnOrderArguments by lazy { args.returnOrderArguments }
+
+    private var adapter: BradeFenOrderProductAdapter by autoCleared()
+
+    private val viewModel by viewModels<BradeFenOrderViewModel>()
+
+    var errorHandler: ErrorMessageHandler? = null
+
+    @Inject
+    lateinit var gson: Gson
+
+    override fun initView() {
+        errorHandler = ErrorMessageHandler(binding.errorUi, binding.nestedScrollView)
+
+        adapter = BradeFenOrderProductAdapter()
+        requireActivity().setUpRecyclerView(binding.itemsRv, adapter)
+
+        binding.toolbar.apply {
+            toolbarTitleTv.text = getString(2131952541)
+            toolbarBackIv.setSafeOnClickListener { findNavController().popBackStack() }
+        }
+
+        binding.placeOrderBtn.setSafeOnClickListener {
+            viewModel.actionDispatcher(BradeFenActions.BradeFenOrder)
+        }
+
+        binding.customerInfoLayout.apply {
+            val customerInfo = returnArguments.returnInvoice.customerInfo
+            customerNameTv.text = customerInfo.displayName
+            phoneTv.text = customerInfo.phone
+            addressTv.text = customerInfo.address
+            salesAreaTv.text = binding.root.context.getString(
+                2131952136,
+                customerInfo.salesAreaName,
+                customerInfo.salesAreCode
+            )
+            // Credit customers are flagged with "Y"
+            paymentTypeTv.text = if (customerInfo.creditFlag == "Y") "Credit" else "Cash"
+            paymentTypeTv.d(
+                ContextCompat.getColor(
+                    root.context,
+                    if (customerInfo.creditFlag == "Y") 2131035437 else 2131035073
+                ),
+                ShapeType.Rectangle,
+                50f
+            )
+            profileImageIv.loadImage(customerInfo.customerPhoto)
+        }
+
+        // Rounded before formatting, like the price totals, so all amounts display the same way.
+        binding.replacementAdvTv.text = getString(
+            2131952052,
+            returnArguments.returnInvoice.customerInfo.replacementAdv.roundAmount().formatAmount()
+        )
+
+        val uiState = viewModel.uiState
+        val stateOwner = viewLifecycleOwner
+        // Collection follows the view lifecycle and restarts at STARTED, so a recreated view
+        // redraws the summary and no update touches a destroyed binding.
+        stateOwner.lifecycleScope.launch {
+            stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                uiState.collect { updatePriceSummary() }
+            }
+        }
+
+        val events = viewModel.eventFlow.receiveAsFlow()
+        val eventOwner = viewLifecycleOwner
+        // Collected only while started, so events never reach a stopped view, and senders wait
+        // until collection resumes.
+        eventOwner.lifecycleScope.launch {
+            eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                events.collect { }
+            }
+        }
+
+        // Request current prices for the returned products
+        viewModel.actionDispatcher(
+            BradeFenActions.FetchProductUpdatePrice(
+                FetchProductUpdatePriceApiUseCase.Params(
+                    returnArguments.returnInvoice.customerInfo.customerId,
+                    returnArguments.returnInvoice.customerInfo.sbuId,
+                    gson.toJson(returnArguments.products)
+                )
+            )
+        )
+    }
+
+    override fun createBinding(): ScrollFormBinding =
+        ScrollFormBinding.inflate(layoutInflater)
+
+    /**
+     * Recomputes every total from the view model's price list on each state emission, so an empty
+     * list shows zeros. Example: baseTp 100, baseVat 15, discountedValue 10 and special discount 5
+     * give a gross of 115 and a net payable of 100.
+     */
+    private fun updatePriceSummary() {
+        binding.apply {
+            val totalTp = viewModel.productUpdatePrices.sumOf { it.baseTp }
+            val totalVat = viewModel.productUpdatePrices.sumOf { it.baseVat }
+            val totalDiscount = viewModel.productUpdatePrices.sumOf { it.discountedValue }
+            // Gross is price plus VAT before any discount. Discounts are subtracted only in the
+            // net payable.
+            val grossTotal = totalTp + totalVat
+            totalTpTv.text = getString(2131952052, totalTp.roundAmount().formatAmount())
+            totalVatTv.text = getString(2131952052, totalVat.roundAmount().formatAmount())
+            totalAmountTv.text = getString(2131952052, grossTotal.roundAmount().formatAmount())
+            discountTv.text = getString(2131952052, totalDiscount.roundAmount().formatAmount())
+            // Discount rows show only for a positive sum. A zero or negative sum hides them.
+            discountGroup.isVisible = totalDiscount > 0.0
+            specialDiscountGroup.isVisible = viewModel.specialDiscount > 0.0
+            // Net payable is the gross total minus product and special discounts
+            netPayableTv.text = getString(
+                2131952052,
+                (grossTotal - (totalDiscount + viewModel.specialDiscount)).roundAmount().formatAmount()
+            )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.jallatro.placereturnorder
+
+import com.jallatro.domain.apiusecase.order.FetchOrderSpecialDiscountApiUseCase
+import com.jallatro.domain.apiusecase.product.FetchProductUpdatePriceApiUseCase
+import com.jallatro.domain.apiusecase.returns.BradeFenOrderApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.product.ProductUpdatePriceApiEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.ArrayList
+
+@HiltViewModel
+class BradeFenOrderViewModel @Inject constructor(
+    private val fetchProductUpdatePriceApiUseCase: FetchProductUpdatePriceApiUseCase,
+    private val fetchOrderSpecialDiscountApiUseCase: FetchOrderSpecialDiscountApiUseCase,
+    private val bradeFenOrderApiUseCase: BradeFenOrderApiUseCase
+) : BaseViewModel() {
+
+    /**
+     * These fields are not observed. The fragment reads them only when uiState emits, so a change
+     * shows only after a later state emission.
+     */
+    var specialDiscount = 0.0
+    val productUpdatePrices = ArrayList<ProductUpdatePriceApiEntity>()
+
+    val uiState = MutableStateFlow(LoadingStateUpdate(isLoading = true))
+    /**
+     * Rendezvous channel: a send suspends until it is collected, and each event is delivered once
+     * and never replayed.
+     */
+    val eventFlow = Channel<BradeFenEvent>()
+    val actionDispatcher: (BradeFenActions) -> Unit = { }
+}

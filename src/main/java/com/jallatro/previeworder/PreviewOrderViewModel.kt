@@ -1,0 +1,61 @@
+package com.jallatro.previeworder
+
+import androidx.lifecycle.viewModelScope
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.domain.localusecase.cart.ClearCartUseCase
+import com.jallatro.domain.localusecase.cart.FetchCartItemsUseCase
+import com.jallatro.domain.localusecase.cart.InsertCartItemsUseCase
+import com.jallatro.domain.localusecase.cart.RemoveCartItemUseCase
+import com.jallatro.entity.room.CartItemRoomEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class PreviewOrderViewModel @Inject constructor(
+    private val fetchCartItemsUseCase: FetchCartItemsUseCase,
+    private val clearCartUseCase: ClearCartUseCase,
+    private val removeCartItemUseCase: RemoveCartItemUseCase,
+    private val insertCartItemsUseCase: InsertCartItemsUseCase,
+) : BaseViewModel() {
+
+    val cartItemsState: MutableStateFlow<CartEmptyState> =
+        MutableStateFlow(CartEmptyState.Nil)
+
+    /**
+     * Default capacity is rendezvous, so send suspends until the fragment collects. Running it in
+     * viewModelScope keeps a pending event through a view recreation.
+     */
+    val eventFlow = Channel<NavigationEvent>()
+    val cartItems = arrayListOf<CartItemRoomEntity>()
+
+    // Dispatches UI actions coming from the fragment
+    val handler: (ViewAction) -> Unit = { action ->
+        when (action) {
+            is ViewAction.PreviewOrderAction.GetCartItems -> viewModelScope.launch {
+                // New items are appended to the existing list, and the state carries the resulting
+                // count.
+                val itemsList = fetchCartItemsUseCase(action.customerId)
+                if (itemsList.isNotEmpty()) {
+                    cartItems.addAll(itemsList)
+                    cartItemsState.value = CartEmptyState.NonEmpty(cartItems.size)
+                } else {
+                    cartItemsState.value = CartEmptyState.Empty
+                }
+            }
+
+            is ViewAction.PreviewOrderAction.PlaceOrder -> viewModelScope.launch {
+                eventFlow.send(NavigationEvent.NavigateTo(R.id.checkOutFragment))
+            }
+
+            is ViewAction.PreviewOrderAction.GoBack,
+            is ViewAction.PreviewOrderAction.ToAddProduct -> viewModelScope.launch {
+                eventFlow.send(NavigationEvent.NavigateUp)
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.jallatro.returncustomer
+
+import app.customer.CustomerLoadCoroutine
+import app.customer.CustomerLoadingState
+import app.customer.TerritoryLoadCoroutine
+import app.invoice.EventDispatcher
+import com.jallatro.domain.apiusecase.customer.FetchCustomersBySrApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchTerritoryListUnderWareHouseApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class CustomerSelectionViewModel @Inject constructor(
+    val fetchCustomersBySrApiUseCase: FetchCustomersBySrApiUseCase,
+    val territoryListApiUseCase: FetchTerritoryListUnderWareHouseApiUseCase
+) : BaseViewModel() {
+
+    var searchText: String? = null
+    val customers = ArrayList<Any>()
+    val territories = ArrayList<Any>()
+
+    val onSelectionChanged = EventDispatcher(this, 15)
+
+    /**
+     * Starts as CustomerLoadingState(true). Collectors receive it at once, since a StateFlow
+     * always holds a value.
+     */
+    val uiState = MutableStateFlow(CustomerLoadingState(true))
+
+    /**
+     * Runs once per view model at construction, territories before customers. It does not run
+     * again when the fragment's view is recreated.
+     */
+    init {
+        execute(TerritoryLoadCoroutine(this, null))
+        execute(CustomerLoadCoroutine(this, null))
+    }
+}

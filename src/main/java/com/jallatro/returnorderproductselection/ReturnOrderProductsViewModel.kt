@@ -1,0 +1,50 @@
+package com.jallatro.returnorderproductselection
+
+import com.jallatro.domain.apiusecase.product.FetchProductFactorApiUseCase
+import com.jallatro.domain.apiusecase.product.FetchProductListApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.product.ProductApiEntity
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.returnorder.selection.CartDetails
+import app.returnorder.selection.FetchProductFactor
+import app.returnorder.selection.SelectionLoadingState
+import app.returnorder.selection.VisibleCartState
+import java.util.ArrayList
+
+class ReturnOrderProductsViewModel(
+    private val fetchProductListApiUseCase: FetchProductListApiUseCase,
+    private val fetchProductFactorApiUseCase: FetchProductFactorApiUseCase,
+) : BaseViewModel() {
+    /**
+     * Only FetchProductFactor is handled. Any other action object has no effect.
+     */
+    val action: (Any) -> Unit = { uiAction ->
+        when (uiAction) {
+            is FetchProductFactor -> execute {
+                fetchProductFactorApiUseCase.execute(
+                    FetchProductFactorApiUseCase.Param(customId = uiAction.customerId)
+                )
+            }
+        }
+    }
+    /**
+     * Rendezvous channel: send suspends until the fragment collects while STARTED.
+     */
+    val uiEvent = Channel<String>()
+    val productList = ArrayList<ProductApiEntity>()
+    val selectedPositions = ArrayList<Int>()
+    val selectedProductList = ArrayList<ProductApiEntity>()
+    val loadingState = MutableStateFlow(SelectionLoadingState(false))
+    /**
+     * Starts hidden with zero cart details.
+     */
+    val cartState = MutableStateFlow(VisibleCartState(false, CartDetails(0, 0)))
+
+    init {
+        // Load the product list as soon as the screen is created
+        execute {
+            fetchProductListApiUseCase.execute(FetchProductListApiUseCase.Param())
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.jallatro.rxadvisordetails
+
+import com.jallatro.domain.apiusecase.rxreport.FetchSurveyInfoUnderAdvisorApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.fenvavan.FetchSurveyInfoRequest
+import fenvavan.LoadingState
+import fenvavan.ViewEntity
+
+class FenvaVanDetailsViewModel @Inject constructor(
+    private val fetchSurveyInfoUnderAdvisorApiUseCase: FetchSurveyInfoUnderAdvisorApiUseCase
+):BaseViewModel() {
+
+    /**
+     * Starts idle with no survey info. Nothing is fetched until a FetchSurveyInfoRequest arrives.
+     */
+    private val state1 = MutableStateFlow(LoadingState(false))
+    val state: StateFlow<LoadingState>
+        get() = state1
+
+    /**
+     * Only FetchSurveyInfoRequest is handled. Any other ViewEntity is ignored.
+     */
+    val actions: (ViewEntity) -> Unit = { viewEntity: ViewEntity ->
+        when(viewEntity){
+            is FetchSurveyInfoRequest -> execute {
+                state1.value = LoadingState(true)
+                state1.value = LoadingState(
+                    false,
+                    surveyInfo = fetchSurveyInfoUnderAdvisorApiUseCase(viewEntity.params)
+                )
+            }
+
+            else -> {}
+        }
+
+    }
+}

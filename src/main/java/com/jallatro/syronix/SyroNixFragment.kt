@@ -1,0 +1,211 @@
+package com.jallatro.syronix
+
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.navArgs
+import com.google.gson.Gson
+import com.jallatro.domain.apiusecase.rxreport.FetchSurveyInfoApiUseCase
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding7.ScreenBinding
+import javax.inject.Inject
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import app.ui.state.Holder
+import viewutil.setClickListener
+import viewutil.viewBinding
+
+@AndroidEntryPoint
+class SyroNixFragment : HiltFragmentBase<ScreenBinding>() {
+    @Inject
+    lateinit var gson: Gson
+    private val args by navArgs<SurveyEntryArgs>()
+    private val viewModel: SyroNixViewModel by viewModels()
+    private var stateView: Holder? = null
+    private var adapter: SyroNixAdapter by viewBinding()
+    /**
+     * This is a property initializer because an activity result launcher has to be registered
+     * before the fragment reaches STARTED.
+     */
+    private val activityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // A cancelled or failed capture sends nothing, so no photo is recorded.
+                viewModel.surveyInfo.invoke(SyroNixAction.PhotoCaptured)
+            }
+        }
+
+    override fun createBinding(): ScreenBinding {
+        return ScreenBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+
+        stateView = Holder(
+            binding.errorUi,
+            binding.scrollView
+        )
+
+        binding.footer.apply {
+            labelOne.text = getString(R.string.mrt_survey)
+            toolbarBackIv.setClickListener { navigateBack() }
+        }
+
+        // a survey id of "0" means a new survey, so only the sales area picker is shown
+        binding.sales.root.isVisible = args.surveyId == "0"
+        binding.content.root.isVisible = args.surveyId != "0"
+
+        // Upload applies only to an existing survey.
+        binding.uploadRxFab.isVisible = args.surveyId != "0"
+
+        // loadState drives the loading and error views, while uiState carries one-off events and
+        // is collected separately below.
+        val loadState = viewModel.loadState
+        val stateOwner = viewLifecycleOwner
+        stateOwner.lifecycleScope.launch {
+            stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                loadState.collect { renderViewState(it) }
+            }
+        }
+
+        binding.sales.apply {
+            submitBtn.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.SubmitOrder) }
+            cancelBtn.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.CancelOrder) }
+        }
+        binding.content.apply {
+            reportIv.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.ReportPhoto) }
+            isMioCb.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.GetAllMio) }
+            isAmCb.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.GetAllAm) }
+            isRsmCb.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.GetAllRSM) }
+        }
+        binding.uploadRxFab.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.UploadRx) }
+
+        val uiState = viewModel.uiState.asSharedFlow()
+        val eventOwner = viewLifecycleOwner
+        eventOwner.lifecycleScope.launch {
+            eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                uiState.collect { collectEventFlow(it) }
+            }
+        }
+
+        // An existing survey loads its details directly, while a new one first loads the data for
+        // the sales area picker.
+        if (args.surveyId != "0") {
+            viewModel.surveyInfo.invoke(SyroNixAction.FetchSurveyInfoAction(FetchSurveyInfoApiUseCase.Params(args.surveyId)))
+        } else {
+            viewModel.surveyInfo.invoke(SyroNixAction.RefreshAction)
+        }
+
+        binding.sales.salesAreaAtv.apply {
+            // The chosen text is shown, then survey info is fetched with the route's survey id,
+            // which is "0" while the picker is visible.
+            setOnItemClickListener { _, _, position, _ ->
+                onSalesAreaChosen(this.adapter.getItem(position).toString())
+            }
+        }
+
+    }
+
+    private fun onSalesAreaChosen(salesArea: String) {
+        showMessage(salesArea)
+        viewModel.surveyInfo.invoke(
+            SyroNixAction.FetchSurveyInfoAction(
+                FetchSurveyInfoApiUseCase.Params(
+                    args.surveyId
+                )
+            )
+        )
+    }
+
+    private fun renderViewState(event: SyroNixViewState) {
+        when (event) {
+            SyroNixViewState.Nothing -> {}
+            SyroNixViewState.Simple -> {}
+            is SyroNixViewState.DataError -> {
+                val message = "dtd"
+
+                stateView?.action(StateView.Action.OnError(message))
+
+
+                binding.content.reportIv.isVisible = true
+
+                // This throws if a DataError arrives without image data; otherwise the decoded
+                // bitmap fills the report image.
+                val mBitmap = BitmapDrawable(event.base64!!.convertToBitmap())
+                binding.content.reportIv.setImageDrawable(mBitmap)
+            }
+
+            SyroNixViewState.Loading -> {
+                stateView?.action(StateView.Action.OnLoading(true))
+
+            }
+        }
+    }
+
+    private fun collectEventFlow(event: SyroNixEvent) {
+        when (event) {
+            SyroNixEvent.DismissLoader -> {
+                stateView?.action(StateView.Action.OnLoading(false))
+            }
+
+            SyroNixEvent.Next -> {
+
+                navigateBack()
+            }
+
+            SyroNixEvent.Photo -> {
+
+                // Whatever takePictureApiCompat returns is passed on as the new photo;
+                // PhotoCaptured comes later from the launcher callback, and only when the capture
+                // succeeds.
+                viewModel.surveyInfo.invoke(SyroNixAction.AddPhoto(takePictureApiCompat(activityLauncher)))
+            }
+
+
+            is SyroNixEvent.PopupAlert -> {
+                stateView?.action(StateView.Action.OnLoading(false))
+                showAlertDialog(event.message)
+            }
+
+            is SyroNixEvent.NotificationMessage -> {
+                val ui = event.message.asDialogUi ?: return
+                if (ui.isSuccess) {
+                    ui.message?.showAsToast()
+                } else {
+                    ui.message?.showAsError()
+                }
+            }
+
+
+            is SyroNixEvent.SalesList -> {
+
+                binding.sales.salesAreaAtv.apply {
+                    // The adapter is replaced each time the list arrives, and focus plus
+                    // showDropDown open it without the user typing.
+                    setAdapter(event.topper.salesArea.toSelectionSummary())
+                    requestFocus()
+                    showDropDown()
+                }
+
+            }
+
+            // Opens the tab screen with an empty list and fixed arguments.
+            SyroNixEvent.SurveyTabFragment -> navigateSafe(
+                SyroNixFragmentDirections.navigateSurveyTabDestination(
+                    mutableListOf(),
+                    true, "Title", 1, null
+                )
+            )
+
+            is SyroNixEvent.OrderList -> {
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.jallatro.syronix
+
+import app.flow.StateFlowFactory
+import app.syronix.actions.LoadingFinished
+import app.cyvino.IntentLauncher
+import app.updatedoctor.ui.ActionDispatcher
+import com.jallatro.domain.apiusecase.helper.FetchTerritoryListApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.CreateSurveyApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.FetchSurveyInfoApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.UpdateSurveyApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.UploadRxApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+
+/**
+ * Holds the survey form's territory, date, remarks, id and status as plain mutable strings, next
+ * to its load and UI state holders.
+ */
+class SyroNixViewModel(
+    private val fetchTerritoryListApiUseCase: FetchTerritoryListApiUseCase,
+    private val fetchSurveyInfoApiUseCase: FetchSurveyInfoApiUseCase,
+    private val createSurveyApiUseCase: CreateSurveyApiUseCase,
+    private val uploadRxApiUseCase: UploadRxApiUseCase,
+    private val updateSurveyApiUseCase: UpdateSurveyApiUseCase
+) : BaseViewModel() {
+
+    var territoryCode = ""
+    var surveyDate = ""
+    var surveyRemarks = ""
+    var surveyId = ""
+    var surveyStatus = ""
+
+    val loadState = IntentLauncher.create(0, 7, null)
+    val pageHelper = ActionDispatcher(this, 28)
+
+    /**
+     * UI state starts from a LoadingFinished value, so collectors see a non-loading state before
+     * any request runs.
+     */
+    val uiState = StateFlowFactory.create(LoadingFinished())
+}

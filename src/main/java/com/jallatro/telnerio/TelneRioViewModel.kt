@@ -1,0 +1,38 @@
+package com.jallatro.telnerio
+
+import com.jallatro.domain.apiusecase.reviewrequest.FetchTelneRioApiUseCase
+import com.jallatro.domain.apiusecase.reviewrequest.VerifyAllPendingCustomerApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@HiltViewModel
+class TelneRioViewModel @Inject constructor(
+    private val telneRioApiUseCase: FetchTelneRioApiUseCase,
+    private val verifyAllPendingCustomerApiUseCase: VerifyAllPendingCustomerApiUseCase
+) : BaseViewModel() {
+
+    /**
+     * Only the two listed events start a request; any other value passed here is ignored.
+     */
+    val refreshCallback: (Any) -> Unit = { event ->
+        when (event) {
+            FetchTelneRio -> execute { eventFlow.send(telneRioApiUseCase()) }
+            DataVerify -> execute { eventFlow.send(verifyAllPendingCustomerApiUseCase()) }
+        }
+    }
+    val eventFlow = Channel<Any>()
+    val uiState = MutableStateFlow(LoadingEvent(false))
+
+    /**
+     * This must stay below the eventFlow declaration, because properties and init blocks run in
+     * source order and eventFlow would still be null here otherwise.
+     */
+    init {
+        execute {
+            eventFlow.send(telneRioApiUseCase())
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package com.jallatro.torvefen
+
+import android.app.DatePickerDialog
+import android.view.View
+import android.widget.AutoCompleteTextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import bindings.LayoutBinding
+import torvefen.ui.TorveFenAdapter
+import talbevel.TorveFenBaseFragment
+import talbevel.DateChangedAction
+import talbevel.PlanOptionAction
+import callplanbinding.FragmentTorveFenBinding
+import com.google.android.gms.internal.measurement.J1_2
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import com.jallatro.designsystem.CustomTV
+import coroutines.CoroutineLauncher
+import errorbinding.ErrorUiBinding
+import errors.ErrorViewHelper
+import fragmentutils.AutoClear
+import fragmentutils.ViewClicks
+import java.text.DateFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlin.collections.a_2
+import kotlin.reflect.KProperty
+import lifecycle.LifecycleScopes
+import stateflow.ReadonlyEventFlow
+import toolbarbinding.ToolbarBinding
+import viewutils.RecyclerViews
+import viewutils.ViewLookup
+
+/**
+ * Screen showing the call plan for one date. Date picks, plan options, area toggles and area
+ * removals are all passed to the view model's onDateChanged.
+ */
+class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
+    lateinit var errorHelper: ErrorViewHelper
+    lateinit var gson: Gson
+    val viewModel: TorveFenViewModel by viewModels()
+    val adapterHolder: J1_2 = AutoClear.create(this)
+
+    /**
+     * Reads back the instance that setupAdapter stores through adapterHolder. PROPERTIES[0] is the
+     * key used on both sides.
+     */
+    val adapter: TorveFenAdapter
+        get() = adapterHolder.i(this, PROPERTIES[0]) as TorveFenAdapter
+
+    companion object {
+        /**
+         * Index 0 is the adapter entry. The getter and the store in setupAdapter must use the same
+         * index.
+         */
+        @JvmField
+        val PROPERTIES = arrayOf<KProperty<*>>(
+            a_2.z(
+                TorveFenFragment::class.java, "adapter",
+                "getAdapter()Lcom/jallatro/torvefen/TorveFenAdapter;", 0
+            )
+        )
+    }
+
+    override fun initView() {
+        errorHelper = ErrorViewHelper(binding.errorUi, binding.contentLayout)
+        val toolbar = binding.toolbar
+        toolbar.toolbarTitleTv.text = this.getString(R.string.daily_call_plan_header)
+        ViewClicks.setSafeClick(toolbar.toolbarBackIv) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        val screenBinding = binding
+        // The field shows "dd MMM yyyy" while the request gets "dd-MM-yyyy". Picking 5 March 2024
+        // shows "05 Mar 2024" and sends "05-03-2024". Locale.US keeps the month abbreviation
+        // English whatever the device locale.
+        ViewClicks.setSafeClick(screenBinding.dateAtv) {
+            val calendar = Calendar.getInstance()
+            // The dialog opens on today's date, not on the date currently in the field.
+            DatePickerDialog(requireContext(), { _, year, month, day ->
+                calendar.set(year, month, day)
+                screenBinding.dateAtv.setText(SimpleDateFormat("dd MMM yyyy", Locale.US).format(calendar.time))
+                viewModel.onDateChanged(DateChangedAction(SimpleDateFormat("dd-MM-yyyy", Locale.US).format(calendar.time)))
+            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+        }
+        ViewClicks.setSafeClick(screenBinding.toolbar.changePlanTv) {
+            // Sends the last fetched plan as JSON. Before the first fetch completes,
+            // talbeVelApiEntity is null and Gson writes the text "null".
+            viewModel.onDateChanged(PlanOptionAction("date_picker", gson.toJson(viewModel.talbeVelApiEntity), false))
+        }
+        ViewClicks.setSafeClick(screenBinding.addAreaFab) {
+            viewModel.onDateChanged(PlanOptionAction("date_picker", "", true))
+        }
+        ViewClicks.setSafeClick(screenBinding.promoStockIv) {
+            viewModel.onDateChanged(PlanOptionAction("promoStock", "", false))
+        }
+        setupAdapter()
+        val uiState = viewModel.uiState
+        val owner = viewLifecycleOwner
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, {
+            uiState.collect {
+                // These checks are independent, not else-if. A state with both data and isLoading
+                // set first shows the list, then clears it for the progress view.
+                if (it.data != null) {
+                    adapter.submitList(it.data!!)
+                    if (adapter.currentList.isEmpty()) errorHelper.showEmptyCase()
+                }
+                if (it.isLoading) {
+                    // Clears rows from the previous result so they do not stay under the progress
+                    // view.
+                    adapter.submitList(emptyList())
+                    errorHelper.showProgress()
+                }
+                if (!it.errorMessage.isNullOrEmpty()) {
+                    // Retry re-runs initView in full. Listeners, the adapter and both collectors
+                    // are set up again, and the date fetch repeats.
+                    errorHelper.showErrorCase(it.errorMessage, ::initView)
+                }
+            }
+        }, 3)
+        val events = ReadonlyEventFlow(viewModel.events)
+        val eventsOwner = viewLifecycleOwner
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(eventsOwner), null, {
+            events.collect {
+                // Null events are skipped.
+                if (it != null) errorHelper.showMessage(it)
+            }
+        }, 3)
+        // On every initView the field and the first fetch use the view model's currentDate, in "dd
+        // MMM yyyy" form.
+        binding.dateAtv.setText(viewModel.currentDate)
+        val onDateChanged = viewModel.onDateChanged
+        val current = viewModel.currentDate
+        // Converts the shown date into the format the plan request expects
+        val locale = Locale.US
+        // For example, "05 Mar 2024" becomes "05-03-2024". If parsing fails, the fetch is still
+        // made, with an empty date string.
+        val format: DateFormat = SimpleDateFormat("dd MMM yyyy", locale)
+        val date = try {
+            val parsed: Date? = format.parse(current)
+            val outputFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy", locale)
+            outputFormat.format(parsed!!)
+        } catch (e: ParseException) {
+            e.printStackTrace()
+            ""
+        }
+        onDateChanged(DateChangedAction(date))
+    }
+
+    override fun createBinding(): LayoutBinding {
+        // The layout is inflated with no parent. Its root must be a ConstraintLayout or the cast
+        // when building the binding fails.
+        val view = layoutInflater.inflate(2131492991, null, false)
+        // Each required child view is looked up in turn; the first missing one is reported
+        var id = 2131296380
+        val addAreaFab = ViewLookup.findChildViewById(2131296380, view) as FloatingActionButton?
+        if (addAreaFab != null) {
+            id = 2131296458
+            val areaRv = ViewLookup.findChildViewById(2131296458, view) as RecyclerView?
+            if (areaRv != null) {
+                id = 2131296757
+                val dateAtv = ViewLookup.findChildViewById(2131296757, view) as AutoCompleteTextView?
+                if (dateAtv != null) {
+                    id = 2131296944
+                    val errorView: View? = ViewLookup.findChildViewById(2131296944, view)
+                    if (errorView != null) {
+                        val errorUi = ErrorUiBinding.bind(errorView)
+                        id = 2131296978
+                        val contentLayout = ViewLookup.findChildViewById(2131296978, view) as ConstraintLayout?
+                        if (contentLayout != null) {
+                            id = 2131297461
+                            val titleTv = ViewLookup.findChildViewById(2131297461, view) as CustomTV?
+                            if (titleTv != null) {
+                                id = 2131297687
+                                val promoStockIv = ViewLookup.findChildViewById(2131297687, view) as AppCompatImageView?
+                                if (promoStockIv != null) {
+                                    id = 2131297834
+                                    // This view is only required to exist; it is not kept in the
+                                    // binding.
+                                    if ((ViewLookup.findChildViewById(2131297834, view) as TextInputLayout?) != null) {
+                                        id = 2131298044
+                                        val toolbarView: View? = ViewLookup.findChildViewById(2131298044, view)
+                                        if (toolbarView != null) {
+                                            val toolbar = ToolbarBinding.bind(toolbarView)
+                                            return FragmentTorveFenBinding(
+                                                view as ConstraintLayout, addAreaFab, areaRv, dateAtv, errorUi,
+                                                contentLayout, titleTv, promoStockIv, toolbar
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id always holds the last ID looked up, so the message names the first missing view.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * The callbacks are, in order: a market chosen, an area tapped to toggle, and an area removed.
+     */
+    fun setupAdapter() {
+        val newAdapter = TorveFenAdapter(
+            {
+                viewModel.selectedMarket = gson.toJson(it)
+            },
+            {
+                // An area counts as added when any entry has the same lat and lng. Tapping such an
+                // area removes it and clears isAdded.
+                if (viewModel.addedAreas.any { a -> a.lat == it.lat && a.lng == it.lng }) {
+                    viewModel.addedAreas.remove(it)
+                    it.isAdded = false
+                } else {
+                    viewModel.addedAreas.add(it)
+                    it.isAdded = true
+                }
+                // isAdded is changed on the item in place, so the whole list is redrawn.
+                adapter.notifyDataSetChanged()
+            },
+            {
+                errorHelper.showProgress()
+                // A null areaId is sent as "0".
+                viewModel.onDateChanged(PlanOptionAction("remove_area", (it.areaId ?: 0).toString(), false))
+            }
+        )
+        // The adapter must be stored before the setup call below, which reads it through the
+        // adapter getter.
+        adapterHolder.p(this, PROPERTIES[0], newAdapter)
+        val context = requireContext()
+        RecyclerViews.setup(context, binding.areaRv, adapter)
+    }
+}

@@ -1,0 +1,33 @@
+package com.jallatro.torvinix
+
+import com.jallatro.domain.apiusecase.returns.FetchPendingReturnOrderApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.wrapper.TypedWrapper
+import torvinix.internal.FetchTorviNix
+import torvinix.internal.ReviewLoadingState
+
+@HiltViewModel
+class TorviNixViewModel @Inject constructor(
+    val fetchPendingReturnOrderApiUseCase: FetchPendingReturnOrderApiUseCase,
+    sharedPrefHelper: TypedWrapper
+) : BaseViewModel() {
+
+    val uiState = MutableStateFlow(ReviewLoadingState(false))
+    /**
+     * Each event fetches for the role it carries, not the one read in init.
+     */
+    val onEvent: (FetchTorviNix) -> Unit = {
+        execute { fetchPendingReturnOrderApiUseCase.execute(it.role) }
+    }
+
+    init {
+        // Read once when the ViewModel is created; a later stored role only reaches the use case
+        // through onEvent.
+        val roleId = sharedPrefHelper.getPref("roleId")
+        execute { fetchPendingReturnOrderApiUseCase.execute(roleId) }
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.jallatro.updatedoctor
+
+import app.flow.u_2
+import com.jallatro.domain.apiusecase.doctor.FetchDoctorGradeApiUseCase
+import com.jallatro.domain.apiusecase.doctor.FetchDoctorSpecialityApiUseCase
+import com.jallatro.domain.apiusecase.doctor.UpdateDoctorApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchBloodGroupApiUseCase
+import com.jallatro.domain.apiusecase.helper.FetchCityApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import javax.inject.Inject
+import app.cyvino.u0_2
+import app.updatedoctor.ui.ActionDispatcher
+import app.updatedoctor.ui.LoadBloodGroupsCollector
+import app.updatedoctor.ui.LoadCitiesCollector
+import app.updatedoctor.ui.LoadDoctorGradesCollector
+import app.updatedoctor.ui.LoadDoctorSpecialitiesCollector
+import app.updatedoctor.ui.LoadingVisibilityEvent
+
+class UpdateDoctorViewModel @Inject constructor(
+    val fetchDoctorSpecialityApiUseCase: FetchDoctorSpecialityApiUseCase,
+    val fetchDoctorGradeApiUseCase: FetchDoctorGradeApiUseCase,
+    val fetchCityApiUseCase: FetchCityApiUseCase,
+    val fetchBloodGroupApiUseCase: FetchBloodGroupApiUseCase,
+    val updateDoctorApiUseCase: UpdateDoctorApiUseCase
+) : BaseViewModel() {
+
+    var searchText = ""
+    val callback = ActionDispatcher(this, 0)
+    /**
+     * The loading indicator starts hidden until a request changes the state.
+     */
+    val loadingState = u_2.a(LoadingVisibilityEvent(false))
+    val events = u0_2.a(0, 7, null)
+
+    /**
+     * Runs once per ViewModel instance. The four lookup lists survive configuration changes and
+     * are not refetched when the view is recreated.
+     */
+    init {
+        execute(LoadDoctorSpecialitiesCollector(this, null))
+        execute(LoadDoctorGradesCollector(this, null))
+        execute(LoadCitiesCollector(this, null))
+        execute(LoadBloodGroupsCollector(this, null))
+    }
+}

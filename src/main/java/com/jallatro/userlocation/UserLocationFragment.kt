@@ -1,0 +1,102 @@
+package com.jallatro.userlocation
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.RemoteException
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import checks.ArgumentChecks
+import common.BitmapDescriptorFactoryHolder
+import common.setSafeOnClickListener
+import coroutines.CoroutineLauncher
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentUserLocationBinding
+import errorstate.ErrorStateHandler
+import lifecycleutil.LifecycleScopes
+import mapmodel.MapBitmapDescriptor
+import mapsfactory.BitmapDescriptorFactoryProxy
+import mapsfactory.ParcelWriter
+import remote.RemoteCallException
+import resources.DrawableResources
+import userlocationui.BaseFragment
+import userlocationui.UserLocationEvent
+import userlocationui.UserLocationStateCollector
+import wrapper.ObjectWrapperStub
+
+@AndroidEntryPoint
+class UserLocationFragment :
+    BaseFragment<FragmentUserLocationBinding>() {
+    lateinit var errorStateHandler: ErrorStateHandler
+    val viewModel: UserLocationViewModel by viewModels()
+
+    override fun setUp() {
+        val errorUi = binding!!.errorUi
+        val contentLayout = binding!!.contentLayout
+        errorStateHandler = ErrorStateHandler(errorUi, contentLayout)
+        val toolbar = binding!!.toolbar
+        toolbar.toolbarTitleTv.text = getString(R.string.user_location)
+        toolbar.toolbarBackIv.setSafeOnClickListener {
+            findNavController().navigateUp()
+        }
+        val loadingState = viewModel.loadingState
+        val lifecycleOwner = viewLifecycleOwner
+        // Observes the view model state on the view lifecycle scope
+        CoroutineLauncher.launch(
+            LifecycleScopes.scopeOf(lifecycleOwner),
+            null,
+            UserLocationStateCollector(lifecycleOwner, loadingState, null, this),
+            3
+        )
+        viewModel.start(UserLocationEvent.Start)
+    }
+
+    /**
+     * Rasterizes the drawable at its intrinsic size into an ARGB_8888 bitmap and hands it to the
+     * maps factory. A missing resource fails at the drawable!! below, and a drawable with no
+     * intrinsic size (-1) makes createBitmap throw.
+     */
+    fun BitmapDescriptor(resourceId: Int): MapBitmapDescriptor {
+        val drawable = DrawableResources.getDrawable(requireContext(), resourceId)
+        // Bounds must equal the bitmap size, or draw renders into empty default bounds and the
+        // marker comes out blank.
+        drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+        val bitmap = Bitmap.createBitmap(
+            drawable!!.intrinsicWidth,
+            drawable.intrinsicHeight,
+            Bitmap.Config.ARGB_8888
+        )
+        drawable.draw(Canvas(bitmap))
+        ArgumentChecks.checkNotNull(bitmap, "image must not be null")
+        // Asks the maps factory service over Binder for a descriptor of the bitmap
+        val descriptor = try {
+            val factory = BitmapDescriptorFactoryHolder.factory
+            ArgumentChecks.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
+            // A factory of any other type throws ClassCastException here, which the
+            // RemoteException handler does not catch.
+            val factoryProxy = factory as BitmapDescriptorFactoryProxy
+            val data = factoryProxy.obtainParcel()
+            ParcelWriter.writeParcelable(data, bitmap)
+            val reply = factoryProxy.transact(data, 6)
+            val objectWrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder())
+            // The binder is read before recycling, since the reply Parcel must not be read
+            // afterwards.
+            reply.recycle()
+            MapBitmapDescriptor(objectWrapper)
+        } catch (e: RemoteException) {
+            // Only Binder failures are wrapped; null-factory and cast failures propagate
+            // unchanged.
+            throw RemoteCallException(e)
+        }
+        return descriptor
+    }
+
+
+    /**
+     * Inflated without a parent, so the root's layout params are not resolved against a container.
+     */
+    @SuppressLint("InflateParams")
+    override fun getViewBinding(): FragmentUserLocationBinding =
+        FragmentUserLocationBinding.inflate(layoutInflater, null, false)
+
+}

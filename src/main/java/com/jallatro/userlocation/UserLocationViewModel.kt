@@ -1,0 +1,28 @@
+package com.jallatro.userlocation
+
+import com.jallatro.domain.apiusecase.doctor.FetchUserLocationApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.ArrayList
+import javax.inject.Inject
+import preferences.SharedPrefHelper
+import stateflow.StateFlows
+import userlocationui.UserLocationEvent
+import userlocationui.UserLocationUiState
+
+@HiltViewModel
+class UserLocationViewModel @Inject constructor(
+    val fetchUserLocationApiUseCase: FetchUserLocationApiUseCase,
+    val sharedPrefHelper: SharedPrefHelper,
+) : BaseViewModel() {
+
+    val markers = ArrayList<Any>()
+
+    val start: (UserLocationEvent) -> Unit = { }
+
+    /**
+     * Starts with false, so no loading state is shown until something updates this flow.
+     */
+    val loadingState = StateFlows.create(UserLocationUiState(false))
+
+}

@@ -1,0 +1,49 @@
+package com.jallatro.userprofile
+
+import com.jallatro.domain.apiusecase.credential.FetchUserProfileApiUseCase
+import com.jallatro.domain.apiusecase.credential.UpdateUserAvatarApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.credential.UserInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import handlers.ActionHandler
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import app.ui.profile.LoadingState
+import app.wrapper.TypedWrapper
+
+@HiltViewModel
+class UserProfileViewModel @Inject constructor(
+    val userProfileApiUseCase: FetchUserProfileApiUseCase,
+    val updateUserAvatarApiUseCase: UpdateUserAvatarApiUseCase,
+    val sharedPrefHelper: TypedWrapper
+) : BaseViewModel() {
+
+    var userInfo: UserInfo? = null
+
+    var userName: String = ""
+
+    val onAction = ActionHandler(this, 23)
+
+    val loadingState = MutableStateFlow(LoadingState(false))
+
+    /**
+     * Default capacity is rendezvous: each send suspends until the fragment's collector receives
+     * it.
+     */
+    val eventChannel = Channel<String>()
+
+    /**
+     * Runs once per ViewModel instance, so the profile is fetched on creation and not again on a
+     * configuration change.
+     */
+    init {
+        execute {
+            loadingState.update { it.copy(isLoading = true) }
+            userInfo = userProfileApiUseCase(userName)
+            loadingState.update { it.copy(isLoading = false) }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.jallatro.velralio
+
+import velralio.MtpDayEvent
+
+import com.jallatro.domain.apiusecase.zenvotec.FetchZenvoTecUnderSalesAreaApiUseCase
+import com.jallatro.domain.apiusecase.zenvotec.RemoveZenvoTecApiUseCase
+import com.jallatro.domain.apiusecase.drabevex.CreateDayZaltaRoApiUseCase
+import com.jallatro.domain.apiusecase.drabevex.UpdateDayZaltaRoApiUseCase
+import com.jallatro.domain.apiusecase.drabevex.UpdateReviewDayZaltaRoApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.drabevex.MtpDayDetail
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+import app.wrapper.TypedWrapper
+
+import javax.inject.Inject
+
+class VelraLioViewModel @Inject constructor(
+    val fetchZenvoTecUnderSalesAreaApiUseCase: FetchZenvoTecUnderSalesAreaApiUseCase,
+    val removeZenvoTecApiUseCase: RemoveZenvoTecApiUseCase,
+    val updateDayZaltaRoApiUseCase: UpdateDayZaltaRoApiUseCase,
+    val createDayZaltaRoApiUseCase: CreateDayZaltaRoApiUseCase,
+    val updateReviewDayZaltaRoApiUseCase: UpdateReviewDayZaltaRoApiUseCase,
+    val sharedPrefHelper: TypedWrapper
+) : BaseViewModel() {
+
+    /**
+     * The fragment's adapter shares this list, and the fragment adds to it in place.
+     */
+    val visitedAreas = ArrayList<ZenvoTecForMtp>()
+    val selectedAreas = ArrayList<MtpDayDetail>()
+    /**
+     * Has no replay or buffer. emit returns at once when nothing is collecting, and that value is
+     * lost.
+     */
+    val eventFlow = MutableSharedFlow<UpdateDayZaltaRoState>()
+    val detailsCallback: (MtpDayEvent) -> Unit = { event ->
+        execute {
+            eventFlow.emit(UpdateDayZaltaRoState.ActiveDayEvent(event))
+        }
+    }
+
+
+    init {
+        // Micro unions are fetched once per view model instance, not each time the view is
+        // recreated.
+        loadData()
+    }
+
+    fun loadData() {
+        execute {
+            eventFlow.emit(UpdateDayZaltaRoState.LoadZenvoTec(fetchZenvoTecUnderSalesAreaApiUseCase()))
+        }
+    }
+}

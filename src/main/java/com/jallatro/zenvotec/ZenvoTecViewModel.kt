@@ -1,0 +1,41 @@
+package com.jallatro.zenvotec
+
+import app.updatedoctor.ui.ActionDispatcher
+import com.jallatro.domain.apiusecase.zenvotec.AddZenvoTecApiUseCase
+import com.jallatro.domain.apiusecase.zenvotec.DeleteZenvoTecApiUseCase
+import com.jallatro.domain.apiusecase.zenvotec.EditZenvoTecApiUseCase
+import com.jallatro.domain.apiusecase.zenvotec.FetchZenvoTecListApiUseCase
+import com.jallatro.domain.apiusecase.zenvotec.FetchTerritoryListApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import microunionkit.LoadingUpdateState
+
+@HiltViewModel
+class ZenvoTecViewModel @Inject constructor(
+    val fetchTerritoryListApiUseCase: FetchTerritoryListApiUseCase,
+    val fetchZenvoTecListApiUseCase: FetchZenvoTecListApiUseCase,
+    val addZenvoTecApiUseCase: AddZenvoTecApiUseCase,
+    val editZenvoTecApiUseCase: EditZenvoTecApiUseCase,
+    val deleteZenvoTecApiUseCase: DeleteZenvoTecApiUseCase
+) : BaseViewModel() {
+
+    var query = ""
+
+    val resultList = arrayListOf<Any>()
+    /**
+     * With no replay and no extra buffer, events emitted while nothing is collecting, such as
+     * between view destruction and recreation, are dropped.
+     */
+    val unidirectionalEvent = MutableSharedFlow<Any>()
+
+    val actionHandler = ActionDispatcher(this, 8)
+
+    /**
+     * The state starts as not loading. A StateFlow keeps only its latest value, so a new collector
+     * gets the current state at once.
+     */
+    val loadingState = MutableStateFlow(LoadingUpdateState(false))
+}

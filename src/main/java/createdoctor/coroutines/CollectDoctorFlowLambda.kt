@@ -1,0 +1,20 @@
+package createdoctor.coroutines
+
+import com.jallatro.createdoctor.CreateDoctorFragment
+
+/**
+ * this lambda function is used to collect doctor flow data
+ */
+class CollectDoctorFlowLambda(
+    private val flow: ba.d_2<Any?>,
+    private val fragment: CreateDoctorFragment
+) : suspend (Y9.A_2) -> Unit {
+
+    override suspend fun invoke(scope: Y9.A_2) {
+
+        // Every item goes to a kind-0 collector, so this flow must emit only CreateDoctorUiEvent
+        // values.
+        flow.a(CreateDoctorEventCollector(fragment, 0))
+
+    }
+}

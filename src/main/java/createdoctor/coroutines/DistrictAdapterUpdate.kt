@@ -1,0 +1,6 @@
+package createdoctor.coroutines
+
+/**
+ * Carries the options that the event collector installs as the state dropdown's adapter.
+ */
+data class SetUpDistrictTextAdapter(val cityList: List<out Any>) : CreateDoctorUiEvent

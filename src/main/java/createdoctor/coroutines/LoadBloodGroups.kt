@@ -1,0 +1,11 @@
+package createdoctor.coroutines
+
+import com.jallatro.createdoctor.CreateDoctorViewModel
+
+/**
+ * Suspends until the blood-group flow completes; BloodGroupHandler receives each emission.
+ */
+suspend fun loadBloodGroups(viewModel: CreateDoctorViewModel) {
+    val flow = viewModel.bloodGroupUseCase.execute()
+    flow.collect(BloodGroupHandler(viewModel))
+}

@@ -1,0 +1,11 @@
+package createdoctor.coroutines
+
+import com.jallatro.createdoctor.CreateDoctorViewModel
+
+/**
+ * Suspends until the grade flow completes; each emission goes to DeliveryResult.
+ */
+suspend fun loadDoctorGrades(viewModel: CreateDoctorViewModel) {
+    val flow = viewModel.gradeUseCase.execute()
+    flow.collect(DeliveryResult(viewModel))
+}

@@ -1,0 +1,15 @@
+package creditlimit
+
+import collector.FragmentStateCollector
+import com.jallatro.creditlimitrequest.CreditLimitRequestFragment
+import kotlinx.coroutines.flow.Flow
+import n0.h
+import n0.t_2
+
+// Collects uiState inside the lifecycle-bound block run by h
+suspend fun CreditLimitRequestFragment.collectCreditLimitState(lifecycle: t_2, uiState: Flow<Any?>) {
+    lifecycle.h {
+        // The fragment and index 19 go to FragmentStateCollector, which receives every state.
+        uiState.collect(FragmentStateCollector(this@collectCreditLimitState, 19))
+    }
+}

@@ -1,0 +1,9 @@
+package data.model
+
+/**
+ * Both fields are nullable, so either may be absent.
+ */
+data class FirebaseInstallationId(
+    val fid: String?,
+    val authToken: String?,
+)

@@ -1,0 +1,44 @@
+package evsavan
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import app.base.BaseBindingFragment
+import app.binding.screens.ListBinding
+import app.chamber.event.CreateChamberCallback
+import app.ui.lifecycle.ViewUtils
+import app.ui.lifecycle.toMeasurement
+import com.jallatro.createchamber.R
+import com.jallatro.entity.doctor.EvsaVan
+import util.RecyclerSetup
+
+/**
+ * Actions mutate these EvsaVan objects in place, so the caller's items keep edits even
+ * after cancel.
+ */
+class ScheduleBottomSheet(
+    val evsaVanList: List<EvsaVan>,
+    val onClickListener: CreateChamberCallback
+) : BaseBindingFragment() {
+
+    var adapter: EvsaVanAdapter by toMeasurement()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialog)
+    }
+
+    override fun setUpViews() {
+        isCancelable = true
+        // Id 0 fills start times and id 1 fills end times.
+        adapter = EvsaVanAdapter(TimeClickListener(this,0),TimeClickListener(this,1))
+        RecyclerSetup.setup(requireContext(), binding<ListBinding>().brandProductRv, adapter)
+        // The adapter shows the same objects that the click and time actions mutate.
+        adapter.submitList(evsaVanList)
+        ViewUtils.setOnClick(binding<ListBinding>().cancelIV, DialogButtonAction(this,0))
+        ViewUtils.setOnClick(binding<ListBinding>().doneBtn, DialogButtonAction(this,1))
+    }
+
+    override fun createBinding(): ViewBinding {
+        return ListBinding.inflate(layoutInflater, null, false)
+    }
+}

@@ -1,0 +1,54 @@
+package ia;
+
+import java.io.IOException;
+
+public final class c_2 extends xa.m_2 {
+    // 0: wraps a d_2 body and closes it too; 1: records read failures on a za.r_2 body.
+    public final int q;
+    public final T_2 r;
+
+    public c_2(za.r_2 body, xa.j_2 delegate) {
+        super(delegate);
+        q = 1;
+        r = body;
+    }
+
+    @Override
+    public void close() throws IOException {
+        switch (q) {
+            case 0:
+                ((d_2) r).q.close();
+                super.close();
+                return;
+            default:
+                super.close();
+                return;
+        }
+    }
+
+    @Override
+    public long s(xa.h sink, long byteCount) {
+        switch (q) {
+            case 1:
+                try {
+                    // Mode 1 ignores byteCount and always passes 8192.
+                    return super.s(sink, 8192L);
+                } catch (Exception e) {
+                    // Only an IOException is stored on the body before rethrowing; other
+                    // exceptions pass through unrecorded.
+                    if (e instanceof IOException) {
+                        ((za.r_2) r).s = (IOException) e;
+                    }
+                    throw e;
+                }
+            default:
+                return super.s(sink, byteCount);
+        }
+    }
+
+    public c_2(xa.B_2 delegate, d_2 body) {
+        super(delegate);
+        q = 0;
+        r = body;
+    }
+}

@@ -1,0 +1,47 @@
+package lanvizo;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.binding2.ViewProvider;
+
+/**
+ * Holds the form's root, icon, input field and two buttons. References are final and stored
+ * exactly as passed.
+ */
+public final class FormBinding implements ViewProvider {
+    public final ConstraintLayout root;
+
+    public final AppCompatButton submitButton;
+
+    public final AppCompatImageView iconView;
+
+    public final TextInputEditText inputField;
+
+    public final AppCompatButton cancelButton;
+
+    public FormBinding(
+            ConstraintLayout root,
+            AppCompatButton submitButton,
+            AppCompatImageView iconView,
+            TextInputEditText inputField,
+            AppCompatButton cancelButton
+    ) {
+        this.root = root;
+        this.submitButton = submitButton;
+        this.iconView = iconView;
+        this.inputField = inputField;
+        this.cancelButton = cancelButton;
+    }
+
+    @Override
+    public View getView() {
+        // Only the root is exposed; callers reach the buttons and input through the fields.
+        return root;
+    }
+}

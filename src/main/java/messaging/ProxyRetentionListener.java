@@ -1,0 +1,29 @@
+package messaging;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import prefs.AmountFormatter;
+import app.territory.net.SuccessListener;
+
+/**
+ * Records the requested proxy_retention value once the awaited task reports success. The result
+ * itself carries nothing and is not used.
+ */
+public final class ProxyRetentionListener implements SuccessListener {
+    public final Context context;
+    public final boolean proxyRetention;
+
+    public ProxyRetentionListener(Context context, boolean proxyRetention) {
+        this.context = context;
+        this.proxyRetention = proxyRetention;
+    }
+
+    @Override // app.territory.net.SuccessListener
+    public final void onSuccess(Object obj) {
+        Void result = (Void) obj;
+        SharedPreferences.Editor edit = AmountFormatter.getPreferences(this.context).edit();
+        edit.putBoolean("proxy_retention", this.proxyRetention);
+        edit.apply();
+    }
+}

@@ -1,0 +1,22 @@
+package orderdetails
+
+import com.jallatro.orderdetails.OrderDetailsFragment
+import flow.FlowSource
+import lifecycleutils.FlowUtils
+import lifecycleutils.LifecycleOwner
+import scope.TaskScope
+
+class OrderDetailsFlowCollector(
+    val repository: LifecycleOwner?,
+    val flow: FlowSource,
+    val fragment: OrderDetailsFragment
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        // Throws NullPointerException when no lifecycle owner was given. Collection of the flow
+        // runs through FlowUtils.repeatOnLifecycle.
+        FlowUtils.repeatOnLifecycle(
+            repository!!,
+            OrderDetailsLoadCollector(flow, fragment)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package pelvomex
+
+/**
+ * Failure case that carries only a message.
+ */
+data class ApiError(val message: String) : ApiFailure

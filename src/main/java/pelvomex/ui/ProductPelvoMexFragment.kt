@@ -1,0 +1,48 @@
+package pelvomex.ui
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.ui.lifecycle.autoCleared
+import app.ui.state.Holder
+import com.jallatro.domain.apiusecase.helper.FetchProductSummaryApiUseCase
+import com.jallatro.entity.helper.ProductSummary
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentListBinding
+import kotlinx.coroutines.launch
+import views.setup
+
+@AndroidEntryPoint
+class ProductPelvoMexFragment(private val salesAreaId: String) :
+    AppBindingFragment<FragmentListBinding>() {
+
+    private val viewModel: ProductPelvoMexViewModel by viewModels()
+    private var adapter by autoCleared<ProductSummaryAdapter>()
+    private lateinit var errorView: Holder
+
+    override fun setUpViews() {
+        errorView = Holder(binding.errorUi, binding.shimmerLayout)
+        adapter = ProductSummaryAdapter(::dispatchAction)
+        setup(requireActivity(), binding.itemRv, adapter)
+        // Tied to the view lifecycle, so collection is cancelled when the view is destroyed and
+        // relaunched with each new view.
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = ProductSummaryLifecycleCollector(viewLifecycleOwner, viewModel.uiState, this)
+        )
+        // Launched after the collector is started, and repeated each time the views are set up.
+        viewModel.pager.invoke(
+            FetchProductSummaryAction(
+                params = FetchProductSummaryApiUseCase.Params(
+                    salesAreaId = salesAreaId
+                )
+            )
+        )
+    }
+
+    override fun inflateBinding(): FragmentListBinding = FragmentListBinding.inflate(layoutInflater)
+
+    // Opens the detail sheet for the tapped summary
+    private fun dispatchAction(item: ProductSummary) {
+        // A new sheet is shown per tap, in the child manager so it belongs to this fragment.
+        ProductSummaryDetailsFragment(item.details).show(childFragmentManager, null)
+    }
+}

@@ -1,0 +1,8 @@
+package pendingdelivery.list
+
+import com.jallatro.entity.delivery.PendingDeliveryListApiEntity
+
+/**
+ * The loaded outcome, holding the full list of pending deliveries.
+ */
+data class ApiSuccess(val delivery: ArrayList<PendingDeliveryListApiEntity>): DeliveryResult

@@ -1,0 +1,18 @@
+package pendingdelivery.list
+
+import com.jallatro.pendingdelivery.PendingDeliveryFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import n0.T_2
+import n0.t_2
+
+class DeliveryListCollector(
+    val lifecycle: t_2?,
+    val flow: StateFlow<DeliveryResult>,
+    val fragment: PendingDeliveryFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // lifecycle must be set before this runs, or the !! throws.
+        T_2.h(lifecycle!!, DeliveryStateCollector(flow, fragment))
+    }
+}

@@ -1,0 +1,22 @@
+package personalinfo
+
+import com.jallatro.domain.apiusecase.hrm.PersonalInformationApiUseCase
+import com.jallatro.personalinformation.PersonalInformationViewModel
+
+/**
+ * Executes the personal information use case and collects its results into the view model.
+ */
+public class FetchPersonalInfoLambda(
+    private val viewModel: PersonalInformationViewModel,
+    private val params: PersonalInformationApiUseCase.Params
+) {
+
+    /**
+     * params are fixed at construction; a different request needs a new instance.
+     */
+    public suspend operator fun invoke() {
+        viewModel.useCase.execute(params).a(
+            PersonalInfoResultCollector(viewModel)
+                )
+    }
+}

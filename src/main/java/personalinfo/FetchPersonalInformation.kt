@@ -1,0 +1,10 @@
+package personalinfo
+
+import com.jallatro.domain.apiusecase.hrm.PersonalInformationApiUseCase
+
+/**
+ * Action that requests the personal information for the given [params].
+ */
+internal data class FetchPersonalInformation(
+    val params: PersonalInformationApiUseCase.Params
+) : Action

@@ -1,0 +1,22 @@
+package returndetails.ui
+
+import app.flow.p_2
+import com.jallatro.returndetails.ReturnDetailsFragment
+import kotlinx.coroutines.CoroutineScope
+import n0.h
+import n0.t_2
+
+class ReturnDetailsCollectLambda(
+    private val flow: t_2?,
+    private val collector: p_2,
+    private val fragment: ReturnDetailsFragment
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // flow must be non-null here, otherwise NullPointerException is thrown before anything
+        // runs.
+        h(
+            flow!!,
+            CancelLoadLambda(collector, fragment)
+        )
+    }
+}

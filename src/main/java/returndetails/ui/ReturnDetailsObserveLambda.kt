@@ -1,0 +1,21 @@
+package returndetails.ui
+
+import app.flow.d_2
+import com.jallatro.returndetails.ReturnDetailsFragment
+import kotlinx.coroutines.CoroutineScope
+import n0.h
+import n0.t_2
+
+class ReturnDetailsObserveLambda(
+    private val flow: t_2?,
+    private val source: d_2,
+    private val fragment: ReturnDetailsFragment
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Throws NullPointerException if flow is null; a new load job is built per call.
+        h(
+            flow!!,
+            ReturnDetailsLoadJob(source, fragment)
+        )
+    }
+}

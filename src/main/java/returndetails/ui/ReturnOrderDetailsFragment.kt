@@ -1,0 +1,116 @@
+package returndetails.ui
+
+import android.os.Bundle
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseBindingFragment
+import app.binding.forms2.ListItemBinding
+import app.binding2.ViewProvider
+import app.diff2.EntityDiffCallback
+import app.ui.lifecycle.adapterDelegate
+import app.ui.lifecycle.setOnClick
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jallatro.entity.returns.ReturnOrderDetailApiEntity
+import layout.ErrorLayoutBinding
+import util.RecyclerSetup
+
+/**
+ * Bottom sheet showing the status list and three verifier levels from constructor-supplied return
+ * details.
+ */
+class ReturnOrderDetailsFragment : BaseBindingFragment {
+
+    private val returnDetails: ReturnOrderDetailApiEntity
+    private val orderStatus: List<Any>
+    private var adapter: ReturnOrderStatusAdapter by adapterDelegate(this)
+
+    /**
+     * Both values stay fixed for this instance; setUpViews reads them directly.
+     */
+    constructor(returnDetails: ReturnOrderDetailApiEntity, orderStatus: List<Any>) : super() {
+        this.returnDetails = returnDetails
+        this.orderStatus = orderStatus
+    }
+
+    /**
+     * Cast throws unless this fragment's dialog is a BottomSheetDialog; lazy, so it is resolved on
+     * first use.
+     */
+    private val bottomSheetDialog: BottomSheetDialog by lazy { dialog as BottomSheetDialog }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Bottom sheet dialog theme resource
+        setStyle(
+            DialogFragment.STYLE_NORMAL,
+            2132017444
+        )
+    }
+
+    override fun setUpViews() {
+        k(false)
+        bottomSheetDialog.h().H(3)
+        adapter = ReturnOrderStatusAdapter(EntityDiffCallback(13))
+        val context = requireContext()
+        var recycler: RecyclerView = binding<ListItemBinding>().statusRv
+        RecyclerSetup.setup(context, recycler, adapter)
+        // The status list is submitted once and not updated later in this fragment.
+        adapter.submitList(orderStatus)
+        var icon: AppCompatImageView = binding<ListItemBinding>().cancelIV
+        icon.setOnClick { g() }
+
+        var header: ErrorLayoutBinding = binding<ListItemBinding>().header
+        // header type: ErrorLayoutBinding
+        val verifyByMio = returnDetails.verifyByMio
+        val verifyByAm = returnDetails.verifyByAm
+        val verifyByRsm = returnDetails.verifyByRsm
+        // Levels are numbered 1 to 3 in the order verifyByMio, verifyByAm, verifyByRsm.
+        header.mioText.text = formatVerifierLabel(1, verifyByMio.name)
+        header.amText.text = formatVerifierLabel(2, verifyByAm.name)
+        header.rsmText.text = formatVerifierLabel(3, verifyByRsm.name)
+
+        // Each icon shows whether that level has a verification time
+        header.mioIcon.setImageResource(
+            if (returnDetails.verifyByMio.verifyAt.isNotEmpty()) {
+                2131165437
+            } else {
+                2131165387
+            }
+        )
+        // An empty verifyAt counts as unverified, same rule as the icon above.
+        header.amIcon.setImageResource(
+            if (returnDetails.verifyByAm.verifyAt.isNotEmpty()) {
+                2131165437
+            } else {
+                2131165387
+            }
+        )
+        header.rsmIcon.setImageResource(
+            if (returnDetails.verifyByRsm.verifyAt.isNotEmpty()) {
+                2131165437
+            } else {
+                2131165387
+            }
+        )
+    }
+
+    /**
+     * For example, index 2 with an empty name gets the fallback text as its name.
+     */
+    fun formatVerifierLabel(index: Int, name: String): String {
+        // Fallback text when no verifier name is set
+        val displayName = name.ifEmpty { getString(2131952356) }
+        // The format string receives the index first, then the display name.
+        return getString(2131952097, index, displayName)
+    }
+
+    /**
+     * Inflated with no parent and not attached here.
+     */
+    override fun createBinding(): ViewProvider = ListItemBinding.inflate(
+        layoutInflater,
+        null,
+        false,
+    )
+}

@@ -1,0 +1,19 @@
+package returndetails.ui
+
+import com.jallatro.domain.apiusecase.returns.VerifyReturnOrderApiUseCase
+import com.jallatro.returndetails.ReturnDetailsViewModel
+
+internal class VerifyReturnOrderAction(
+    private val viewModel: ReturnDetailsViewModel,
+    private val params: VerifyReturnOrderApiUseCase.Params
+) {
+    /**
+     * Suspends until the use case's flow completes, passing each emitted result to
+     * VerifyResultCollector.
+     */
+    suspend operator fun invoke() {
+        viewModel.verifyReturnOrderApiUseCase
+            .execute(params)
+            .collect(VerifyResultCollector(viewModel))
+    }
+}

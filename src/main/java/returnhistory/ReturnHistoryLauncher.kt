@@ -1,0 +1,17 @@
+package returnhistory
+
+import com.jallatro.returnhistory.ReturnHistoryFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import lifecycle.FlowUtils
+import lifecycle.ReturnHistoryStateFlow
+
+class ReturnHistoryLauncher(private val flow : ReturnHistoryStateFlow?, private val pagingSource: StateFlow<*>, private val fragment: ReturnHistoryFragment) {
+
+    suspend operator fun invoke(scope : CoroutineScope){
+        // Throws if the launcher was built with a null flow; the collector is handed to
+        // FlowUtils.collectWhenStarted.
+        FlowUtils.collectWhenStarted(flow!!, ReturnHistoryCollector(pagingSource, fragment)::invoke)
+    }
+
+}

@@ -1,0 +1,32 @@
+package revieworder.ui;
+
+public final class LoadingUiState implements ReviewEvent {
+   public final boolean loading;
+
+   public LoadingUiState(boolean loading) {
+      this.loading = loading;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof LoadingUiState)) {
+         return false;
+      } else {
+         boolean isLoading = this.loading;
+         LoadingUiState other = (LoadingUiState)o;
+         return isLoading == other.loading;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Boolean.hashCode(this.loading);
+   }
+
+   @Override
+   public final String toString() {
+      return kotlin.collections.a_2.u(new StringBuilder("Loading(loading="), this.loading, ")");
+   }
+}

@@ -1,0 +1,17 @@
+package revieworder.ui
+
+import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import com.jallatro.revieworder.ReviewOrderViewModel
+
+class ReviewOrderAddEmployeesCollector(
+    private val viewModel: ReviewOrderViewModel,
+) : Collector {
+    override suspend fun emit(value: Any?) {
+        // Only successes are kept; error and loading values are dropped, and each success appends
+        // without removing duplicates.
+        if (value is ApiResult.Success) {
+            viewModel.pendingItems.addAll(value.data)
+        }
+    }
+}

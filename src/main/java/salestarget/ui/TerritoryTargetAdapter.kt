@@ -1,0 +1,73 @@
+package salestarget.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+import app.diff.ItemDiffCallback
+import app.recycler.base.BindingAdapter
+import app.scheduling.FontUtils
+import app.ui.lifecycle.onSingleClick
+import com.jallatro.entity.salestarget.TerritoryWiseSalesTarget
+import formatting.AmountFormatter
+import targetbinding.SalesTargetItemBinding
+import kotlin.math.roundToInt
+
+class TerritoryTargetAdapter(
+    val onItemClicked: (TerritoryWiseSalesTarget) -> Unit,
+) : BindingAdapter<TerritoryWiseSalesTarget>(ItemDiffCallback(8)) {
+
+    override fun createBinding(parent: ViewGroup): ViewBinding =
+        SalesTargetItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+    override fun bind(
+        binding: ViewBinding,
+        item: TerritoryWiseSalesTarget,
+        position: Int,
+    ) {
+        // The cast holds only because createBinding always inflates SalesTargetItemBinding.
+        val itemBinding = binding as SalesTargetItemBinding
+        with(itemBinding) {
+            // roundToInt rounds ties upward before separators are added, so 1234.5 shows as 1235;
+            // a NaN amount throws.
+            tvAmount.text =
+                FontUtils.formatWithSeparators(item.targetAmount.roundToInt())
+            tgAreaVanName.text =
+                root.context.getString(
+                    2131952115,
+                    item.displayCode,
+                    item.salesAreaName,
+                )
+            // The ratio is rounded by AmountFormatter but gets no separators.
+            tvRatio.setText(AmountFormatter.round(item.ratioPercent).toString())
+
+            with(root) {
+                // Amount and ratio always share the same color, chosen only by isModified.
+                tvAmount.setTextColor(
+                    ContextCompat.getColor(
+                        context,
+                        if (item.isModified) {
+                            2131035421
+                        } else {
+                            2131035479
+                        },
+                    ),
+                )
+                tvRatio.setTextColor(
+                    ContextCompat.getColor(
+                        context,
+                        if (item.isModified) {
+                            2131035421
+                        } else {
+                            2131035479
+                        },
+                    ),
+                )
+            }
+            // Reports the item bound at this point, not one read later from the list.
+            root.onSingleClick {
+                onItemClicked(item)
+            }
+        }
+    }
+}

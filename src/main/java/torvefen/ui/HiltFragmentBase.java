@@ -1,0 +1,107 @@
+package torvefen.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.gson.Gson;
+import com.jallatro.torvefen.TorveFenFragment;
+
+import app.base.BaseSnackbarFragment;
+import app.binding2.ViewProvider;
+import checks.Preconditions;
+import component.GeneratedComponentManager;
+import app.di2.ViewModelComponent;
+import app.di.ComponentManager;
+import app.di.FragmentContextWrapper;
+import lifecycle.ViewModelFactory;
+import app.scheduling.FontUtils;
+import app.util2.AppUtils;
+
+/**
+ * Base for an injected fragment. It creates its component lazily, wraps its context and performs
+ * field injection once on attach.
+ */
+public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
+    public boolean hasComponentContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object get() {
+        // Double-checked locking. The field is volatile so a thread that skips the lock sees a
+        // fully built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.get();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, when no wrapper is allowed yet, this returns null like a detached
+        // fragment.
+        if (super.getContext() == null && !hasComponentContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        // Built only once. Later calls keep the first wrapper even if the base context changes.
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            hasComponentContext = AppUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // Set before injecting so that when both onAttach overloads run, injection still happens
+        // only once.
+        if (!injected) {
+            injected = true;
+            // Works only when this is a TorveFenFragment; any other subclass throws
+            // ClassCastException here.
+            CollectionRepository2 collectionRepository2 = ((CollectionRepository2) ((GeneratedComponentManager) this).get());
+            ((TorveFenFragment) this).gson = (Gson) ((ViewModelComponent) collectionRepository2).singletonComponent.gsonProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the wrapped context instead of the plain one.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    // A fragment re-attached to a different activity is rejected.
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(componentContext == null
+                        || ComponentManager.unwrapContext(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+}

@@ -1,0 +1,23 @@
+package torvefen.ui
+
+import com.jallatro.torvefen.TorveFenFragment
+import app.flow.CollectorEmitter
+import lifecycle.FlowUtils
+import lifecycle.LifecycleHolder
+
+suspend fun TalbeVelSourceLauncher(
+    scope: LifecycleHolder,
+    source: CollectorEmitter,
+    fragment: TorveFenFragment
+) {
+    // Collection of screen states runs inside runWithLifecycle bound to scope.
+    FlowUtils.runWithLifecycle(
+        scope
+    ) {
+
+        // Mode 1 makes the observer treat each item as a TalbeVelEffect.
+        source.collect(
+            TalbeVelStateObserver(fragment, 1)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package torvinix.internal
+
+/**
+ * Event passed to viewModel.onEvent to refetch pending returns for roleId.
+ */
+internal data class FetchTorviNix(val roleId: String)

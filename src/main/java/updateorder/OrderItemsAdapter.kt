@@ -1,0 +1,42 @@
+package updateorder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.cart.QuantityWatcher
+import app.databinding.OrderItemBinding
+import app.diff2.EntityDiffCallback
+import app.pelvavia.ItemClickAction
+import app.money.AmountFormatter
+import app.recycler.base.BindingAdapter
+import app.scheduling.FontUtils
+import app.ui.lifecycle.setSafeClickListener
+import com.jallatro.entity.order.OrderItemsDetails
+
+/**
+ * Order line items with quantity controls; every quantity change is reported to [onUpdateQty].
+ */
+class OrderItemsAdapter(
+    val onUpdateQty: UpdateOrderCallback,
+) : BindingAdapter<OrderItemsDetails, OrderItemBinding>(EntityDiffCallback(19)) {
+
+    override fun createBinding(parent: ViewGroup): OrderItemBinding =
+        OrderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+    override fun bind(binding: OrderItemBinding, item: OrderItemsDetails, position: Int) {
+        binding.productNameTv.text = item.productName
+        binding.unitPriceTv.text = binding.root.context.getString(2131952138, item.unitTp)
+        binding.qtyEt.setText(item.quantity.toString())
+
+        // Line total is unit price times quantity, rounded, e.g. 12.5 × 3 = 37.5.
+        val originalPrice = AmountFormatter.roundAmount(item.unitTp * item.quantity.toDouble())
+        binding.priceTv.text = FontUtils.formatAmount(originalPrice)
+
+        // All listeners capture this item and the bind-time position, so they act on the row as it
+        // was bound.
+        binding.qtyEt.addTextChangedListener(QuantityWatcher(item, binding, this, 1))
+        binding.removeIv.setSafeClickListener(ItemClickAction(item, position, 8, this))
+        // Both buttons share one listener class; 0 increments and 1 decrements with a floor of 1.
+        binding.addIv.setOnClickListener(QuantityClickListener(item, this, position, 0))
+        binding.minusIv.setOnClickListener(QuantityClickListener(item, this, position, 1))
+    }
+}

@@ -1,0 +1,89 @@
+package updateorder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
+import app.callreport.ItemClickListener
+import app.clock.today
+import app.color.ColorResolver
+import app.databinding.ProductItemBinding
+import app.money.AmountFormatter
+import app.recycler.base.BindingAdapter
+import app.scheduling.FontUtils
+import app.shape.ShapeType
+import app.time.isOnOrAfter
+import app.time.isOnOrBefore
+import com.elvovel.layout.CustomConstraintLayout
+import com.jallatro.entity.product.ProductListApiEntity
+
+/**
+ * Selectable product list. The shown price depends on the offer type and on whether
+ * today lies inside the offer period.
+ */
+class ProductSelectionAdapter(
+    itemCallback: DiffUtil.ItemCallback<ProductListApiEntity>,
+) : BindingAdapter<ProductListApiEntity, ProductItemBinding>(itemCallback) {
+
+    override fun createBinding(parent: ViewGroup): ProductItemBinding =
+        ProductItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+    override fun bind(binding: ProductItemBinding, item: ProductListApiEntity, position: Int) {
+        // The selected state only changes the stroke colour, so the row must be rebound after
+        // isSelected changes.
+        CustomConstraintLayout.applyShape(
+            binding.root,
+            ColorResolver.getColor(binding.root.context, if (item.isSelected) 2131035455 else 2131035512),
+            ShapeType.Stroke,
+            ColorResolver.getColor(binding.root.context, 2131034270),
+            1.0f,
+            480,
+        )
+
+        binding.productNameTv.text = item.productName
+        binding.packSizeTv.text = item.comboPackSize
+        val combinedDesc = binding.root.context.getString(
+            2131952102,
+            item.productCode,
+            item.comboPackDescription,
+            FontUtils.removeBrackets(item.element.map { it.elementName }.toString()).replace(",", " |"),
+        )
+        binding.productDetailsTv.text = combinedDesc
+        var discountString = ""
+
+        if (item.offerType == "D" || item.offerType == "P") {
+            // The period check includes both the start and the end day.
+            if (today().isOnOrAfter(item.offerStartDate) && today().isOnOrBefore(item.offerEndDate)) {
+                item.calculatedPrice = item.mtp
+                discountString = item.offerDescription
+            } else {
+                item.calculatedPrice = (item.baseTp + item.baseVat)
+            }
+        }
+
+        // Only offer types F and B show the short offer text. Inside the period they use mtp;
+        // outside it, base price plus VAT.
+        if (item.offerType == "F" || item.offerType == "B") {
+            if (today().isOnOrAfter(item.offerStartDate) && today().isOnOrBefore(item.offerEndDate)) {
+                item.calculatedPrice = item.mtp
+                discountString = item.offer
+            } else {
+                item.calculatedPrice = item.baseTp + item.baseVat
+            }
+        } else {
+            item.calculatedPrice = item.mtp
+        }
+
+        val amount = AmountFormatter.roundAmount(item.calculatedPrice)
+        val originalPrice = FontUtils.formatAmount(amount)
+        binding.priceTv.text = originalPrice
+
+        // Offer text shows only when today is inside an offer period; otherwise it stays empty and
+        // hidden.
+        binding.offerDetailsTv.text = discountString
+        binding.offerDetailsTv.isVisible = discountString.isNotEmpty()
+
+        // Clicks pass the bind-time position.
+        binding.root.setOnClickListener(ItemClickListener(item, this, position, 3))
+    }
+}

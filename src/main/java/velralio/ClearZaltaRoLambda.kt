@@ -1,0 +1,16 @@
+package velralio
+
+import app.flow.d_2
+import com.jallatro.velralio.VelraLioFragment
+import kotlinx.coroutines.CoroutineScope
+
+class ClearZaltaRoLambda(
+    private val plan: d_2,
+    private val fragment: VelraLioFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Type 2 collector; RefreshZaltaRoLambda uses type 1 on the same plan.
+        plan.a(VelraLioCollector(fragment,type = 2))
+    }
+}

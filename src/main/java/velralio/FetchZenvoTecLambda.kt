@@ -1,0 +1,20 @@
+package velralio
+
+import app.flow.d_2
+import com.jallatro.velralio.VelraLioFragment
+import kotlinx.coroutines.CoroutineScope
+
+class FetchZenvoTecLambda(
+    private val useCase: d_2,
+    private val fragment: VelraLioFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The scope is ignored, so collection runs in the caller's coroutine and stops when it is
+        // cancelled.
+        useCase.collect(
+            CreditRequestAction(fragment, 3)
+        )
+    }
+
+}

@@ -1,0 +1,16 @@
+package velralio
+
+import app.flow.d_2
+import com.jallatro.velralio.VelraLioFragment
+import kotlinx.coroutines.CoroutineScope
+
+class RefreshZaltaRoLambda(
+    private val plan: d_2,
+    private val fragment: VelraLioFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Collector type 1; ClearZaltaRoLambda passes type 2 to the same plan.
+        plan.a(VelraLioCollector(fragment,type = 1))
+    }
+}

@@ -1,0 +1,18 @@
+package velralio
+
+import com.jallatro.velralio.VelraLioFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Collects [eventFlow] with an [VelraLioCollector] that handles the fragment's effects.
+ *
+ * **/
+class VelraLioEventLambda(
+    val eventFlow: ba.d_2,
+    val fragment: VelraLioFragment,
+): suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only kind 0 is used here, so every value of eventFlow must be a ZaltaRoEffect.
+        eventFlow.a(VelraLioCollector(fragment, 0))
+    }
+}

@@ -1,0 +1,11 @@
+package viewmodel.extras
+
+/**
+ * [CreationExtras] without any values; every lookup returns null.
+ */
+object EmptyCreationExtras : CreationExtras() {
+    /**
+     * Holds no entries, so any key of any type yields null.
+     */
+    override operator fun <T> get(key: Key<T>): T? = null
+}

@@ -1,0 +1,54 @@
+package welneria
+
+import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
+import androidx.viewbinding.ViewBinding
+import com.jallatro.entity.zenvotec.AdvisorListApiEntity
+import ui.binding.form.SearchListBinding
+import ui.autoCleared
+import ui.setOnSafeClickListener
+import util.setupRecyclerView
+import y2.f_2
+
+class WelneRiaDialogFragment(
+        val advisorList: ArrayList<AdvisorListApiEntity>,
+        private val onClickListener: (AdvisorListApiEntity) -> Unit,
+) : BottomSheetDialogHost() {
+
+    var adapter: AdvisorListAdapter by autoCleared()
+
+    private val bottomSheetDialog by lazy { dialog as f_2 }
+
+    override fun createBinding(): ViewBinding =
+        SearchListBinding.inflate(layoutInflater, null, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        l(0, 2132017444)
+    }
+
+    override fun setupViews() {
+        k(false)
+        bottomSheetDialog.h().H(4)
+        // The chosen advisor is reported before g() runs.
+        adapter = AdvisorListAdapter { item ->
+            onClickListener(item)
+            g()
+        }
+        // binding must already be set when setupViews runs, or the !! throws.
+        setupRecyclerView(requireContext(), (binding!! as SearchListBinding).itemRv, adapter)
+        adapter.submitList(advisorList)
+        // Rebinds every row so that each divider is recomputed against the current itemCount.
+        adapter.notifyItemRangeChanged(0, adapter.itemCount)
+        (binding!! as SearchListBinding).cancelIV.setOnSafeClickListener {
+            g()
+        }
+        val searchEt = (binding!! as SearchListBinding).searchEt
+        // Each change filters from the full advisorList, so deleting characters widens the results
+        // again.
+        searchEt.doAfterTextChanged {
+            filterAdvisors(searchEt.text.toString())
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package zaltaro.ui
+
+import android.os.Bundle
+import app.base.BaseBindingFragment
+import app.ui.cards.CardActionBinding
+import app.ui.lifecycle.ViewUtils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+class CreateZaltaRoBottomSheet(
+    val planMonth: String,
+    val onClickListener: ZaltaRoActionFunction,
+) : BaseBindingFragment<CardActionBinding>() {
+
+    /**
+     * Lazy, so the dialog cast runs on first use in setUpViews rather than at construction.
+     */
+    private val bottomSheetDialog by lazy(BottomSheetFunction(this, 0))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        l(STYLE_NORMAL, R.style.BottomSheetDialogRounded2)
+    }
+
+    override fun setUpViews() {
+        k(true)
+        (bottomSheetDialog as BottomSheetDialog).h().H(BottomSheetBehavior.STATE_EXPANDED)
+
+        // The title shows planMonth exactly as passed in, with no reformatting.
+        binding.titleText.text = getString(R.string.plan_month, planMonth)
+        ViewUtils.setClickListener(binding.cancelIV, BottomSheetFunction(this, 1))
+        // Cancel uses selector 1; start uses 2, which runs onClickListener before g().
+        ViewUtils.setClickListener(binding.startPlaningBtn, BottomSheetFunction(this, 2))
+    }
+
+    override fun createBinding(): CardActionBinding {
+        return CardActionBinding.inflate(layoutInflater)
+    }
+
+}

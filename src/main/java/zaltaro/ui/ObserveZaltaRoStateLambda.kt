@@ -1,0 +1,61 @@
+package zaltaro.ui
+
+import app.zaltaro.ZaltaRoStatusFragment
+import app.ui.lifecycle.WorkerAwaitSupport
+import com.jallatro.zaltaro.ZaltaRoFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import n0.T_2
+import n0.t_2
+
+/**
+ * Routes one-shot view model events to the fragment; a reset goes back through the view model as a
+ * load request instead of changing views directly.
+ */
+class ObserveZaltaRoStateLambda(
+    val state: t_2?,
+    val source: Flow<ZaltaRoEvent>,
+    val fragment: ZaltaRoFragment,
+) {
+
+    /**
+     * state must be non-null, or the call throws before any event is handled.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Collects the events bound to the given lifecycle
+        T_2.h(state!!) {
+            source.collect { event ->
+                when (event) {
+                    is ShowToastAction -> fragment.showToast(event.message)
+                    is ShowToastMessage -> fragment.showToast(fragment.getString(event.stringRes))
+                    is ShowZaltaRoStatusBottomSheetAction -> {
+                        ZaltaRoStatusFragment(event.statusList).show(
+                            fragment.childFragmentManager,
+                            "ZaltaRoStatusBottomSheet"
+                        )
+                    }
+                    is ShowMonthsAction -> {
+                        // The field displays settings as text, while its tag holds formattedValue,
+                        // so the shown label and the kept value can differ; both become null when
+                        // settings is null.
+                        fragment.requireBinding().autoCompleteField.text =
+                            fragment.viewModel.settings?.toString()
+                        fragment.binding.autoCompleteField.tag =
+                            fragment.viewModel.settings?.formattedValue
+                        fragment.binding.autoCompleteField.setAdapter(
+                            WorkerAwaitSupport.createAdapter(
+                                fragment.requireContext(),
+                                event.months
+                            )
+                        )
+                    }
+                    // Reloads the plan, so the screen refreshes after a create or a delete
+                    // succeeds.
+                    ResetState -> {
+                        fragment.viewModel.actionHandler(ZaltaRoLoadEvent)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package zenvivio.support
+
+import app.flow.ChannelFlowCollector
+import app.lifecycle.LifecycleHandle
+import app.lifecycle.collectWhileStarted
+import com.jallatro.zenvivio.ZenviVioFragment
+
+/**
+ * Same pattern as the submission collector, but values go to case 0's sibling, case 1: bank,
+ * branch, navigation and message events.
+ */
+internal suspend fun collectLookupDataFlow(
+    collectorFlow: LifecycleHandle?,
+    submissionFlow: ChannelFlowCollector,
+    fragment: ZenviVioFragment,
+) = collectorFlow!!.collectWhileStarted {
+    submissionFlow.collect(PaymentCollectionCollector(fragment, 1))
+}

@@ -1,0 +1,18 @@
+package zenvivio.support
+
+import app.flow.ChannelFlowCollector
+import app.lifecycle.LifecycleHandle
+import app.lifecycle.collectWhileStarted
+import com.jallatro.zenvivio.ZenviVioFragment
+
+/**
+ * Collects only while the lifecycle is started, and a null handle throws. Values go to collector
+ * case 0, the submission results.
+ */
+internal suspend fun collectSubmissionFlow(
+    collectorFlow: LifecycleHandle?,
+    submissionFlow: ChannelFlowCollector,
+    fragment: ZenviVioFragment,
+) = collectorFlow!!.collectWhileStarted {
+    submissionFlow.collect(PaymentCollectionCollector(fragment, 0))
+}
