@@ -58,7 +58,8 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if not member.startswith("META-INF/"):
+                            # META-INF/*.kotlin_module lets kotlinc see top-level functions
+                            if not member.startswith("META-INF/") or member.endswith(".kotlin_module"):
                                 z.extract(member, classes)
             open(class_stamp, "w").close()
         m = os.path.join(out, "AndroidManifest.xml")

@@ -1,16 +1,23 @@
 package L9;
 
-import J9.e_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public enum a_2 implements I9.b_2 {
+public enum a_2 implements Disposable {
 
     DISPOSED;
 
     @Override
-    public final void a() {
+    public final void dispose() {
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return true;
     }
 
     /**
@@ -20,7 +27,7 @@ public enum a_2 implements I9.b_2 {
      * @param next   the next disposable to set on the target.
      * @return true if the set succeeded, false otherwise. If false, the disposable is disposed.
      */
-    public static boolean c(AtomicReference target, I9.b_2 next) {
+    public static boolean c(AtomicReference target, Disposable next) {
         Objects.requireNonNull(next, "d is null");
         // Loops only while target reads null; once any value is present, next is rejected.
         do {
@@ -28,11 +35,11 @@ public enum a_2 implements I9.b_2 {
                 return true;
             }
         } while (target.get() == null);
-        next.a();
+        next.dispose();
         // A target already holding DISPOSED rejects next silently; any other existing value is
         // also reported.
         if (target.get() != DISPOSED) {
-            b3.b_2.n(new e_2("Disposable already set!"));
+            RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
         }
         return false;
     }
@@ -45,10 +52,10 @@ public enum a_2 implements I9.b_2 {
      * @param next    the new disposable
      * @return true if validation passed, false if a disposable was already set
      */
-    public static boolean d(I9.b_2 current, I9.b_2 next) {
+    public static boolean d(Disposable current, Disposable next) {
         if (current != null) {
-            next.a();
-            b3.b_2.n(new e_2("Disposable already set!"));
+            next.dispose();
+            RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
             return false;
         }
         return true;
@@ -60,15 +67,15 @@ public enum a_2 implements I9.b_2 {
      * @param field the target field
      */
     public static void b(AtomicReference field) {
-        I9.b_2 current = (I9.b_2) field.get();
+        Disposable current = (Disposable) field.get();
         a_2 d = DISPOSED;
         // A plain read first skips the write when the field is already DISPOSED. getAndSet then
-        // lets only one caller receive the previous value and call a() on it.
+        // lets only one caller receive the previous value and call dispose() on it.
         if (current != d) {
-            current = (I9.b_2) field.getAndSet(d);
+            current = (Disposable) field.getAndSet(d);
             if (current != d) {
                 if (current != null) {
-                    current.a();
+                    current.dispose();
                 }
             }
         }

@@ -1,30 +1,43 @@
 package L9;
 
+import io.reactivex.rxjava3.operators.QueueDisposable;
+
 /**
- * INSTANCE and NEVER behave identically: always empty, d() returns null and f() always returns 2.
+ * INSTANCE and NEVER behave identically but for isDisposed(): always empty, poll() returns null and
+ * requestFusion always returns 2.
  */
-public enum b_2 implements T9.a_2 {
+public enum b_2 implements QueueDisposable {
     INSTANCE,
     NEVER;
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // nothing to do 什么都不需要 dispose.
     }
 
     @Override
-    public final int f() {
+    public final boolean isDisposed() {
+        return this == INSTANCE;
+    }
+
+    @Override
+    public final int requestFusion(int mode) {
         return 2;
     }
 
     @Override
-    public final boolean c(Object value) {
+    public final boolean offer(Object value) {
         // Always throws, for either constant.
         throw new UnsupportedOperationException("Should not be called!");
     }
 
     @Override
-    public final Object d() {
+    public final boolean offer(Object v1, Object v2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final Object poll() {
         return null;
     }
 

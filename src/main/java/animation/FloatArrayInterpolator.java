@@ -30,6 +30,6 @@ implements Interpolator {
         float startValue = values[index];
         float endValue = values[index + 1];
         fraction /= segment;
-        return kotlin.collections.a_2.b(endValue, startValue, fraction, startValue);
+        return (endValue - startValue) * fraction + startValue;
     }
 }

@@ -1,5 +1,7 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -9,7 +11,7 @@ import com.jallatro.designsystem.CustomBoldTv;
 /**
  * Immutable holder of a card root and its one label; g() returns the card.
  */
-public final class CardLabelBinding implements M0.a_2 {
+public final class CardLabelBinding implements ViewBinding {
     public final CardView root;
     public final CustomBoldTv label;
 
@@ -19,7 +21,7 @@ public final class CardLabelBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -10,7 +12,7 @@ import com.jallatro.designsystem.CustomTV;
  * Same shape as FourLabelBinding: a linear root and four labels, fixed at construction. g()
  * returns root.
  */
-public final class FourLabelCardBinding implements M0.a_2 {
+public final class FourLabelCardBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final CustomTV first;
     public final CustomTV second;
@@ -26,7 +28,7 @@ public final class FourLabelCardBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

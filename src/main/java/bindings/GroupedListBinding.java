@@ -1,5 +1,7 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,13 +9,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.panels.CardSlotBinding;
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Immutable holder for a list screen. header and section are nested holders, while footer is a
  * plain layout.
  */
-public final class GroupedListBinding implements M0.a_2 {
+public final class GroupedListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Group group;
     public final CardSlotBinding header;
@@ -34,7 +36,7 @@ public final class GroupedListBinding implements M0.a_2 {
      * Always returns the root layout.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

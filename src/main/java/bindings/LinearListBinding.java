@@ -1,5 +1,7 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Immutable holder of a root layout and its single list; g() always returns root.
  */
-public final class LinearListBinding implements M0.a_2 {
+public final class LinearListBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final RecyclerView list;
 
@@ -18,7 +20,7 @@ public final class LinearListBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,17 +1,19 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.cards2.CardItemHolder;
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Immutable holder. section and footer are nested holder types; panel and list are views.
  */
-public final class ListPanelBinding implements M0.a_2 {
+public final class ListPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ErrorLayoutBinding section;
     public final ConstraintLayout panel;
@@ -30,7 +32,7 @@ public final class ListPanelBinding implements M0.a_2 {
      * Always returns root.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ProgressBar;
@@ -17,7 +19,7 @@ import app.binding.footer.DetailItemBinding;
  * Immutable holder for a form with three radio options and a dropdown. The fields are set once and
  * never reassigned.
  */
-public final class RadioFormBinding implements M0.a_2 {
+public final class RadioFormBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RadioGroup group;
     public final RadioButtonRegular optionOne;
@@ -49,7 +51,7 @@ public final class RadioFormBinding implements M0.a_2 {
      * Always returns root, the ConstraintLayout given to the constructor.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -11,14 +13,14 @@ import com.jallatro.designsystem.CustomMediumTV;
 import com.jallatro.designsystem.CustomTV;
 
 import app.binding.footer.SettingsCardHolder;
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import location.ui.LocationMapHolder;
 
 /**
  * Immutable holder for this screen's views. header, chart and summary are nested holder objects
  * rather than plain views.
  */
-public final class ScrollDetailBinding implements M0.a_2 {
+public final class ScrollDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CustomMediumTV title;
     public final ProgressBar progress;
@@ -45,7 +47,7 @@ public final class ScrollDetailBinding implements M0.a_2 {
      * Always returns the root layout, never one of the child views.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

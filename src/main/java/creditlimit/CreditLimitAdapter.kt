@@ -10,7 +10,7 @@ import dateutil.customDateFormat
 import app.diff2.EntityDiffCallback
 import app.updatedoctor.ui.ActionDispatcher
 import formatting.getFormattedAmount
-import viewutil.bindClick
+import app.ui.lifecycle.onClick
 
 class CreditLimitAdapter(
     private val onClickListener: ActionDispatcher
@@ -52,7 +52,7 @@ class CreditLimitAdapter(
         }
 
         // The whole item is dispatched on click, not its position.
-        binding.root.bindClick {
+        binding.root.onClick {
             onClickListener(item)
         }
     }

@@ -13,7 +13,7 @@ import app.binding.footer.SettingsCardHolder;
 
 import com.jallatro.designsystem.CustomMediumTV;
 
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 public final class DetailScreenBinding implements ViewProvider {
     public final ConstraintLayout root;

@@ -11,7 +11,7 @@ import app.ui.lifecycle.ViewUtils
 import com.elvovel.textview.TextViewRegular
 import com.jallatro.createchamber.R
 import com.jallatro.entity.doctor.EvsaVan
-import t4.b_2
+import types.ShapeType
 
 /**
  * Each callback receives the row position captured at bind time.
@@ -33,7 +33,7 @@ class EvsaVanAdapter(
         binding.dayTv.text = item.day
         binding.startTimeAtv.text = item.startTime
         binding.endTimeAtv.text = item.endTime
-        val shape = b_2.Stroke
+        val shape = ShapeType.Rectangle
         val color2 = ContextCompat.getColor(binding.root.context, R.color.gray_500)
         // Checked days get an onHoldColor fill with white text; unchecked days get a white fill
         // with iconColor text.
@@ -41,7 +41,7 @@ class EvsaVanAdapter(
             binding.root.context,
             if (item.isChecked) R.color.onHoldColor else R.color.white
         )
-        TextViewRegular.d(binding.dayTv, color1, shape, 5.0f, color2, 1.0f, 480)
+        TextViewRegular.configure(binding.dayTv, color1, shape, 5.0f, color2, 1.0f)
         binding.dayTv.setTextColor(
             ContextCompat.getColor(
                 binding.root.context,
@@ -50,7 +50,7 @@ class EvsaVanAdapter(
         )
         // Case ids 0, 1 and 2 must match the branches in EvsaVanClickAction. The captured
         // position is only refreshed when the row is rebound.
-        ViewUtils.setOnClick(
+        ViewUtils.onClick(
             binding.dayTv,
             EvsaVanClickAction(
                 item,
@@ -60,7 +60,7 @@ class EvsaVanAdapter(
             )
         )
         // tv_startTime
-        ViewUtils.setOnClick(
+        ViewUtils.onClick(
             binding.startTimeAtv,
             EvsaVanClickAction(
                 item,
@@ -69,7 +69,7 @@ class EvsaVanAdapter(
                 caseId = 1
             )
         )
-        ViewUtils.setOnClick(
+        ViewUtils.onClick(
             binding.endTimeAtv,
             EvsaVanClickAction(
                 item,

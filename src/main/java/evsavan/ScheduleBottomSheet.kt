@@ -1,15 +1,15 @@
 package evsavan
 
+import app.ui.lifecycle.autoCleared
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import app.base.BaseBindingFragment
 import app.binding.screens.ListBinding
 import app.chamber.event.CreateChamberCallback
 import app.ui.lifecycle.ViewUtils
-import app.ui.lifecycle.toMeasurement
 import com.jallatro.createchamber.R
 import com.jallatro.entity.doctor.EvsaVan
-import util.RecyclerSetup
+import recycler.RecyclerSetup
 
 /**
  * Actions mutate these EvsaVan objects in place, so the caller's items keep edits even
@@ -20,7 +20,7 @@ class ScheduleBottomSheet(
     val onClickListener: CreateChamberCallback
 ) : BaseBindingFragment() {
 
-    var adapter: EvsaVanAdapter by toMeasurement()
+    var adapter: EvsaVanAdapter by autoCleared()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,8 +34,8 @@ class ScheduleBottomSheet(
         RecyclerSetup.setup(requireContext(), binding<ListBinding>().brandProductRv, adapter)
         // The adapter shows the same objects that the click and time actions mutate.
         adapter.submitList(evsaVanList)
-        ViewUtils.setOnClick(binding<ListBinding>().cancelIV, DialogButtonAction(this,0))
-        ViewUtils.setOnClick(binding<ListBinding>().doneBtn, DialogButtonAction(this,1))
+        ViewUtils.onClick(binding<ListBinding>().cancelIV, DialogButtonAction(this,0))
+        ViewUtils.onClick(binding<ListBinding>().doneBtn, DialogButtonAction(this,1))
     }
 
     override fun createBinding(): ViewBinding {

@@ -15,7 +15,7 @@ import com.elvovel.layout.CustomConstraintLayout;
 import com.jallatro.designsystem.CustomET;
 import com.jallatro.designsystem.CustomMediumTV;
 
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * getView exposes only root, so every other part of the screen must be reached through these final

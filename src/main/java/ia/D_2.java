@@ -1,8 +1,11 @@
 package ia;
 
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
 public interface D_2 {
     /**
-     * Its one method turns an na.f_2 input into a P_2.
+     * Its one method turns a RealInterceptorChain input into a Response.
      */
-    P_2 a(na.f_2 input);
+    Response a(RealInterceptorChain input);
 }

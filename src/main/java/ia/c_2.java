@@ -2,12 +2,17 @@ package ia;
 
 import java.io.IOException;
 
-public final class c_2 extends xa.m_2 {
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class c_2 extends ForwardingSource {
     // 0: wraps a d_2 body and closes it too; 1: records read failures on a za.r_2 body.
     public final int q;
     public final T_2 r;
 
-    public c_2(za.r_2 body, xa.j_2 delegate) {
+    public c_2(za.r_2 body, BufferedSource delegate) {
         super(delegate);
         q = 1;
         r = body;
@@ -27,12 +32,12 @@ public final class c_2 extends xa.m_2 {
     }
 
     @Override
-    public long s(xa.h sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         switch (q) {
             case 1:
                 try {
                     // Mode 1 ignores byteCount and always passes 8192.
-                    return super.s(sink, 8192L);
+                    return super.read(sink, 8192L);
                 } catch (Exception e) {
                     // Only an IOException is stored on the body before rethrowing; other
                     // exceptions pass through unrecorded.
@@ -42,11 +47,11 @@ public final class c_2 extends xa.m_2 {
                     throw e;
                 }
             default:
-                return super.s(sink, byteCount);
+                return super.read(sink, byteCount);
         }
     }
 
-    public c_2(xa.B_2 delegate, d_2 body) {
+    public c_2(Source delegate, d_2 body) {
         super(delegate);
         q = 0;
         r = body;

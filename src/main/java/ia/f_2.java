@@ -1,10 +1,17 @@
 package ia;
 
-public final class f_2 extends xa.l_2 {
-    public final h q;
+import okhttp3.Cache;
+import okhttp3.internal.cache.DiskLruCache;
+import okio.ForwardingSink;
+import okio.Sink;
+
+import java.io.IOException;
+
+public final class f_2 extends ForwardingSink {
+    public final Cache q;
     public final g_2 r;
 
-    public f_2(h lock, g_2 state, xa.z_2 delegate) {
+    public f_2(Cache lock, g_2 state, Sink delegate) {
         super(delegate);
         q = lock;
         r = state;
@@ -12,8 +19,8 @@ public final class f_2 extends xa.l_2 {
 
     // Only the first close goes through; later calls return early.
     @Override
-    public final void close() {
-        h lock = this.q;
+    public final void close() throws IOException {
+        Cache lock = this.q;
         g_2 state = this.r;
         // Testing and setting the flag under the lock means concurrent closes run super.close()
         // and the callback only once.
@@ -24,6 +31,6 @@ public final class f_2 extends xa.l_2 {
             state.a = true;
         }
         super.close();
-        ((P3.p_2) this.r.b).b();
+        ((DiskLruCache.Editor) this.r.b).commit();
     }
 }

@@ -2,11 +2,13 @@ package ia;
 
 import java.io.IOException;
 
+import okhttp3.Response;
+
 public interface l_2 {
     /**
-     * a() receives the target with its P_2 result; b() receives the target with an IOException.
+     * a() receives the target with its Response result; b() receives the target with an IOException.
      */
-    void a(k_2 target, P_2 result);
+    void a(k_2 target, Response result);
 
     void b(k_2 target, IOException e);
 }

@@ -1,14 +1,14 @@
 package imagepicker
 
-import alertdialog.AlertDialogBuilder
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
-import imageprovider.ImageProvider
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
 
 /**
  * Builds the launch Intent for ImagePickerActivity from the current property values. Changing a
@@ -44,7 +44,7 @@ class ImagePicker(fragment: Fragment) {
 
     private fun showImagePickerChooserDialog(onResult: (Intent) -> Unit) {
         val view = LayoutInflater.from(activity).inflate(R.layout.image_picker_dialog, null)
-        val builder = AlertDialogBuilder(activity)
+        val builder = AlertDialog.Builder(activity)
         builder
             .setTitle(R.string.choose_image_source)
             .setView(view)
@@ -55,7 +55,7 @@ class ImagePicker(fragment: Fragment) {
         val dialog: Dialog = builder.create()
         dialog.show()
 
-        view.findViewById<View>(R.id.buttonGallery).setOnClickListener {
+        view.findViewById<View>(R.id.buttonGallery)!!.setOnClickListener {
             // This overwrites imageProvider, so a later pickImage on the same instance skips the
             // chooser and reuses this source.
             imageProvider = ImageProvider.GALLERY
@@ -63,7 +63,7 @@ class ImagePicker(fragment: Fragment) {
             onResult(buildIntent())
             dialog.dismiss()
         }
-        view.findViewById<View>(R.id.buttonCamera).setOnClickListener {
+        view.findViewById<View>(R.id.buttonCamera)!!.setOnClickListener {
             imageProvider = ImageProvider.CAMERA
             onResult(buildIntent())
             dialog.dismiss()

@@ -1,6 +1,6 @@
 package keyframe;
 
-import timeline.Action;
+import com.airbnb.lottie.LottieComposition;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
@@ -13,7 +13,7 @@ public class Keyframe {
     public Float endFrame;
     public float endProgress;
     public Object endValue;
-    public final Action composition;
+    public final LottieComposition composition;
     public float compositionEndProgress;
     public final Interpolator interpolator;
     public final Interpolator xInterpolator;
@@ -50,7 +50,7 @@ public class Keyframe {
         this.endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(Action composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.compositionStartProgress = -3.9876458E6f;
         this.compositionEndProgress = -3.9876458E6f;
         this.compositionStartFrame = 784923401;
@@ -69,7 +69,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(Action composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.compositionStartProgress = -3.9876458E6f;
         this.compositionEndProgress = -3.9876458E6f;
         this.compositionStartFrame = 784923401;
@@ -91,7 +91,7 @@ public class Keyframe {
     /**
      * endFrame is left null, so getEndProgress returns 1.0 even when a composition is set.
      */
-    public Keyframe(Action composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
         this.compositionStartProgress = -3.9876458E6f;
         this.compositionEndProgress = -3.9876458E6f;
         this.compositionStartFrame = 784923401;
@@ -124,7 +124,7 @@ public class Keyframe {
                 // For composition frames 0 to 60 and keyframe frames 15 to 30, this gives 0.25 +
                 // 15 / 60 = 0.5. Unboxing throws if endFrame is null, which the branch above rules
                 // out.
-                this.endProgress = start + (float)(this.endFrame - this.startFrame) / (float)(this.composition.endFrame - this.composition.startFrame);
+                this.endProgress = start + (float)(this.endFrame - this.startFrame) / (float)(this.composition.getEndFrame() - this.composition.getStartFrame());
             }
         }
         return this.endProgress;
@@ -136,7 +136,7 @@ public class Keyframe {
         }
         // A composition whose start and end frames are equal divides by zero here.
         if (this.startProgress == Float.MIN_VALUE) {
-            this.startProgress = (this.startFrame - this.composition.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+            this.startProgress = (this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame());
         }
         return this.startProgress;
     }

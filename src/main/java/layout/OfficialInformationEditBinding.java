@@ -3,7 +3,7 @@ package layout;
 import app.binding.footer.SettingsCardHolder;
 import app.binding.footer.DetailItemBinding;
 
-import errorlayout.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;

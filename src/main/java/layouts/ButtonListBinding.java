@@ -1,5 +1,7 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -13,7 +15,7 @@ import com.jallatro.designsystem.CustomTV;
  * Immutable holder of a list plus an icon, two labels and a button. No reference changes after
  * construction.
  */
-public final class ButtonListBinding implements M0.a_2 {
+public final class ButtonListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView list;
     public final AppCompatImageView icon;
@@ -34,7 +36,7 @@ public final class ButtonListBinding implements M0.a_2 {
      * Returns root.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +14,7 @@ import com.jallatro.designsystem.CustomTV;
  * Immutable holder of a root, an icon and two labels. subtitle is a TextViewBold and title is a
  * CustomTV; g() returns root.
  */
-public final class ImageTitleBinding implements M0.a_2 {
+public final class ImageTitleBinding implements ViewBinding {
     public final CustomConstraintLayout root;
     public final CustomTV title;
     public final AppCompatImageView icon;
@@ -26,7 +28,7 @@ public final class ImageTitleBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

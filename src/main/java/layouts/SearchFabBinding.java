@@ -1,5 +1,7 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
@@ -11,13 +13,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jallatro.designsystem.CustomTV;
 
 import app.binding.footer.DetailItemBinding;
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Immutable holder for a searchable list screen with a floating button. section and adapter are
  * nested holder objects, not views or list adapters.
  */
-public final class SearchFabBinding implements M0.a_2 {
+public final class SearchFabBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FloatingActionButton fab;
     public final RecyclerView list;
@@ -44,7 +46,7 @@ public final class SearchFabBinding implements M0.a_2 {
      * Always returns root, not container.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -9,7 +11,7 @@ import com.jallatro.designsystem.CustomTV;
 /**
  * Immutable holder of a linear root and three labels; g() always returns the root.
  */
-public final class ThreeLabelBinding implements M0.a_2 {
+public final class ThreeLabelBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final CustomTV first;
     public final CustomTV second;
@@ -23,7 +25,7 @@ public final class ThreeLabelBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

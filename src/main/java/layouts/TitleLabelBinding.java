@@ -1,5 +1,7 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import com.elvovel.layout.CustomConstraintLayout;
@@ -9,7 +11,7 @@ import com.jallatro.designsystem.CustomTV;
 /**
  * Immutable holder of a root with a title and a bold label; g() returns root.
  */
-public final class TitleLabelBinding implements M0.a_2 {
+public final class TitleLabelBinding implements ViewBinding {
     public final CustomConstraintLayout root;
     public final CustomTV title;
     public final TextViewBold label;
@@ -21,7 +23,7 @@ public final class TitleLabelBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package layouts;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Immutable holder with two lists, each paired with a Group: listGroup goes with list, and
  * secondGroup with secondList.
  */
-public final class TwoListBinding implements M0.a_2 {
+public final class TwoListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView icon;
     public final RecyclerView list;
@@ -32,7 +34,7 @@ public final class TwoListBinding implements M0.a_2 {
      * Always returns root.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,17 +1,20 @@
 package ma;
 
-/**
- * Calling j() cancels the held m.
- */
-public final class h extends xa.e_2 {
-    public final i_2 m;
+import okhttp3.internal.connection.RealCall;
+import okio.AsyncTimeout;
 
-    public h(i_2 m) {
+/**
+ * Calling timedOut() cancels the held m.
+ */
+public final class h extends AsyncTimeout {
+    public final RealCall m;
+
+    public h(RealCall m) {
         this.m = m;
     }
 
     @Override
-    public final void j() {
+    public final void timedOut() {
         m.cancel();
     }
 }

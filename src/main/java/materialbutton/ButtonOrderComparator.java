@@ -19,7 +19,7 @@ public final class ButtonOrderComparator implements Comparator {
     public final int compare(Object first, Object second) {
         MaterialButton mb1 = (MaterialButton) first;
         MaterialButton mb2 = (MaterialButton) second;
-                int selectionCheck = Boolean.valueOf(mb1.A).compareTo(Boolean.valueOf(mb2.A));
+                int selectionCheck = Boolean.valueOf(mb1.isChecked()).compareTo(Boolean.valueOf(mb2.isChecked()));
                 if (selectionCheck == 0) {
                     selectionCheck = Boolean.valueOf(mb1.isPressed()).compareTo(Boolean.valueOf(mb2.isPressed()));
                     if (selectionCheck == 0) {

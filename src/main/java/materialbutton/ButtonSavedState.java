@@ -2,12 +2,12 @@ package materialbutton;
 
 import parcels.SavedStateCreator;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ButtonSavedState extends BaseSavedState {
+public final class ButtonSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ButtonSavedState> CREATOR = new SavedStateCreator(10);
 
     public boolean checked;
@@ -22,7 +22,7 @@ public final class ButtonSavedState extends BaseSavedState {
         checked = source.readInt() == 1;
     }
 
-    @Override // savedstate.BaseSavedState
+    @Override // androidx.customview.view.AbsSavedState
     public final void writeToParcel(Parcel out, int flags) {
         super.writeToParcel(out, flags);
         out.writeInt(checked ? 1 : 0);

@@ -13,11 +13,11 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.scheduling.FontUtils;
-import app.util.Preconditions;
-import app.util2.AppUtils;
-import app.viewmodel.ViewModelFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for OrderDetailsFragment. inject casts this to that class, so any other subclass fails
@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
     @Override
     public final Context getContext() {
@@ -54,7 +54,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
         return componentContext;
     }
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public final void initContext() {
@@ -62,7 +62,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
         if (componentContext == null) {
             final Context defaultContext = super.getContext();
             componentContext = new FragmentContextWrapper(defaultContext, this);
-            contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public final void inject() {

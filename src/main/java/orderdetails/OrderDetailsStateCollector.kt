@@ -2,7 +2,7 @@ package orderdetails
 
 import com.jallatro.orderdetails.OrderDetailsFragment
 import app.flow.CollectorEmitter
-import lifecycleutils.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import lifecycleutils.LifecycleOwner
 import scope.TaskScope
 
@@ -13,8 +13,8 @@ class OrderDetailsStateCollector(
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
         // Throws NullPointerException when no lifecycle owner was given. Collection of the flow
-        // runs through FlowUtils.repeatOnLifecycle.
-        FlowUtils.repeatOnLifecycle(
+        // runs through FlowUtils.collectWhenStarted.
+        FlowUtils.collectWhenStarted(
             repository!!,
             OrderDetailsErrorCollector(flow, fragment)
         )

@@ -2,7 +2,7 @@ package orderdetails
 
 import amount.AmountFormatter
 import androidx.core.view.isVisible
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.jallatro.orderdetails.OrderDetailsFragment
 import app.diff3.EntityDiffCallback
 import app.ui.lifecycle.DialogAndCursorUtils
@@ -13,7 +13,7 @@ import app.userlocation.map.ImageLoader
 import kotlin.math.roundToInt
 import recycler.RecyclerSetup
 import refresh.RefreshState
-import shape.ShapeType
+import types.ShapeType
 import app.util2.AppUtils
 
 /**
@@ -113,7 +113,7 @@ class OrderDetailsStateHandler(val fragment: OrderDetailsFragment, val index: In
                             labelA.configure(
                                 ColorResolver.getColor(
                                     fragment.requireContext(),
-                                    DialogAndCursorUtils.orderStatusColor(details.orderDetails.orderStatus)
+                                    DialogAndCursorUtils.getIconResource(details.orderDetails.orderStatus)
                                 ),
                                 ShapeType.Rectangle,
                                 60f
@@ -127,15 +127,15 @@ class OrderDetailsStateHandler(val fragment: OrderDetailsFragment, val index: In
                                 details.orderDetails.orderStatus == "S"
 
                             val grossTp =
-                                FontUtils.formatAmount(AmountFormatter.roundAmount(details.orderDetails.grossTp))
+                                FontUtils.formatAmount(AmountFormatter.round(details.orderDetails.grossTp))
                             val vatAmt =
-                                FontUtils.formatAmount(AmountFormatter.roundAmount(details.orderDetails.totalVat))
+                                FontUtils.formatAmount(AmountFormatter.round(details.orderDetails.totalVat))
                             val grossTotal =
-                                FontUtils.formatAmount(AmountFormatter.roundAmount(details.orderDetails.grossTotal))
+                                FontUtils.formatAmount(AmountFormatter.round(details.orderDetails.grossTotal))
                             val totalTpDiscAmt =
-                                FontUtils.formatAmount(AmountFormatter.roundAmount(details.orderDetails.totalDiscountAmount))
+                                FontUtils.formatAmount(AmountFormatter.round(details.orderDetails.totalDiscountAmount))
                             val specialDiscountAmt =
-                                FontUtils.formatAmount(AmountFormatter.roundAmount(details.orderDetails.specialDiscountAmt))
+                                FontUtils.formatAmount(AmountFormatter.round(details.orderDetails.specialDiscountAmt))
 
                             labelC.text = grossTp
                             valueD.text = vatAmt
@@ -157,7 +157,7 @@ class OrderDetailsStateHandler(val fragment: OrderDetailsFragment, val index: In
 
                             // fractional part left over after rounding the payable total
                             valueE.text =
-                                AmountFormatter.roundAmount(payableTotal - payableTotal.roundToInt()).toString()
+                                AmountFormatter.round(payableTotal - payableTotal.roundToInt()).toString()
 
                             // The special discount is shown only when it is above zero and the
                             // status is not "A".

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.bindings.TotalsRowBinding
 import com.jallatro.entity.order.OrderItemsDetails
 import com.jallatro.orderdetails.R
-import formatting.AmountFormatter
+import amount.AmountFormatter
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
 
@@ -23,12 +23,12 @@ class OrderItemsAdapterDelegate(diffCallback: v_2<Any>) : BindingAdapter(diffCal
             // which is then rounded.
             fourth.text = root.context.getString(
                 R.string.text_pattern_unit_vat_infinity,
-                AmountFormatter.roundAmount(
+                AmountFormatter.round(
                     amount = orderItemsDetails.unitTp +  orderItemsDetails.unitVat
                 ).toString()
             )
             third.text = orderItemsDetails.quantity.toString()
-            val roundedTotal = AmountFormatter.roundAmount(orderItemsDetails.netTotal)
+            val roundedTotal = AmountFormatter.round(orderItemsDetails.netTotal)
             first.text = FontUtils.formatAmount(roundedTotal)
         }
     }

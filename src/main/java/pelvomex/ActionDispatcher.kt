@@ -140,8 +140,8 @@ import zaltaro.ui.ZaltaRoEvent
 import zaltaro.ui.ZaltaRoLoadEvent
 import zaltaro.ui.ZaltaRoResetEvent
 import app.views.ViewFinder
-import app.bindings.ErrorLayoutBinding
-import app.formatting.AmountFormatter
+import app.binding.error.ErrorLayoutBinding
+import amount.AmountFormatter
 import app.dialogs.ApplicationProvider
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
@@ -430,7 +430,7 @@ class ActionDispatcher(
                 val ctx = fragment.requireContext()
                 val binding = fragment.dialogBinding ?: throw UninitializedPropertyAccessException("dialogBinding")
                 val dialog = ApplicationProvider.createDialogWrapper(ctx, binding.getRoot())
-                ViewUtils.setClickListener(
+                ViewUtils.onClick(
                     binding.cancelIV,
                     DialogDismissLambda(dialog, 0)
                 )
@@ -441,11 +441,11 @@ class ActionDispatcher(
                 val ratioText = AmountFormatter.formatRatio(rec.ratioPercent).toString()
                 binding.ratioEt.setText(ratioText)
                 binding.amountEt.addTextChangedListener(TextInputWatcher(1, binding.amountEt, fragment))
-                ViewUtils.setClickListener(
+                ViewUtils.onClick(
                     binding.saveBtn,
                     TerritoryTargetUpdateLambda(fragment, binding, rec, dialog)
                 )
-                ViewUtils.setClickListener(
+                ViewUtils.onClick(
                     binding.deleteBtn,
                     DialogActionLambda(dialog, fragment, rec, 0)
                 )

@@ -5,6 +5,6 @@ import com.jallatro.domain.apiusecase.hrm.PersonalInformationApiUseCase
 /**
  * Action that requests the personal information for the given [params].
  */
-internal data class FetchPersonalInformation(
+data class FetchPersonalInformation(
     val params: PersonalInformationApiUseCase.Params
 ) : Action

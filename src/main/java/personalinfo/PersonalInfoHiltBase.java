@@ -15,10 +15,10 @@ import app.di.FragmentContextWrapper;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import components.GeneratedComponentManager;
-import checks.Preconditions;
-import lifecycle.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the personal information fragment. It builds its component lazily, wraps context and
@@ -43,7 +43,7 @@ public abstract class PersonalInfoHiltBase<V extends ViewProvider> extends BaseS
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -57,8 +57,8 @@ public abstract class PersonalInfoHiltBase<V extends ViewProvider> extends BaseS
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory parent = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory parent = super.getDefaultViewModelProviderFactory();
         return FontUtils.createBoundFactory(this, parent);
     }
 
@@ -84,7 +84,7 @@ public abstract class PersonalInfoHiltBase<V extends ViewProvider> extends BaseS
         if (this.componentContext == null) {
             Context parent = super.getContext();
             this.componentContext = new FragmentContextWrapper(parent, this);
-            this.contextInitialized = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

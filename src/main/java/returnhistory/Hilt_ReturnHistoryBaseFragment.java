@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.check.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.jallatro.returnhistory.ReturnHistoryFragment;
 
 /**
@@ -44,7 +44,7 @@ public abstract class Hilt_ReturnHistoryBaseFragment<V extends ViewProvider> ext
         }
       }
     }
-    return componentManagerInstance.get();
+    return componentManagerInstance.generatedComponent();
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class Hilt_ReturnHistoryBaseFragment<V extends ViewProvider> ext
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ReturnHistoryBaseFragment<V extends ViewProvider> ext
   public final void initComponentContext() {
     if (componentManager == null) {
       componentManager = new FragmentContextWrapper(super.getContext(), this);
-      contextCreated = AppUtils.isGetContextFixDisabled(super.getContext());
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

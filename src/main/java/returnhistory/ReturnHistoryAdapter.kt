@@ -9,10 +9,10 @@ import app.list.ReturnHistoryItemBinding
 import app.recycler.base.BindingAdapter
 import app.ui.lifecycle.ViewUtils
 import app.updatedoctor.ui.ActionDispatcher
-import color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.jallatro.entity.returns.ReturnOrderHistoryApiEntity
 import com.jallatro.returnhistory.R
-import shape.ShapeType
+import types.ShapeType
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -44,7 +44,7 @@ class ReturnHistoryAdapter(private val clickListener: ActionDispatcher) : Bindin
             }
             statusTv.apply {
                 text = additionalInfoItem.displayValue
-                val backgroundColor = ColorResolver.resolve(root.context, R.color.indigo_base)
+                val backgroundColor = ColorResolver.getColor(root.context, R.color.indigo_base)
                 val shape = ShapeType.Rectangle
                 val corner = 60f
                 configure(backgroundColor, shape, corner)
@@ -63,7 +63,7 @@ class ReturnHistoryAdapter(private val clickListener: ActionDispatcher) : Bindin
             codeTv.text = additionalInfoItem.displayCode
 
             // Each tap dispatches this row's own entity to the click listener.
-            ViewUtils.setSafeClickListener(root) { clickListener.itemClick(additionalInfoItem) }
+            ViewUtils.setSafeOnClickListener(root) { clickListener.itemClick(additionalInfoItem) }
         }
     }
 

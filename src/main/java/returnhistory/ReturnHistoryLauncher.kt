@@ -3,7 +3,7 @@ package returnhistory
 import com.jallatro.returnhistory.ReturnHistoryFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import lifecycle.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import lifecycle.ReturnHistoryStateFlow
 
 class ReturnHistoryLauncher(private val flow : ReturnHistoryStateFlow?, private val pagingSource: StateFlow<*>, private val fragment: ReturnHistoryFragment) {

@@ -3,6 +3,9 @@ package streams;
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * Write side of the stream types; each write returns an Action, so calls can be chained.
  */

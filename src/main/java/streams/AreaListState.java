@@ -4,6 +4,9 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * Write side base: close is redeclared without IOException, while flush keeps it.
  */
@@ -11,7 +14,7 @@ public interface AreaListState extends Closeable, Flushable {
     @Override
     void close();
 
-    AdaptersUpdateEvent timeout();
+    Timeout timeout();
 
     @Override
     void flush() throws IOException;

@@ -3,6 +3,7 @@ package streams;
 import java.util.RandomAccess;
 
 import kotlin.collections.AbstractList;
+import okio.ByteString;
 
 /**
  * Fixed-size list over byteStrings, with the trie array kept beside it; ErrorState.select takes it

@@ -5,6 +5,9 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * Read side: require, skip and typed reads declare EOFException, while request reports through its
  * boolean result.

@@ -1,6 +1,6 @@
 package streams;
 
-import app.bridge.ReleaseSearchMapper;
+import okio.ByteString;
 
 public abstract class SelectionSummary {
     public static final byte[] BASE64;
@@ -9,8 +9,8 @@ public abstract class SelectionSummary {
         // Touches ByteString so its class is initialized first.
         ByteString empty = ByteString.EMPTY;
         // UTF-8 bytes of the standard alphabet: index 0 is 'A', 62 is '+', 63 is '/'.
-        BASE64 = ReleaseSearchMapper.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
+        BASE64 = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
         // The URL-safe alphabet is encoded but not kept.
-        ReleaseSearchMapper.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
-import app.check.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for DeleteGaltaTorContinuation only. Both onAttach overloads cast this to that
@@ -43,7 +43,7 @@ public abstract class Hilt_UpdateOrderBaseFragment<V extends ViewProvider> exten
         }
       }
     }
-    return componentManagerInstance.get();
+    return componentManagerInstance.generatedComponent();
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class Hilt_UpdateOrderBaseFragment<V extends ViewProvider> exten
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_UpdateOrderBaseFragment<V extends ViewProvider> exten
   public final void initComponentContext() {
     if (componentManager == null) {
       componentManager = new FragmentContextWrapper(super.getContext(), this);
-      contextCreated = AppUtils.isGetContextFixDisabled(super.getContext());
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

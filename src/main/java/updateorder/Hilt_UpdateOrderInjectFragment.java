@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.check.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.gson.Gson;
 import com.jallatro.updateorder.UpdateOrderFragment;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_UpdateOrderInjectFragment<V extends ViewProvider> ext
         }
       }
     }
-    return componentManagerInstance.get();
+    return componentManagerInstance.generatedComponent();
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class Hilt_UpdateOrderInjectFragment<V extends ViewProvider> ext
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_UpdateOrderInjectFragment<V extends ViewProvider> ext
   public final void initComponentContext() {
     if (componentManager == null) {
       componentManager = new FragmentContextWrapper(super.getContext(), this);
-      contextCreated = AppUtils.isGetContextFixDisabled(super.getContext());
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -6,10 +6,10 @@ import app.cart.QuantityWatcher
 import app.databinding.OrderItemBinding
 import app.diff2.EntityDiffCallback
 import app.pelvavia.ItemClickAction
-import app.money.AmountFormatter
+import amount.AmountFormatter
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
-import app.ui.lifecycle.setSafeClickListener
+import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.order.OrderItemsDetails
 
 /**
@@ -28,13 +28,13 @@ class OrderItemsAdapter(
         binding.qtyEt.setText(item.quantity.toString())
 
         // Line total is unit price times quantity, rounded, e.g. 12.5 × 3 = 37.5.
-        val originalPrice = AmountFormatter.roundAmount(item.unitTp * item.quantity.toDouble())
+        val originalPrice = AmountFormatter.round(item.unitTp * item.quantity.toDouble())
         binding.priceTv.text = FontUtils.formatAmount(originalPrice)
 
         // All listeners capture this item and the bind-time position, so they act on the row as it
         // was bound.
         binding.qtyEt.addTextChangedListener(QuantityWatcher(item, binding, this, 1))
-        binding.removeIv.setSafeClickListener(ItemClickAction(item, position, 8, this))
+        binding.removeIv.setSafeOnClickListener(ItemClickAction(item, position, 8, this))
         // Both buttons share one listener class; 0 increments and 1 decrements with a floor of 1.
         binding.addIv.setOnClickListener(QuantityClickListener(item, this, position, 0))
         binding.minusIv.setOnClickListener(QuantityClickListener(item, this, position, 1))

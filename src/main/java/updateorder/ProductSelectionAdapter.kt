@@ -6,12 +6,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import app.callreport.ItemClickListener
 import app.clock.today
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.databinding.ProductItemBinding
-import app.money.AmountFormatter
+import amount.AmountFormatter
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
-import app.shape.ShapeType
+import types.ShapeType
 import app.time.isOnOrAfter
 import app.time.isOnOrBefore
 import com.elvovel.layout.CustomConstraintLayout
@@ -34,7 +34,7 @@ class ProductSelectionAdapter(
         CustomConstraintLayout.applyShape(
             binding.root,
             ColorResolver.getColor(binding.root.context, if (item.isSelected) 2131035455 else 2131035512),
-            ShapeType.Stroke,
+            ShapeType.Rectangle,
             ColorResolver.getColor(binding.root.context, 2131034270),
             1.0f,
             480,
@@ -74,7 +74,7 @@ class ProductSelectionAdapter(
             item.calculatedPrice = item.mtp
         }
 
-        val amount = AmountFormatter.roundAmount(item.calculatedPrice)
+        val amount = AmountFormatter.round(item.calculatedPrice)
         val originalPrice = FontUtils.formatAmount(amount)
         binding.priceTv.text = originalPrice
 

@@ -5,8 +5,8 @@ import app.databinding.ProductSelectionBinding
 import app.diff2.EntityDiffCallback
 import app.input.TextInputWatcher
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.setSafeClickListener
-import app.view.setup
+import app.ui.lifecycle.setSafeOnClickListener
+import recycler.setup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.product.ProductListApiEntity
@@ -47,8 +47,8 @@ class ProductSelectionDialog(
 
         binding.searchEt.addTextChangedListener(TextInputWatcher(22, this, binding.searchEt))
 
-        binding.cancelIV.setSafeClickListener { dismiss() }
-        binding.doneBtn.setSafeClickListener {
+        binding.cancelIV.setSafeOnClickListener { dismiss() }
+        binding.doneBtn.setSafeOnClickListener {
             // Passes a new list holding only selected items, so the clear below leaves the
             // caller's list untouched.
             onComplete(ArrayList(filteredProducts.filter { it.isSelected }))

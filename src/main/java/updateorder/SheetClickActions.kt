@@ -2,7 +2,7 @@ package updateorder
 
 import app.doctorprofile.FragmentWarmup
 import app.ui.lifecycle.DialogAndCursorUtils
-import app.ui.lifecycle.textValue
+import app.ui.lifecycle.textOf
 import app.util2.Preconditions
 import updateorder.databinding.UpdateAdditionalDetailsBinding
 
@@ -22,10 +22,10 @@ class SheetClickActions(
                 val binding = sheet.binding as UpdateAdditionalDetailsBinding
                 // The phone is checked before the address, so only the first failing field gets
                 // focus and a toast.
-                if (!Preconditions.isValidPhone(binding.phoneEt.textValue())) {
+                if (!Preconditions.isValidPhone(binding.phoneEt.textOf())) {
                     binding.phoneEt.requestFocus()
                     sheet.showToast(sheet.getString(R.string.invalid_phone_no))
-                } else if (binding.customerAddressEt.textValue().length == 0) {
+                } else if (binding.customerAddressEt.textOf().length == 0) {
                     binding.customerAddressEt.requestFocus()
                     sheet.showToast(sheet.getString(R.string.msg_address_empty))
                 } else {
@@ -41,9 +41,9 @@ class SheetClickActions(
                 val handler = sheet.onProceed
                 val binding = sheet.binding as UpdateAdditionalDetailsBinding
                 handler.invoke(
-                    binding.phoneEt.textValue(),
-                    binding.customerAddressEt.textValue(),
-                    binding.noteEt.textValue(),
+                    binding.phoneEt.textOf(),
+                    binding.customerAddressEt.textOf(),
+                    binding.noteEt.textOf(),
                 )
                 // Dismissed only after the handler has received the field values.
                 sheet.dismiss()

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.ViewProvider
 import app.order.ui.FragmentActionHandler
-import app.ui.lifecycle.setClickAction
+import app.ui.lifecycle.onClick
 import app.viewlookup.ViewLookup
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -30,9 +30,9 @@ class UpdateAdditionalDetailsBottomSheet(
         binding.noteEt.setText(note)
         // The close icon and the cancel button behave the same way. Neither sends anything to
         // onProceed.
-        binding.cancelIV.setClickAction(SheetClickActions(this, 0))
-        binding.cancelBtn.setClickAction(SheetClickActions(this, 1))
-        binding.proceedBtn.setClickAction(SheetClickActions(this, 2))
+        binding.cancelIV.onClick(SheetClickActions(this, 0))
+        binding.cancelBtn.onClick(SheetClickActions(this, 1))
+        binding.proceedBtn.onClick(SheetClickActions(this, 2))
     }
 
     override fun createBinding(): ViewProvider {

@@ -8,7 +8,7 @@ import app.binding2.ViewProvider
 import app.torvefen.TorveFenCallback
 import app.diff2.EntityDiffCallback
 import app.recycler.base.BindingAdapter
-import app.ui.lifecycle.applyClick
+import app.ui.lifecycle.onClick
 
 /**
  * Lists micro unions, each with a two-way shift choice and a remove icon.
@@ -29,7 +29,7 @@ class ShiftSelectionAdapter(val onClickListener: TorveFenCallback) : BindingAdap
         itemBinding.firstRadio.isChecked = item.selectedShift == "Evening"
         // The remove icon reports the click through onClickAddSchedule, passing the bound position
         // and item.
-        itemBinding.removeIv.applyClick {
+        itemBinding.removeIv.onClick {
             onClickListener.onClickAddSchedule(position,item)
         }
         // Listeners are recreated on every bind, so they capture this bind's item and position.

@@ -8,6 +8,6 @@ fun viewTreeSequence(root: View): Sequence<View> = sequence {
     // The root comes first, even when it is not a view group.
     yield(root)
     if (root is ViewGroup) {
-        yieldAll(ChildViewIterable(root))
+        yieldAll(ViewTreeIterator(ChildViewIterator(root), ViewGroupIteratorFactory))
     }
 }

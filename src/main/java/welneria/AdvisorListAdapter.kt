@@ -8,7 +8,7 @@ import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 import ui.binding.form.CardSummaryBinding
 import app.recycler.base.BindingAdapter
 import app.lorvavik.ProductDiffCallback
-import ui.setOnSafeClickListener
+import app.ui.lifecycle.setSafeOnClickListener
 
 class AdvisorListAdapter(
     private val onClickListener: (AdvisorListApiEntity) -> Unit
@@ -28,7 +28,7 @@ class AdvisorListAdapter(
         }
         // The listener is set again on every bind, so a recycled row reports the item it shows
         // now.
-        binding.root.setOnSafeClickListener {
+        binding.root.setSafeOnClickListener {
             onClickListener(item)
         }
     }

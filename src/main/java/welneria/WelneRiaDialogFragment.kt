@@ -5,9 +5,9 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.viewbinding.ViewBinding
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 import ui.binding.form.SearchListBinding
-import ui.autoCleared
-import ui.setOnSafeClickListener
-import util.setupRecyclerView
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.setSafeOnClickListener
+import recycler.setup
 import y2.f_2
 
 class WelneRiaDialogFragment(
@@ -36,11 +36,11 @@ class WelneRiaDialogFragment(
             g()
         }
         // binding must already be set when setupViews runs, or the !! throws.
-        setupRecyclerView(requireContext(), (binding!! as SearchListBinding).itemRv, adapter)
+        requireContext().setup((binding!! as SearchListBinding).itemRv, adapter)
         adapter.submitList(advisorList)
         // Rebinds every row so that each divider is recomputed against the current itemCount.
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
-        (binding!! as SearchListBinding).cancelIV.setOnSafeClickListener {
+        (binding!! as SearchListBinding).cancelIV.setSafeOnClickListener {
             g()
         }
         val searchEt = (binding!! as SearchListBinding).searchEt

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ya
 
-import xa.h
-import xa.r_2
-import xa.w_2
+import okio.Buffer
+import okio.Options
+import okio.Segment
 
 /**
  * Lowercase hex digits, indexed by a nibble value 0..15.
@@ -15,20 +17,20 @@ internal val a = "0123456789abcdef".toByteArray(Charsets.UTF_8)
  * @param newline the index of the newline byte.
  * @return the line without its "\n" or "\r\n" terminator.
  */
-internal fun h.a(newline: Long): String {
+internal fun Buffer.a(newline: Long): String {
   return when {
     // The newline > 0 check keeps a buffer that starts with '\n' from reading index -1.
-    newline > 0 && K(newline - 1) == '\r'.code.toByte() -> {
+    newline > 0 && this[newline - 1] == '\r'.code.toByte() -> {
       // Read everything until '\r\n', then skip the '\r\n'.
-      val result = N(newline - 1, Charsets.UTF_8)
-      h(2L) // Skip "\r\n".
+      val result = readString(newline - 1, Charsets.UTF_8)
+      skip(2L) // Skip "\r\n".
       result
     }
 
     else -> {
       // Read everything until '\n'.
-      val result = N(newline, Charsets.UTF_8)
-      h(1L) // Skip '\n'.
+      val result = readString(newline, Charsets.UTF_8)
+      skip(1L) // Skip '\n'.
       result
     }
   }
@@ -38,15 +40,15 @@ internal fun h.a(newline: Long): String {
  * Returns the option of [options] that prefixes this buffer, -1 if none does,
  * or -2 when [selectTruncated] is set and the buffer ends before a match is decided.
  */
-internal fun h.b(options: r_2, selectTruncated: Boolean): Int {
+internal fun Buffer.b(options: Options, selectTruncated: Boolean): Int {
   // A buffer with no head segment is empty, so nothing can match.
-  val head = c ?: return if (selectTruncated) -2 else -1
-  var s: w_2? = head
-  var data = head.a
-  var pos = head.b
-  var limit = head.c
+  val head = this.head ?: return if (selectTruncated) -2 else -1
+  var s: Segment? = head
+  var data = head.data
+  var pos = head.pos
+  var limit = head.limit
 
-  val trie = options.q
+  val trie = options.trie
   var result = -1
   var node = 0
   navigateTrie@ while (true) {
@@ -75,10 +77,10 @@ internal fun h.b(options: r_2, selectTruncated: Boolean): Int {
 
         if (pos == limit) {
           // We were unable to scan all requested bytes without advancing the segment.
-          s = s!!.f!!
-          pos = s.b
-          limit = s.c
-          data = s.a
+          s = s!!.next!!
+          pos = s.pos
+          limit = s.limit
+          data = s.data
           if (s === head) {
             // The buffer ended in the middle of a scan, so no match can be decided.
             if (!scanComplete) break@navigateTrie
@@ -118,10 +120,10 @@ internal fun h.b(options: r_2, selectTruncated: Boolean): Int {
       // Results are stored selectChoiceCount slots after the matching byte.
       val selectedPick = trie[node + selectChoiceCount]
       if (pos == limit) {
-        s = s.f!!
-        pos = s.b
-        limit = s.c
-        data = s.a
+        s = s.next!!
+        pos = s.pos
+        limit = s.limit
+        data = s.data
         if (s === head) {
           s = null
         }

@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ya
 
-import xa.y_2
+import okio.SegmentedByteString
 
 /** Returns the index of the segment that holds the byte at [pos]. */
-internal fun y_2.a(pos: Int): Int {
+internal fun SegmentedByteString.a(pos: Int): Int {
   // Searching for pos + 1 gives an exact hit when the entry equals pos + 1, otherwise the first
-  // larger entry. With u = [3, 7], pos 2 gives 0 and pos 3 gives 1.
+  // larger entry. With directory = [3, 7], pos 2 gives 0 and pos 3 gives 1.
   val i = binarySearch(
-      u,
+      directory,
       pos + 1,
       0,
-      t.size - 1,
+      segments.size - 1,
   )
   return if (i >= 0) i else i.inv()
 }

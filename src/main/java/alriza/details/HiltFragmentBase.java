@@ -10,14 +10,14 @@ import com.jallatro.dailycallreportdetails.AlriZaDetailsFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.check.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.graph.DeleteCollectionSuspendLambda;
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that hands out a component-aware context and injects dependencies once, on attach.
@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return componentManagerCache.get();
+        return componentManagerCache.generatedComponent();
     }
 
     @Override
@@ -57,8 +57,8 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return FontUtils.createBoundFactory(this, defaultFactory);
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -34,7 +34,7 @@ class PelnoBexAdapter(
         // A new watcher tied to this row's item is added on every bind.
         binding.qtyEt.addTextChangedListener(QuantityTextWatcher(pelnoBex, 0))
         // A click anywhere on the row passes the adapter, position and item to ItemClickAction.
-        ViewUtils.setOnSafeClickListener(binding.root, ItemClickAction(this, position, 3, pelnoBex))
+        ViewUtils.setSafeOnClickListener(binding.root, ItemClickAction(this, position, 3, pelnoBex))
     }
 
     override fun createBinding(parent: ViewGroup): TwoFieldRowBinding {

@@ -5,8 +5,8 @@ import com.jallatro.entity.alriza.PelnoBex
 
 class PelnoBexSyncLambda (
     private val viewModel: AlriZaDetailsViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Loaded materials are filtered against the report first; if none are loaded yet, they are
         // fetched instead.
         if (viewModel.promoMaterials.isNotEmpty()) {

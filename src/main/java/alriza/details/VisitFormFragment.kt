@@ -9,7 +9,7 @@ import app.input.TextInputWatcher
 import app.invoice.EventDispatcher
 import app.order.ui.FragmentActionHandler
 import app.ui.lifecycle.onClick
-import app.ui.lifecycle.textValue
+import app.ui.lifecycle.textOf
 import com.jallatro.entity.alriza.VisitingWithApiEntity
 import ui.binding.ProceedFormBinding
 
@@ -103,18 +103,18 @@ class VisitFormFragment private constructor(
                     // failing field gets an error. The note is required in every case. The doctor
                     // name is passed even when the guest box is unchecked, so it may be empty.
                     when {
-                        (binding!! as ExtendedFormBinding).guestDoctorCb.isChecked && (binding!! as ExtendedFormBinding).doctorNameEt.textValue()
+                        (binding!! as ExtendedFormBinding).guestDoctorCb.isChecked && (binding!! as ExtendedFormBinding).doctorNameEt.textOf()
                             .isEmpty() -> {
                             (binding!! as ExtendedFormBinding).doctorNameTil.error =
                                 getString(R.string.doctor_name_cannot_br_empty)
                             (binding!! as ExtendedFormBinding).doctorNameEt.requestFocus()
                         }
 
-                        (binding!! as ExtendedFormBinding).noteEt.textValue()
+                        (binding!! as ExtendedFormBinding).noteEt.textOf()
                             .isNotEmpty() -> {
                             (callback as FragmentActionHandler).invoke(
-                                (binding!! as ExtendedFormBinding).doctorNameEt.textValue(),
-                                (binding!! as ExtendedFormBinding).noteEt.textValue(),
+                                (binding!! as ExtendedFormBinding).doctorNameEt.textOf(),
+                                (binding!! as ExtendedFormBinding).noteEt.textOf(),
                                 data as VisitingWithApiEntity
                             )
                             g()

@@ -6,7 +6,7 @@ import app.constants.AppConstants
 import app.melsator.visitsummary.VisitSummaryBottomSheet
 import app.torvefen.TorveFenCallback
 import app.flow.Emitter
-import app.recycler.RecyclerSetup
+import recycler.RecyclerSetup
 import app.ui.panels.DetailsPanelBinding
 import com.jallatro.alriza.AlriZaFragment
 import java.text.ParseException

@@ -30,7 +30,7 @@ class AreaAdapter(val listener: TorveFenCallback) :
             titleText.text = item.areaInfo.shift
 
             // The listener is set again on every bind, so a recycled row carries its current item.
-            ViewUtils.setDebouncedClickListener(rootLayout, ActionDispatcher(10, this@AreaAdapter, item))
+            ViewUtils.setSafeOnClickListener(rootLayout, ActionDispatcher(10, this@AreaAdapter, item))
         }
     }
 }

@@ -50,25 +50,25 @@ class ButtonActionFunction(
             view.checkBox1.isChecked.not() && view.checkBox2.isChecked.not() && view.checkBox3.isChecked.not() -> instance1.showToast(
                 text = instance1.getString(2131952029)
             )
-            ViewUtils.getAutoCompleteTextValue(view.fromDateAtv).isEmpty() -> instance1.showToast(
+            ViewUtils.textOf(view.fromDateAtv).isEmpty() -> instance1.showToast(
                 text = instance1.getString(2131951992)
             )
-            ViewUtils.getAutoCompleteTextValue(view.toDateAtv).isEmpty() -> instance1.showToast(
+            ViewUtils.textOf(view.toDateAtv).isEmpty() -> instance1.showToast(
                 text = instance1.getString(2131952000)
             )
 
             // An empty note sets an inline field error and moves focus there instead of showing a
             // toast.
-            ViewUtils.getTextValue(textInputEditText = view.noteEt).isEmpty() -> {
+            ViewUtils.textOf(view.noteEt).isEmpty() -> {
                 view.noteLayout.error = instance1.getString(2131952039)
                 view.noteEt.requestFocus()
             }
             else -> {
                 val fromDate =
-                    ViewUtils.getAutoCompleteTextValue(view.fromDateAtv)
+                    ViewUtils.textOf(view.fromDateAtv)
 
                 val toDate =
-                    ViewUtils.getAutoCompleteTextValue(view.toDateAtv)
+                    ViewUtils.textOf(view.toDateAtv)
 
                 // The flags are read from the sheet's fields, not from the checkboxes.
                 val leaveFlag =
@@ -81,7 +81,7 @@ class ButtonActionFunction(
                     instance1.holidayFlag
 
                 val note =
-                    ViewUtils.getTextValue(textInputEditText = view.noteEt)
+                    ViewUtils.textOf(view.noteEt)
 
 
                 instance1.onSubmitListener.invoke(

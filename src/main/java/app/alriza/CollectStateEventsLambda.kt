@@ -2,7 +2,7 @@ package app.alriza
 
 import androidx.lifecycle.LifecycleOwner
 import app.flow.ChannelFlowCollector
-import app.flow.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import com.jallatro.alriza.AlriZaFragment
 import kotlinx.coroutines.CoroutineScope
 

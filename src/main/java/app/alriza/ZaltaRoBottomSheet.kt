@@ -65,9 +65,9 @@ class ZaltaRoBottomSheet private constructor(
             0 -> with(binding as PlanDateSheetBinding) {
                 titleText.text = getString(2131952098, date)
                 fromDateAtv.setText(date)
-                ViewUtils.setDebouncedClickListener(cancelIV, ZaltaRoClickAction(this@ZaltaRoBottomSheet, 0))
-                ViewUtils.setDebouncedClickListener(toDateAtv, ZaltaRoClickAction(this@ZaltaRoBottomSheet, 1))
-                ViewUtils.setDebouncedClickListener(submitBtn, ZaltaRoClickAction(this@ZaltaRoBottomSheet, 2))
+                ViewUtils.setSafeOnClickListener(cancelIV, ZaltaRoClickAction(this@ZaltaRoBottomSheet, 0))
+                ViewUtils.setSafeOnClickListener(toDateAtv, ZaltaRoClickAction(this@ZaltaRoBottomSheet, 1))
+                ViewUtils.setSafeOnClickListener(submitBtn, ZaltaRoClickAction(this@ZaltaRoBottomSheet, 2))
                 noteEt.addTextChangedListener(TextInputWatcher(3, noteEt, this@ZaltaRoBottomSheet))
                 leaveRB.setOnClickListener(ClickDispatcher(1, leaveRB, this@ZaltaRoBottomSheet))
                 holidayRB.setOnClickListener(ClickDispatcher(1, holidayRB, this@ZaltaRoBottomSheet))
@@ -78,10 +78,10 @@ class ZaltaRoBottomSheet private constructor(
                 // Locale.US keeps the month abbreviation the same on every device. The field
                 // starts at today's date, not at the given month.
                 fromDateAtv.setText(SimpleDateFormat("dd MMM yyyy", Locale.US).format(Calendar.getInstance().time))
-                ViewUtils.setDebouncedClickListener(cancelIV, DialogAction(this@ZaltaRoBottomSheet, 0))
-                ViewUtils.setDebouncedClickListener(fromDateAtv, DialogAction(this@ZaltaRoBottomSheet, 1))
-                ViewUtils.setDebouncedClickListener(toDateAtv, DialogAction(this@ZaltaRoBottomSheet, 2))
-                ViewUtils.setDebouncedClickListener(submitBtn, DialogAction(this@ZaltaRoBottomSheet, 3))
+                ViewUtils.setSafeOnClickListener(cancelIV, DialogAction(this@ZaltaRoBottomSheet, 0))
+                ViewUtils.setSafeOnClickListener(fromDateAtv, DialogAction(this@ZaltaRoBottomSheet, 1))
+                ViewUtils.setSafeOnClickListener(toDateAtv, DialogAction(this@ZaltaRoBottomSheet, 2))
+                ViewUtils.setSafeOnClickListener(submitBtn, DialogAction(this@ZaltaRoBottomSheet, 3))
                 noteEt.addTextChangedListener(FieldTextWatcher(9, noteEt, this@ZaltaRoBottomSheet))
                 leaveRB.setOnClickListener(ClickDispatcher(9, leaveRB, this@ZaltaRoBottomSheet))
                 holidayRB.setOnClickListener(ClickDispatcher(9, holidayRB, this@ZaltaRoBottomSheet))

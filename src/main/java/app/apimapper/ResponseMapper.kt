@@ -4,8 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.util.Log
-import app.bridge.FlagSource
-import callback.CallbackListener
 import com.google.android.gms.internal.measurement.X2_2
 import com.google.android.gms.internal.measurement.Z2_2
 import com.google.android.gms.internal.measurement.e4_2
@@ -52,23 +50,19 @@ import com.jallatro.entity.order.OrderDetails
 import com.jallatro.entity.order.OrderItemsDetails
 import com.jallatro.entity.order.OrderStatusHistory
 import com.jallatro.entity.order.RegularOrderDetailsApiEntity
-import viewmodel.extras.Key
 import keyframe.Keyframe
 import app.mapping.ValueMapper
 import selection.VersionComparison
-import session.SessionSource
-import versioning.VersionLoader
 import versioning.VersionProvider
 
-class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
-    SessionSource, CallbackListener, FlagSource {
+class ResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
 
     /**
      * The result type depends on kind. Kinds 9 and 11 return a String, kinds 7, 12, 13, 16 and 18
      * return a List, and the rest return a single entity. Callers must cast to match the kind they
      * built this mapper with.
      */
-    override fun map(response: Any): Any {
+    override fun map(response: Any?): Any {
         // The kind fixed at construction picks which response type is expected. A kind not listed
         // here, such as 5 or 15, falls through to the order-details branch. A response of any
         // other class then fails the cast with ClassCastException instead of mapping to something
@@ -87,7 +81,7 @@ class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
                         data.data?.current_role_info?.role_short_code ?: "",
                         data.data?.current_role_info?.role_visible_name ?: ""
                     ),
-                    rounding_adj = data.data?.preference?.rounding_adj ?: "",
+                    roundingAdj = data.data?.preference?.rounding_adj ?: "",
                     user = User(
                         data.data?.user?.email ?: "",
                         data.data?.user?.enable_geo_log ?: "",
@@ -103,7 +97,7 @@ class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
                         data.data?.user?.user_uid ?: "",
                         data.data?.user?.username ?: ""
                     ),
-                    user_area = UserArea(
+                    userArea = UserArea(
                         data.data?.user_area?.area_id ?: "",
                         data.data?.user_area?.area_name ?: "",
                         data.data?.user_area?.display_code ?: "",
@@ -162,9 +156,9 @@ class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
             13 -> (response as ZenvoTecApiResponse).let { data ->
                 data.sales_areas?.map { entity ->
                     ZenvoTecSalesAreaApiEntity(
-                        display_code = entity?.area_name ?: "",
-                        area_name = entity?.area_name ?: "",
-                        area_id = entity?.id ?: ""
+                        displayCode = entity?.area_name ?: "",
+                        areaName = entity?.area_name ?: "",
+                        id = entity?.id ?: ""
                     )
                 } ?: listOf()
             }
@@ -172,11 +166,11 @@ class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
             // from a real zero further on.
             14 -> (response as DeliverySummaryApiResponse).let {
                 DeliverySummaryApiEntity(
-                    current_month_collection_amount = it.current_month_collection_amount ?: 0,
-                    current_month_total_count_of_delivered_invoice = it.current_month_total_count_of_delivered_invoice ?: 0,
-                    today_total_collection_amount = it.today_total_collection_amount ?: 0,
-                    today_total_count_of_delivered_invoice = it.today_total_count_of_delivered_invoice ?: 0,
-                    today_total_count_of_pending_invoice = it.today_total_count_of_pending_invoice ?: 0
+                    collectionAmountThisMonth = it.current_month_collection_amount ?: 0,
+                    totalDeliveredInvoicesThisMonth = it.current_month_total_count_of_delivered_invoice ?: 0,
+                    totalCollectionAmountToday = it.today_total_collection_amount ?: 0,
+                    totalDeliveredInvoicesToday = it.today_total_count_of_delivered_invoice ?: 0,
+                    totalPendingInvoicesToday = it.today_total_count_of_pending_invoice ?: 0
                 )
             }
             // The list size matches the response. Each null element or null nested advisor becomes
@@ -192,10 +186,10 @@ class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
                             entity?.advisor?.specialization ?: "",
                             entity?.advisor?.specialization ?: ""
                         ),
-                        advisor_id = entity?.advisor_id ?: "",
-                        assistant_phone = entity?.assistant_phone ?: "",
-                        chamber_address = entity?.chamber_address ?: "",
-                        chamber_name = entity?.chamber_name ?: "",
+                        advisorId = entity?.advisor_id ?: "",
+                        assistantPhone = entity?.assistant_phone ?: "",
+                        chamberAddress = entity?.chamber_address ?: "",
+                        chamberName = entity?.chamber_name ?: "",
                         id = entity?.id ?: "",
                         status = entity?.status ?: "",
                     )
@@ -212,16 +206,16 @@ class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
                 data.track_state?.map { entity ->
                     ZaltaRoStatusApiEntity(
                         date = entity?.date ?: "",
-                        msg = entity?.msg ?: "",
+                        message = entity?.msg ?: "",
                         title = entity?.title ?: "",
                     )
                 } ?: listOf()
             }
             else -> (response as OrderDetailsApiResponse).let { data ->
                 RegularOrderDetailsApiEntity(
-                    current_advance = data.current_advance ?: 0.0,
-                    current_due = data.current_due ?: 0.0,
-                    order_details = OrderDetails(
+                    currentAdvance = data.current_advance ?: 0.0,
+                    currentDue = data.current_due ?: 0.0,
+                    orderDetails = OrderDetails(
                         data.order?.advance ?: 0.0,
                         data.order?.area_name ?: "",
                         data.order?.cash_due ?: 0.0,
@@ -290,7 +284,7 @@ class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
                         data.order?.total_discount ?: 0.0,
                         data.order?.total_vat ?: 0.0,
                     ),
-                    order_status = data.order_status?.map { entity ->
+                    orderStatus = data.order_status?.map { entity ->
                         OrderStatusHistory(
                             entity.date_time ?: "",
                             entity.status ?: "",
@@ -314,154 +308,154 @@ class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
         // ClassCastException. It is reached only through kind 6.
         return (response as CustomerProfileApiResponse).let { data ->
             CustomerProfileApiEntity(
-                customer_credit_limit_all = data.customer_credit_limit_all?.map { entity ->
+                customerCreditLimit = data.customer_credit_limit_all?.map { entity ->
                     CustomerCreditLimit(
-                        ccl_id = entity.ccl_id ?: "",
-                        cl_prod_count = entity.cl_prod_count ?: 0,
-                        sales_area = SalesArea(
+                        cclId = entity.ccl_id ?: "",
+                        clProdCount = entity.cl_prod_count ?: 0,
+                        salesArea = SalesArea(
                             entity.sales_area?.area_name ?: "",
                             entity.sales_area?.display_code ?: "",
                             entity.sales_area?.id ?: "",
                         ),
-                        credit_limit = entity.ccl_info?.credit_limit ?: "",
-                        id = entity.ccl_info?.id ?: "",
-                        applied_disc_pct = entity.ccl_info?.applied_disc_pct ?: "",
-                        valid_upto = entity.ccl_info?.valid_upto ?: "",
+                        creditLimit = entity.ccl_info?.credit_limit ?: "",
+                        creditLimitId = entity.ccl_info?.id ?: "",
+                        appliedDiscPct = entity.ccl_info?.applied_disc_pct ?: "",
+                        validUpTo = entity.ccl_info?.valid_upto ?: "",
                         duration = entity.ccl_info?.duration ?: "",
-                        have_prod_limit = entity.ccl_info?.have_prod_limit ?: "",
-                        payment_mode = entity.ccl_info?.payment_mode ?: "",
-                        notify_pct = entity.ccl_info?.notify_pct ?: "",
-                        applied_at = entity.ccl_info?.applied_at ?: ""
+                        haveProdLimit = entity.ccl_info?.have_prod_limit ?: "",
+                        paymentMode = entity.ccl_info?.payment_mode ?: "",
+                        notifyPct = entity.ccl_info?.notify_pct ?: "",
+                        appliedAt = entity.ccl_info?.applied_at ?: ""
                     )
                 } ?: listOf(),
-                customer_profile = CustomerProfile(
-                    customer_id = data.customer_profile?.customer_id ?: "",
-                    activate_verify_by = data.customer_profile?.activate_verify_by ?: "",
-                    activate_verify_date = data.customer_profile?.activate_verify_date ?: "",
-                    active_flag = data.customer_profile?.active_flag ?: "",
+                customerProfile = CustomerProfile(
+                    customerId = data.customer_profile?.customer_id ?: "",
+                    activateVerifyBy = data.customer_profile?.activate_verify_by ?: "",
+                    activateVerifyDate = data.customer_profile?.activate_verify_date ?: "",
+                    activeFlag = data.customer_profile?.active_flag ?: "",
                     address = data.customer_profile?.address ?: "",
-                    ait_duration = data.customer_profile?.ait_duration ?: "",
-                    ait_pct = data.customer_profile?.ait_pct ?: "",
-                    available_credit_limit = data.customer_profile?.available_credit_limit ?: "",
-                    credit_duration = data.customer_profile?.credit_duration ?: "",
-                    credit_flag = data.customer_profile?.credit_flag ?: "",
-                    credit_limit = data.customer_profile?.credit_limit ?: "",
-                    current_advance = data.customer_profile?.current_advance ?: "",
-                    current_due = data.customer_profile?.current_due ?: 0.0,
-                    customer_area_info = data.customer_profile?.customer_area_info?.map { entity ->
+                    aitDuration = data.customer_profile?.ait_duration ?: "",
+                    aitPct = data.customer_profile?.ait_pct ?: "",
+                    availableCreditLimit = data.customer_profile?.available_credit_limit ?: "",
+                    creditDuration = data.customer_profile?.credit_duration ?: "",
+                    creditFlag = data.customer_profile?.credit_flag ?: "",
+                    creditLimit = data.customer_profile?.credit_limit ?: "",
+                    currentAdvance = data.customer_profile?.current_advance ?: "",
+                    currentDue = data.customer_profile?.current_due ?: 0.0,
+                    customerAreaInfo = data.customer_profile?.customer_area_info?.map { entity ->
                         SalesArea(
                             entity.sales_area?.area_name ?: "",
                             entity.sales_area?.display_code ?: "",
                             entity.sales_area?.id ?: "",
                         )
                     } ?: listOf(),
-                    customer_offer = data.customer_profile?.customer_offer?.map { entity ->
+                    customerOffer = data.customer_profile?.customer_offer?.map { entity ->
                         OfferProduct(
                             id = entity.id ?: 0,
-                            prod_id = entity.prod_id ?: "",
-                            prod_name = entity.prod_name ?: "",
-                            offer_type = entity.offer_type ?: "",
-                            prod_description = entity.prod_description ?: "",
-                            start_date = entity.start_date ?: "",
-                            valid_until = entity.valid_until ?: ""
+                            prodId = entity.prod_id ?: "",
+                            prodName = entity.prod_name ?: "",
+                            offerType = entity.offer_type ?: "",
+                            prodDescription = entity.prod_description ?: "",
+                            startDate = entity.start_date ?: "",
+                            validUntil = entity.valid_until ?: ""
                         )
                     } ?: listOf(),
-                    discount_pct = data.customer_profile?.discount_pct ?: "",
-                    display_code = data.customer_profile?.display_code ?: "",
-                    display_name = data.customer_profile?.display_name ?: "",
-                    enroll_data_json = UpdateProfile(
-                        update_person_info_json = UpdatePersonInfo(
+                    discountPct = data.customer_profile?.discount_pct ?: "",
+                    displayCode = data.customer_profile?.display_code ?: "",
+                    displayName = data.customer_profile?.display_name ?: "",
+                    enrollDataJson = UpdateProfile(
+                        personInfo = UpdatePersonInfo(
                             name = data.customer_profile?.enroll_data_json?.person_info?.name ?: "",
                             email = data.customer_profile?.enroll_data_json?.person_info?.email ?: "",
                             nid = data.customer_profile?.enroll_data_json?.person_info?.nid ?: "",
                             tin = data.customer_profile?.enroll_data_json?.person_info?.tin ?: "",
-                            updated_by = data.customer_profile?.enroll_data_json?.person_info?.updated_by ?: ""
+                            updatedBy = data.customer_profile?.enroll_data_json?.person_info?.updated_by ?: ""
                         ),
-                        update_customer_info_json = UpdateCustomerInfo(
-                            display_name = data.customer_profile?.enroll_data_json?.customer_info?.display_name ?: "",
+                        customerInfo = UpdateCustomerInfo(
+                            displayName = data.customer_profile?.enroll_data_json?.customer_info?.display_name ?: "",
                             address = data.customer_profile?.enroll_data_json?.customer_info?.address ?: "",
                             phone = data.customer_profile?.enroll_data_json?.customer_info?.phone ?: "",
-                            hq_type = data.customer_profile?.enroll_data_json?.customer_info?.hq_type ?: "",
-                            business_type = data.customer_profile?.enroll_data_json?.customer_info?.business_type ?: "",
-                            ait_challan = data.customer_profile?.enroll_data_json?.customer_info?.ait_challan ?: "",
-                            ait_duration = data.customer_profile?.enroll_data_json?.customer_info?.ait_duration ?: "",
-                            vat_challan = data.customer_profile?.enroll_data_json?.customer_info?.vat_challan ?: "",
-                            mr_required = data.customer_profile?.enroll_data_json?.customer_info?.mr_required ?: "",
+                            hqType = data.customer_profile?.enroll_data_json?.customer_info?.hq_type ?: "",
+                            businessType = data.customer_profile?.enroll_data_json?.customer_info?.business_type ?: "",
+                            aitChallan = data.customer_profile?.enroll_data_json?.customer_info?.ait_challan ?: "",
+                            aitDuration = data.customer_profile?.enroll_data_json?.customer_info?.ait_duration ?: "",
+                            vatChallan = data.customer_profile?.enroll_data_json?.customer_info?.vat_challan ?: "",
+                            mrRequired = data.customer_profile?.enroll_data_json?.customer_info?.mr_required ?: "",
                             latitude = data.customer_profile?.enroll_data_json?.customer_info?.latitude ?: "",
                             longitude = data.customer_profile?.enroll_data_json?.customer_info?.longitude ?: "",
-                            updated_by = data.customer_profile?.enroll_data_json?.customer_info?.updated_by ?: ""
+                            updatedBy = data.customer_profile?.enroll_data_json?.customer_info?.updated_by ?: ""
                         ),
-                        release_info_json = ReleaseInfo(
-                            customer_id = data.customer_profile?.enroll_data_json?.release_info?.customer_id ?: "",
-                            release_area_id = data.customer_profile?.enroll_data_json?.release_info?.release_area_id ?: "",
-                            release_area_name = data.customer_profile?.enroll_data_json?.release_info?.release_area_name ?: "",
-                            release_area_code = data.customer_profile?.enroll_data_json?.release_info?.release_area_code ?: "",
-                            assign_area_id = data.customer_profile?.enroll_data_json?.release_info?.assign_area_id ?: "",
-                            assign_area_name = data.customer_profile?.enroll_data_json?.release_info?.assign_area_name ?: ""
+                        releaseInfo = ReleaseInfo(
+                            customerId = data.customer_profile?.enroll_data_json?.release_info?.customer_id ?: "",
+                            releaseAreaId = data.customer_profile?.enroll_data_json?.release_info?.release_area_id ?: "",
+                            releaseAreaName = data.customer_profile?.enroll_data_json?.release_info?.release_area_name ?: "",
+                            releaseAreaCode = data.customer_profile?.enroll_data_json?.release_info?.release_area_code ?: "",
+                            assignAreaId = data.customer_profile?.enroll_data_json?.release_info?.assign_area_id ?: "",
+                            assignAreaName = data.customer_profile?.enroll_data_json?.release_info?.assign_area_name ?: ""
                         )
                     ),
-                    enroll_state = data.customer_profile?.enroll_state ?: "",
-                    enroll_status = data.customer_profile?.enroll_status ?: "",
-                    enrollment_date = data.customer_profile?.enrollment_date ?: "",
-                    enrollment_status = data.customer_profile?.enrollment_status ?: "",
-                    have_inactivate_req = data.customer_profile?.have_inactivate_req ?: "",
-                    hq_type = data.customer_profile?.hq_type ?: "",
-                    hq_type_verified = data.customer_profile?.hq_type_verified ?: "",
+                    enrollState = data.customer_profile?.enroll_state ?: "",
+                    enrollStatus = data.customer_profile?.enroll_status ?: "",
+                    enrollmentDate = data.customer_profile?.enrollment_date ?: "",
+                    enrollmentStatus = data.customer_profile?.enrollment_status ?: "",
+                    haveInactivateReq = data.customer_profile?.have_inactivate_req ?: "",
+                    hqType = data.customer_profile?.hq_type ?: "",
+                    hqTypeVerified = data.customer_profile?.hq_type_verified ?: "",
                     id = data.customer_profile?.id ?: 0,
-                    mr_required_flag = data.customer_profile?.mr_required_flag ?: "",
-                    musok_challan_flag = data.customer_profile?.musok_challan_flag ?: "",
-                    payment_mode = data.customer_profile?.payment_mode ?: "",
+                    mrRequiredFlag = data.customer_profile?.mr_required_flag ?: "",
+                    musokChallanFlag = data.customer_profile?.musok_challan_flag ?: "",
+                    paymentMode = data.customer_profile?.payment_mode ?: "",
                     phone = data.customer_profile?.phone ?: "",
-                    sbu_id = data.customer_profile?.sbu_id ?: "",
+                    sbuId = data.customer_profile?.sbu_id ?: "",
                     status = data.customer_profile?.status ?: "",
-                    total_invoice = data.customer_profile?.total_invoice ?: 0.0,
-                    total_order = data.customer_profile?.total_order ?: 0.0,
-                    total_payment = data.customer_profile?.total_payment ?: "",
-                    total_return = data.customer_profile?.total_return ?: 0.0,
-                    undelivered_invoice = data.customer_profile?.undelivered_invoice ?: "",
-                    vat_challan_flag = data.customer_profile?.vat_challan_flag ?: "",
-                    vat_challan_pct = data.customer_profile?.vat_challan_pct ?: "",
-                    bin_no = data.customer_profile?.customer_info?.bin_no ?: "",
-                    code_name = data.customer_profile?.customer_info?.code_name ?: "",
-                    coverage_area = data.customer_profile?.customer_info?.coverage_area ?: "",
-                    customer_name = data.customer_profile?.customer_info?.customer_name ?: "",
-                    customer_type = data.customer_profile?.customer_info?.customer_type ?: "",
-                    drug_lic_no = data.customer_profile?.customer_info?.drug_lic_no ?: "",
+                    totalInvoice = data.customer_profile?.total_invoice ?: 0.0,
+                    totalOrder = data.customer_profile?.total_order ?: 0.0,
+                    totalPayment = data.customer_profile?.total_payment ?: "",
+                    totalReturn = data.customer_profile?.total_return ?: 0.0,
+                    undeliveredInvoice = data.customer_profile?.undelivered_invoice ?: "",
+                    vatChallanFlag = data.customer_profile?.vat_challan_flag ?: "",
+                    vatChallanPct = data.customer_profile?.vat_challan_pct ?: "",
+                    binNo = data.customer_profile?.customer_info?.bin_no ?: "",
+                    codeName = data.customer_profile?.customer_info?.code_name ?: "",
+                    coverageArea = data.customer_profile?.customer_info?.coverage_area ?: "",
+                    customerName = data.customer_profile?.customer_info?.customer_name ?: "",
+                    customerType = data.customer_profile?.customer_info?.customer_type ?: "",
+                    drugLicNo = data.customer_profile?.customer_info?.drug_lic_no ?: "",
                     email = data.customer_profile?.customer_info?.person_info?.email ?: "",
                     latitude = data.customer_profile?.customer_info?.latitude ?: "",
                     longitude = data.customer_profile?.customer_info?.latitude ?: "",
                     nid = data.customer_profile?.customer_info?.person_info?.nid ?: "",
                     photo = data.customer_profile?.customer_info?.person_info?.photo ?: "",
-                    photo_path = data.customer_profile?.customer_info?.person_info?.photo_path ?: "",
-                    tin_no = data.customer_profile?.customer_info?.tin_no ?: "",
-                    trade_license_no = data.customer_profile?.customer_info?.trade_license_no ?: "",
-                    vin_no = data.customer_profile?.customer_info?.vin_no ?: "",
+                    photoPath = data.customer_profile?.customer_info?.person_info?.photo_path ?: "",
+                    tinNo = data.customer_profile?.customer_info?.tin_no ?: "",
+                    tradeLicenseNo = data.customer_profile?.customer_info?.trade_license_no ?: "",
+                    vinNo = data.customer_profile?.customer_info?.vin_no ?: "",
                 )
             )
         }
     }
 
-    override fun isEmpty(): Boolean {
+    fun isEmpty(): Boolean {
         return true
     }
 
-    override fun isEnabled(f: Float): Boolean {
+    fun isEnabled(f: Float): Boolean {
         return false
     }
 
-    override fun getMinValue(): Float {
+    fun getMinValue(): Float {
         return 0f
     }
 
-    override fun getScale(): Float {
+    fun getScale(): Float {
         return 1f
     }
 
-    override fun setOpacity(f: Float): Boolean {
+    fun setOpacity(f: Float): Boolean {
         throw IllegalStateException("not implemented")
     }
 
-    override fun createSession(): Keyframe {
+    fun createSession(): Keyframe {
         throw IllegalStateException("not implemented")
     }
 
@@ -469,7 +463,7 @@ class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
      * The result reports at most one side. The local version is only looked up when the remote
      * lookup returned 0, so localVersion stays unset whenever a remote version exists.
      */
-    override fun loadModuleVersion(
+    fun loadModuleVersion(
         context: Context,
         moduleId: String,
         versionProvider: VersionProvider
@@ -497,7 +491,7 @@ class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
         return result
     }
 
-    override fun logCrashlyticsEvent(firebaseEventParameters: Bundle?) {
+    fun logCrashlyticsEvent(firebaseEventParameters: Bundle?) {
         // The line is written only when the "FirebaseCrashlytics" tag is loggable at DEBUG.
         // Otherwise this method does nothing.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
@@ -518,7 +512,7 @@ class ResponseMapper(@JvmField val kind: Int) : Key, ValueMapper, VersionLoader,
      * is a Boolean, an Int, a Long or a nullable String depending on kind, so callers must know
      * which kind they hold.
      */
-    override fun getFlagValue(): Any? {
+    fun getFlagValue(): Any? {
         return when (kind) {
             23 -> {
                 // The value returned by q.get() is discarded, and the call always runs before the

@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 
 import com.jallatro.attendancesummary.AttendanceSummaryFragment;
 
-import components.GeneratedComponentManager;
-import checks.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import lifecycle.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds the component, wraps the context and injects dependencies at attach time. The casts in
@@ -41,7 +41,7 @@ public abstract class HiltInjectedFragment<V extends ViewProvider> extends BaseS
             }
         }
 
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -57,7 +57,7 @@ public abstract class HiltInjectedFragment<V extends ViewProvider> extends BaseS
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltInjectedFragment<V extends ViewProvider> extends BaseS
         // Only the first call creates the wrapper, so it stays bound to the first context.
         if (contextWrapper == null) {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = AppUtils.isGetContextFixDisabled(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

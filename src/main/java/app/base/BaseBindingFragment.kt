@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.binding2.ViewProvider
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
 
-abstract class BaseBindingFragment<V : ViewProvider> : BottomSheetDialogFragment() {
+abstract class BaseBindingFragment<V : ViewBinding> : BottomSheetDialogFragment() {
     
     var binding: V? = null
 
@@ -28,7 +28,7 @@ abstract class BaseBindingFragment<V : ViewProvider> : BottomSheetDialogFragment
         // The binding is created before setUpViews so that subclasses can use binding!! there.
         binding = createBinding()
         setUpViews()
-        return binding!!.getView()
+        return binding!!.root
     }
 
     override fun onDestroyView() {

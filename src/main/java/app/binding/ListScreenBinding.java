@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewProvider;
-import app.layout.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jallatro.designsystem.CustomBoldTv;

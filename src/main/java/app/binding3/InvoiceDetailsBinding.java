@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.footer.DetailItemBinding;
-import app.layouts.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.ui.cards2.CardHeaderBinding;
 
 import com.jallatro.designsystem.CustomTV;

@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -9,7 +11,7 @@ import com.elvovel.view.CustomImageView;
 import com.jallatro.designsystem.CustomMediumTV;
 import com.jallatro.designsystem.CustomTV;
 
-public final class CardTextBinding implements M0.a_2 {
+public final class CardTextBinding implements ViewBinding {
    public final CardView rootView;
 
    public final CustomTV tvDesignation;
@@ -47,7 +49,7 @@ public final class CardTextBinding implements M0.a_2 {
    }
 
    @Override
-   public final View g() {
+   public final View getRoot() {
       return rootView;
    }
 

@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.footer.DetailItemBinding;
-import app.binding3.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import com.jallatro.designsystem.CustomET;
 
 /**
  * Two fields share the ConstraintLayout type. Swapping mainContainer and parentContainer in a call
  * still compiles but changes which one g() returns.
  */
-public final class ConstraintRecyclerBinding implements M0.a_2 {
+public final class ConstraintRecyclerBinding implements ViewBinding {
    public final ConstraintLayout mainContainer;
 
    public final AppCompatImageView imageViewButton;
@@ -52,7 +54,7 @@ public final class ConstraintRecyclerBinding implements M0.a_2 {
    }
 
    @Override
-   public final View g() {
+   public final View getRoot() {
       return mainContainer;
    }
 

@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -9,7 +11,7 @@ import com.jallatro.designsystem.CustomTV;
 /**
  * This wraps a root view and one header, and the root is what g() returns.
  */
-public final class LinearTextBinding implements M0.a_2 {
+public final class LinearTextBinding implements ViewBinding {
    public final LinearLayoutCompat rootView;
 
    public final CustomTV tvHeader;
@@ -23,7 +25,7 @@ public final class LinearTextBinding implements M0.a_2 {
    }
 
    @Override
-   public final View g() {
+   public final View getRoot() {
       return rootView;
    }
 

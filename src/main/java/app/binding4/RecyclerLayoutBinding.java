@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +14,7 @@ import com.jallatro.designsystem.CustomET;
  * This holds views the caller has already found. Nothing is looked up or null-checked here, so
  * each field is exactly what was passed in.
  */
-public final class RecyclerLayoutBinding implements M0.a_2 {
+public final class RecyclerLayoutBinding implements ViewBinding {
    public final LinearLayoutCompat rootView;
 
    public final AppCompatImageView imageViewButton;
@@ -34,7 +36,7 @@ public final class RecyclerLayoutBinding implements M0.a_2 {
    }
 
    @Override
-   public final View g() {
+   public final View getRoot() {
       return rootView;
    }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RequestBuilder;
 import app.binding2.ViewProvider;
 
-import app.errorlayout.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Holds the views of one content layout. Only root is handed out by getView; the scroll view, list

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewProvider;
 
-import app.errorlayout.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Holds a list layout's views; getView returns the outer root, not the inner contentLayout.

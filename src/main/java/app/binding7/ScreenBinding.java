@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.binding.footer.DetailItemBinding;
 import app.binding2.ViewProvider;
-import app.layout.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Holds the views of one screen. getView exposes the root ConstraintLayout.

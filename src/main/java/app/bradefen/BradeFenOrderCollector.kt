@@ -3,7 +3,7 @@ package app.bradefen
 import android.net.Uri
 import app.error.ErrorHandler
 import app.flow.Emitter
-import app.format.formatAmount
+import app.ui.lifecycle.formatAmount
 import app.math.roundAmount
 import app.navigation.navigateToDeepLink
 import com.jallatro.placereturnorder.BradeFenOrderFragment

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.forms.LinearRowBinding
-import app.format.formatAmount
+import app.ui.lifecycle.formatAmount
 import app.math.roundAmount
 import app.recycler.base.BindingAdapter
 import com.jallatro.entity.product.ProductUpdatePriceApiEntity

@@ -3,8 +3,8 @@ package app.bradefen
 import app.binding.forms.ButtonFormBinding
 import app.binding2.ViewProvider
 import app.torvefen.TorveFenCallback
-import app.ui.lifecycle.setOnClick
-import app.ui.lifecycle.showConfirmDialog
+import app.ui.lifecycle.onClick
+import app.ui.lifecycle.DialogAndCursorUtils
 import app.validation.isValid
 import com.jallatro.placereturnorder.R
 
@@ -25,13 +25,13 @@ class ReturnConfirmDialog(
         with(binding as ButtonFormBinding) {
             phoneEt.setText(phoneNumber)
             customerAddressEt.setText(address)
-            cancelIV.setOnClick {
+            cancelIV.onClick {
                 dismiss()
             }
-            cancelBtn.setOnClick {
+            cancelBtn.onClick {
                 dismiss()
             }
-            proceedBtn.setOnClick {
+            proceedBtn.onClick {
                 // Checks run in field order and stop at the first failure, which focuses that
                 // field and shows only its message.
                 if (!phoneEt.text.toString().isValid()) {

@@ -3,7 +3,7 @@ package app.brandproduct
 import android.os.Bundle
 import app.binding.screens.HeaderBinding
 import app.chamber.event.CreateChamberCallback
-import app.ui.lifecycle.safeClick
+import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.lifecycle.viewAdapter
 import app.util.init
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -40,10 +40,10 @@ class BrandProductBottomSheet(
                 requireContext().init(brandProductRv, adapter)
                 adapter.submitList(brandProductList)
                 adapter.notifyItemRangeChanged(0, adapter.itemCount)
-                cancelIV.safeClick { this@BrandProductBottomSheet.dismiss() }
+                cancelIV.setSafeOnClickListener { this@BrandProductBottomSheet.dismiss() }
 
                 // This click listener sends the selected items back.
-                doneBtn.safeClick {
+                doneBtn.setSafeOnClickListener {
                     // Selection comes from the isChecked flags the adapter toggles on these same
                     // objects. The result is empty if nothing is checked, and the flags stay set
                     // afterwards.

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.screens.ItemBinding
 import app.diff2.EntityDiffCallback
 import app.recycler.base.BindingAdapter
-import app.shape.ShapeType
+import types.ShapeType
 import com.jallatro.entity.zenvotec.BrandProductApiEntity
 
 class BrandProductListAdapter(
@@ -31,7 +31,7 @@ class BrandProductListAdapter(
         binding.root.applyShape(
             fillColor = if (item.isChecked) ContextCompat.getColor(binding.root.context, R.color.lightBg)
             else ContextCompat.getColor(binding.root.context, R.color.backgroundBase),
-            shapeType = ShapeType.Stroke,
+            shapeType = ShapeType.Rectangle,
             strokeColor = ContextCompat.getColor(binding.root.context, R.color.borderSoft),
             strokeWidth = 1f
         )

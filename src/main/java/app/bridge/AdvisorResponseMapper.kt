@@ -20,17 +20,18 @@ import com.jallatro.entity.rxreport.SurveyInfoUnderAdvisorApiEntity
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.UUID
+import app.mapping.ValueMapper
 
 class AdvisorResponseMapper(
     @JvmField val kind: Int
-): ApiMapper, w3.d_2, W5.a_2 {
+): ValueMapper<Any?> {
 
     /**
      * A missing "features" object makes getJSONObject throw JSONException. Every other key falls
      * back to a default.
      */
     @Throws(JSONException::class)
-    override fun a(
+    fun a(
         mapper: AdvisorResponseMapper,
         settingsData: JSONObject
     ): w3.b_2 {
@@ -85,7 +86,7 @@ class AdvisorResponseMapper(
      * data must match kind or the cast throws. Every kind except 8 is read as a
      * survey-under-advisor response.
      */
-    override fun toEntity(data: Any): Any? {
+    override fun map(data: Any?): Any? {
         return when (kind) {
             8 -> {
                 val apiResponse =  data as VerifyAllPendingCustomerRequestApiResponse
@@ -99,17 +100,17 @@ class AdvisorResponseMapper(
                 // Missing survey_detail gives empty strings, zero counts and an empty rx list.
                 // Null rx elements become entities of empty strings.
                 SurveyInfoUnderAdvisorApiEntity(
-                    advisor_id = apiResponse.survey_detail?.advisor_id?: "",
-                    advisor_name = apiResponse.survey_detail?.advisor_name?: "",
+                    advisorId = apiResponse.survey_detail?.advisor_id?: "",
+                    advisorName = apiResponse.survey_detail?.advisor_name?: "",
                     degree = apiResponse.survey_detail?.degree?: "",
-                    total_rx = apiResponse.survey_detail?.total_rx?: 0,
-                    total_completed = apiResponse.survey_detail?.total_completed?: 0,
+                    totalRx = apiResponse.survey_detail?.total_rx?: 0,
+                    totalCompleted = apiResponse.survey_detail?.total_completed?: 0,
                     rx = apiResponse.survey_detail?.rx?.map { rx ->
                         RxEntity(
-                            rx_id = rx?.rx_id?: "",
-                            doc_id = rx?.doc_id?: "",
-                            is_entry = rx?.is_entry?: "",
-                            rx_file_url = rx?.rx_file_url?: "",
+                            rxId = rx?.rx_id?: "",
+                            docId = rx?.doc_id?: "",
+                            isEntry = rx?.is_entry?: "",
+                            rxFileUrl = rx?.rx_file_url?: "",
                         )
                     }?: emptyList(),
                 )
@@ -121,7 +122,7 @@ class AdvisorResponseMapper(
      * q.get() runs first in each branch. Boolean and Long casts throw on null, but String? does
      * not.
      */
-    override fun zza(): Any? {
+    fun zza(): Any? {
         return when (kind) {
             0 -> {
                 Y3_2.q.get()

@@ -26,7 +26,7 @@ import xa.h
 /**
  * The type code picks the branch in both map and getValue.
  */
-class ApiResponseMapper(val type: Int) : ApiMapper, ValueMapper {
+class ApiResponseMapper(val type: Int) : ValueMapper<Any?> {
 
     override fun map(value: Any?): Any {
         return when (type) {
@@ -40,20 +40,20 @@ class ApiResponseMapper(val type: Int) : ApiMapper, ValueMapper {
                 val creditLimitRequests = value.credit_limit_req_list?.map {
                     CreditLimitRequest(
                         address = it?.address ?: "",
-                        ait_days = it?.ait_days ?: "",
-                        applied_at = it?.applied_at ?: "",
-                        approved_disc_pct = it?.approved_disc_pct ?: "",
-                        approved_limit = it?.approved_limit ?: "",
-                        credit_limit = it?.credit_limit ?: 0.0,
-                        customer_name = it?.customer_name ?: "",
+                        aitDays = it?.ait_days ?: "",
+                        appliedAt = it?.applied_at ?: "",
+                        approvedDiscPct = it?.approved_disc_pct ?: "",
+                        approvedLimit = it?.approved_limit ?: "",
+                        creditLimit = it?.credit_limit ?: 0.0,
+                        customerName = it?.customer_name ?: "",
                         duration = it?.duration ?: "0",
                         id = it?.id ?: "",
-                        inv_scope = it?.inv_scope ?: "",
-                        max_inv_amt = it?.max_inv_amt ?: 0.0,
-                        notify_pct = it?.notify_pct ?: "",
-                        payment_mode = it?.payment_mode ?: "",
-                        start_dt = it?.start_dt ?: "",
-                        valid_upto = it?.valid_upto ?: "",
+                        invScope = it?.inv_scope ?: "",
+                        maxInvAmt = it?.max_inv_amt ?: 0.0,
+                        notifyPct = it?.notify_pct ?: "",
+                        paymentMode = it?.payment_mode ?: "",
+                        startDate = it?.start_dt ?: "",
+                        validUpto = it?.valid_upto ?: "",
                     )
                 } ?: emptyList()
                 CreditLimitRequestApiEntity(creditLimitRequests)
@@ -71,7 +71,7 @@ class ApiResponseMapper(val type: Int) : ApiMapper, ValueMapper {
     }
 
     // Reads a flag value after touching the owning supplier.
-    override fun getValue(): Any? {
+    fun getValue(): Any? {
         // Codes above 5, and negative codes, all fall to the last branch. Type 1 narrows its Long
         // with toInt, which drops the high bits of values outside the Int range.
         return when (type) {

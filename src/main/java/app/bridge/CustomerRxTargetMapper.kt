@@ -3,8 +3,7 @@ package app.bridge
 import android.text.TextUtils
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
-import app.mapping.ValueConverter
-import app.trace.StackTraceTrimmer
+import app.mapping.ValueMapper
 import com.google.android.gms.internal.measurement.N3_2
 import com.google.android.gms.internal.measurement.P3_2
 import com.google.android.gms.internal.measurement.X2_2
@@ -30,7 +29,7 @@ import com.jallatro.entity.salestarget.TerritoryWiseSalesTarget
  * of the instance.
  */
 class CustomerRxTargetMapper(@JvmField val type: Int): Preference.SummaryProvider<EditTextPreference>,
-    ValueConverter, StackTraceTrimmer, FlagSource {
+    ValueMapper<Any?> {
     companion object {
         @JvmField
         var INSTANCE: CustomerRxTargetMapper? = null
@@ -42,7 +41,7 @@ class CustomerRxTargetMapper(@JvmField val type: Int): Preference.SummaryProvide
      * a SalesTargetApiResponse; a mismatch throws ClassCastException. Nulls never reach the
      * entities: missing strings become "", numbers 0 or 0.0, and missing lists become empty.
      */
-    override fun mapResponse(response: Any): Any {
+    override fun map(response: Any?): Any {
         return  when(type) {
             7 -> {
                 (response as TelneRioApiResponse).pending_customer_list?.map {
@@ -142,7 +141,7 @@ class CustomerRxTargetMapper(@JvmField val type: Int): Preference.SummaryProvide
     }
 
     // Collapses repeated cycles of frames, keeping at most ten occurrences of each cycle.
-    override fun compressStackTrace(stack: Array<StackTraceElement>): Array<StackTraceElement> {
+    fun compressStackTrace(stack: Array<StackTraceElement>): Array<StackTraceElement> {
         // Each frame's last seen index. A repeat at index i of a frame last seen at r marks a
         // possible cycle of length i - r.
         val traceMap: MutableMap<StackTraceElement, Int> = HashMap<StackTraceElement, Int>()
@@ -205,7 +204,7 @@ class CustomerRxTargetMapper(@JvmField val type: Int): Preference.SummaryProvide
      * The result type depends on type: Int for 0 and 3, Long for 1 and 2, Boolean otherwise. Each
      * branch calls q.get() first and discards its value.
      */
-    override fun getFlagValue(): Any? {
+    fun getFlagValue(): Any? {
         return  when(type) {
             0 -> {
                 Y3_2.q.get()

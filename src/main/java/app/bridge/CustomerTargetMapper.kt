@@ -15,7 +15,7 @@ import com.jallatro.apiresponse.rxreport.CreateSurveyApiResponse
 import com.jallatro.apiresponse.salestarget.SalesTargetMonthListApiResponse
 import com.jallatro.entity.reviewrequest.CustomerUpdateRequestApiEntity
 import com.jallatro.entity.salestarget.SalesTargetMonthApiEntity
-import app.bridge.FlagSource
+import app.mapping.ValueMapper
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -24,13 +24,13 @@ import java.util.Locale
  * The integer kind picks which branch readFlag and map take, so one class serves several unrelated
  * value types.
  */
-class CustomerTargetMapper(val kind: Int) : ValueConverter, FlagSource {
+class CustomerTargetMapper(val kind: Int) : ValueMapper<Any?> {
 
     /**
      * Each branch calls get() on the q field first and only then reads its value. The cast fails
      * with ClassCastException if the stored value has a different type.
      */
-    override fun readFlag(): Any? = when (kind) {
+    fun readFlag(): Any? = when (kind) {
         0 -> {
             Y3_2.q.get()
             a4_2.c.a() as Double

@@ -1,7 +1,6 @@
 package app.bridge
 
 import app.mapping.ValueMapper
-import callback.Callback
 import com.google.android.gms.internal.measurement.A3
 import com.google.android.gms.internal.measurement.C3_2
 import com.google.android.gms.internal.measurement.T3_2
@@ -14,9 +13,8 @@ import com.jallatro.apiresponse.reviewrequest.CreditLimitRequestDetailsApiRespon
 import com.jallatro.apiresponse.rxreport.MrtSurveyListApiResponse
 import com.jallatro.entity.reviewrequest.CreditLimitRequestDetailsApiEntity
 import com.jallatro.entity.rxreport.MrtSurveyListApiEntity
-import eventsink.EventSink
 
-class DetailResponseMapper(val type: Int) : ApiMapper, ValueMapper, Callback, EventSink {
+class DetailResponseMapper(val type: Int) : ValueMapper<Any?> {
 
     override fun map(value: Any?): Any {
         return when (type) {
@@ -26,20 +24,20 @@ class DetailResponseMapper(val type: Int) : ApiMapper, ValueMapper, Callback, Ev
                 value as CreditLimitRequestDetailsApiResponse
                 CreditLimitRequestDetailsApiEntity(
                     address = value.credit_limit_req_detail?.address ?: "",
-                    ait_days = value.credit_limit_req_detail?.ait_days ?: "0",
-                    applied_at = value.credit_limit_req_detail?.applied_at ?: "",
-                    approved_disc_pct = value.credit_limit_req_detail?.approved_disc_pct ?: "",
-                    approved_limit = value.credit_limit_req_detail?.approved_limit ?: 0.0,
-                    credit_limit = value.credit_limit_req_detail?.credit_limit ?: 0.0,
-                    customer_name = value.credit_limit_req_detail?.customer_name ?: "",
+                    aitDays = value.credit_limit_req_detail?.ait_days ?: "0",
+                    appliedAt = value.credit_limit_req_detail?.applied_at ?: "",
+                    approvedDiscPct = value.credit_limit_req_detail?.approved_disc_pct ?: "",
+                    approvedLimit = value.credit_limit_req_detail?.approved_limit ?: 0.0,
+                    creditLimit = value.credit_limit_req_detail?.credit_limit ?: 0.0,
+                    customerName = value.credit_limit_req_detail?.customer_name ?: "",
                     duration = value.credit_limit_req_detail?.duration ?: "0",
                     id = value.credit_limit_req_detail?.id ?: "",
-                    inv_scope = value.credit_limit_req_detail?.inv_scope ?: "",
-                    max_inv_amt = value.credit_limit_req_detail?.max_inv_amt ?: "",
-                    notify_pct = value.credit_limit_req_detail?.notify_pct ?: "",
-                    payment_mode = value.credit_limit_req_detail?.payment_mode ?: "",
-                    start_dt = value.credit_limit_req_detail?.start_dt ?: "",
-                    valid_upto = value.credit_limit_req_detail?.valid_upto ?: "",
+                    invScope = value.credit_limit_req_detail?.inv_scope ?: "",
+                    maxInvAmt = value.credit_limit_req_detail?.max_inv_amt ?: "",
+                    notifyPct = value.credit_limit_req_detail?.notify_pct ?: "",
+                    paymentMode = value.credit_limit_req_detail?.payment_mode ?: "",
+                    startDt = value.credit_limit_req_detail?.start_dt ?: "",
+                    validUpto = value.credit_limit_req_detail?.valid_upto ?: "",
                 )
             }
             else -> {
@@ -48,13 +46,13 @@ class DetailResponseMapper(val type: Int) : ApiMapper, ValueMapper, Callback, Ev
                 value as MrtSurveyListApiResponse
                 val list = value.survey_list?.map {
                     MrtSurveyListApiEntity(
-                        id = it?.id?:"",
-                        sa_id = it?.sa_id?:"",
-                        survey_date = it?.survey_date?:"",
-                        sa_name = it?.sa_name?:"",
-                        total_rx = it?.total_rx?:"",
-                        total_advisor = it?.total_advisor?:"",
-                        total_completed = it?.total_completed?:""
+                        mrtSurveyId = it?.id?:"",
+                        salesAreaId = it?.sa_id?:"",
+                        surveyDate = it?.survey_date?:"",
+                        salesAreaName = it?.sa_name?:"",
+                        totalRx = it?.total_rx?:"",
+                        totalDoctor = it?.total_advisor?:"",
+                        totalCompleted = it?.total_completed?:""
                     )
                 }?: emptyList()
                 // The result is a plain list rather than a wrapping entity.
@@ -65,7 +63,7 @@ class DetailResponseMapper(val type: Int) : ApiMapper, ValueMapper, Callback, Ev
     }
 
     // Reads a flag value after touching the owning supplier.
-    override fun getValue(): Any? {
+    fun getValue(): Any? {
         // Codes above 5, and negative codes, read a Long that is narrowed to Int, dropping the
         // high bits.
         return when (type) {
@@ -101,7 +99,7 @@ class DetailResponseMapper(val type: Int) : ApiMapper, ValueMapper, Callback, Ev
     }
 
     // Keeps the first and last 512 frames of traces longer than 1024 frames.
-    override fun trimStackTrace(elements: Array<StackTraceElement>): Array<StackTraceElement?> {
+    fun trimStackTrace(elements: Array<StackTraceElement>): Array<StackTraceElement?> {
         // Traces of 1024 frames or fewer are returned as they are, without copying.
         return if (elements.size <= 1024) {
             elements
@@ -122,15 +120,15 @@ class DetailResponseMapper(val type: Int) : ApiMapper, ValueMapper, Callback, Ev
         }
     }
 
-    override fun close() {
+    fun close() {
         
     }
 
-    override fun write(eventName: String, params: Long) {
+    fun write(eventName: String, params: Long) {
         
     }
 
-    override fun getTag(): String? {
+    fun getTag(): String? {
         return null
     }
 }

@@ -5,7 +5,7 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import xa.ByteString
 import app.encoding.HexDigits
-import app.mapping.ValueConverter
+import app.mapping.ValueMapper
 import app.ui.lifecycle.ArrayBounds
 import com.google.android.gms.internal.measurement.S3_2
 import com.google.android.gms.internal.measurement.U3_2
@@ -25,8 +25,7 @@ import com.jallatro.entity.salestarget.UpdateSalesTargetApiEntity
 /**
  * As with CustomerRxTargetMapper, type selects the mapResponse and getFlagValue branches.
  */
-class ReleaseSearchMapper(@JvmField val type: Int): Preference.SummaryProvider<ListPreference>, ValueConverter,
-    FlagSource {
+class ReleaseSearchMapper(@JvmField val type: Int): Preference.SummaryProvider<ListPreference>, ValueMapper<Any?> {
     companion object {
     @JvmField
     var INSTANCE: ReleaseSearchMapper? = null
@@ -161,7 +160,7 @@ class ReleaseSearchMapper(@JvmField val type: Int): Preference.SummaryProvider<L
      * else a SalesTargetEditApiResponse; a mismatch throws ClassCastException. Null lists become
      * empty, and null fields become "" or 0.
      */
-    override fun mapResponse(response: Any): Any {
+    override fun map(response: Any?): Any {
         return when(type) {
             7 -> {
                 (response as PelneRioRequestApiResponse).pending_release_list?.map {
@@ -203,7 +202,7 @@ class ReleaseSearchMapper(@JvmField val type: Int): Preference.SummaryProvider<L
      * The result type depends on type: Int for 0 and 1, String for 2, Boolean otherwise. Each
      * branch calls q.get() first and discards its value.
      */
-    override fun getFlagValue(): Any {
+    fun getFlagValue(): Any {
         return when(type) {
             0 -> {
                 X2_2.q.get()

@@ -23,19 +23,20 @@ import com.jallatro.entity.rxreport.RxImages
 import com.jallatro.entity.rxreport.SurveyInfoApiEntity
 import com.jallatro.entity.salestarget.SubmitSalesTargetApiEntity
 import org.json.JSONObject
+import app.mapping.ValueMapper
 
 /**
  * One instance serves several roles, and kind picks which branch of toEntity and zza runs.
  */
 class ReviewResponseMapper(
     @JvmField val kind: Int
-): ApiMapper, w3.d_2, SuccessContinuation<Void, Boolean>, W5.a_2 {
+): ValueMapper<Any?>, SuccessContinuation<Void, Boolean> {
 
     /**
      * settingsData is never read; the result is always the fixed defaults from
      * createDefaultSettings.
      */
-    override fun a(
+    fun a(
         mapper: AdvisorResponseMapper,
         settingsData: JSONObject
     ): w3.b_2 {
@@ -53,7 +54,7 @@ class ReviewResponseMapper(
      * data must be the response type matching kind, or the cast throws ClassCastException. Any
      * kind other than 8 or 9, including unknown ones, is read as a sales target response.
      */
-    override fun toEntity(data: Any): Any? {
+    override fun map(data: Any?): Any? {
         return when (kind) {
             8 -> {
                 val apiResponse =  data as ReviewRequestApiResponse
@@ -70,24 +71,24 @@ class ReviewResponseMapper(
                 // Missing survey_info gives an entity of empty strings and an empty rx list. A
                 // null element inside rx still becomes an RxImages with every field set to "".
                 SurveyInfoApiEntity(
-                    survey_id = apiResponse.survey_info?.id?: "",
-                    mio_id = apiResponse.survey_info?.mio_id?: "",
-                    am_id = apiResponse.survey_info?.am_id?: "",
-                    rsm_id = apiResponse.survey_info?.rsm_id?: "",
-                    rx = apiResponse.survey_info?.rx?.map { rx ->
+                    surveyId = apiResponse.survey_info?.id?: "",
+                    mioId = apiResponse.survey_info?.mio_id?: "",
+                    amId = apiResponse.survey_info?.am_id?: "",
+                    rsmId = apiResponse.survey_info?.rsm_id?: "",
+                    rxImage = apiResponse.survey_info?.rx?.map { rx ->
                         RxImages(
-                            rx_id = rx?.rx_id?: "",
-                            doc_id = rx?.doc_id?: "",
-                            is_entry = rx?.is_entry?: "",
-                            rx_file_url = rx?.rx_file_url?: "",
+                            rxId = rx?.rx_id?: "",
+                            docId = rx?.doc_id?: "",
+                            isEntry = rx?.is_entry?: "",
+                            rxFileUrl = rx?.rx_file_url?: "",
                         )
                     }?: emptyList(),
-                    sa_id = apiResponse.survey_info?.sa_id?: "",
-                    survey_date = apiResponse.survey_info?.survey_date?: "",
-                    sa_name = apiResponse.survey_info?.sa_name?: "",
-                    total_advisor = apiResponse.survey_info?.total_advisor?: "",
-                    total_completed = apiResponse.survey_info?.total_completed?: "",
-                    total_rx = apiResponse.survey_info?.total_rx?: "",
+                    salesAreaId = apiResponse.survey_info?.sa_id?: "",
+                    surveyDate = apiResponse.survey_info?.survey_date?: "",
+                    salesAreaName = apiResponse.survey_info?.sa_name?: "",
+                    totalAdvisor = apiResponse.survey_info?.total_advisor?: "",
+                    totalCompleted = apiResponse.survey_info?.total_completed?: "",
+                    totalRx = apiResponse.survey_info?.total_rx?: "",
                 )
             }
 
@@ -105,7 +106,7 @@ class ReviewResponseMapper(
      * In every branch the q.get() call runs before the value is read, and its result is discarded.
      * A "as Boolean" cast throws on null, while "as String?" lets null through.
      */
-    override fun zza(): Any? {
+    fun zza(): Any? {
         return when (kind) {
             0 -> {
                 Y3_2.q.get()

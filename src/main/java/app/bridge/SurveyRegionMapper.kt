@@ -12,16 +12,16 @@ import com.jallatro.apiresponse.salestarget.SalesTargetRegionListApiResponse
 import com.jallatro.entity.reviewrequest.RejectCreditLimitRequestApiEntity
 import com.jallatro.entity.rxreport.SurveyDetailsApiEntity
 import com.jallatro.entity.salestarget.SalesTargetRegionListApiEntity
-import app.bridge.FlagSource
+import app.mapping.ValueMapper
 import java.nio.charset.StandardCharsets
 
-class SurveyRegionMapper(val kind: Int) : ValueConverter, FlagSource {
+class SurveyRegionMapper(val kind: Int) : ValueMapper<Any?> {
 
     /**
      * Each branch calls get() on its q field before reading the value. Long values are narrowed
      * with toInt(), which keeps only the low 32 bits.
      */
-    override fun readFlag(): Any? = when (kind) {
+    fun readFlag(): Any? = when (kind) {
         0 -> {
             X2_2.q.get()
             (Z2_2.o.a() as Long).toInt()

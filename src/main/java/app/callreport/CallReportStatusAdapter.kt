@@ -81,7 +81,7 @@ class CallReportStatusAdapter(val onItemSelected: EventDispatcher) :
 
             // Row clicks go through ItemClickAction kind 5. Only the checkbox toggles selection,
             // via ItemClickListener kind 0.
-            ViewUtils.attachClickAction(itemBinding.root, ItemClickAction(this@CallReportStatusAdapter, position, 5, entity))
+            ViewUtils.onClick(itemBinding.root, ItemClickAction(this@CallReportStatusAdapter, position, 5, entity))
             itemBinding.root.setOnLongClickListener(ItemLongClickListener(this@CallReportStatusAdapter,0))
             itemBinding.checkboxCb.setOnClickListener(ItemClickListener(entity, this@CallReportStatusAdapter,position,0))
         }

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import com.google.gson.Gson;
 import com.jallatro.nornevel.NorneVelFragment;
 
-import component.GeneratedComponentManager;
-import checks.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that owns its DI component and wraps its context; inject() casts this to
@@ -49,7 +49,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
          }
       }
 
-      return this.componentManagerCache.get();
+      return this.componentManagerCache.generatedComponent();
    }
 
    @Override
@@ -65,7 +65,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -75,7 +75,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
          FragmentContextWrapper contextWrapper = new FragmentContextWrapper(context, this);
          this.componentManager = contextWrapper;
          // Read once, when the wrapper is first built; later attaches keep the first answer.
-         this.contextGuarded = AppUtils.isGetContextFixDisabled(super.getContext());
+         this.contextGuarded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -3,7 +3,7 @@ package app.calralia
 import app.evsavan.EvsaVanFragment
 import app.constants.AppConstants
 import app.scheduling.FontUtils
-import app.util2.textOf
+import app.ui.lifecycle.textOf
 import com.jallatro.domain.apiusecase.doctor.CalraLiaApiUseCase
 import com.jallatro.entity.doctor.DoctorChamber
 import com.jallatro.calralia.CalraLiaFragment

@@ -3,7 +3,7 @@ package app.calralia
 import app.calralia.brandproduct.BrandProductBottomSheet
 import app.constants.AppConstants
 import app.util2.createDropdownAdapter
-import app.util2.textOf
+import app.ui.lifecycle.textOf
 import com.jallatro.domain.base.CalraLiaIoResult
 import com.jallatro.calralia.CalraLiaFragment
 import kotlinx.coroutines.flow.FlowCollector

@@ -10,14 +10,14 @@ import com.jallatro.calralia.CalraLiaFragment;
 
 import app.base.BaseSnackbarFragment;
 import binding.Binding;
-import check.Preconditions;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import injection.FragmentComponentImpl;
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the update-chamber fragment. It builds its component lazily and injects Gson on the
@@ -41,7 +41,7 @@ public abstract class HiltCalraLiaFragment<V extends Binding> extends BaseSnackb
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class HiltCalraLiaFragment<V extends Binding> extends BaseSnackb
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltCalraLiaFragment<V extends Binding> extends BaseSnackb
             // The wrapper is built only once. The flag stores AppUtils.isGetContextFixDisabled for
             // the host context.
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            componentContextCreated = AppUtils.isGetContextFixDisabled(super.getContext());
+            componentContextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

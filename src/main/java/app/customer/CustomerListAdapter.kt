@@ -9,9 +9,9 @@ import app.binding2.ViewProvider
 import app.binding4.CardTextBinding
 import app.diff2.EntityDiffCallback
 import app.recycler.base.BindingAdapter
-import app.textview.ShapeType
-import app.ui.lifecycle.setSingleOnClickListener
-import app.userlocation.map.load
+import types.ShapeType
+import app.ui.lifecycle.setSafeOnClickListener
+import app.userlocation.map.loadImage
 
 import com.jallatro.entity.customer.CustomersBySrApiEntity
 import com.jallatro.returncustomer.R
@@ -42,12 +42,12 @@ class CustomerListAdapter(private val clickListener: CustomerSelectionCallback) 
             val labelColor = if (item.creditFlag == "Y") R.color.orange
             else R.color.colorPrimary
             labelText.text=customerLevel
-            labelText.d(ContextCompat.getColor(root.context, labelColor),
+            labelText.configure(ContextCompat.getColor(root.context, labelColor),
                 ShapeType.Rectangle,
                 50f)
-            profileImageIv.load(item.photo)
+            profileImageIv.loadImage(item.photo)
 
-            root.setSingleOnClickListener {
+            root.setSafeOnClickListener {
                 // The tapped row's entity goes to the callback as is. With action 0 it becomes the
                 // customer branch.
                 clickListener(item)

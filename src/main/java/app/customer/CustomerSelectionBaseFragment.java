@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import com.google.gson.Gson;
 import com.jallatro.returncustomer.CustomerSelectionFragment;
 
-import component.GeneratedComponentManager;
-import checks.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that owns its DI component and wraps its context; inject() casts this to
@@ -54,7 +54,7 @@ public abstract class CustomerSelectionBaseFragment<V extends ViewProvider> exte
 
             }
 
-        return this.componentManagerCache.get();
+        return this.componentManagerCache.generatedComponent();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class CustomerSelectionBaseFragment<V extends ViewProvider> exte
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +76,7 @@ public abstract class CustomerSelectionBaseFragment<V extends ViewProvider> exte
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             // Decided once, when the wrapper is first built; later attaches keep this value.
-            this.contextGuarded = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.contextGuarded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

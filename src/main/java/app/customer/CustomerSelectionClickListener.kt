@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.binding4.ConstraintRecyclerBinding
 import app.territory.TerritoryBottomSheet
-import app.ui.lifecycle.closeKeyBoard
+import app.ui.lifecycle.hideKeyboard
 import com.jallatro.returncustomer.CustomerSelectionFragment
 
 class CustomerSelectionClickListener(val fragment: CustomerSelectionFragment, private val action: Int) :
@@ -19,7 +19,7 @@ class CustomerSelectionClickListener(val fragment: CustomerSelectionFragment, pr
                 // fragment's view exists.
                 0 -> {
                     (binding!! as ConstraintRecyclerBinding).searchEt.text = null
-                    (binding!! as ConstraintRecyclerBinding).searchEt.closeKeyBoard()
+                    (binding!! as ConstraintRecyclerBinding).searchEt.hideKeyboard()
                 }
 
                 1 -> findNavController().navigateUp()

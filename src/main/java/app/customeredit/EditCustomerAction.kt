@@ -44,12 +44,12 @@ class EditCustomerAction(
                     EditCustomerApiUseCase.Params(
                         (fragment.fragmentViewModelDelegate.value as EditCustomerFragmentArgs).customerId,
                         ((fragment.binding!! as FragmentEditCustomerBinding).customerInfoLayout.customerNameActv as AutoCompleteTextView).text.toString(),
-                        ViewUtils.trimStr((fragment.binding as FragmentEditCustomerBinding).customerInfoLayout.ownerFullNameEt as TextInputEditText),
-                        ViewUtils.trimStr((fragment.binding as FragmentEditCustomerBinding).customerInfoLayout.contactNumberEt as TextInputEditText),
-                        ViewUtils.trimStr((fragment.binding as FragmentEditCustomerBinding).customerInfoLayout.emailAddressEt as TextInputEditText),
-                        ViewUtils.trimStr((fragment.binding as FragmentEditCustomerBinding).customerInfoLayout.customerAddressEt as TextInputEditText),
-                        ViewUtils.trimStr((fragment.binding as FragmentEditCustomerBinding).taxInfoLayout.nidEt),
-                        ViewUtils.trimStr((fragment.binding as FragmentEditCustomerBinding).taxInfoLayout.tinEt),
+                        ViewUtils.textOf((fragment.binding as FragmentEditCustomerBinding).customerInfoLayout.ownerFullNameEt as TextInputEditText),
+                        ViewUtils.textOf((fragment.binding as FragmentEditCustomerBinding).customerInfoLayout.contactNumberEt as TextInputEditText),
+                        ViewUtils.textOf((fragment.binding as FragmentEditCustomerBinding).customerInfoLayout.emailAddressEt as TextInputEditText),
+                        ViewUtils.textOf((fragment.binding as FragmentEditCustomerBinding).customerInfoLayout.customerAddressEt as TextInputEditText),
+                        ViewUtils.textOf((fragment.binding as FragmentEditCustomerBinding).taxInfoLayout.nidEt),
+                        ViewUtils.textOf((fragment.binding as FragmentEditCustomerBinding).taxInfoLayout.tinEt),
                         when {
                             (fragment.binding as FragmentEditCustomerBinding).paymentBaseRb.isChecked -> {
                                 "BASE"

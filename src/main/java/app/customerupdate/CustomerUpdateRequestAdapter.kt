@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import app.binding2.ViewProvider
 import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
-import app.ui.lifecycle.configureClick
+import app.ui.lifecycle.onClick
 import com.jallatro.entity.reviewrequest.CustomerUpdateRequestApiEntity
-import E.ColorResolver
-import t4.ShapeType
+import androidx.core.content.ContextCompat as ColorResolver
+import types.ShapeType
 import w5.ItemCustomerUpdateRequestBinding
 
 class CustomerUpdateRequestAdapter(
@@ -49,7 +49,7 @@ class CustomerUpdateRequestAdapter(
             )
             // The whole row is clickable and passes the bound item, not the position, to the
             // dispatcher.
-            root.configureClick { onClickListener(item) }
+            root.onClick { onClickListener(item) }
         }
     }
 }

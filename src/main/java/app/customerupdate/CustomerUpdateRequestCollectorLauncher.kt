@@ -3,7 +3,7 @@ package app.customerupdate
 import app.flow.Flow
 import app.orderhistory.StateCollector
 import com.jallatro.customerupdaterequest.CustomerUpdateRequestFragment
-import n0.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import n0.LifecycleOwner
 
 /**
@@ -14,4 +14,4 @@ internal suspend fun launchCustomerUpdateRequestCollector(
     owner: LifecycleOwner,
     flow: Flow<UiState>,
     fragment: CustomerUpdateRequestFragment
-) = FlowUtils.repeatWhenStarted(owner) { flow.collect(StateCollector(fragment, 6)) }
+) = FlowUtils.collectWhenStarted(owner) { flow.collect(StateCollector(fragment, 6)) }

@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 
 import com.jallatro.customerupdaterequest.CustomerUpdateRequestFragment;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.FragmentGetContextFix;
 
@@ -39,7 +39,7 @@ public abstract class CustomerUpdateRequestHiltFragment<V extends ViewProvider> 
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class CustomerUpdateRequestHiltFragment<V extends ViewProvider> 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentGetContextFix.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -63,7 +63,7 @@ public abstract class CustomerUpdateRequestHiltFragment<V extends ViewProvider> 
         // context and stays fixed afterwards.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.usesHiltWrapper = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.usesHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

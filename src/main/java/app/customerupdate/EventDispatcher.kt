@@ -63,13 +63,13 @@ import personalinfo.FetchPersonalInformation
 import personalinfo.PersonalInformationAction
 
 // Shared callback; kind selects the screen and action that target handles.
-class EventDispatcher<in A : Any>(val target: Any, val kind: Int) : (A) -> Unit {
+class EventDispatcher(val target: Any, val kind: Int) : (Any) -> Unit {
 
     /**
      * Both target and p1 are cast unchecked according to kind. If kind does not match the target's
      * type, this throws ClassCastException when invoked, not when the dispatcher is constructed.
      */
-    override fun invoke(p1: A) {
+    override fun invoke(p1: Any) {
         // Any kind outside 0 to 12, including negatives, falls through to the
         // PersonalInformationViewModel branch.
         when (kind) {
@@ -78,7 +78,7 @@ class EventDispatcher<in A : Any>(val target: Any, val kind: Int) : (A) -> Unit 
                 val entity = p1 as CustomerUpdateRequestApiEntity
                 // The customer id is formatted into a string resource and parsed as a Uri. A
                 // malformed result only surfaces when the launch is attempted.
-                IntentLauncher.launch(
+                IntentLauncher.openUri(
                     this,
                     Uri.parse(getString(2131951825, entity.customerId)),
                     null,
@@ -156,7 +156,7 @@ class EventDispatcher<in A : Any>(val target: Any, val kind: Int) : (A) -> Unit 
                 @Suppress("UNCHECKED_CAST")
                 val entity = p1 as PendingDeliveryListApiEntity
                 // Same launch pattern as kind 0, keyed by the invoice id.
-                IntentLauncher.launch(
+                IntentLauncher.openUri(
                     this,
                     Uri.parse(getString(2131951855, entity.invoiceId)),
                     null,
@@ -198,7 +198,7 @@ class EventDispatcher<in A : Any>(val target: Any, val kind: Int) : (A) -> Unit 
                 @Suppress("UNCHECKED_CAST")
                 val entity = p1 as DoctorApiEntity
                 // Same launch pattern as kind 0, keyed by the doctor id.
-                IntentLauncher.launch(
+                IntentLauncher.openUri(
                     this,
                     Uri.parse(getString(2131951841, entity.doctorId)),
                     null,

@@ -15,9 +15,9 @@ import app.component.ComponentSource;
 import app.di.ComponentManager;
 import app.di.InjectedFragmentContext;
 import app.injection.FragmentComponentImpl;
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that builds its component lazily and injects the concrete fragment when it
@@ -43,7 +43,7 @@ public abstract class InjectableFragmentBase<V extends ViewProvider> extends Bas
                 }
             }
         }
-        return this.componentHolder.get();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class InjectableFragmentBase<V extends ViewProvider> extends Bas
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -66,7 +66,7 @@ public abstract class InjectableFragmentBase<V extends ViewProvider> extends Bas
         if (this.componentManager == null) {
             // Wraps the host context only once. Later calls reuse the same wrapper.
             this.componentManager = new InjectedFragmentContext(super.getContext(), this);
-            this.needsInjection = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.needsInjection = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,7 +6,7 @@ import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import app.reviewrequest.ui.EventHandler
 import app.ui.cards3.CardItemBinding
-import app.ui.lifecycle.setClick
+import app.ui.lifecycle.onClick
 import com.jallatro.entity.rxreport.SurveyDetailsApiEntity
 
 /**
@@ -22,7 +22,7 @@ class SurveyDetailsAdapter(private val onClickListener: EventHandler) :
             secondaryLabel.text = item.advisorName
             primaryLabel.text = item.degree
             valueLabel.text = item.totalRx
-            root.setClick { onClickListener(item) }
+            root.onClick { onClickListener(item) }
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jallatro.designsystem.CustomET;
 import com.jallatro.designsystem.CustomTV;
 
-import error.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.binding.footer.DetailItemBinding;
 import app.binding.footer.SettingsCardHolder;
 

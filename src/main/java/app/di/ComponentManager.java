@@ -9,18 +9,18 @@ import androidx.fragment.app.Fragment;
 import com.mononsoft.jerp.BaseApplication;
 
 import app.apimapper.ResponseMapper;
-import app.check.Preconditions;
-import app.component.GeneratedComponent;
-import app.component.GeneratedComponentManager;
 import app.di2.ActivityRetainedComponent;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
-import app.module.AppContextModule;
-import app.ui.lifecycle.DialogAndCursorUtils;
-import app.wrapper.TypedWrapper;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Lazily creates and caches the generated component of its owner. */
-public final class ComponentManager implements GeneratedComponentManager {
+public final class ComponentManager implements GeneratedComponentManager<Object> {
 	
 	// The type of component that needs to be instantiated: 0 for the application wrapper, 1 for a fragment
 	public final int type;
@@ -33,10 +33,9 @@ public final class ComponentManager implements GeneratedComponentManager {
 	public final Object lock;
 
 	/**
-	 * Type 0 constructor. The owner's value must be a BaseApplication, or the cast in
-	 * generatedComponent throws.
+	 * Type 0 constructor, for the application, whose component is built in generatedComponent.
 	 */
-	public ComponentManager(TypedWrapper owner) {
+	public ComponentManager(BaseApplication owner) {
 		this.type = 0;
 		this.lock = new Object();
 		this.owner = owner;
@@ -64,9 +63,8 @@ public final class ComponentManager implements GeneratedComponentManager {
 				if (component == null) {
 					synchronized (lock) {
 						if (component == null) {
-							TypedWrapper wrapper = (TypedWrapper) owner;
-							BaseApplication  application=(BaseApplication) wrapper.value;
-							AppContextModule contextModule=new AppContextModule(application);
+							BaseApplication  application=(BaseApplication) owner;
+							ApplicationContextModule contextModule=new ApplicationContextModule(application);
 							ResponseMapper mapper=new ResponseMapper(15);
 							component=new ServiceModule(contextModule, mapper);
 						}
@@ -102,9 +100,9 @@ public final class ComponentManager implements GeneratedComponentManager {
 					fragment.getHost() instanceof GeneratedComponentManager,
 					"Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
 					fragment.getHost().getClass());
-			ActivityRetainedComponent activityRetainedComponent=(ActivityRetainedComponent) DialogAndCursorUtils.getComponent(DeleteGaltaTorContinuation.class, fragment.getHost());
+			ActivityRetainedComponent activityRetainedComponent=(ActivityRetainedComponent) EntryPoints.get(fragment.getHost(), FragmentComponentBuilderEntryPoint.class);
 			ServiceModule serviceModule=activityRetainedComponent.singletonComponent;
-			ActivityRetainedComponent selfComponent=activityRetainedComponent.selfComponent;
+			ActivityRetainedComponent selfComponent=activityRetainedComponent.activityRetainedComponent;
 			// The new component shares both the singleton component and the activity-retained
 			// component with the host.
 			return new ViewModelComponent(serviceModule,selfComponent);

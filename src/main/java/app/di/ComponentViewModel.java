@@ -1,10 +1,11 @@
 package app.di;
 
 import app.di2.ActivityComponent;
-import app.hilt.viewmodel.CloseableRegistry;
-import app.lifecycle.BaseViewModel;
-import app.ui.lifecycle.DialogAndCursorUtils;
-import app.versioning.NetworkBoundResources;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.jallatro.domain.base.BaseViewModel;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * A view model that clears its component's retained registry when it is cleared.
@@ -12,20 +13,20 @@ import app.versioning.NetworkBoundResources;
 public final class ComponentViewModel extends BaseViewModel {
 
   public final ActivityComponent componentProvider;
-  public final NetworkBoundResources dependencies;
+  public final CreationExtras dependencies;
 
-  public ComponentViewModel(ActivityComponent componentProvider, NetworkBoundResources dependencies) {
+  public ComponentViewModel(ActivityComponent componentProvider, CreationExtras dependencies) {
       this.componentProvider = componentProvider;
       this.dependencies = dependencies;
   }
 
   /**
-   * After the base cleanup, clears the CloseableRegistry supplied by the component's
-   * lifecycleProvider, so its entries do not outlive this view model.
+   * After the base cleanup, clears the retained lifecycle supplied by the component's
+   * scopedProvider, so its listeners do not outlive this view model.
    */
   @Override
   public final void onCleared() {
     super.onCleared();
-    ((CloseableRegistry) ((ActivityComponent) DialogAndCursorUtils.getComponent(LifecycleEntryPoint.class, this.componentProvider)).lifecycleProvider.get()).clear();
+    ((RetainedLifecycleImpl) ((ActivityComponent) EntryPoints.get(this.componentProvider, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class)).scopedProvider.get()).dispatchOnCleared();
   }
 }

@@ -21,10 +21,10 @@ public final class FragmentContextWrapper extends ContextWrapper {
 
     public FragmentContextWrapper(Context base, Fragment owner) {
         super(Objects.requireNonNull(base));
-        LifecycleObserverAdapter observer = new LifecycleObserverAdapter(this,1);
+        LifecycleObserverAdapter observer = new LifecycleObserverAdapter(this);
         baseInflater=null;
         Objects.requireNonNull(owner);
-        owner.getLifecycle().a(observer);
+        owner.getLifecycle().addObserver(observer);
     }
 
     /**
@@ -33,10 +33,10 @@ public final class FragmentContextWrapper extends ContextWrapper {
      */
     public FragmentContextWrapper(LayoutInflater baseInflater, Fragment owner) {
         super(Objects.requireNonNull(baseInflater).getContext());
-        LifecycleObserverAdapter observer =new LifecycleObserverAdapter(this,1);
+        LifecycleObserverAdapter observer =new LifecycleObserverAdapter(this);
         this.baseInflater=baseInflater;
         Objects.requireNonNull(owner);
-        owner.getLifecycle().a(observer);
+        owner.getLifecycle().addObserver(observer);
     }
 
     @Override

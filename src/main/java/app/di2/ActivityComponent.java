@@ -1,11 +1,16 @@
 package app.di2;
 
-public final class ActivityComponent implements B9.a_2, B9.e_2, D9.a_2 {
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+
+public final class ActivityComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent {
   public final ActivityComponent activityComponent = this;
 
   public final ServiceModule singletonComponent;
 
-  public final E9.b_2 scopedProvider;
+  public final javax.inject.Provider<ActivityRetainedLifecycle> scopedProvider;
 
   public ActivityComponent(
       ServiceModule singletonComponent) {
@@ -13,7 +18,12 @@ public final class ActivityComponent implements B9.a_2, B9.e_2, D9.a_2 {
 
     // Built once in the constructor, so all users of this ActivityComponent share one
     // scopedProvider.
-    this.scopedProvider = E9.a_2.a(new U3.a_2());
+    this.scopedProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return scopedProvider.get();
   }
 
 }

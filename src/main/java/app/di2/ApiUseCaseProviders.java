@@ -3,11 +3,22 @@ package app.di2;
 import com.jallatro.domain.apiusecase.helper.FetchCityApiUseCase;
 import com.jallatro.domain.apiusecase.product.FetchProductListApiUseCase;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
  * Holds 87 SwitchingProvider instances, provider0 through provider86, plus static factories for
  * two API use cases.
  */
-public final class ApiUseCaseProviders implements A9.e_2, D9.a_2 {
+public final class ApiUseCaseProviders implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
   public final ServiceModule singletonComponent;
 
   /**
@@ -309,5 +320,109 @@ public final class ApiUseCaseProviders implements A9.e_2, D9.a_2 {
     return new FetchProductListApiUseCase(
         ServiceModule.createNotificationService(apiUseCaseProviders.singletonComponent)
     );
+  }
+
+  /**
+   * The view model providers keyed by view model class (looked up by class name): provider k
+   * serves the k-th name, in the order of ActivityRetainedComponent's key list.
+   */
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(87)
+        .put("com.jallatro.pelvomex.AchievementHostViewModel", (Provider) provider0)
+        .put("com.jallatro.pelvomex.summary.PelvoMexViewModel", (Provider) provider1)
+        .put("com.jallatro.attendancesummary.AttendanceSummaryViewModel", (Provider) provider2)
+        .put("com.quavetor.batchselection.BatchSelectionViewModel", (Provider) provider3)
+        .put("com.jallatro.galtator.GaltaTorViewModel", (Provider) provider4)
+        .put("com.jallatro.veldetor.CreateCreditLimitViewModel", (Provider) provider5)
+        .put("com.jallatro.customercreate.CreateCustomerViewModel", (Provider) provider6)
+        .put("com.jallatro.createdoctor.CreateDoctorViewModel", (Provider) provider7)
+        .put("com.jallatro.creditlimitrequestdetails.CreditLimitRequestDetailsViewModel", (Provider) provider8)
+        .put("com.jallatro.pelvomex.customer.CustomerPelvoMexViewModel", (Provider) provider9)
+        .put("com.jallatro.zenvivio.ZenviVioViewModel", (Provider) provider10)
+        .put("com.jallatro.telnerio.TelneRioViewModel", (Provider) provider11)
+        .put("com.jallatro.customerprofile.CustomerProfileViewModel", (Provider) provider12)
+        .put("com.jallatro.customerreleaserequest.PelneRioRequestViewModel", (Provider) provider13)
+        .put("com.jallatro.customerselection.CustomerSelectionViewModel", (Provider) provider14)
+        .put("com.jallatro.returncustomer.CustomerSelectionViewModel", (Provider) provider15)
+        .put("com.jallatro.customerupdaterequest.CustomerUpdateRequestViewModel", (Provider) provider16)
+        .put("com.jallatro.customer.CustomerViewModel", (Provider) provider17)
+        .put("com.jallatro.dailycallplanaddarea.TorveFenAddAreaViewModel", (Provider) provider18)
+        .put("com.jallatro.dailycallplandetails.TorveFenDetailsViewModel", (Provider) provider19)
+        .put("com.jallatro.torvefen.TorveFenViewModel", (Provider) provider20)
+        .put("com.jallatro.dailycallreportdetails.AlriZaDetailsViewModel", (Provider) provider21)
+        .put("com.jallatro.nornevel.NorneVelViewModel", (Provider) provider22)
+        .put("com.jallatro.alriza.AlriZaViewModel", (Provider) provider23)
+        .put("com.jallatro.deliveryhistory.DeliveryHistoryViewModel", (Provider) provider24)
+        .put("com.jallatro.doctorprofile.DoctorProfileViewModel", (Provider) provider25)
+        .put("com.jallatro.doctor.DoctorViewModel", (Provider) provider26)
+        .put("com.jallatro.draftreturnorder.PelvaViaOrderViewModel", (Provider) provider27)
+        .put("com.jallatro.customeredit.EditCustomerViewModel", (Provider) provider28)
+        .put("com.jallatro.sydanor.SydaNorViewModel", (Provider) provider29)
+        .put("com.jallatro.forgotpassword.ForgotPasswordViewModel", (Provider) provider30)
+        .put("com.jallatro.dashboard.HomeViewModel", (Provider) provider31)
+        .put("com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsViewModel", (Provider) provider32)
+        .put("com.jallatro.obrinex.ObriNexViewModel", (Provider) provider33)
+        .put("com.jallatro.invoicedetails.InvoiceViewModel", (Provider) provider34)
+        .put("com.jallatro.leavesummary.LeaveSummaryViewModel", (Provider) provider35)
+        .put("com.jallatro.login.LoginViewModel", (Provider) provider36)
+        .put("com.jallatro.microunionaddadvisor.ZenvoTecAddAdvisorViewModel", (Provider) provider37)
+        .put("com.jallatro.microunionadvisor.ZenvoTecAdvisorViewModel", (Provider) provider38)
+        .put("com.jallatro.createchamber.ZenvoTecCreateAdvisorViewModel", (Provider) provider39)
+        .put("com.jallatro.zenvotec.ZenvoTecViewModel", (Provider) provider40)
+        .put("com.jallatro.syronix.SyroNixViewModel", (Provider) provider41)
+        .put("com.jallatro.mrtsurvey.MrtSurveyViewModel", (Provider) provider42)
+        .put("com.jallatro.notification.NotificationListViewModel", (Provider) provider43)
+        .put("com.jallatro.officialinformationedit.OfficialInformationEditViewModel", (Provider) provider44)
+        .put("com.jallatro.orderdetails.OrderDetailsViewModel", (Provider) provider45)
+        .put("com.jallatro.orderhistory.OrderHistoryViewModel", (Provider) provider46)
+        .put("com.jallatro.otpverification.OtpVerificationViewModel", (Provider) provider47)
+        .put("com.jallatro.paymentCollectibleCustomers.PaymentCollectionViewModel", (Provider) provider48)
+        .put("com.jallatro.creditlimitrequest.PendingCreditLimitViewModel", (Provider) provider49)
+        .put("com.jallatro.pendingdelivery.PendingDeliveryViewModel", (Provider) provider50)
+        .put("com.jallatro.personalinformationedit.PersonalInformationEditViewModel", (Provider) provider51)
+        .put("com.jallatro.personalinformation.PersonalInformationViewModel", (Provider) provider52)
+        .put("com.jallatro.placeorder.PlaceOrderViewModel", (Provider) provider53)
+        .put("com.jallatro.placereturnorder.BradeFenOrderViewModel", (Provider) provider54)
+        .put("com.jallatro.previeworder.PreviewOrderViewModel", (Provider) provider55)
+        .put("com.jallatro.previewreturnorder.ValroBexOrderProductsViewModel", (Provider) provider56)
+        .put("com.jallatro.pelvomex.product.ProductPelvoMexViewModel", (Provider) provider57)
+        .put("com.jallatro.returndraftproductselection.ProductSelectionForReturnViewModel", (Provider) provider58)
+        .put("com.jallatro.products.ProductsViewModel", (Provider) provider59)
+        .put("com.jallatro.productselection.RegularOrderProductsViewModel", (Provider) provider60)
+        .put("com.jallatro.resetpassword.ResetPasswordViewModel", (Provider) provider61)
+        .put("com.jallatro.returndetails.ReturnDetailsViewModel", (Provider) provider62)
+        .put("com.jallatro.returnhistory.ReturnHistoryViewModel", (Provider) provider63)
+        .put("com.jallatro.returnorderproductselection.ReturnOrderProductsViewModel", (Provider) provider64)
+        .put("com.jallatro.revieworderdetails.ReviewOrderDetailsViewModel", (Provider) provider65)
+        .put("com.jallatro.revieworder.ReviewOrderViewModel", (Provider) provider66)
+        .put("com.jallatro.reviewrequest.ReviewRequestViewModel", (Provider) provider67)
+        .put("com.jallatro.torvinix.TorviNixViewModel", (Provider) provider68)
+        .put("com.jallatro.review_tour_plan_details.GalteRioDetailsViewModel", (Provider) provider69)
+        .put("com.jallatro.galterio.GalteRioViewModel", (Provider) provider70)
+        .put("com.jallatro.rxadvisordetails.FenvaVanDetailsViewModel", (Provider) provider71)
+        .put("com.jallatro.cyrebex.CyreBexViewModel", (Provider) provider72)
+        .put("com.jallatro.dravefen.DraveFenViewModel", (Provider) provider73)
+        .put("com.jallatro.lorvavik.LorvaVikViewModel", (Provider) provider74)
+        .put("com.jallatro.salestarget.SalesTargetViewModel", (Provider) provider75)
+        .put("com.jallatro.settings.SettingsViewModel", (Provider) provider76)
+        .put("com.jallatro.splash.SplashScreenViewModel", (Provider) provider77)
+        .put("com.jallatro.zaltaro.ZaltaRoViewModel", (Provider) provider78)
+        .put("com.jallatro.calralia.CalraLiaViewModel", (Provider) provider79)
+        .put("com.jallatro.velralio.VelraLioViewModel", (Provider) provider80)
+        .put("com.jallatro.updatedoctor.UpdateDoctorViewModel", (Provider) provider81)
+        .put("com.jallatro.updateorder.UpdateOrderViewModel", (Provider) provider82)
+        .put("com.jallatro.updatereturnorder.UpdateReturnOrderViewModel", (Provider) provider83)
+        .put("com.tasnimulhasan.updateuser.UpdateUserViewModel", (Provider) provider84)
+        .put("com.jallatro.userlocation.UserLocationViewModel", (Provider) provider85)
+        .put("com.jallatro.userprofile.UserProfileViewModel", (Provider) provider86)
+        .build());
+  }
+
+  /** No view model here uses assisted injection. */
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

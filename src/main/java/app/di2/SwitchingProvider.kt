@@ -274,7 +274,7 @@ class SwitchingProvider(
     val appComponent: ServiceModule,
     val apiModule: ApiUseCaseProviders,
     val providerIndex: Int
-) : E9.b_2<Any> {
+) : javax.inject.Provider<Any> {
     /**
      * Each call builds a fresh view model together with fresh use cases and fresh IoValidation
      * objects; nothing built here is cached, so two calls on the same provider give two distinct
@@ -389,7 +389,7 @@ class SwitchingProvider(
             16 -> CustomerUpdateRequestViewModel(
                 FetchCustomerUpdateRequestApiUseCase(ServiceModule.createSyncService(module.singletonComponent))
             )
-            // The Gson instance comes from contextProvider through an unchecked cast. If that
+            // The Gson instance comes from gsonProvider through an unchecked cast. If that
             // provider yields anything other than Gson, this line throws ClassCastException when
             // the view model is built, not when the provider is created. The same cast appears in
             // branches 38, 53 and 75.
@@ -397,7 +397,7 @@ class SwitchingProvider(
                 FetchCustomerListApiUseCase(ServiceModule.createInvoiceService(module.singletonComponent)),
                 SendPelneRioRequestApiUseCase(ServiceModule.createInvoiceService(module.singletonComponent)),
                 SearchCustomerApiUseCase(ServiceModule.createInvoiceService(module.singletonComponent)),
-                component.contextProvider.get() as Gson
+                component.gsonProvider.get() as Gson
             )
             // The micro union use case uses the ledger service, and the add-area use case uses the
             // product service. The two arguments depend on different factories.
@@ -531,7 +531,7 @@ class SwitchingProvider(
             38 -> ZenvoTecAdvisorViewModel(
                 FetchAdvisorsByZenvoTecApiUseCase(ServiceModule.createLedgerService(module.singletonComponent)),
                 RemoveAdvisorApiUseCase(ServiceModule.createLedgerService(module.singletonComponent)),
-                component.contextProvider.get() as Gson
+                component.gsonProvider.get() as Gson
             )
             // This branch builds a CreateChamberApiUseCase with IoValidation, even though the view
             // model name mentions an advisor. The argument list matches branch 79 except for the
@@ -615,7 +615,7 @@ class SwitchingProvider(
                 component.createPreferences()
             )
             // Eight positional arguments. The cart fetch and cart clear use cases both depend on
-            // createAuthRepository, and Gson comes last through the unchecked contextProvider
+            // createAuthRepository, and Gson comes last through the unchecked gsonProvider
             // cast.
             53 -> PlaceOrderViewModel(
                 FetchProductUpdatePriceApiUseCase(ServiceModule.createNotificationService(module.singletonComponent)),
@@ -625,7 +625,7 @@ class SwitchingProvider(
                 FetchCartItemsUseCase(ServiceModule.createAuthRepository(module.singletonComponent)),
                 PlaceRegularOrderApiUseCase(ServiceModule.createSessionService(module.singletonComponent)),
                 ClearCartUseCase(ServiceModule.createAuthRepository(module.singletonComponent)),
-                component.contextProvider.get() as Gson
+                component.gsonProvider.get() as Gson
             )
             // The price and discount lookups repeat branch 53's factories. Placement goes through
             // the search service instead of the session service.
@@ -741,7 +741,7 @@ class SwitchingProvider(
                 SubmitSalesTargetApiUseCase(ServiceModule.createUploadService(module.singletonComponent)),
                 DeleteSalesTargetApiUseCase(ServiceModule.createUploadService(module.singletonComponent)),
                 component.createPreferences(),
-                component.contextProvider.get() as Gson
+                component.gsonProvider.get() as Gson
             )
             // Preferences come before the logout use case here, which reverses the order used by
             // most other branches.

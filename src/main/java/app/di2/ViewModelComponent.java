@@ -16,6 +16,7 @@ import createdoctor.coroutines.LoadSurveyAction;
 import zenvivio.support.CollectionRepository2;
 import velralio.FragmentComponent;
 import updateorder.AdaptersUpdateEvent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * One object implements every listed interface, so one instance can be cast to whichever type a
@@ -150,8 +151,9 @@ public final class ViewModelComponent
         app.userlocation.ui.FragmentInjector,
         app.ui.profile.FragmentInjector,
         app.ui.text.FragmentInjector,
-        A9.b_2,
-        D9.a_2  {
+        DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.internal.GeneratedComponent  {
   // Both parent components are held by reference for the life of this object. The constructor
   // builds nothing else.
   public final ServiceModule singletonComponent;
@@ -166,6 +168,11 @@ public final class ViewModelComponent
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
 
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityRetainedComponent.getHiltInternalFactoryFactory();
   }
 
 }

@@ -1,15 +1,16 @@
 package app.diff
 
+import app.ui.lifecycle.autoCleared
 import androidx.core.view.isVisible
 import app.base.BaseBindingFragment
 import app.ui.lifecycle.DialogAndCursorUtils
-import app.ui.lifecycle.ViewUtils.setClickListener
+import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.torvefen.TorveFenApiEntity
 import torvefen.ui.TalbeVelActionRunner
 import layouts.ButtonListBinding
-import viewutils.RecyclerSetup
+import recycler.RecyclerSetup
 
 /**
  * Bottom sheet listing the planned areas of a daily call plan, with an option to shift the market.
@@ -28,7 +29,7 @@ class ShiftMarketBottomSheet(
         dialog as BottomSheetDialog
     }
 
-    private var adapter by DialogAndCursorUtils.autoCleared<ShiftMarketAdapter>(this)
+    private var adapter by autoCleared<ShiftMarketAdapter>()
 
     override fun createBinding(): ButtonListBinding =
         ButtonListBinding.inflate(layoutInflater)
@@ -61,10 +62,10 @@ class ShiftMarketBottomSheet(
         adapter.submitList(torveFenApiEntity.talbeVelList)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
-        binding.cancelIV.setClickListener {
+        binding.cancelIV.onClick {
             dismiss()
         }
-        binding.shiftMarketBtn.setClickListener {
+        binding.shiftMarketBtn.onClick {
             onShiftListener.invoke()
             dismiss()
         }

@@ -11,7 +11,7 @@ import app.doctorprofile.ActionDispatcher
 import app.invoice.EventDispatcher
 import app.recycler.base.BindingAdapter
 import app.ui.lifecycle.ViewUtils
-import app.viewhelpers.ViewFinder
+import app.views.ViewFinder
 import com.elvovel.view.CustomImageView
 import com.jallatro.designsystem.CustomMediumTV
 import com.jallatro.designsystem.CustomTV
@@ -37,7 +37,7 @@ class DoctorSelectionAdapter(val onClickListener: EventDispatcher) :
         b1.footnoteText.setText(entity.assistantPhone)
         b1.valueText.setText(entity2.degree)
         b1.titleText.setText(entity.chamberAddress)
-        ViewUtils.setClickListener(b1.root, ActionDispatcher(23, this, entity))
+        ViewUtils.onClick(b1.root, ActionDispatcher(23, this, entity))
     }
     override fun createBinding(parent: ViewGroup): ViewProvider {
         // attachToRoot is false, so the RecyclerView attaches the row itself. The layout root must
@@ -45,12 +45,12 @@ class DoctorSelectionAdapter(val onClickListener: EventDispatcher) :
         val inflater = LayoutInflater.from(parent.context).inflate(R2.layout.summary_card, parent, false)
         // Each view is looked up once. A missing ID fails here with its resource name instead of
         // later as a null access.
-        val titleText = ViewFinder.findViewById(R2.id.title_text, inflater) as CustomTV? ?: missingView(inflater, R2.id.title_text)
-        val valueText = ViewFinder.findViewById(R2.id.value_text, inflater) as CustomTV? ?: missingView(inflater, R2.id.value_text)
-        val actionContainer = ViewFinder.findViewById(R2.id.action_container, inflater) as LinearLayoutCompat? ?: missingView(inflater, R2.id.action_container)
-        val subtitleText = ViewFinder.findViewById(R2.id.subtitle_text, inflater) as CustomMediumTV? ?: missingView(inflater, R2.id.subtitle_text)
-        val footnoteText = ViewFinder.findViewById(R2.id.footnote_text, inflater) as CustomMediumTV? ?: missingView(inflater, R2.id.footnote_text)
-        val iconView = ViewFinder.findViewById(R2.id.icon_container, inflater) as CustomImageView? ?: missingView(inflater, R2.id.icon_container)
+        val titleText = ViewFinder.findChildViewById(R2.id.title_text, inflater) as CustomTV? ?: missingView(inflater, R2.id.title_text)
+        val valueText = ViewFinder.findChildViewById(R2.id.value_text, inflater) as CustomTV? ?: missingView(inflater, R2.id.value_text)
+        val actionContainer = ViewFinder.findChildViewById(R2.id.action_container, inflater) as LinearLayoutCompat? ?: missingView(inflater, R2.id.action_container)
+        val subtitleText = ViewFinder.findChildViewById(R2.id.subtitle_text, inflater) as CustomMediumTV? ?: missingView(inflater, R2.id.subtitle_text)
+        val footnoteText = ViewFinder.findChildViewById(R2.id.footnote_text, inflater) as CustomMediumTV? ?: missingView(inflater, R2.id.footnote_text)
+        val iconView = ViewFinder.findChildViewById(R2.id.icon_container, inflater) as CustomImageView? ?: missingView(inflater, R2.id.icon_container)
         return SummaryCardBinding(inflater as CardView, titleText, valueText, subtitleText, footnoteText)
     }
 

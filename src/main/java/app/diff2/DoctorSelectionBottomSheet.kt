@@ -1,15 +1,15 @@
 package app.diff2
 
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.AutoClearedValue
 import android.os.Bundle
 import app.base.BaseBindingFragment
 import app.binding2.ViewProvider
 import app.binding3.InvoiceListBinding
 import app.input.TextInputWatcher
 import app.invoice.EventDispatcher
-import app.ui.lifecycle.AutoClear
 import app.ui.lifecycle.ViewUtils
-import app.viewhelpers.RecyclerSetup
-import com.google.android.gms.internal.measurement.J1_2
+import recycler.RecyclerSetup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 import alriza.details.ChangeDoctorCallback
@@ -26,13 +26,13 @@ class DoctorSelectionBottomSheet(
      * The adapter is stored through the AutoClear delegate bound to this fragment, not in a plain
      * field.
      */
-    private val adapterValue: J1_2 = AutoClear.of(this)
+    private val adapterValue: AutoClearedValue<Any> = autoCleared()
     private val bottomSheetDialog by lazy { dialog as BottomSheetDialog }
 
     var adapter: DoctorSelectionAdapter
-        get() = adapterValue.i(this, ::adapter) as DoctorSelectionAdapter
+        get() = adapterValue.getValue(this, ::adapter) as DoctorSelectionAdapter
         private set(value) {
-            adapterValue.p(this, ::adapter, value)
+            adapterValue.setValue(this, ::adapter, value)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class DoctorSelectionBottomSheet(
         adapter.submitList(doctorList)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
         val backButton = binding.cancelIv
-        ViewUtils.setClickListener(backButton) { g() }
+        ViewUtils.onClick(backButton) { g() }
     }
     override fun createBinding(): ViewProvider = InvoiceListBinding.inflate(layoutInflater)
 }

@@ -6,8 +6,8 @@ import app.binding2.ViewProvider
 import app.listeners.FragmentItemClickListener
 import app.order.ui.FragmentActionHandler
 import app.ui.lifecycle.createDropdownAdapter
-import app.ui.lifecycle.setDebouncedClickListener
-import app.ui.lifecycle.textValue
+import app.ui.lifecycle.setSafeOnClickListener
+import app.ui.lifecycle.textOf
 import app.util2.showDatePickerDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -40,36 +40,36 @@ class FilterBottomSheet(
 
         binding.apply {
 
-            clearFilterBtn.setDebouncedClickListener {
+            clearFilterBtn.setSafeOnClickListener {
                 // Calls the clear action before the sheet is dismissed.
                 onClearClick.invoke()
                 g()
             }
 
-            cancelIV.setDebouncedClickListener {
+            cancelIV.setSafeOnClickListener {
                 g()
             }
 
             // The first picker option keeps its default value.
-            fromDateAtv.setDebouncedClickListener {
+            fromDateAtv.setSafeOnClickListener {
                 requireActivity().showDatePickerDialog(dateIsSelectionOldDate = true){
                     fromDateAtv.setText(it)
                 }
             }
 
-            toDateAtv.setDebouncedClickListener {
+            toDateAtv.setSafeOnClickListener {
                 requireActivity().showDatePickerDialog(dateIsSelectionOldDate = true){
                     toDateAtv.setText(it)
                 }
             }
 
-            applyFilterBtn.setDebouncedClickListener {
+            applyFilterBtn.setSafeOnClickListener {
                 // Checks run in order, so only the first missing field shows a toast.
                 when{
-                    fromDateAtv.textValue().isEmpty() -> {
+                    fromDateAtv.textOf().isEmpty() -> {
                         showToast(getString(R.string.select_from_date))
                     }
-                    toDateAtv.textValue().isEmpty() -> {
+                    toDateAtv.textOf().isEmpty() -> {
                         showToast(getString(R.string.select_to_date))
                     }
                     // A territory counts as chosen only once its tag is set; typed text alone
@@ -81,7 +81,7 @@ class FilterBottomSheet(
                     else -> {
                         // Dates are passed as yyyy-MM-dd strings, and the territory is passed as
                         // its tag's text.
-                        onClickListener.invoke(fromDateAtv.textValue(), toDateAtv.textValue(), "${territoryAtv.tag ?: ""}")
+                        onClickListener.invoke(fromDateAtv.textOf(), toDateAtv.textOf(), "${territoryAtv.tag ?: ""}")
                         g()
                     }
                 }

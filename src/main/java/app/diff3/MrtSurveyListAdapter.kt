@@ -6,7 +6,7 @@ import app.binding.first.CardStatsBinding
 import app.binding2.ViewProvider
 import app.zenvotec.selection.ClickDispatcher
 import app.recycler.base.BindingAdapter
-import app.ui.lifecycle.setDebouncedClickListener
+import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.rxreport.MrtSurveyListApiEntity
 import com.jallatro.mrtsurvey.R
 
@@ -31,7 +31,7 @@ class MrtSurveyListAdapter(
             titleText.text =  root.context.getString(R.string.total_completed, item.totalCompleted)
 
             // Passes the bound row's item to the dispatcher.
-            root.setDebouncedClickListener {
+            root.setSafeOnClickListener {
                 onClickListener.invoke(item)
             }
         }

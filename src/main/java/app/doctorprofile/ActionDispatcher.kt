@@ -138,7 +138,7 @@ class ActionDispatcher(
         val fragment: SydaNorFragment = second as SydaNorFragment
         // The ID is trimmed first, so a field holding only spaces counts as empty. In that case it
         // shows the error, focuses the field and sends no event.
-        if (ViewUtils.trimmedText(binding.employeeIdEt).length == 0) {
+        if (ViewUtils.textOf(binding.employeeIdEt).length == 0) {
           val message: String = fragment.getString(2131951991)
           val layout = binding.employeeIdLayout
           layout.error = message
@@ -146,7 +146,7 @@ class ActionDispatcher(
         } else {
           (fragment.binding!! as FormBinding).employeeIdLayout.error = null
           val onEvent = fragment.viewModel.onEvent
-          val employeeId: String = ViewUtils.trimmedText(binding.employeeIdEt)
+          val employeeId: String = ViewUtils.textOf(binding.employeeIdEt)
           onEvent.invoke(VerifyEmployeeEvent(SydaNorApiUseCase.Params(employeeId)))
         }
       }
@@ -170,11 +170,11 @@ class ActionDispatcher(
       12 -> {
         val binding: ForgotPasswordBinding = first as ForgotPasswordBinding
         val fragment: ForgotPasswordFragment = second as ForgotPasswordFragment
-        val confirmPassword: String = ViewUtils.trimmedText(binding.confirmPasswordET)
+        val confirmPassword: String = ViewUtils.textOf(binding.confirmPasswordET)
         // Both fields are compared after trimming, so two empty fields count as a match. On a
         // mismatch only the confirm field gets an error; an older error on the new-password field
         // stays.
-        if (confirmPassword != ViewUtils.trimmedText(binding.newPasswordET)) {
+        if (confirmPassword != ViewUtils.textOf(binding.newPasswordET)) {
           (fragment.binding!! as ForgotPasswordBinding).confirmPasswordLayout.error =
               fragment.getString(2131951960)
         } else {
@@ -186,7 +186,7 @@ class ActionDispatcher(
           val employeeId: String = fragment.args.employeeId
           // The trimmed value is what gets sent, so leading and trailing spaces never reach the
           // request.
-          val newPassword: String = ViewUtils.trimmedText(binding.newPasswordET)
+          val newPassword: String = ViewUtils.textOf(binding.newPasswordET)
           onEvent.invoke(ForgotPasswordParamsState(ForgotPasswordApiUseCase.Params(employeeId, newPassword)))
         }
       }
@@ -217,7 +217,7 @@ class ActionDispatcher(
         // shape.
         val json: String = fragment.gson.toJson(day)
         val link: String = fragment.getString(2131951929, FontUtils.base64Encode(json))
-        IntentLauncher.navigateToDeepLink(fragment, Uri.parse(link), null, false)
+        IntentLauncher.openUri(fragment, Uri.parse(link), null, false)
       }
       17 -> {
         val adapter: GaltaTorAdapter = first as GaltaTorAdapter
@@ -301,7 +301,7 @@ class ActionDispatcher(
               if (binding.thirdRadio.isChecked) "Y" else "N",
               if (binding.secondRadio.isChecked) "Y" else "N",
               if (binding.fourthRadio.isChecked) "Y" else "N",
-              ViewUtils.trimmedText(binding.noteEt),
+              ViewUtils.textOf(binding.noteEt),
               fragment.mtpDay.planDate,
               fragment.gson.toJson(fragment.viewModel.selectedItems))))
         } else if (fragment.mtpDay.visitFlag == "Y") {
@@ -315,7 +315,7 @@ class ActionDispatcher(
               if (binding.secondRadio.isChecked) "Y" else "N",
               if (binding.thirdRadio.isChecked) "Y" else "N",
               if (binding.fourthRadio.isChecked) "Y" else "N",
-              ViewUtils.trimmedText(binding.noteEt),
+              ViewUtils.textOf(binding.noteEt),
               fragment.gson.toJson(fragment.viewModel.selectedItems))))
         } else {
           // Each radio is sent as "Y" when checked and "N" otherwise. The selected items are sent
@@ -327,7 +327,7 @@ class ActionDispatcher(
               if (binding.secondRadio.isChecked) "Y" else "N",
               if (binding.thirdRadio.isChecked) "Y" else "N",
               if (binding.fourthRadio.isChecked) "Y" else "N",
-              ViewUtils.trimmedText(binding.noteEt),
+              ViewUtils.textOf(binding.noteEt),
               fragment.gson.toJson(fragment.viewModel.selectedItems))))
         }
       }

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import app.binding.FormBinding
 import app.scheduling.stripBrackets
-import app.ui.lifecycle.clickable
+import app.ui.lifecycle.onClick
 import com.jallatro.entity.doctor.DoctorChamber
 
 class ChamberDetailsItem(val chamberDetails: DoctorChamber, private val onRemove: ProfileActionHandler, val onUpdate: ProfileActionHandler) : HiltInjectedSupportFragment() {
@@ -17,17 +17,17 @@ class ChamberDetailsItem(val chamberDetails: DoctorChamber, private val onRemove
         dismissOnOutsideClick(true)
         // 3 = expanded sheet state
         sheetController.h().H(3)
-        binding.cancelIV.clickable { dismiss() }
+        binding.cancelIV.onClick { dismiss() }
         // The callback runs before dismiss(), while the sheet is still attached.
-        binding.removeBtn.clickable {
+        binding.removeBtn.onClick {
             onRemove(chamberDetails)
             dismiss()
         }
-        binding.updateBtn.clickable {
+        binding.updateBtn.onClick {
             onUpdate(chamberDetails)
             dismiss()
         }
-        binding.documentTv.clickable {
+        binding.documentTv.onClick {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(chamberDetails.chamberImage)))
         }
 

@@ -1,6 +1,6 @@
 package app.doctorprofile
 
-import app.ui.lifecycle.DialogAndCursorUtils.showConfirmDialog
+import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.DialogAndCursorUtils.showDocumentDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -20,7 +20,7 @@ class DoctorProfileActions(
         1 -> owner.dismiss()
         // Removal and dismissal run only from the positive button.
         2 -> {
-            owner.requireActivity().showConfirmDialog(
+            DialogAndCursorUtils.showConfirmDialog(owner.requireActivity(),
                 title = owner.getString(R.string.close_chamber),
                 message = owner.getString(R.string.chamber_close_confirmation_message),
                 positiveCallback = {

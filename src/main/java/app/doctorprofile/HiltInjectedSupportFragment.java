@@ -9,11 +9,11 @@ import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.scheduling.FontUtils;
-import util.Preconditions;
-import app.util2.AppUtils;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * This base class may only be extended by ChamberDetailsItem, because the attach hooks cast this
@@ -38,7 +38,7 @@ public abstract class HiltInjectedSupportFragment<V extends ViewProvider> extend
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class HiltInjectedSupportFragment<V extends ViewProvider> extend
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltInjectedSupportFragment<V extends ViewProvider> extend
             this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
             // This runs only when the wrapper is first created, so the flag reflects the context
             // at first attach.
-            this.contextInitialized = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

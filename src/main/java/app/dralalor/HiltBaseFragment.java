@@ -20,13 +20,13 @@ import app.di2.ViewModelComponent;
 
 import app.scheduling.FontUtils;
 
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
 
@@ -47,7 +47,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
     public final void ensureContextWrapper() {
         if (hiltContextWrapper == null) {
             hiltContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import com.jallatro.entity.arguments.DeliveryHistoryFilterArguments
 import com.jallatro.entity.delivery.PendingDeliveryListApiEntity
 import com.jallatro.entity.order.RegularOrderPendingForReviewApiEntiy
 import com.jallatro.entity.product.ProductListApiEntity
-import errorlayout.ErrorLayoutBinding
+import app.binding.error.ErrorLayoutBinding
 import pendingdelivery.list.PendingDeliveryAdapter
 import recycler.RecyclerSetup
 import revieworder.ui.ReviewOrderFilterFragment

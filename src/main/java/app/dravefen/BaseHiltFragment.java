@@ -13,12 +13,12 @@ import com.jallatro.dravefen.DraveFenFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.check.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Builds its component lazily and wraps its Context so that lookups go through that component.
@@ -46,7 +46,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
             }
          }
       }
-      return componentManager.get();
+      return componentManager.generatedComponent();
    }
 
    public FragmentContextWrapper componentContext;
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
       // The wrapper and the flag are computed once from the first attached context and then kept.
       if (componentContext == null) {
          componentContext = new FragmentContextWrapper(super.getContext(), this);
-         contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+         contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -84,11 +84,11 @@ class DraveFenEventCollector(
                                 fragment.viewModel.draveFen?.advisorName
                             advisorDegreeTv.text =
                                 fragment.viewModel.draveFen?.advisorDegree
-                            ViewUtils.setOnClick(reselectAdvisor, DraveFenClickHandler(fragment, 0))
+                            ViewUtils.onClick(reselectAdvisor, DraveFenClickHandler(fragment, 0))
                         }
                         fragment.viewModel.draveFen?.let {
                             with(binding) {
-                                ImageLoader.loadUrl(rxImageIv, it.rxFileUrl)
+                                ImageLoader.loadImage(rxImageIv, it.rxFileUrl)
                             }
                         }
                         fragment.adapter.submitList(

@@ -36,7 +36,7 @@ class ProductListAdapter(val onClickListener: (ProductList) -> Unit) :
         // The divider is hidden only on the last row: with 5 items, only position 4.
         productItemBinding.dividerView.visibility = if (position == itemCount-1) View.GONE else View.VISIBLE
 
-        ViewUtils.setOnClick(productItemBinding.editIv){
+        ViewUtils.onClick(productItemBinding.editIv){
             onClickListener(param)
         }
     }

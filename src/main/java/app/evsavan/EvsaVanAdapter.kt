@@ -8,7 +8,7 @@ import app.color.colorFrom
 import app.databinding.EvsaVanItemBinding
 import app.diff2.EntityDiffCallback
 import app.recycler.base.BindingAdapter
-import app.shape.ShapeType
+import types.ShapeType
 import app.ui.lifecycle.onClick
 import com.elvovel.textview.TextViewRegular
 import com.jallatro.entity.doctor.EvsaVan
@@ -34,7 +34,7 @@ class EvsaVanAdapter(
             // and the main text colour.
             val strokeColor = if(item.isChecked) root.context colorFrom R.color.colorGreen else root.context colorFrom R.color.colorWhite
             // Rounded, stroked background for the day label
-            TextViewRegular.d(dayTv, strokeColor, ShapeType.Stroke, 5f, selectedStrokeColor, 1f)
+            TextViewRegular.configure(dayTv, strokeColor, ShapeType.Rectangle, 5f, selectedStrokeColor, 1f)
 
             val textColor = if(item.isChecked) root.context colorFrom R.color.colorWhite else root.context colorFrom R.color.colorMainText
             dayTv.setTextColor(textColor)

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.checks.Conditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.jallatro.rxadvisordetails.FenvaVanDetailsFragment;
 
@@ -39,7 +39,7 @@ public abstract class FenvaVanBaseFragment<V extends ViewProvider> extends BaseS
             }
          }
       }
-      return this.componentManager.get();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -54,7 +54,7 @@ public abstract class FenvaVanBaseFragment<V extends ViewProvider> extends BaseS
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -63,7 +63,7 @@ public abstract class FenvaVanBaseFragment<V extends ViewProvider> extends BaseS
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new FragmentContextWrapper(context, this);
-         this.injected = AppUtils.isGetContextFixDisabled(super.getContext());
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

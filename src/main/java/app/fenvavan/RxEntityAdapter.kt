@@ -8,7 +8,7 @@ import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import app.reviewrequest.ui.EventHandler
 import app.ui.lifecycle.onClick
-import app.userlocation.map.loadByUrl
+import app.userlocation.map.loadImage
 import com.jallatro.entity.rxreport.RxEntity
 import databinding.ItemRxEntityBinding
 
@@ -20,7 +20,7 @@ class RxEntityAdapter(val onClickListener: EventHandler) : BindingAdapter(Entity
     override fun bind(binding: ViewProvider, item: Any, position: Int) {
         binding as ItemRxEntityBinding
         item as RxEntity
-        binding.captureImageIv.loadByUrl(item.rxFileUrl)
+        binding.captureImageIv.loadImage(item.rxFileUrl)
         // Only an exact "Y" shows and checks the box; any other value hides and unchecks it.
         binding.checkboxCb.isVisible = item.isEntry == "Y"
         binding.checkboxCb.isChecked = item.isEntry == "Y"

@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.flow
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.internal.Symbol
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 
@@ -8,7 +17,7 @@ import kotlin.coroutines.resume
  * Holds one current value in state; each collector claims a StateFlowSlot that setValue uses to
  * wake it.
  */
-class Flow(initialValue: Any?) : ca.b_2<StateFlowSlot>(), ba.p_2<Any?>, ba.f_2<Any?> {
+class Flow(initialValue: Any?) : AbstractSharedFlow<StateFlowSlot>(), FlowCollector<Any?>, kotlinx.coroutines.flow.Flow<Any?> {
 
     @JvmField
     val state = AtomicReference<Any?>(initialValue)
@@ -18,38 +27,38 @@ class Flow(initialValue: Any?) : ca.b_2<StateFlowSlot>(), ba.p_2<Any?>, ba.f_2<A
 
     fun getValue(): Any? {
         val current = state.get()
-        return if (current === ca.c_2.b) null else current
+        return if (current === NULL) null else current
     }
 
-    override suspend fun b(value: Any?) {
+    override suspend fun emit(value: Any?) {
         setValue(value)
     }
 
-    override suspend fun a(collector: ba.g_2<Any?>) {
-        val slot = c()
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val slot = allocateSlot()
         try {
             var oldState: Any? = null
-            val currentJob = coroutineContext[Y9.e0_2.c]
+            val currentJob = coroutineContext[Job]
 
             while (true) {
                 val newState = state.get()
                 // Cancellation is checked on every pass, so a collector parked between values
                 // stops at its next wakeup.
-                if (currentJob != null && !currentJob.b()) {
-                    throw (currentJob as Y9.o0_2).t()
+                if (currentJob != null && !currentJob.isActive) {
+                    throw currentJob.getCancellationException()
                 }
 
                 // The first pass always emits. After that, a value equal to the last one emitted
                 // is skipped.
                 if (oldState == null || oldState != newState) {
-                    val emitValue = if (newState === ca.c_2.b) null else newState
-                    collector.b(emitValue)
+                    val emitValue = if (newState === NULL) null else newState
+                    collector.emit(emitValue)
                     oldState = newState
                 }
 
-                // ba.u_2.c means a new value arrived while the collector was busy
-                val s = slot.state.getAndSet(ba.u_2.b)!!
-                if (s === ba.u_2.c) continue
+                // PENDING means a new value arrived while the collector was busy
+                val s = slot.state.getAndSet(NONE)!!
+                if (s === PENDING) continue
 
                 // Parks until setValue marks this slot. A signal that lands before parking is
                 // handled in awaitSignal.
@@ -57,17 +66,17 @@ class Flow(initialValue: Any?) : ca.b_2<StateFlowSlot>(), ba.p_2<Any?>, ba.f_2<A
             }
         } finally {
             // Runs even when the collector throws or the job is cancelled.
-            f(slot)
+            freeSlot(slot)
         }
     }
 
-    override fun d(): StateFlowSlot = StateFlowSlot()
+    override fun createSlot(): StateFlowSlot = StateFlowSlot()
 
-    override fun e(): Array<StateFlowSlot?> = arrayOfNulls(2)
+    override fun createSlotArray(size: Int): Array<StateFlowSlot?> = arrayOfNulls(size)
 
     fun setValue(value: Any?) {
-        // Null is stored as the ca.c_2.b marker, and getValue and collect turn it back into null.
-        val newState = value ?: ca.c_2.b
+        // Null is stored as the NULL marker, and getValue and collect turn it back into null.
+        val newState = value ?: NULL
         var curSequence: Int
         var slots: Array<StateFlowSlot?>?
 
@@ -89,7 +98,7 @@ class Flow(initialValue: Any?) : ca.b_2<StateFlowSlot>(), ba.p_2<Any?>, ba.f_2<A
 
             curSequence += 1
             sequence = curSequence
-            slots = this.c
+            slots = this.slots
         }
 
         while (true) {
@@ -99,16 +108,16 @@ class Flow(initialValue: Any?) : ca.b_2<StateFlowSlot>(), ba.p_2<Any?>, ba.f_2<A
                 while (true) {
                     // A null state is a free slot with no collector, so it is skipped.
                     val state = ctrl.state.get() ?: break
-                    if (state === ba.u_2.c) break
-                    if (state === ba.u_2.b) {
+                    if (state === PENDING) break
+                    if (state === NONE) {
                         // An idle slot is marked pending, so the collector's getAndSet sees the
                         // new value and loops again without parking.
-                        if (ctrl.state.compareAndSet(state, ba.u_2.c)) break
+                        if (ctrl.state.compareAndSet(state, PENDING)) break
                     } else {
                         // Any other state is a parked continuation. It is reset to idle before
                         // being resumed.
-                        if (ctrl.state.compareAndSet(state, ba.u_2.b)) {
-                            (state as Y9.f_2<Unit>).resume(Unit)
+                        if (ctrl.state.compareAndSet(state, NONE)) {
+                            (state as CancellableContinuationImpl<Unit>).resume(Unit)
                             break
                         }
                     }
@@ -123,8 +132,12 @@ class Flow(initialValue: Any?) : ca.b_2<StateFlowSlot>(), ba.p_2<Any?>, ba.f_2<A
                     return
                 }
                 curSequence = nextSequence
-                slots = this.c
+                slots = this.slots
             }
         }
     }
 }
+
+// The slot states: NONE is an idle slot, PENDING a slot with a value not yet taken.
+internal val NONE = Symbol("NONE")
+internal val PENDING = Symbol("PENDING")

@@ -1,6 +1,6 @@
 package app.forgotpassword;
 
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 
@@ -11,13 +11,13 @@ import android.view.LayoutInflater;
 
 import com.jallatro.forgotpassword.ForgotPasswordFragment;
 
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base of the forgot password fragment that creates its Hilt component and wraps its context.
@@ -52,7 +52,7 @@ public abstract class HiltForgotPasswordFragmentBase<V extends ViewProvider> ext
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -68,7 +68,7 @@ public abstract class HiltForgotPasswordFragmentBase<V extends ViewProvider> ext
 			}
 		}
 
-		return componentManager.get();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public abstract class HiltForgotPasswordFragmentBase<V extends ViewProvider> ext
 		// Set once per instance; the stored wrapper and flag are never replaced.
 		if (componentContext == null) {
 			componentContext = new FragmentContextWrapper(super.getContext(), this);
-			disableGetContext = AppUtils.isGetContextFixDisabled(super.getContext());
+			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 }

@@ -11,9 +11,9 @@ import app.constants.AppConstants
 import app.diff2.EntityDiffCallback
 import app.doctorprofile.ActivityResultHandler
 import app.leavesummary.state.FetchLeaveBalanceAction
-import app.recycler.setup
-import app.ui.lifecycle.click
-import app.ui.lifecycle.fragmentDelegate
+import recycler.setup
+import app.ui.lifecycle.onClick
+import app.ui.lifecycle.autoCleared
 import app.ui.state.Holder
 import app.util2.AppUtils
 import app.wrapper.TypedWrapper
@@ -40,14 +40,14 @@ class ApplyLeaveFragment : BaseHiltFragment<ContentBinding>() {
     @Inject
     lateinit var sharedPrefHelper: TypedWrapper
     lateinit var errorHandler: Holder
-    var adapter: LeaveBalanceAdapter by fragmentDelegate()
+    var adapter: LeaveBalanceAdapter by autoCleared()
     private val documentPicker =
         registerForActivityResult(f0_2(3), ActivityResultHandler(this))
 
     override fun setupViews() {
         errorHandler = Holder(binding.errorUi, binding.scrollView)
         setupRecyclerView()
-        binding.headerBinding.fromDateAtv.click {
+        binding.headerBinding.fromDateAtv.onClick {
             AppUtils.showDatePickerDialog(
                 context = requireActivity(),
                 canApplyFromToday = true,
@@ -73,7 +73,7 @@ class ApplyLeaveFragment : BaseHiltFragment<ContentBinding>() {
             )
         }
 
-        binding.headerBinding.toDateAtv.click {
+        binding.headerBinding.toDateAtv.onClick {
             AppUtils.showDatePickerDialog(
                 context = requireActivity(),
                 canApplyFromToday = true,
@@ -97,7 +97,7 @@ class ApplyLeaveFragment : BaseHiltFragment<ContentBinding>() {
             )
         }
 
-        binding.headerBinding.documentUploadTv.click {
+        binding.headerBinding.documentUploadTv.onClick {
             // The picker limits the image to 1080 px per side and hands its result to
             // documentPicker, which ActivityResultHandler handles.
             ImagePicker(this).mimeTypes(AppConstants.imageMimeTypes).resetCropDefaults()
@@ -140,7 +140,7 @@ class ApplyLeaveFragment : BaseHiltFragment<ContentBinding>() {
     fun setupRecyclerView() {
         // A new adapter is built for each view, so it never keeps a destroyed view's RecyclerView.
         adapter = LeaveBalanceAdapter(EntityDiffCallback())
-        setup(requireContext(), binding.leaveRv, adapter, 3)
+        requireContext().setup(binding.leaveRv, adapter, 3)
         // Shows balances the view model already has, for example after a configuration change,
         // before any new fetch completes.
         adapter.submitList(viewModel.leaveBalances)

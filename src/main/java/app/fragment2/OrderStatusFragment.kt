@@ -5,9 +5,9 @@ import androidx.core.view.isVisible
 import app.binding.second.ListSectionBinding
 import app.binding2.ViewProvider
 import app.diff3.EntityDiffCallback
-import app.recycler.setupKeyedList
-import app.ui.lifecycle.autoClearedValue
-import app.ui.lifecycle.setOnClick
+import recycler.setup
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.order.OrderStatusHistory
@@ -16,7 +16,7 @@ class OrderStatusFragment(
     private val orderStatus: List<OrderStatusHistory>,
     private val note: String,
 ) : BaseHiltFragment() {
-    private var adapter by autoClearedValue<OrderStatusAdapter>()
+    private var adapter by autoCleared<OrderStatusAdapter>()
     /**
      * Lazy because the dialog exists only after the fragment creates it, not at construction.
      */
@@ -35,9 +35,9 @@ class OrderStatusFragment(
         // The note section is hidden when no note is given.
         binding.noteGroup.isVisible = note.isNotEmpty()
         adapter = OrderStatusAdapter(EntityDiffCallback(4))
-        requireContext().setupKeyedList(binding.orderStatusRv, adapter)
+        requireContext().setup(binding.orderStatusRv, adapter)
         adapter.submitList(orderStatus)
-        binding.cancelIV.setOnClick { dismiss() }
+        binding.cancelIV.onClick { dismiss() }
     }
     override fun createBinding(): ViewProvider {
         return ListSectionBinding.inflate(layoutInflater)

@@ -37,21 +37,21 @@ class CollectionFilterAction(
                             }
                         // Empty fields become null rather than empty strings.
                         filter.fromDate =
-                            ViewUtils.readText(
+                            ViewUtils.textOf(
                                 dropdownFirst
                             ).takeIf { it.isNotEmpty() }
                         filter.toDate =
-                            ViewUtils.readText(
+                            ViewUtils.textOf(
                                 dropdownSecond
                             ).takeIf { it.isNotEmpty() }
                         // minAmt reads inputSecond while maxAmt reads inputFirst.
                         filter.minAmt =
-                            ViewUtils.readInputText(
+                            ViewUtils.textOf(
                                 inputSecond
                             )
                                 .takeIf { it.isNotEmpty() }
                         filter.maxAmt =
-                            ViewUtils.readInputText(
+                            ViewUtils.textOf(
                                 inputFirst
                             )
                                 .takeIf { it.isNotEmpty() }

@@ -27,7 +27,7 @@ class FragmentActionCallback(
             1 -> {
                 val fragment = fragment
                 val link = fragment.getString(R.string.privacy_policy_url)
-                IntentLauncher.launch(fragment, Uri.parse(link), null, false)
+                IntentLauncher.openUri(fragment, Uri.parse(link), null, false)
             }
 
             2 -> {

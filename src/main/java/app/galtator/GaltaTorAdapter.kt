@@ -61,7 +61,7 @@ class GaltaTorAdapter constructor(val onClickListener: GaltaTorFiltersAdapterLis
             paymentTypeBadgeIV.visibility =
                 if (item.mrId.isNotEmpty() && item.cmId.isNotEmpty()) View.VISIBLE else View.GONE
             // Handler captures this item, so clicks report the entry bound here.
-            ViewUtils.setClickHandler(root) {
+            ViewUtils.onClick(root) {
                 this@GaltaTorAdapter.onClickListener.onItemClicked(item)
             }
 

@@ -34,12 +34,12 @@ class GaltaTorFilterSheet(
         (binding!! as FormViewBinding).run {
             // Each CollectionFilterAction index selects its own handler; indices 1 to 5 belong to
             // these five views.
-            ViewUtils.setOnClick(submitButton, CollectionFilterAction(this@GaltaTorFilterSheet, 1))
-            ViewUtils.setOnClick(iconImage, CollectionFilterAction(this@GaltaTorFilterSheet, 2))
-            ViewUtils.setOnClick(dropdownFirst, CollectionFilterAction(this@GaltaTorFilterSheet, 3))
-            ViewUtils.setOnClick(dropdownSecond, CollectionFilterAction(this@GaltaTorFilterSheet, 4))
+            ViewUtils.onClick(submitButton, CollectionFilterAction(this@GaltaTorFilterSheet, 1))
+            ViewUtils.onClick(iconImage, CollectionFilterAction(this@GaltaTorFilterSheet, 2))
+            ViewUtils.onClick(dropdownFirst, CollectionFilterAction(this@GaltaTorFilterSheet, 3))
+            ViewUtils.onClick(dropdownSecond, CollectionFilterAction(this@GaltaTorFilterSheet, 4))
 
-            ViewUtils.setOnClick(titleText, CollectionFilterAction(this@GaltaTorFilterSheet, 5))
+            ViewUtils.onClick(titleText, CollectionFilterAction(this@GaltaTorFilterSheet, 5))
 
             dropdownFirst.setText(filterArguments.fromDate)
             dropdownSecond.setText(filterArguments.fromDate)

@@ -41,7 +41,7 @@ class SearchSubmitListener(
                 if (keyEvent != null && keyEvent.keyCode == 66 || actionId == EditorInfo.IME_ACTION_DONE) {
                     // binding!! throws if the fragment's binding is gone when the key arrives.
                     val binding = fragment.binding!! as ListViewBinding
-                    val viewLength = ViewUtils.getText(binding.searchField).length
+                    val viewLength = ViewUtils.textOf(binding.searchField).length
                     // An empty search box only shows a toast; the filter is not changed and no
                     // refresh is sent.
                     if (viewLength <= 0) {
@@ -51,7 +51,7 @@ class SearchSubmitListener(
                         fragment.setupAdapter()
                         // The search key is stored before the refresh event so the reload uses it.
                         fragment.viewModel.filterArguments.searchKey =
-                            ViewUtils.getText(binding.searchField)
+                            ViewUtils.textOf(binding.searchField)
                         ViewUtils.hideKeyboard(binding.searchField)
                         // The refresh is sent last, after the adapter reset and the keyword
                         // update.
@@ -64,7 +64,7 @@ class SearchSubmitListener(
                 val fragment = owner as ProductListFragment
                 if (keyEvent != null && keyEvent.keyCode == 66 || actionId == EditorInfo.IME_ACTION_DONE) {
                     val binding = fragment.binding!! as ProductListBinding
-                    val viewLength = ViewUtils.getText(binding.searchField).length
+                    val viewLength = ViewUtils.textOf(binding.searchField).length
                     if (viewLength <= 0) {
                         val str2 = fragment.getString(R.string.search_empty_value)
                         fragment.showToast(str2)
@@ -78,7 +78,7 @@ class SearchSubmitListener(
                 val fragment = owner as ReviewOrderFragment
                 if (keyEvent != null && keyEvent.keyCode == 66 || actionId == EditorInfo.IME_ACTION_DONE) {
                     val binding = fragment.binding!! as DetailViewBinding
-                    val viewLength = ViewUtils.getText(binding.inputField).length
+                    val viewLength = ViewUtils.textOf(binding.inputField).length
                     if (viewLength <= 0) {
                         val str2 = fragment.getString(R.string.search_empty_value)
                         fragment.showToast(str2)
@@ -86,7 +86,7 @@ class SearchSubmitListener(
                         // Here the keyword is set before setupAdapter; both still come before the
                         // refresh.
                         fragment.viewModel.filterArguments.keyword =
-                            ViewUtils.getText(binding.inputField)
+                            ViewUtils.textOf(binding.inputField)
                         fragment.setupAdapter()
                         ViewUtils.hideKeyboard(binding.inputField)
                         fragment.viewModel.eventHandler(ReviewOrderRefreshAction.RefreshEvent)
@@ -98,13 +98,13 @@ class SearchSubmitListener(
                 val fragment = owner as OrderHistoryFragment
                 if (keyEvent != null && keyEvent.keyCode == 66 || actionId == EditorInfo.IME_ACTION_DONE) {
                     val binding = fragment.binding!! as ListLayoutBinding
-                    val viewLength = ViewUtils.getText(binding.searchField).length
+                    val viewLength = ViewUtils.textOf(binding.searchField).length
                     if (viewLength <= 0) {
                         val str2 = fragment.getString(R.string.search_empty_value)
                         fragment.showToast(str2)
                     } else {
                         fragment.viewModel.filterArguments.keyword =
-                            ViewUtils.getText(binding.searchField)
+                            ViewUtils.textOf(binding.searchField)
                         fragment.setupAdapter()
                         ViewUtils.hideKeyboard(binding.searchField)
                         fragment.viewModel.eventHandler(OrderRefreshEvent.RefreshEvent)
@@ -116,13 +116,13 @@ class SearchSubmitListener(
                 val fragment = owner as DeliveryHistoryFragment
                 if (keyEvent != null && keyEvent.keyCode == 66 || actionId == EditorInfo.IME_ACTION_DONE) {
                     val binding = fragment.binding!! as ListFormBinding
-                    val viewLength = ViewUtils.getText(binding.searchField).length
+                    val viewLength = ViewUtils.textOf(binding.searchField).length
                     if (viewLength <= 0) {
                         val str2 = fragment.getString(R.string.search_empty_value)
                         fragment.showToast(str2)
                     } else {
                         fragment.viewModel.filterArguments.keyword =
-                            ViewUtils.getText(binding.searchField)
+                            ViewUtils.textOf(binding.searchField)
                         fragment.setupRecyclerView()
                         ViewUtils.hideKeyboard(binding.searchField)
                         fragment.viewModel.eventHandler(DeliveryRefreshEvent.RefreshEvent)

@@ -52,7 +52,7 @@ class GalteRioAdapter(
                     R.color.theme_red
                 }
             ),
-            t4.b_2.Rectangle,
+            types.ShapeType.Rectangle,
             50.0f
         )
 

@@ -1,11 +1,12 @@
 package app.hilt
 
+import app.ui.lifecycle.autoCleared
 import pelvomex.ActionDispatcher
 import android.os.Bundle
 import app.binding.views.RelativeListBinding
 import app.binding2.ViewProvider
 import app.order.ui.FragmentActionHandler
-import app.recycler.RecyclerSetup
+import recycler.RecyclerSetup
 import app.input.TextInputWatcher
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
@@ -20,7 +21,7 @@ class DoctorSelectSheet(
     /**
      * Assigned in setUpViews; the private setter stops other classes from replacing it.
      */
-    var adapter: SelectDoctorAdapter by DialogAndCursorUtils.toMeasurement(this)
+    var adapter: SelectDoctorAdapter by autoCleared()
         private set
     /**
      * Resolved on first read in setUpViews, after the sheet exists.
@@ -41,7 +42,7 @@ class DoctorSelectSheet(
         // Marks rows 0 to itemCount - 1 as changed so they rebind.
         adapter.notifyItemRangeChanged(0,adapter.itemCount)
         // Index 0 runs owner.g() on tap.
-        ViewUtils.setOnClick(binding<RelativeListBinding>().cancelIV, SheetActions(this,0))
+        ViewUtils.onClick(binding<RelativeListBinding>().cancelIV, SheetActions(this,0))
         binding<RelativeListBinding>().searchEt.addTextChangedListener(
             TextInputWatcher(2,this,binding<RelativeListBinding>().searchEt)
         )

@@ -25,7 +25,7 @@ class SelectDoctorAdapter (
         tvValue2.text = currentItem.chamberPhone
         tvLabel2.text = currentItem.advisor.degree
         // Set on every bind so a recycled row reports its current item.
-        ViewUtils.setOnClick(
+        ViewUtils.onClick(
             root,
             ClickAction(7,this@SelectDoctorAdapter,item)
         )

@@ -33,7 +33,7 @@ class ProductSelectAdapter(
         val displayText = product.displayName
 
         ba.labelText.text = displayText
-        ViewUtils.setOnClick(ba.labelText) {
+        ViewUtils.onClick(ba.labelText) {
             onClickListener.invoke(product)
         }
     }

@@ -1,11 +1,12 @@
 package app.input
 
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.AutoClearedValue
 import android.os.Bundle
 import app.binding2.ViewProvider
 import app.lorvavik.LorvaVikInputAction
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
-import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.rxreport.SearchProductApiEntity
 import com.jallatro.lorvavik.R
@@ -17,15 +18,15 @@ class ProductSelectDialogFragment(
     val onSearchListener: LorvaVikInputAction,
     val onClickListener: LorvaVikInputAction,
 ) : SelectionSummary(){
-    val adapterDelegate: J1_2 = DialogAndCursorUtils.bindAdapter(this)
+    val adapterDelegate: AutoClearedValue<Any> = autoCleared()
     /**
      * The adapter lives in adapterDelegate, not a backing field. Its setter is private, and
      * setupRecyclerView is the only place that assigns it.
      */
     var adapter: ProductSelectAdapter
-        get() = adapterDelegate.i(this, ProductSelectDialogFragment::adapter) as ProductSelectAdapter
+        get() = adapterDelegate.getValue(this, ProductSelectDialogFragment::adapter) as ProductSelectAdapter
         private set(value) {
-            adapterDelegate.p(this, ProductSelectDialogFragment::adapter, value)
+            adapterDelegate.setValue(this, ProductSelectDialogFragment::adapter, value)
         }
 
     /**
@@ -47,7 +48,7 @@ class ProductSelectDialogFragment(
         val bottomSheetInstance = bottomSheetDialog.value as BottomSheetDialog
         bottomSheetInstance.h().H(4)
         val _binding = binding as SearchPanelBinding
-        ViewUtils.setOnClick(_binding.iconImage) {
+        ViewUtils.onClick(_binding.iconImage) {
             g()
         }
         _binding.searchInput.addTextChangedListener(

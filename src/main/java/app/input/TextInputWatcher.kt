@@ -20,7 +20,7 @@ import app.diff2.DoctorSelectionBottomSheet
 import app.diff2.SearchDoctorsSuspendLambda
 import app.pelvavia.NoteDialogFragment
 import app.form2.FormScreenBinding
-import app.format.AmountFormatter
+import amount.AmountFormatter
 import app.hilt.DoctorSelectSheet
 import app.hilt.SearchFilter
 import app.invoicepayment.ObriNexBinding
@@ -46,7 +46,7 @@ import app.returnorderselection.ReturnOrderSelectionBinding
 import app.revieworder.ReviewOrderBinding
 import app.territory.TerritoryBottomSheet
 import app.ui.lifecycle.parseEdittextValueToNumber
-import app.ui.lifecycle.textString
+import app.ui.lifecycle.textOf
 import app.ui.panels.DeliveryFilterBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.jallatro.galtator.GaltaTorFragment
@@ -121,7 +121,7 @@ class TextInputWatcher(
                 // Searching starts at two characters: "ab" runs the search and shows the products,
                 // while "a" or an emptied field shows an empty list instead of keeping stale
                 // results.
-                if (inputField.textString.length >= 2) {
+                if (inputField.textOf().length >= 2) {
                     view.onSearchListener(inputField.text.toString())
                     view.setupRecyclerView()
                     // products is read after onSearchListener and setupRecyclerView have run, so
@@ -150,7 +150,7 @@ class TextInputWatcher(
                 // Here owner is the input and target is the sheet, the reverse of the
                 // error-clearing branches. A search job is launched on every change, including
                 // when the field is emptied.
-                val targetValue = (owner as CustomET).textString
+                val targetValue = (owner as CustomET).textOf()
                 val view = target as DoctorSelectSheet
                 view.launchJob(SearchFilter(targetValue, view, null))
             }
@@ -183,13 +183,13 @@ class TextInputWatcher(
             5 -> {
                 // This branch only toggles the clear button; no search is started from here.
                 val view = target as GaltaTorFragment
-                val searchValue = (owner as CustomET).textString
+                val searchValue = (owner as CustomET).textOf()
                 (view.binding as GaltaTorBinding).clearTextTv.visibility =
                     if (searchValue.isNotEmpty()) View.VISIBLE else View.GONE
             }
             6 -> {
                 val view = target as ProductListFragment
-                val searchValue = (owner as CustomET).textString
+                val searchValue = (owner as CustomET).textOf()
                 (view.binding as ProductListBinding).cancelTv.visibility =
                     if (searchValue.isNotEmpty()) View.VISIBLE else View.GONE
                 // The search action is sent for every change, including the empty string after the
@@ -217,14 +217,14 @@ class TextInputWatcher(
             }
             9 -> {
                 val view = target as RegularOrderProductSelectionFragment
-                val searchValue = (owner as CustomET).textString
+                val searchValue = (owner as CustomET).textOf()
 
                 (view.binding as RegularOrderSelectionBinding).cancelTv.visibility =
                     if (searchValue.isNotEmpty()) View.VISIBLE else View.GONE
                 view.viewModel.onSearchProduct(SearchProduct(searchValue))
             }
             10 -> {
-                val targetValue = (owner as CustomET).textString
+                val targetValue = (owner as CustomET).textOf()
                 val view = target as DoctorSelectionBottomSheet
                 view.launchJob(SearchDoctorsSuspendLambda(targetValue, view, null))
             }
@@ -242,7 +242,7 @@ class TextInputWatcher(
                 }
             }
             12 -> {
-                val targetValue = (owner as CustomET).textString
+                val targetValue = (owner as CustomET).textOf()
                 val view = target as PelnoBexBottomSheet
                 view.launchJob(SearchFilterLambda(targetValue, view, null))
             }
@@ -262,7 +262,7 @@ class TextInputWatcher(
             }
             14 -> {
                 val view = target as CustomerSelectionFragment
-                val searchValue = (owner as CustomET).textString
+                val searchValue = (owner as CustomET).textOf()
                 (view.binding as CustomerSelectionBinding).cancelTv.visibility =
                     if (searchValue.isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -275,7 +275,7 @@ class TextInputWatcher(
                 // two checks below runs: empty text restores the full territory list, and
                 // non-empty text is pushed to searchSubject.
                 val view = owner as TerritoryBottomSheet
-                val text = (target as CustomET).textString
+                val text = (target as CustomET).textOf()
                 if (text.isEmpty()) {
                     view.submitTerritories(view.territoryList)
                 }
@@ -292,7 +292,7 @@ class TextInputWatcher(
             }
             17 -> {
                 val view = target as ProductSelectionForNorvaVioFragment
-                val searchValue = (owner as CustomET).textString
+                val searchValue = (owner as CustomET).textOf()
 
                 (view.binding as NorvaVioSelectionBinding).cancelTv.visibility =
                     if (searchValue.isNotEmpty()) View.VISIBLE else View.GONE
@@ -337,7 +337,7 @@ class TextInputWatcher(
             }
             21 -> {
                 val view = target as ReturnHistoryFragment
-                val searchValue = (owner as CustomET).textString
+                val searchValue = (owner as CustomET).textOf()
 
                 (view.binding as ReturnHistoryBinding).clearTextTv.visibility =
                     if (searchValue.isNotEmpty()) View.VISIBLE else View.GONE
@@ -346,7 +346,7 @@ class TextInputWatcher(
             22 -> {
                 // The filter is built from the current text each time, so an emptied field
                 // launches a search with the empty string.
-                val targetValue = (owner as CustomET).textString
+                val targetValue = (owner as CustomET).textOf()
                 val view = target as ProductSelectionDialog
                 view.launchJob(ProductSearchFilter(targetValue, view, null))
             }
@@ -354,25 +354,25 @@ class TextInputWatcher(
                 val view = target as ZenvoTecAddAdvisorFragment
                 // The cancel icon is shown only while there is text, and the search action is sent
                 // on every change.
-                val searchValue = (owner as CustomET).textString
+                val searchValue = (owner as CustomET).textOf()
                 (view.binding as AddAdvisorBinding).cancelIv.visibility =
                     if (searchValue.isNotEmpty()) View.VISIBLE else View.GONE
                 view.viewModel.onSearch(AdvisorsListSearch(searchValue))
             }
             24 -> {
-                val searchValue = (owner as CustomET).textString
+                val searchValue = (owner as CustomET).textOf()
                 val view = target as ReturnOrderProductSelectionFragment
                 (view.binding as ReturnOrderSelectionBinding).cancelTv.visibility =
                     if (searchValue.isNotEmpty()) View.VISIBLE else View.GONE
                 view.viewModel.onSearch(ReturnOrderSearchAction(searchValue))
             }
             25 -> {
-                val targetValue = (owner as CustomET).textString
+                val targetValue = (owner as CustomET).textOf()
                 val view = target as ProductSelectionFragment
                 view.launchJob(ProductSearchLambda(targetValue, view, null))
             }
             26 -> {
-                val searchValue = (owner as CustomET).textString
+                val searchValue = (owner as CustomET).textOf()
                 val view = target as ZenvoTecAdvisorListFragment
                 (view.binding as AdvisorListBinding).cancelIv.visibility =
                     if (searchValue.isNotEmpty()) View.VISIBLE else View.GONE
@@ -380,7 +380,7 @@ class TextInputWatcher(
                 view.viewModel.onSearch(AdvisorSearchAction(searchValue))
             }
             27 -> {
-                val searchValue = (owner as CustomET).textString
+                val searchValue = (owner as CustomET).textOf()
                 val view = target as ReviewOrderFragment
                 (view.binding as ReviewOrderBinding).cancelTv.visibility =
                     if (searchValue.isNotEmpty()) View.VISIBLE else View.GONE
@@ -388,7 +388,7 @@ class TextInputWatcher(
             }
             28 -> {
                 val view = target as CustomerListFragment
-                val searchTextValue = (owner as CustomET).textString
+                val searchTextValue = (owner as CustomET).textOf()
                 // The order matters here. searchActive still holds the state from the previous
                 // change, so onClearQuery fires only when the text goes from non-empty to empty.
                 // It does not fire on every empty change.

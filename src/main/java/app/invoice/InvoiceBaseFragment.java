@@ -6,14 +6,14 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.google.gson.Gson;
 import com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsFragment;
 
-import component.GeneratedComponentManager;
-import precondition.Preconditions;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +38,7 @@ public abstract class InvoiceBaseFragment<V extends ViewProvider> extends BaseSn
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class InvoiceBaseFragment<V extends ViewProvider> extends BaseSn
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -62,7 +62,7 @@ public abstract class InvoiceBaseFragment<V extends ViewProvider> extends BaseSn
         if (this.componentContext == null) {
             FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.componentContext = fragmentContextWrapper;
-            boolean scheduleUtility = AppUtils.isGetContextFixDisabled(super.getContext());
+            boolean scheduleUtility = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             this.hasContextWrapper = scheduleUtility;
         }
     }

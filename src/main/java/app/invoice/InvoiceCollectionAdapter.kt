@@ -13,7 +13,7 @@ import app.invoice.databinding.InvoiceCollectionItemBinding
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
 import app.ui.lifecycle.ViewUtils
-import app.ui.util.ViewFinder
+import app.views.ViewFinder
 import com.jallatro.designsystem.CustomBoldTv
 import com.jallatro.designsystem.CustomTV
 import com.jallatro.entity.collection.InvoiceCollectionDetailsApiEntity
@@ -109,6 +109,6 @@ class InvoiceCollectionAdapter(
         // number, again set both ways for recycled rows.
         binding.acNoTv.visibility = if (item.collectionMode == "CHALLAN") View.GONE else View.VISIBLE
         // Reset on each bind so a recycled row dispatches its current item, not an earlier one.
-        ViewUtils.click(binding.root, ClickAction(19, this, item))
+        ViewUtils.onClick(binding.root, ClickAction(19, this, item))
     }
 }

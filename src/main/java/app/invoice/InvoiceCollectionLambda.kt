@@ -33,7 +33,7 @@ class InvoiceCollectionLambda(
                 // so it can be embedded in the deep link string.
                 val invoiceEncode = FontUtils.base64Encode(fragment.gson.toJson(fragment.invoiceDetailsApiEntity))
                 val deepLink = fragment.getString(2131951859, invoiceEncode)
-                IntentLauncher.launchIntent(fragment, Uri.parse(deepLink), 2131297098, true)
+                IntentLauncher.openUri(fragment, Uri.parse(deepLink), 2131297098, true)
                 Unit
             }
         }

@@ -3,7 +3,7 @@ package app.invoiceedit
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.amount.AmountFormatter
+import amount.AmountFormatter
 import app.diff.ItemDiffCallback
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils

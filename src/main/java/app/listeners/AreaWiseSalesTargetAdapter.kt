@@ -3,13 +3,13 @@ package app.listeners
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.R
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.databinding.SalesTargetAreaItemBinding
 import app.diff.ItemDiffCallback
 import app.formatting.formatPercent
 import app.recycler.base.BindingAdapter
 import app.scheduling.formatWithSeparators
-import app.ui.lifecycle.setDebouncedClick
+import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.salestarget.AreaWiseSalesTarget
 import kotlin.math.roundToInt
 
@@ -39,11 +39,11 @@ class AreaWiseSalesTargetAdapter(
         holder.ratio.text = percentString
         // Modified rows turn red, others orange; the ratio below follows the same rule.
         val amountColorKey = if (item.isModified) R.color.red_500 else R.color.orange_500
-        holder.amount.setTextColor(ColorResolver.resolveColor(holder.root.context, amountColorKey))
+        holder.amount.setTextColor(ColorResolver.getColor(holder.root.context, amountColorKey))
         val ratioColorKey = if (item.isModified) R.color.red_500 else R.color.orange_500
-        holder.ratio.setTextColor(ColorResolver.resolveColor(holder.root.context, ratioColorKey))
+        holder.ratio.setTextColor(ColorResolver.getColor(holder.root.context, ratioColorKey))
         // The click captures the item bound here, so rebinding a recycled row replaces it.
-        holder.root.setDebouncedClick {
+        holder.root.setSafeOnClickListener {
             onClick.invoke(item)
         }
     }

@@ -9,15 +9,15 @@ import com.jallatro.salestarget.SalesTargetFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.check.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same attach and component logic as PersonalInfoHiltFragment, but injection is written out in
@@ -70,7 +70,7 @@ public abstract class SalesTargetHiltFragment<V extends ViewProvider> extends Ba
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
       // isActivityContext is fixed the first time the wrapper is built and is not updated later.
-      isActivityContext= AppUtils.isGetContextFixDisabled(super.getContext());
+      isActivityContext= FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class SalesTargetHiltFragment<V extends ViewProvider> extends Ba
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,7 @@ package app.login
 import android.net.Uri
 import android.provider.Settings
 import app.cyvino.openUri
-import app.ui.lifecycle.textString
+import app.ui.lifecycle.textOf
 import com.jallatro.domain.apiusecase.credential.LoginApiUseCase
 import com.jallatro.login.LoginFragment
 import databinding.LoginBinding
@@ -23,8 +23,8 @@ class LoginActionHandler(
                 binding.userName.error = null
                 binding.password.error = null
                 val navigator = fragment.viewModel.navigator
-                val userName = binding.userNameEt.textString()
-                val password = binding.passwordEt.textString()
+                val userName = binding.userNameEt.textOf()
+                val password = binding.passwordEt.textOf()
                 // If the device id lookup throws, an empty id is sent and login still goes ahead.
                 val deviceId = try {
                     Settings.Secure.getString(fragment.requireContext().contentResolver, Settings.Secure.ANDROID_ID)

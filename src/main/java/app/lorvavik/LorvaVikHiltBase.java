@@ -9,16 +9,16 @@ import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.google.gson.Gson;
 import com.jallatro.lorvavik.LorvaVikFragment;
 
-import checks.Preconditions;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import injection.AppComponent;
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Same attach and context handling as the pending delivery base, but injection also sets the
@@ -32,7 +32,7 @@ public abstract class LorvaVikHiltBase<V extends ViewProvider> extends BaseSnack
     public boolean injected = false;
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -47,7 +47,7 @@ public abstract class LorvaVikHiltBase<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class LorvaVikHiltBase<V extends ViewProvider> extends BaseSnack
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // When true, getContext keeps returning the wrapper after super.getContext() becomes
             // null.
-            this.hasInjectedContext = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,7 +7,7 @@ import com.jallatro.entity.rxreport.ProductEntity
 import com.jallatro.entity.rxreport.SearchProductApiEntity
 import com.jallatro.lorvavik.LorvaVikFragment
 import app.userlocation.map.ImageLoader
-import viewsupport.RecyclerSetup
+import recycler.RecyclerSetup
 import ui.binding.form.PersonalInfoFormBinding
 
 /**
@@ -68,7 +68,7 @@ class LorvaVikInputAction(val fragment: LorvaVikFragment, val type: Int) : (Any?
                         item.advisor.advisorName
                     (binding as PersonalInfoFormBinding).dropdownSource.sub.text =
                         item.chamberAddress
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         (binding as PersonalInfoFormBinding).dropdownSource.circleimageview,
                          item.advisor.image
                     )

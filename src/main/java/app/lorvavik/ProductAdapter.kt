@@ -33,7 +33,7 @@ class ProductAdapter(val onRemoveProduct: LorvaVikInputAction) : BindingAdapter(
         // time, and notifyItemChanged uses it later.
         binding.iconLeft.setOnClickListener(QtyClickListener(data, this, position, 0))
         binding.iconRight.setOnClickListener(QtyClickListener(data, this, position, 1))
-        ViewUtils.setClickAction(binding.iconAction, ItemClickAction(this, position, 11, data))
+        ViewUtils.onClick(binding.iconAction, ItemClickAction(this, position, 11, data))
     }
 
     override fun createBinding(parent: ViewGroup): ViewProvider {

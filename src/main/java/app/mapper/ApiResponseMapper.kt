@@ -1,13 +1,10 @@
 package app.mapper
 
-import app.consumer.DataConsumer
 import app.db.helper.DatabaseConnection
 import app.db.helper.InitConfig
 import app.database.helper.OpenHelperConfig
-import app.module.VersionChooser
 import app.module.VersionProvider
 import app.selection.VersionComparison
-import app.text.TextChangeListener
 
 import android.content.Context
 
@@ -51,19 +48,17 @@ import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 import com.jallatro.entity.order.CustomerPendingOrderApiEntity
 import com.jallatro.entity.product.ProductFactorApiEntity
 
-import app.bridge.FlagSource
 import app.mapping.ValueMapper
 
 /**
  * One type implementing several interfaces; the behaviour of each is selected by kind.
  */
-class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapper, DataConsumer,
-    VersionChooser, FlagSource {
+class ApiResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
 
     /**
      * Ignores its input for every kind.
      */
-    override fun consume(data: Any) {}
+    fun consume(data: Any) {}
 
     /**
      * Fields are passed through in order without checks; shouldDeleteDatabase and onDelete reach
@@ -120,7 +115,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
                     r.customer_types?.map { ct ->
                         CustomerTypeApiEntity(
                             id = ct?.id ?: "",
-                            element_name = ct?.element_name ?: "",
+                            customerType = ct?.element_name ?: "",
                         )
                     }
                     ?: emptyList()
@@ -134,8 +129,8 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
                 (
                     r.doctors?.map { d ->
                         TorveFenDetailsApiEntity(
-                            advisor_id = d?.advisor_id ?: "",
-                            advisor_info = run {
+                            advisorId = d?.advisor_id ?: "",
+                            doctorInfo = run {
                                 // Always built, even when advisor_info is null; then all five
                                 // fields are "".
                                 DoctorInfo(
@@ -146,11 +141,11 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
                                     d?.advisor_info?.advisor_code ?: "",
                                 )
                             },
-                            dtp_id = d?.dtp_id ?: "",
-                            dtpa_id = d?.dtpa_id ?: "",
-                            id = d?.id ?: "",
-                            reporting_time = d?.reporting_time ?: "",
-                            promo_gifts = (
+                            dailyZaltaRoId = d?.dtp_id ?: "",
+                            dailyZaltaRoAreaId = d?.dtpa_id ?: "",
+                            torveFenId = d?.id ?: "",
+                            reportingTime = d?.reporting_time ?: "",
+                            promoGiftsProduct = (
                                 d?.promo_gifts?.map { p ->
                                     com.jallatro.entity.torvefen.PromoProduct(
                                         p?.prod_id ?: "",
@@ -161,7 +156,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
                                 }
                                 ?: emptyList()
                             ),
-                            promo_ppm = (
+                            promoPpmProduct = (
                                 d?.promo_ppm?.map { p ->
                                     com.jallatro.entity.torvefen.PromoProduct(
                                         p?.prod_id ?: "",
@@ -172,7 +167,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
                                 }
                                 ?: emptyList()
                             ),
-                            promo_samples = (
+                            promoSamplesProduct = (
                                 d?.promo_samples?.map { p ->
                                     com.jallatro.entity.torvefen.PromoProduct(
                                         p?.prod_id ?: "",
@@ -234,9 +229,9 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
                 (
                     r.customer_info?.map { ci ->
                         DistrictApiEntity(
-                            id = ci.id ?: "",
-                            geo_name = ci.geo_name ?: "",
-                            child = (
+                            districtId = ci.id ?: "",
+                            districtName = ci.geo_name ?: "",
+                            subDistricts = (
                                 ci.child?.map { t ->
                                     SubDistrict(
                                         t.id ?: "",
@@ -256,7 +251,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
                 (
                     r.day_detail?.map { d ->
                         PromoStockApiEntity(
-                            data_set = (
+                            promoProductList = (
                                 d?.dataset?.map { p ->
                                     com.jallatro.entity.helper.PromoProduct(
                                         p?.prod_id ?: "",
@@ -281,18 +276,18 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
                         AdvisorListApiEntity(
                             advisor = run {
                                 AdvisorDetails(
-                                    advisor_code = a?.advisor?.advisor_code ?: "",
-                                    advisor_name = a?.advisor?.advisor_name ?: "",
+                                    advisorCode = a?.advisor?.advisor_code ?: "",
+                                    advisorName = a?.advisor?.advisor_name ?: "",
                                     degree = a?.advisor?.degree ?: "",
-                                    person_id = a?.advisor?.person_id ?: "",
+                                    personId = a?.advisor?.person_id ?: "",
                                     specialization = a?.advisor?.specialization ?: "",
-                                    specialization_id = a?.advisor?.specialization ?: "",
+                                    image = a?.advisor?.specialization ?: "",
                                 )
                             },
-                            advisor_id = a?.advisor_id ?: "",
-                            assistant_phone = a?.assistant_phone ?: "",
-                            chamber_address = a?.chamber_address ?: "",
-                            chamber_name = a?.chamber_name ?: "",
+                            advisorId = a?.advisor_id ?: "",
+                            assistantPhone = a?.assistant_phone ?: "",
+                            chamberAddress = a?.chamber_address ?: "",
+                            chamberName = a?.chamber_name ?: "",
                             id = a?.id ?: "",
                             status = a?.status ?: "",
                         )
@@ -312,9 +307,9 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
             19 -> {
                 val r = value as CustomerPendingOrderApiResponse
                 CustomerPendingOrderApiEntity(
-                    customer_id = r.order?.customer_id ?: "",
-                    order_no = r.order?.order_no ?: "",
-                    order_id = r.order?.order_id ?: "",
+                    customerId = r.order?.customer_id ?: "",
+                    orderNo = r.order?.order_no ?: "",
+                    orderId = r.order?.order_id ?: "",
                 )
             }
             // Missing factor and id default to 0, so 0 cannot be told apart from absent.
@@ -323,10 +318,10 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
                 (
                     r.cust_prod_factors?.map { p ->
                         ProductFactorApiEntity(
-                            customer_id = p.customer_id ?: "",
-                            factor = p.factor ?: 0,
+                            customerId = p.customer_id ?: "",
+                            productFactor = p.factor ?: 0,
                             id = p.id ?: 0,
-                            prod_id = p.prod_id ?: "",
+                            productId = p.prod_id ?: "",
                         )
                     }
                     ?: emptyList()
@@ -341,7 +336,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
         }
 
     /** VersionChooser.chooseModuleVersion — 0 when neither version exists, -1 when the installed one wins, else 1. */
-    override fun chooseModuleVersion(
+    fun chooseModuleVersion(
         context: Context,
         moduleId: String,
         versions: VersionProvider,
@@ -376,7 +371,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : TextChangeListener, ValueMapp
         }
 
     /** FlagSource.flagValue — reads the measurement flag selected by kind. */
-    override fun flagValue(): Any =
+    fun flagValue(): Any =
         when (kind) {
             // In each branch the q.get() result is discarded; it runs before the flag is read, so
             // keep that order. The read is cast to Long or Boolean and throws if the value has

@@ -1,6 +1,5 @@
 package app.mapper
 
-import app.bridge.FlagSource
 import com.google.android.gms.internal.measurement.M3
 import com.google.android.gms.internal.measurement.O3_2
 import com.google.android.gms.internal.measurement.W2_2
@@ -59,18 +58,16 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 import components.ComponentContainer
-import di.ComponentRegistrar
 import core.errors.WrappedException
-import listener.TextChangeListener
 import app.mapping.ValueMapper
-import plugins.ErrorHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import app.wrapper.ErrorBodyReader
 
 /**
  * Shared implementation for several callbacks; [mapperId] selects which mapping,
  * component factory or flag read an instance performs.
  */
-class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMapper, ComponentRegistrar, FlagSource {
+class ResponseMapper(@JvmField val mapperId: Int) : ValueMapper<Any?> {
 	companion object {
 		@JvmStatic
 		@Throws(IOException::class)
@@ -92,7 +89,7 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 	 * a List, and the others return a single entity. A null response, or one of a different type
 	 * than the id expects, throws at the cast instead of falling back to defaults.
 	 */
-	override fun onNext(response: Any?): Any {
+	override fun map(response: Any?): Any {
 		return when (mapperId) {
 			// Only the message is kept. A null message becomes "".
 			7 -> {
@@ -112,7 +109,7 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 				val updateUserAvatarAPIResponse = response as UpdateUserAvatarApiResponse
 				UpdateUserAvatarApiEntity(
 					message = updateUserAvatarAPIResponse.message ?: "",
-					img_url = updateUserAvatarAPIResponse.img_url ?: "")
+					imageUrl = updateUserAvatarAPIResponse.img_url ?: "")
 			}
 
 			5 -> {
@@ -132,47 +129,47 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 			// the bare response.history_record reads stop compiling.
 			8 ->
 				AlriZaApiEntity(
-					completed_flag = (response as AlriZaApiResponse).history_record?.completed_flag
+					completedFlag = (response as AlriZaApiResponse).history_record?.completed_flag
 						?: "",
-					dcr_id = response.history_record?.dcr_id ?: "",
-					daily_talbeVel = response.history_record?.get_dtp_area?.map { area ->
-						TorveFenArea(area_info = AreaInfo(
-							area_name = area?.area_info?.area_name ?: "",
-							area_code = area?.area_info?.area_code ?: "",
+					dcrId = response.history_record?.dcr_id ?: "",
+					torveFenArea = response.history_record?.get_dtp_area?.map { area ->
+						TorveFenArea(areaInfo = AreaInfo(
+							areaName = area?.area_info?.area_name ?: "",
+							areaId = area?.area_info?.area_code ?: "",
 							shift = area?.area_info?.shift ?: ""
-						), dtp_details = area?.dtp_details?.map { details ->
+						), dtpDetails = area?.dtp_details?.map { details ->
 							DailyZaltaRoDetails(
-								id = details?.id ?: "",
-								completed_flag = details?.completed_flag ?: "",
-								reporting_time = details?.reporting_time ?: "",
-								doctor_info = DoctorInfo(
-									advisor_code = details?.advisor_info?.advisor_code ?: "",
-									advisor_name = details?.advisor_info?.advisor_name ?: "",
+								dtpDetailsId = details?.id ?: "",
+								visitedFlag = details?.completed_flag ?: "",
+								reportingTime = details?.reporting_time ?: "",
+								doctorInfo = DoctorInfo(
+									doctorCode = details?.advisor_info?.advisor_code ?: "",
+									doctorName = details?.advisor_info?.advisor_name ?: "",
 									degree = details?.advisor_info?.degree ?: "",
-									id = details?.advisor_info?.id ?: "",
+									doctorId = details?.advisor_info?.id ?: "",
 									phone = details?.advisor_info?.phone ?: "",
 									specialization = details?.advisor_info?.specialization ?: ""
-								), promo_material = details?.promo_material?.map { material ->
+								), pelnoBex = details?.promo_material?.map { material ->
 									PelnoBex(
 										id = material?.id ?: "",
-										promo_type = material?.promo_type ?: "",
-										prod_id = material?.prod_id ?: "",
-										prod_name = material?.prod_name ?: "",
-										prod_code = material?.prod_code ?: "",
+										promoType = material?.promo_type ?: "",
+										prodId = material?.prod_id ?: "",
+										prodName = material?.prod_name ?: "",
+										prodCode = material?.prod_code ?: "",
 										qty = material?.qty ?: ""
 									)
 								} ?: emptyList()
 							)
 						} ?: emptyList(),
-							dtp_id = area?.dtp_id ?: "",
+							dtpId = area?.dtp_id ?: "",
 							id = area?.id ?: "",
-							sales_area_id = area?.sales_area_id ?: ""
+							salesAreaId = area?.sales_area_id ?: ""
 						)
 					} ?: emptyList(),
 					id = response.history_record?.id ?: "",
-					mtpd_id = response.history_record?.mtpd_id ?: "",
-					plan_date = response.history_record?.plan_date ?: "",
-					plan_note = response.history_record?.plan_note ?: ""
+					mtpdId = response.history_record?.mtpd_id ?: "",
+					planDate = response.history_record?.plan_date ?: "",
+					planNote = response.history_record?.plan_note ?: ""
 				)
 
 			// A null element_name list yields an empty list, and each null item yields an entity
@@ -190,37 +187,37 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 				// Every missing numeric field defaults to 0 (0.0 for achv_percent). A missing
 				// section reads as zero, not as absent.
 				PelvoMexApiEntity(
-					actual_sales = pelvoMexResponse.prod_preparation_list?.achievement?.actual_sales
+					actualSales = pelvoMexResponse.prod_preparation_list?.achievement?.actual_sales
 						?: 0,
-					dlv_return = pelvoMexResponse.prod_preparation_list?.achievement?.dlv_return
+					deliveryReturn = pelvoMexResponse.prod_preparation_list?.achievement?.dlv_return
 						?: 0,
-					order_amt = pelvoMexResponse.prod_preparation_list?.achievement?.order_amt
+					orderAmount = pelvoMexResponse.prod_preparation_list?.achievement?.order_amt
 						?: 0,
-					order_inv = pelvoMexResponse.prod_preparation_list?.achievement?.order_inv
+					orderInvoice = pelvoMexResponse.prod_preparation_list?.achievement?.order_inv
 						?: 0,
-					sales_inv = pelvoMexResponse.prod_preparation_list?.achievement?.sales_inv
+					salesInvoice = pelvoMexResponse.prod_preparation_list?.achievement?.sales_inv
 						?: 0,
-					clduesname = pelvoMexResponse.prod_preparation_list?.collection?.clduesname
+					closingDueName = pelvoMexResponse.prod_preparation_list?.collection?.clduesname
 						?: "",
 					collection = pelvoMexResponse.prod_preparation_list?.collection?.collection
 						?: 0,
-					in_transit = pelvoMexResponse.prod_preparation_list?.collection?.in_transit
+					inTransit = pelvoMexResponse.prod_preparation_list?.collection?.in_transit
 						?: 0,
-					net_sales = pelvoMexResponse.prod_preparation_list?.collection?.net_sales
+					netSales = pelvoMexResponse.prod_preparation_list?.collection?.net_sales
 						?: 0,
-					opduesname = pelvoMexResponse.prod_preparation_list?.collection?.opduesname
+					openingDueName = pelvoMexResponse.prod_preparation_list?.collection?.opduesname
 						?: "",
-					opn_outstnd = pelvoMexResponse.prod_preparation_list?.collection?.opn_outstnd
+					openOutStanding = pelvoMexResponse.prod_preparation_list?.collection?.opn_outstnd
 						?: 0,
-					outstandings = pelvoMexResponse.prod_preparation_list?.collection?.outstandings
+					outstanding = pelvoMexResponse.prod_preparation_list?.collection?.outstandings
 						?: 0,
-					vat_amt = pelvoMexResponse.prod_preparation_list?.collection?.vat_amt
+					vatAmount = pelvoMexResponse.prod_preparation_list?.collection?.vat_amt
 						?: 0,
-					achv_percent = pelvoMexResponse.prod_preparation_list?.header?.achv_percent
+					achievementPercent = pelvoMexResponse.prod_preparation_list?.header?.achv_percent
 						?: 0.0,
-					bar_color = pelvoMexResponse.prod_preparation_list?.header?.bar_color
+					barColor = pelvoMexResponse.prod_preparation_list?.header?.bar_color
 						?: "",
-					sf_target = pelvoMexResponse.prod_preparation_list?.header?.sf_target
+					salesTarget = pelvoMexResponse.prod_preparation_list?.header?.sf_target
 						?: 0
 				)
 			}
@@ -229,12 +226,12 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 				val customerAreaResponse = response as CustomerAreaListApiResponse
 				customerAreaResponse.sales_areas?.map { salesArea ->
 					CustomerAreaApiEntity(
-						area_name = salesArea.area_name ?: "",
-						area_short_name = salesArea.area_short_name ?: "",
-						display_code = salesArea.display_code ?: "",
+						areaName = salesArea.area_name ?: "",
+						shortName = salesArea.area_short_name ?: "",
+						displayCode = salesArea.display_code ?: "",
 						id = salesArea.id ?: "",
 						lvl = salesArea.lvl ?: "",
-						show_in_list = salesArea.show_in_list == "Y"
+						showInList = salesArea.show_in_list == "Y"
 					)
 				} ?: emptyList<CustomerAreaApiEntity>()
 			}
@@ -243,9 +240,9 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 				val territoryResponse = response as TerritoryListApiResponse
 				territoryResponse.territory_list?.map { territory ->
 					TerritoryApiEntity(
-						area_name = territory?.area_name ?: "",
-						id = territory?.id ?: "",
-						display_code = territory?.display_code ?: ""
+						areaName = territory?.area_name ?: "",
+						territoryId = territory?.id ?: "",
+						displayCode = territory?.display_code ?: ""
 					)
 				} ?: emptyList<TerritoryApiEntity>()
 			}
@@ -254,19 +251,19 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 				val zenvoTecResponse = response as ZenvoTecApiResponse
 				zenvoTecResponse.sales_areas?.map { salesArea ->
 					ZenvoTecApiEntity(
-						area_code = salesArea?.area_code ?: "",
-						area_name = salesArea?.area_name ?: "",
+						areaCode = salesArea?.area_code ?: "",
+						areaName = salesArea?.area_name ?: "",
 						description = salesArea?.description ?: "",
-						display_code = salesArea?.display_code ?: "",
-						hq_type = salesArea?.hq_type ?: "",
-						id = salesArea?.id ?: "",
+						displayCode = salesArea?.display_code ?: "",
+						hqType = salesArea?.hq_type ?: "",
+						zenvoTecId = salesArea?.id ?: "",
 						latitude = salesArea?.latitude ?: "",
 						longitude = salesArea?.longitude ?: "",
-						lvl = salesArea?.lvl ?: "",
-						map_area = salesArea?.map_area ?: "",
-						sales_area_type = salesArea?.sales_area_type ?: "",
-						sbu_id = salesArea?.sbu_id ?: "",
-						sort_order = salesArea?.sort_order ?: "",
+						level = salesArea?.lvl ?: "",
+						mapArea = salesArea?.map_area ?: "",
+						salesAreaType = salesArea?.sales_area_type ?: "",
+						sbuId = salesArea?.sbu_id ?: "",
+						sortOrder = salesArea?.sort_order ?: "",
 						status = salesArea?.status ?: ""
 					)
 				} ?: emptyList<ZenvoTecApiEntity>()
@@ -277,80 +274,80 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 			17 ->
 				(response as GalteRioApiResponse).data?.map { data ->
 					DrabeVexReviewApiEntity(
-						id = data?.id ?: "",
-						mobile = data?.mobile ?: "",
-						plan_mnyr = data?.plan_mnyr ?: "",
-						sales_area = data?.sales_area ?: "",
-						sales_area_code = data?.sales_area_code ?: "",
-						sf_name = data?.sf_name ?: "",
+						mtpId = data?.id ?: "",
+						phoneNo = data?.mobile ?: "",
+						planMonth = data?.plan_mnyr ?: "",
+						salesArea = data?.sales_area ?: "",
+						salesAreaCode = data?.sales_area_code ?: "",
+						mioName = data?.sf_name ?: "",
 						state = data?.state ?: "",
-						submission_date = data?.submission_date ?: "",
-						user_id = data?.user_id ?: "",
-						verify_date = data?.verify_date ?: "",
-						photo = data?.photo ?: ""
+						submissionDate = data?.submission_date ?: "",
+						userId = data?.user_id ?: "",
+						verifyDate = data?.verify_date ?: "",
+						userAvatar = data?.photo ?: ""
 					)
 				} ?: emptyList<DrabeVexReviewApiEntity>()
 
 			19 ->
 				(response as PendingReviewOrderApiResponse).order_list?.map { order ->
 					RegularOrderPendingForReviewApiEntiy(
-						credit_flag = order.credit_flag ?: "",
-						customer_address = order.customer_address ?: "",
-						customer_id = order.customer_id ?: "",
-						customer_name = order.customer_name ?: "",
-						delivery_address = order.delivery_address ?: "",
-						delivery_flag = order.delivery_flag ?: "N",
-						display_code = order.display_code ?: "",
-						inv_id = order.inv_id ?: "",
-						inv_status = order.inv_status ?: "",
-						net_total = order.net_total?.toDouble() ?: 0.0,
-						offer_accept = order.offer_accept ?: "",
-						order_date = order.order_date ?: "",
-						order_id = order.order_id ?: "",
-						order_no = order.order_no ?: "",
-						search_key = order.search_key ?: "",
-						so_share_split = order.so_share_split ?: "",
-						sr_name = order.sr_name ?: "",
+						creditFlag = order.credit_flag ?: "",
+						customerAddress = order.customer_address ?: "",
+						customerId = order.customer_id ?: "",
+						customerName = order.customer_name ?: "",
+						deliveryAddress = order.delivery_address ?: "",
+						deliveryFlag = order.delivery_flag ?: "N",
+						displayCode = order.display_code ?: "",
+						invoiceId = order.inv_id ?: "",
+						invStatus = order.inv_status ?: "",
+						netTotal = order.net_total?.toDouble() ?: 0.0,
+						offerAccept = order.offer_accept ?: "",
+						orderDate = order.order_date ?: "",
+						orderId = order.order_id ?: "",
+						orderNo = order.order_no ?: "",
+						searchKey = order.search_key ?: "",
+						splitShare = order.so_share_split ?: "",
+						srName = order.sr_name ?: "",
 						status = order.status ?: "",
-						status_code = order.status_code ?: "",
-						territory_code = order.territory_code ?: "",
-						user_name = order.user_name ?: ""
+						statusCode = order.status_code ?: "",
+						territoryCode = order.territory_code ?: "",
+						userName = order.user_name ?: ""
 					)
 				} ?: emptyList<RegularOrderPendingForReviewApiEntiy>()
 
 			20 ->
 				(response as ProductListApiResponse).product_list?.map { product ->
 					ProductListApiEntity(
-						base_mrp = product.base_mrp?.toDouble() ?: 0.0,
-						base_tp = product.base_tp?.toDouble() ?: 0.0,
-						base_vat = product.base_vat?.toDouble() ?: 0.0,
-						business_unit = product.business_unit ?: "",
-						com_pack_desc = product.com_pack_desc ?: "",
-						com_pack_size = product.com_pack_size ?: "",
-						display_code = product.display_code ?: "",
+						baseMrp = product.base_mrp?.toDouble() ?: 0.0,
+						baseTp = product.base_tp?.toDouble() ?: 0.0,
+						baseVat = product.base_vat?.toDouble() ?: 0.0,
+						businessUnit = product.business_unit ?: "",
+						comboPackDescription = product.com_pack_desc ?: "",
+						comboPackSize = product.com_pack_size ?: "",
+						displayCode = product.display_code ?: "",
 						element = product.element?.map { element ->
 							ProductElementEntity(
-								code_id = element.code_id ?: "",
-								element_name = element.element_name ?: "",
+								codeId = element.code_id ?: "",
+								elementName = element.element_name ?: "",
 								id = element.id?.toInt() ?: 0
 							)
 						} ?: emptyList<ProductElementEntity>(),
-						min_qty = product.min_qty?.toInt() ?: 0,
+						minQty = product.min_qty?.toInt() ?: 0,
 						mtp = product.mtp ?: 0.0,
-						prod_class = product.prod_class ?: "",
-						prod_code = product.prod_code ?: "",
-						prod_description = product.prod_description ?: "",
-						prod_group = product.prod_group ?: "",
-						prod_id = product.prod_id ?: "",
-						prod_name = product.prod_name ?: "",
-						prod_offer_description = product.prod_offer_description ?: "",
-						search_keywords = product.search_keywords ?: "",
+						productClass = product.prod_class ?: "",
+						productCode = product.prod_code ?: "",
+						productDescription = product.prod_description ?: "",
+						productGroup = product.prod_group ?: "",
+						productId = product.prod_id ?: "",
+						productName = product.prod_name ?: "",
+						offerDescription = product.prod_offer_description ?: "",
+						searchKeyword = product.search_keywords ?: "",
 						status = product.status == "1",
 						uom = product.uom ?: "",
 						offer = product.offer ?: "",
-						offer_type = product.offer_type ?: "",
-						start_date = product.start_date ?: "",
-						valid_until = product.valid_until ?: ""
+						offerType = product.offer_type ?: "",
+						offerStartDate = product.start_date ?: "",
+						offerEndDate = product.valid_until ?: ""
 					)
 				} ?: emptyList<ProductListApiEntity>()
 
@@ -359,92 +356,92 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 				val returnOrderResponse = response as ReturnOrderDetailsApiResponse
 				// Any null along a path yields "", 0, 0.0 or an empty list, so a missing
 				// return_inv_info still produces a fully populated entity.
-				ReturnOrderDetailApiEntity(customer_info = CustomerInfo(
+				ReturnOrderDetailApiEntity(customerInfo = CustomerInfo(
 					address = returnOrderResponse.return_inv_info?.customer_info?.address ?: "",
-					credit_flag = returnOrderResponse.return_inv_info?.customer_info?.credit_flag
+					creditFlag = returnOrderResponse.return_inv_info?.customer_info?.credit_flag
 						?: "",
-					customer_areainfo = returnOrderResponse.return_inv_info?.customer_info?.cust_area_info?.sales_area?.area_name
+					salesAreaName = returnOrderResponse.return_inv_info?.customer_info?.cust_area_info?.sales_area?.area_name
 						?: "",
-					customer_alternateid = returnOrderResponse.return_inv_info?.customer_info?.cust_area_info?.sales_area?.display_code
+					salesAreCode = returnOrderResponse.return_inv_info?.customer_info?.cust_area_info?.sales_area?.display_code
 						?: "",
-					customer_id = returnOrderResponse.return_inv_info?.customer_info?.customer_id
+					customerId = returnOrderResponse.return_inv_info?.customer_info?.customer_id
 						?: "",
-					display_code = returnOrderResponse.return_inv_info?.customer_info?.display_code
+					displayCode = returnOrderResponse.return_inv_info?.customer_info?.display_code
 						?: "",
-					display_name = returnOrderResponse.return_inv_info?.customer_info?.display_name
+					displayName = returnOrderResponse.return_inv_info?.customer_info?.display_name
 						?: "",
 					phone = returnOrderResponse.return_inv_info?.customer_info?.phone ?: "",
-					replacement_adv = returnOrderResponse.return_inv_info?.customer_info?.replacement_adv
+					replacementAdv = returnOrderResponse.return_inv_info?.customer_info?.replacement_adv
 						?: 0.0,
-					sales_area_id = returnOrderResponse.return_inv_info?.customer_info?.sales_area_id
+					salesAreaId = returnOrderResponse.return_inv_info?.customer_info?.sales_area_id
 						?: "",
-					sbu_id = returnOrderResponse.return_inv_info?.customer_info?.sbu_id ?: "",
-					photo_path = returnOrderResponse.return_inv_info?.customer_info?.customer_info?.person_info?.get_img_path?.doc_url
+					sbuId = returnOrderResponse.return_inv_info?.customer_info?.sbu_id ?: "",
+					customerPhoto = returnOrderResponse.return_inv_info?.customer_info?.customer_info?.person_info?.get_img_path?.doc_url
 						?: ""
-				), grn_id = returnOrderResponse.return_inv_info?.grn_id ?: "",
-					invoiceDetails = returnOrderResponse.return_inv_info?.inv_details_info?.map { details ->
+				), grnId = returnOrderResponse.return_inv_info?.grn_id ?: "",
+					invDetailsInfo = returnOrderResponse.return_inv_info?.inv_details_info?.map { details ->
 						InvoiceDetails(
-							inv_det_id = details.id ?: "",
-							prod_id = details.prod_id ?: "",
-							batch_no = details.batch_no ?: "",
-							net_total = details.net_total?.toDouble() ?: 0.0,
-							ret_qty = details.ret_qty?.toInt() ?: 0,
-							base_tp = details.prod_info?.base_tp ?: 0.0,
-							prod_description = details.prod_info?.product_info?.prod_description
+							returnDetailsId = details.id ?: "",
+							productId = details.prod_id ?: "",
+							batchNo = details.batch_no ?: "",
+							netTotal = details.net_total?.toDouble() ?: 0.0,
+							retQty = details.ret_qty?.toInt() ?: 0,
+							unitPrice = details.prod_info?.base_tp ?: 0.0,
+							productDetails = details.prod_info?.product_info?.prod_description
 								?: "",
-							com_pack_size = details.prod_info?.product_info?.com_pack_size
+							packSize = details.prod_info?.product_info?.com_pack_size
 								?: "",
-							return_type = details.return_type ?: "",
-							prod_code = details.prod_info?.display_code ?: "",
-							prod_name = details.prod_info?.display_name ?: "",
-							elements = details.prod_info?.element?.map { element ->
+							returnType = details.return_type ?: "",
+							displayCode = details.prod_info?.display_code ?: "",
+							displayName = details.prod_info?.display_name ?: "",
+							generics = details.prod_info?.element?.map { element ->
 								element?.element_name ?: ""
 							} ?: emptyList<String>(),
-							productBatches = listOf(
-								ProductBatchApiEntity(batch_id = details.id
+							batchList = listOf(
+								ProductBatchApiEntity(batchId = details.id
 									?: "",
-									batch_no = details.batch_no
+									batchNo = details.batch_no
 										?: "",
-									exp_date = details.batch_price?.exp_date
+									expDate = details.batch_price?.exp_date
 										?: "",
-									id = details.batch_price?.id
+									returnDetailsId = details.batch_price?.id
 										?: "",
-									mfg_date = details.batch_price?.mfg_date
+									mfgDate = details.batch_price?.mfg_date
 										?: "",
-									prod_id = details.prod_id
+									prodId = details.prod_id
 										?: "",
-									stock_qty = details.prod_info?.base_qty
+									baseQty = details.prod_info?.base_qty
 										?: 0,
-									unit_price = details.batch_price?.batch_tp
+									baseTp = details.batch_price?.batch_tp
 										?: 0.0,
-									return_type = details.return_type
+									returnStatus = details.return_type
 										?: "",
-									retentry_uomqty = details.ret_qty?.toInt()
+									totalQty = details.ret_qty?.toInt()
 										?: 0,
-									retentry_uomrate = (details.price_per_uom?.toDouble()
+									totalAmount = (details.price_per_uom?.toDouble()
 										?: 0.0) * (details.ret_qty?.toInt() ?: 0),
-									is_checked = true
+									isSelected = true
 								)
 							)
 						)
 					} ?: emptyList(),
-					is_approved = returnOrderResponse.return_inv_info?.is_approved ?: -1,
-					return_order_id = returnOrderResponse.return_inv_info?.return_order_id ?: "",
-					return_order_id_api = returnOrderResponse.return_inv_info?.id ?: "",
-					id = returnOrderResponse.return_inv_info?.id ?: "",
-					return_reason = returnOrderResponse.return_inv_info?.return_reason ?: "",
-					return_status = returnOrderResponse.return_inv_info?.return_status ?: 0,
-					retinv_no = returnOrderResponse.return_inv_info?.retinv_no ?: "",
-					return_status_info = ReturnStatusInfo(
-						display_value = returnOrderResponse.return_inv_info?.return_status_info?.display_value
+					isApproved = returnOrderResponse.return_inv_info?.is_approved ?: -1,
+					returnOrderId = returnOrderResponse.return_inv_info?.return_order_id ?: "",
+					returnInvoiceId = returnOrderResponse.return_inv_info?.id ?: "",
+					returnId = returnOrderResponse.return_inv_info?.id ?: "",
+					returnReason = returnOrderResponse.return_inv_info?.return_reason ?: "",
+					returnStatus = returnOrderResponse.return_inv_info?.return_status ?: 0,
+					returnInvoiceNo = returnOrderResponse.return_inv_info?.retinv_no ?: "",
+					returnStatusInfo = ReturnStatusInfo(
+						displayValue = returnOrderResponse.return_inv_info?.return_status_info?.display_value
 							?: "",
-						element_key = returnOrderResponse.return_inv_info?.return_status_info?.element_key
+						elementKey = returnOrderResponse.return_inv_info?.return_status_info?.element_key
 							?: "",
-						element_name = returnOrderResponse.return_inv_info?.return_status_info?.element_name
+						elementName = returnOrderResponse.return_inv_info?.return_status_info?.element_name
 							?: "",
 						id = returnOrderResponse.return_inv_info?.return_status_info?.id ?: ""
 					),
-					verify1_by_info = VerifyByInfo(
+					verifyByMio = VerifyByInfo(
 						returnOrderResponse.return_inv_info?.verify1_by_info?.id
 							?: "",
 						returnOrderResponse.return_inv_info?.verify1_by_info?.name
@@ -458,7 +455,7 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 						returnOrderResponse.return_inv_info?.verify1_comments
 							?: ""
 					),
-					verify2_by_info = VerifyByInfo(
+					verifyByAm = VerifyByInfo(
 						returnOrderResponse.return_inv_info?.verify2_by_info?.id
 							?: "",
 						returnOrderResponse.return_inv_info?.verify2_by_info?.name
@@ -472,7 +469,7 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 						returnOrderResponse.return_inv_info?.verify2_comments
 							?: ""
 					),
-					verify3_by_info = VerifyByInfo(
+					verifyByRsm = VerifyByInfo(
 						returnOrderResponse.return_inv_info?.verify3_by_info?.id
 							?: "",
 						returnOrderResponse.return_inv_info?.verify3_by_info?.name
@@ -486,7 +483,7 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 						returnOrderResponse.return_inv_info?.verify3_comments
 							?: ""
 					),
-					returnStatuses = returnOrderResponse.return_inv_status?.map { status ->
+					returnOrderStatus = returnOrderResponse.return_inv_status?.map { status ->
 						ReturnOrderStatus(
 							status.return_status ?: 0,
 							status.status ?: "",
@@ -502,24 +499,24 @@ class ResponseMapper(@JvmField val mapperId: Int) : TextChangeListener, ValueMap
 		}
 	}
 
-	override fun onError(e: Any?) {
+	fun onError(e: Any?) {
 		// A null error is still reported. The message then embeds "null", and a
 		// NullPointerException stands in as the cause, so the wrapped exception always has a
 		// non-null cause.
 		val throwable = e as Throwable?
-		ErrorHooks.onError(WrappedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | "
+		RxJavaPlugins.onError(WrappedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | "
 				+ throwable, throwable ?: NullPointerException()))
 	}
 
 	/**
 	 * mapperId is ignored here. Every instance builds the same component.
 	 */
-	override fun create(container: ComponentContainer): Any {
+	fun create(container: ComponentContainer): Any {
 		return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
 	}
 
 	// Reads the measurement flag selected by mapperId.
-	override fun read(): Any {
+	fun read(): Any {
 		// In each branch, only the value of the final a() call is returned. The q.get() result is
 		// discarded. A stored value of another type throws at the cast.
 		return when (mapperId) {

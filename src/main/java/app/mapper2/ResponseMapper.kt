@@ -50,17 +50,14 @@ import com.jallatro.entity.helper.ElementListApiEntity
 import com.jallatro.entity.hrm.EmployeeLeaveBalanceApiEntity
 import com.jallatro.entity.zenvotec.TerritoryListApiEntity
 
-import http.client.Response
+import okhttp3.Response
 
-import bridge.FlagProvider
-import clock.TimeProvider
-import viewmodel.extras.Key
 import app.mapping.ValueMapper
 
 // The code picks which conversion or flag lookup this instance performs.
 class ResponseMapper(
     val responseType: Int
-) : ValueMapper, FlagProvider, TimeProvider, Key {
+) : ValueMapper<Any?> {
 
     /**
      * The view is never read. This form always builds type 2, which no branch of map or
@@ -69,7 +66,7 @@ class ResponseMapper(
      */
     constructor(view: View) : this(2)
 
-    override fun map(rawValue: Any): Any {
+    override fun map(rawValue: Any?): Any {
         // Each branch casts without checking, so input of the wrong response class for the type
         // code throws ClassCastException. Any code not listed, including 2 and the flag codes 22
         // to 28, falls to the place-return branch.
@@ -93,7 +90,7 @@ class ResponseMapper(
     }
 
     // Each branch first loads the flag holder, then reads the flag value.
-    override fun getFlagValue(): Any {
+    fun getFlagValue(): Any {
         // The result type depends on the type code: Boolean for most codes, Int for 26 and Long
         // for 27. Callers must cast to match the code the instance was built with.
         return when (responseType) {
@@ -137,7 +134,7 @@ class ResponseMapper(
      * This is wall-clock time, which can jump backwards or forwards if the device clock is
      * changed.
      */
-    override fun currentTimeMillis(): Long = System.currentTimeMillis()
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
 
     /**
      * A null message yields an empty string, never null. The other message-only mappers below
@@ -180,10 +177,10 @@ class ResponseMapper(
             // qty stays a string and becomes empty when missing, not zero.
             PelnoBex(
                 id = it?.id.orEmpty(),
-                promo_type = it?.promo_type.orEmpty(),
-                prod_id = it?.prod_id.orEmpty(),
-                prod_name = it?.prod_name.orEmpty(),
-                prod_code = it?.prod_code.orEmpty(),
+                promoType = it?.promo_type.orEmpty(),
+                prodId = it?.prod_id.orEmpty(),
+                prodName = it?.prod_name.orEmpty(),
+                prodCode = it?.prod_code.orEmpty(),
                 qty = it?.qty.orEmpty()
             )
         } ?: emptyList()
@@ -196,26 +193,26 @@ class ResponseMapper(
         // net_total stays a string and becomes empty.
         val map1 = response.invoice_list?.map {
             PendingDeliveryListApiEntity(
-                area_name = it.area_name.orEmpty(),
-                credit_flag = it.credit_flag.orEmpty(),
-                customer_address = it.customer_address.orEmpty(),
-                customer_email = it.customer_email.orEmpty(),
-                customer_id = it.customer_id.orEmpty(),
-                customer_phone = it.customer_phone.orEmpty(),
-                customer_photo = it.customer_photo.orEmpty(),
-                delivered_by = it.delivered_by.orEmpty(),
-                delivery_address = it.delivery_address.orEmpty(),
-                delivery_flag = it.delivery_flag.orEmpty(),
-                display_code = it.display_code.orEmpty(),
-                display_name = it.display_name.orEmpty(),
-                invoice_date = it.invoice_date.orEmpty(),
-                invoice_id = it.invoice_id.orEmpty(),
-                invoice_no = it.invoice_no.orEmpty(),
-                invoice_total = it.invoice_total ?: 0.0,
-                mio_name = it.mio_name.orEmpty(),
-                net_total = it.net_total.orEmpty(),
-                territory_code = it.territory_code.orEmpty(),
-                territory_id = it.territory_id.orEmpty()
+                areaName = it.area_name.orEmpty(),
+                creditFlag = it.credit_flag.orEmpty(),
+                customerAddress = it.customer_address.orEmpty(),
+                customerEmail = it.customer_email.orEmpty(),
+                customerId = it.customer_id.orEmpty(),
+                customerPhone = it.customer_phone.orEmpty(),
+                customerPhoto = it.customer_photo.orEmpty(),
+                deliveredBy = it.delivered_by.orEmpty(),
+                deliveryAddress = it.delivery_address.orEmpty(),
+                deliveryFlag = it.delivery_flag.orEmpty(),
+                displayCode = it.display_code.orEmpty(),
+                displayName = it.display_name.orEmpty(),
+                invoiceDate = it.invoice_date.orEmpty(),
+                invoiceId = it.invoice_id.orEmpty(),
+                invoiceNo = it.invoice_no.orEmpty(),
+                invoiceTotal = it.invoice_total ?: 0.0,
+                mioName = it.mio_name.orEmpty(),
+                netTotal = it.net_total.orEmpty(),
+                territoryCode = it.territory_code.orEmpty(),
+                territoryId = it.territory_id.orEmpty()
             )
         } ?: emptyList()
         return map1
@@ -234,23 +231,23 @@ class ResponseMapper(
             // limit.
             CustomersBySrApiEntity(
                 address = it?.address.orEmpty(),
-                area_display_code = it?.area_display_code.orEmpty(),
-                area_lvl = it?.area_lvl.orEmpty(),
-                area_name = it?.area_name.orEmpty(),
-                credit_flag = it?.credit_flag.orEmpty(),
-                credit_limit = it?.credit_limit ?: 0.0,
-                customer_code = it?.customer_code.orEmpty(),
-                customer_id = it?.customer_id.orEmpty(),
-                customer_name = it?.customer_name.orEmpty(),
-                customer_type = it?.customer_type.orEmpty(),
-                display_code = it?.display_code.orEmpty(),
+                areaDisplayCode = it?.area_display_code.orEmpty(),
+                areaLevel = it?.area_lvl.orEmpty(),
+                areaName = it?.area_name.orEmpty(),
+                creditFlag = it?.credit_flag.orEmpty(),
+                creditLimit = it?.credit_limit ?: 0.0,
+                customerCode = it?.customer_code.orEmpty(),
+                customerId = it?.customer_id.orEmpty(),
+                customerName = it?.customer_name.orEmpty(),
+                customerType = it?.customer_type.orEmpty(),
+                displayCode = it?.display_code.orEmpty(),
                 email = it?.email.orEmpty(),
                 phone = it?.phone.orEmpty(),
                 photo = it?.photo.orEmpty(),
-                sales_area_id = it?.sales_area_id.orEmpty(),
-                sbu_id = it?.sbu_id.orEmpty(),
-                search_keywords = it?.search_keywords.orEmpty(),
-                vat_challan_flag = it?.vat_challan_flag.orEmpty()
+                salesAreaId = it?.sales_area_id.orEmpty(),
+                sbuId = it?.sbu_id.orEmpty(),
+                searchKeyword = it?.search_keywords.orEmpty(),
+                vatChallanFlag = it?.vat_challan_flag.orEmpty()
             )
         } ?: emptyList()
     }
@@ -262,96 +259,96 @@ class ResponseMapper(
         // null. A missing section therefore still yields an object with empty strings, never null.
         return response.let {
             DoctorProfileApiEntity(
-                adv_name_bn = it.advisor_profile_data?.adv_name_bn.orEmpty(),
-                advisor_name = it.advisor_profile_data?.advisor_name.orEmpty(),
-                bmdc_number = it.advisor_profile_data?.bmdc_number.orEmpty(),
+                doctorNameBn = it.advisor_profile_data?.adv_name_bn.orEmpty(),
+                doctorName = it.advisor_profile_data?.advisor_name.orEmpty(),
+                bmdcNumber = it.advisor_profile_data?.bmdc_number.orEmpty(),
                 degree = it.advisor_profile_data?.degree.orEmpty(),
-                id = it.advisor_profile_data?.id.orEmpty(),
-                person_info = it.advisor_profile_data?.person_info.let {
+                doctorId = it.advisor_profile_data?.id.orEmpty(),
+                personInfo = it.advisor_profile_data?.person_info.let {
                     // When person_info is null, every field here becomes an empty string, and the
                     // blood group, district and thana objects are still created.
                     DoctorPersonalDetails(
                         address = it?.address.orEmpty(),
                         dob = it?.dob.orEmpty(),
                         email = it?.email.orEmpty(),
-                        get_blood_group = it?.get_blood_group.let {
+                        bloodGroup = it?.get_blood_group.let {
                             DoctorElementInfo(
-                                id = it?.id.orEmpty(),
-                                element_name = it?.element_name.orEmpty()
+                                elementId = it?.id.orEmpty(),
+                                elementName = it?.element_name.orEmpty()
                             )
                         },
-                        get_district_info = it?.get_district_info.let {
+                        districtInfo = it?.get_district_info.let {
                             // The district list is always empty here; sub-districts are not taken
                             // from this response.
                             DistrictApiEntity(
-                                id = it?.id.orEmpty(),
-                                geo_name = it?.geo_name.orEmpty(),
+                                districtId = it?.id.orEmpty(),
+                                districtName = it?.geo_name.orEmpty(),
                                 emptyList()
                             )
                         },
-                        get_thana_info = it?.get_thana_info.let {
+                        subDistrictInfo = it?.get_thana_info.let {
                             SubDistrict(
-                                id = it?.id.orEmpty(),
-                                geo_name = it?.geo_name.orEmpty()
+                                subDistrictId = it?.id.orEmpty(),
+                                subDistrictName = it?.geo_name.orEmpty()
                             )
                         },
                         id = it?.id.orEmpty(),
                         phone = it?.phone.orEmpty(),
-                        get_photo_url = it?.get_photo_data?.doc_url.orEmpty(),
+                        photo = it?.get_photo_data?.doc_url.orEmpty(),
                         sex = it?.sex.orEmpty()
                     )
-                }, advisor_chambers = it.advisor_profile_data?.advisor_chambers?.map {
+                }, doctorChambers = it.advisor_profile_data?.advisor_chambers?.map {
                     // area_info, district_info, get_chamber_type and thana_info are always built,
                     // even when the chamber or its sub-object is null.
                     DoctorChamber(
-                        advisor_id = it?.advisor_id.orEmpty(),
-                        area_info = SalesAreaInfo(
-                            area_name = it?.area_info?.area_name.orEmpty(),
-                            display_code = it?.area_info?.display_code.orEmpty(),
+                        advisorId = it?.advisor_id.orEmpty(),
+                        salesAreaInfo = SalesAreaInfo(
+                            areaName = it?.area_info?.area_name.orEmpty(),
+                            displayCode = it?.area_info?.display_code.orEmpty(),
                             id = it?.area_info?.id.orEmpty()
                         ),
-                        assistant_name = it?.assistant_name.orEmpty(),
-                        assistant_phone = it?.assistant_phone.orEmpty(),
-                        avg_daily_visit = it?.avg_daily_visit.orEmpty(),
-                        brand_priority = it?.brand_priority.orEmpty(),
-                        chamber_address = it?.chamber_address.orEmpty(),
-                        chamber_days_json = it?.chamber_days_json?.chembar_days?.map {
+                        assistantName = it?.assistant_name.orEmpty(),
+                        assistantPhone = it?.assistant_phone.orEmpty(),
+                        avgDailyVisit = it?.avg_daily_visit.orEmpty(),
+                        brandPriority = it?.brand_priority.orEmpty(),
+                        chamberAddress = it?.chamber_address.orEmpty(),
+                        evsaVan = it?.chamber_days_json?.chembar_days?.map {
                             // A null day list gives an empty schedule rather than null.
                             EvsaVan(
                                 day = it?.day.orEmpty(),
-                                end_time = it?.end_time.orEmpty(),
-                                start_time = it?.start_time.orEmpty()
+                                endTime = it?.end_time.orEmpty(),
+                                startTime = it?.start_time.orEmpty()
                             )
                         } ?: emptyList(),
-                        chamber_name = it?.chamber_name.orEmpty(),
-                        chamber_phone = it?.chamber_phone.orEmpty(),
-                        district_info = DistrictApiEntity(
-                            id = it?.district_info?.id.orEmpty(),
-                            geo_name = it?.district_info?.geo_name.orEmpty(),
+                        chamberName = it?.chamber_name.orEmpty(),
+                        chamberPhone = it?.chamber_phone.orEmpty(),
+                        districtInfo = DistrictApiEntity(
+                            districtId = it?.district_info?.id.orEmpty(),
+                            districtName = it?.district_info?.geo_name.orEmpty(),
                             emptyList()
                         ),
-                        get_chamber_type = DoctorElementInfo(
-                            id = it?.get_chamber_type?.id.orEmpty(),
-                            element_name = it?.get_chamber_type?.element_name.orEmpty()
+                        chamberType = DoctorElementInfo(
+                            elementId = it?.get_chamber_type?.id.orEmpty(),
+                            elementName = it?.get_chamber_type?.element_name.orEmpty()
                         ),
-                        id = it?.id.orEmpty(),
-                        room_no = it?.room_no.orEmpty(),
-                        thana_info = SubDistrict(
-                            id = it?.thana_info?.id.orEmpty(),
-                            geo_name = it?.thana_info?.geo_name.orEmpty()
+                        chamberId = it?.id.orEmpty(),
+                        roomNo = it?.room_no.orEmpty(),
+                        subDistrict = SubDistrict(
+                            subDistrictId = it?.thana_info?.id.orEmpty(),
+                            subDistrictName = it?.thana_info?.geo_name.orEmpty()
                         ),
-                        visit_frequency = it?.visit_frequency.orEmpty(),
-                        get_chamber_image_url = it?.get_chamber_image?.doc_url.orEmpty()
+                        visitFrequency = it?.visit_frequency.orEmpty(),
+                        chamberImage = it?.get_chamber_image?.doc_url.orEmpty()
                     )
                 } ?: emptyList(),
-                advisor_grade_speciality = it.advisor_profile_data?.element_info.let {
-                    DoctorElementInfo(id = it?.id.orEmpty(), element_name = it?.element_name.orEmpty())
+                elementInfo = it.advisor_profile_data?.element_info.let {
+                    DoctorElementInfo(elementId = it?.id.orEmpty(), elementName = it?.element_name.orEmpty())
                 },
-                advisor_class = it.advisor_profile_data?.get_advisor_class.let {
-                    DoctorElementInfo(id = it?.id.orEmpty(), element_name = it?.element_name.orEmpty())
+                doctorSpeciality = it.advisor_profile_data?.get_advisor_class.let {
+                    DoctorElementInfo(elementId = it?.id.orEmpty(), elementName = it?.element_name.orEmpty())
                 },
-                get_advisor_image = it.advisor_profile_data?.doc_info.let {
-                    DocInfo(doc_url = it?.doc_url.orEmpty())
+                docInfo = it.advisor_profile_data?.doc_info.let {
+                    DocInfo(docUrl = it?.doc_url.orEmpty())
                 }
             )
         }
@@ -361,14 +358,14 @@ class ResponseMapper(
         // A null bank_info gives an empty list rather than null.
         val map1 = response.bank_info?.map {
             BankApiEntity(
-                ait_rcv_flag = it.ait_rcv_flag.orEmpty(),
-                bb_code = it.bb_code.orEmpty(),
+                aitReceiveFlag = it.ait_rcv_flag.orEmpty(),
+                bbCode = it.bb_code.orEmpty(),
                 district = it.district.orEmpty(),
                 id = it.id.orEmpty(),
                 lvl = it.lvl.orEmpty(),
                 name = it.name.orEmpty(),
-                routing_no = it.routing_no.orEmpty(),
-                swift_code = it.swift_code.orEmpty()
+                routingCode = it.routing_no.orEmpty(),
+                swiftCode = it.swift_code.orEmpty()
             )
         } ?: emptyList()
         return map1
@@ -378,12 +375,12 @@ class ResponseMapper(
         val map1 = response.list?.map {
             // A missing id becomes 0, which callers cannot tell apart from a real id of 0.
             ElementListApiEntity(
-                code_id = it?.code_id.orEmpty(),
-                code_key = it?.code_key.orEmpty(),
+                codeId = it?.code_id.orEmpty(),
+                codeKey = it?.code_key.orEmpty(),
                 description = it?.description.orEmpty(),
-                detail_value = it?.detail_value.orEmpty(),
-                element_key = it?.element_key.orEmpty(),
-                element_name = it?.element_name.orEmpty(),
+                detailsValue = it?.detail_value.orEmpty(),
+                elementKey = it?.element_key.orEmpty(),
+                elementName = it?.element_name.orEmpty(),
                 id = it?.id ?: 0
             )
         } ?: emptyList()
@@ -396,13 +393,13 @@ class ResponseMapper(
             // of zero.
             EmployeeLeaveBalanceApiEntity(
                 balance = it?.balance.orEmpty(),
-                employee_no = it?.employee_no.orEmpty(),
-                holiday_short_name = it?.holiday_short_name.orEmpty(),
-                leave_no = it?.leave_no.orEmpty(),
-                name_holiday = it?.name_holiday.orEmpty(),
+                employeeNo = it?.employee_no.orEmpty(),
+                holidayShortName = it?.holiday_short_name.orEmpty(),
+                leaveNo = it?.leave_no.orEmpty(),
+                nameHoliday = it?.name_holiday.orEmpty(),
                 taken = it?.taken ?: 0,
                 total = it?.total ?: 0,
-                uid_employee_no = it?.uid_employee_no.orEmpty()
+                uidEmployeeNo = it?.uid_employee_no.orEmpty()
             )
         } ?: emptyList()
     }

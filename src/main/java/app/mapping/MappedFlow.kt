@@ -20,7 +20,7 @@ class MappedFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             // This is the mode that mapFlow creates.
-            0 -> source.collect(MappingCollector(collector, target as ValueMapper, 0))
+            0 -> source.collect(MappingCollector(collector, target as ValueMapper<*>, 0))
             1 -> source
                 .catch { e ->
                     @Suppress("UNCHECKED_CAST")

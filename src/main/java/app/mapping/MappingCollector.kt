@@ -35,7 +35,7 @@ class MappingCollector(
                 // Error and Loading carry no payload to map, so they are rebuilt only to change
                 // the type parameter to ApiResult<Any?>.
                 val mapped: ApiResult<Any?> = when (result) {
-                    is ApiResult.Success -> ApiResult.Success((this.target as ValueMapper).map(result.data))
+                    is ApiResult.Success -> ApiResult.Success((this.target as ValueMapper<Any?>).map(result.data))
                     is ApiResult.Error -> ApiResult.Error(result.message, result.code)
                     is ApiResult.Loading -> ApiResult.Loading(result.loading)
                 }

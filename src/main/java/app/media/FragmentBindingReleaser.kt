@@ -1,16 +1,16 @@
 package app.media
 
-import com.google.android.gms.internal.measurement.J1_2
-import n0.e_2
-import n0.t_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.ui.lifecycle.AutoClearedValue
 
 // Drops the cached binding held by the delegate.
-class FragmentBindingReleaser(val holder: J1_2) :
-    e_2 {
+class FragmentBindingReleaser(val holder: AutoClearedValue<*>) :
+    DefaultLifecycleObserver {
     /**
-     * The owner argument is ignored; only the holder's r is cleared.
+     * The owner argument is ignored; only the holder's value is cleared.
      */
-    override fun b(owner: t_2) {
-        holder.r = null
+    override fun onDestroy(owner: LifecycleOwner) {
+        holder.value = null
     }
 }

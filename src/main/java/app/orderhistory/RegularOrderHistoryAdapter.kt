@@ -62,16 +62,16 @@ class RegularOrderHistoryAdapter(
             // invoice exists and the flag is set to something other than "N".
             if (item.invoiceId.isNotEmpty() && item.deliveryFlag.isNotEmpty() && item.deliveryFlag != "N") {
                 view.setText(item.invoiceStatus)
-                view.d(
+                view.configure(
                     ContextCompat.getColor(binding.root.context, DialogAndCursorUtils.getIconResource(item.deliveryFlag)),
-                    t4.b_2.Rectangle,
+                    types.ShapeType.Rectangle,
                     60f
                 )
             } else {
                 // Otherwise the badge colour comes from the order status code.
-                view.d(
+                view.configure(
                     ContextCompat.getColor(binding.root.context, DialogAndCursorUtils.getIconResource(item.statusCode)),
-                    t4.b_2.Rectangle,
+                    types.ShapeType.Rectangle,
                     60f
                 )
             }

@@ -32,7 +32,7 @@ import app.otp.OtpErrorState
 import app.otp.OtpInvalidCode
 import app.otp.OtpVerified
 import app.otp2.OtpScreenBinding
-import app.recycler.util.RecyclerSetup
+import recycler.RecyclerSetup
 import app.ui.base2.BatchAdapter
 import app.ui.base2.SelectedBatchAdapter
 import app.ui.base2.BatchResult

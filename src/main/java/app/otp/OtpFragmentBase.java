@@ -9,13 +9,13 @@ import com.jallatro.otpverification.OtpVerificationFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import checks.Preconditions;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that builds its component lazily, supplies a wrapped context, and injects only
@@ -41,7 +41,7 @@ public abstract class OtpFragmentBase<V extends ViewProvider> extends BaseSnackb
                 }
             }
         }
-        return componentManagerLazy.get();
+        return componentManagerLazy.generatedComponent();
     }
 
     @Override
@@ -56,9 +56,9 @@ public abstract class OtpFragmentBase<V extends ViewProvider> extends BaseSnackb
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactory hiltFactory =  FontUtils.createBoundFactory(this, factory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory hiltFactory =  FontUtils.createBoundFactory(this, factory);
         return  hiltFactory;
     }
 
@@ -69,7 +69,7 @@ public abstract class OtpFragmentBase<V extends ViewProvider> extends BaseSnackb
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            componentInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+            componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

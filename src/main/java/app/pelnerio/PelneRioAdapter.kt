@@ -3,14 +3,14 @@ package app.pelnerio
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.binding2.ViewProvider
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.diff3.EntityDiffCallback
 import app.pelvavia.ItemClickAction
 import app.recycler.base.BindingAdapter
-import app.shape.ShapeType
+import types.ShapeType
 import app.ui.bindings2.TextScreenBinding
-import app.ui.lifecycle.setClickAction
-import app.ui.views.ViewFinder
+import app.ui.lifecycle.onClick
+import app.views.ViewFinder
 import com.elvovel.layout.CustomConstraintLayout
 import com.elvovel.textview.TextViewRegular
 import com.elvovel.view.CustomImageView
@@ -27,23 +27,23 @@ class PelneRioAdapter(val onClickListener: ReleaseButtonUpdater) :
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
         var id = 2131296697
-        val titleView = ViewFinder.find(2131296697, view) as CustomTV?
+        val titleView = ViewFinder.findChildViewById(2131296697, view) as CustomTV?
         if (titleView != null) {
             id = 2131296709
             // This view and the image view are only checked for presence; TextScreenBinding does
             // not keep them.
-            if ((ViewFinder.find(2131296709, view) as LinearLayoutCompat?) != null) {
+            if ((ViewFinder.findChildViewById(2131296709, view) as LinearLayoutCompat?) != null) {
                 id = 2131296713
-                val subtitleView = ViewFinder.find(2131296713, view) as CustomMediumTV?
+                val subtitleView = ViewFinder.findChildViewById(2131296713, view) as CustomMediumTV?
                 if (subtitleView != null) {
                     id = 2131297571
-                    val bodyView = ViewFinder.find(2131297571, view) as TextViewRegular?
+                    val bodyView = ViewFinder.findChildViewById(2131297571, view) as TextViewRegular?
                     if (bodyView != null) {
                         id = 2131297594
-                        val footerView = ViewFinder.find(2131297594, view) as CustomMediumTV?
+                        val footerView = ViewFinder.findChildViewById(2131297594, view) as CustomMediumTV?
                         if (footerView != null) {
                             id = 2131297675
-                            if ((ViewFinder.find(2131297675, view) as CustomImageView?) != null) {
+                            if ((ViewFinder.findChildViewById(2131297675, view) as CustomImageView?) != null) {
                                 return TextScreenBinding(
                                     view as CustomConstraintLayout,
                                     titleView,
@@ -72,22 +72,22 @@ class PelneRioAdapter(val onClickListener: ReleaseButtonUpdater) :
             if ((item.creditFlag == "Y")) "Credit" else "Cash"
         )
         // Background colour follows the same credit test as the label text.
-        binding.body.d(
-            ColorResolver.resolveColor(
+        binding.body.configure(
+            ColorResolver.getColor(
                 binding.root.context,
                 (if ((item.creditFlag == "Y")) 2131035434 else 2131035073)
             ), ShapeType.Rectangle, 50.0f
         )
         // Row background marks whether the customer is checked, so it has to be rebound whenever
         // isChecked changes.
-        binding.root.i(
-            ColorResolver.resolveColor(
+        binding.root.applyShape(
+            ColorResolver.getColor(
                 binding.root.context,
                 (if (item.isChecked) 2131035432 else 2131035512)
             ), ShapeType.Rectangle, 0
         )
         // Each click passes the item, its position and the action code 10 to this adapter.
         binding.root
-            .setClickAction(ItemClickAction(item, position, 10, this))
+            .onClick(ItemClickAction(item, position, 10, this))
     }
 }

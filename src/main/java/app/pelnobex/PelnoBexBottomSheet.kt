@@ -1,5 +1,6 @@
 package app.pelnobex
 
+import app.ui.lifecycle.autoCleared
 import android.os.Bundle
 import app.base.BaseBindingFragment
 import app.binding3.InvoiceListBinding
@@ -9,14 +10,14 @@ import app.invoice.EventDispatcher
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
 import com.jallatro.entity.alriza.PelnoBex
-import ra.RecyclerSetup
+import recycler.RecyclerSetup
 import y2.BottomSheetDialogHost
 
 class PelnoBexBottomSheet(
     val promoMaterialsList: ArrayList<PelnoBex>,
     val onClickListener: FragmentEventDispatcher,
 ) : BaseBindingFragment<InvoiceListBinding>() {
-    var adapter: PromoMaterialsAdapter by DialogAndCursorUtils.autoCleared(this)
+    var adapter: PromoMaterialsAdapter by autoCleared()
 
     /**
      * Lazy, so the dialog is first read in setUpViews rather than at construction.
@@ -43,10 +44,10 @@ class PelnoBexBottomSheet(
         createAdapter()
         val context = requireContext()
         binding.apply {
-            RecyclerSetup.setupRecycler(context, itemRv, adapter)
+            RecyclerSetup.setup(context, itemRv, adapter)
             adapter.submitList(promoMaterialsList)
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
-            ViewUtils.addDebouncedClickListener(cancelIv, DialogAccessor(this@PelnoBexBottomSheet, 1))
+            ViewUtils.setSafeOnClickListener(cancelIv, DialogAccessor(this@PelnoBexBottomSheet, 1))
             searchEt.addTextChangedListener(TextInputWatcher(12, this@PelnoBexBottomSheet, searchEt))
         }
     }

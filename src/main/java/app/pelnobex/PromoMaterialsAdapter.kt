@@ -37,7 +37,7 @@ class PromoMaterialsAdapter(
             }
             // This runs outside the safe-cast block, so every row gets a click listener carrying
             // its item.
-            ViewUtils.addDebouncedClickListener(root, ActionDispatcher(24, this@PromoMaterialsAdapter, item))
+            ViewUtils.setSafeOnClickListener(root, ActionDispatcher(24, this@PromoMaterialsAdapter, item))
         }
     }
 

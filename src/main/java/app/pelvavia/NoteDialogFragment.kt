@@ -7,9 +7,9 @@ import app.doctorprofile.FragmentWarmup
 import lanvizo.FormBinding
 import app.input.TextInputWatcher
 import app.invoice.EventDispatcher
-import app.ui.lifecycle.onSafeClick
-import app.ui.lifecycle.showConfirmDialog
-import app.ui.lifecycle.textString
+import app.ui.lifecycle.setSafeOnClickListener
+import app.ui.lifecycle.DialogAndCursorUtils
+import app.ui.lifecycle.textOf
 import alriza.details.NoteSaveAction
 
 // key 0: note before proceeding with a draft return; key 1: note submit form
@@ -26,29 +26,29 @@ class NoteDialogFragment private constructor(val key: Int, val callback: Functio
     override fun setUpViews() {
         when (key) {
             0 -> {
-                (binding!! as FormBinding).cancelIV.onSafeClick {
+                (binding!! as FormBinding).cancelIV.setSafeOnClickListener {
                     closeDialog()
                 }
-                (binding!! as FormBinding).cancelBtn.onSafeClick {
+                (binding!! as FormBinding).cancelBtn.setSafeOnClickListener {
                     closeDialog()
                 }
-                (binding!! as FormBinding).proceedBtn.onSafeClick {
+                (binding!! as FormBinding).proceedBtn.setSafeOnClickListener {
                     val inputField = (binding!! as FormBinding).noteEt
                     // An empty note focuses the field and shows a toast, and no confirmation is
                     // shown.
-                    if (inputField.textString().isEmpty()) {
+                    if (inputField.textOf().isEmpty()) {
                         (binding!! as FormBinding).noteEt.requestFocus()
                         showToast(getString(R.string.please_add_note))
                     } else {
                         val activity = requireActivity()
                         // The note is read again when the user confirms, so edits made while the
                         // dialog is open are included. The callback runs before the dialog closes.
-                        activity.showConfirmDialog(
+                        DialogAndCursorUtils.showConfirmDialog(activity,
                             getString(R.string.delete_item),
                             getString(R.string.lbl_yes),
                             {
                                 (callback as PelvaViaOrderActions).invoke(
-                                    (binding!! as FormBinding).noteEt.textString()
+                                    (binding!! as FormBinding).noteEt.textOf()
                                 )
                                 closeDialog()
                             }, FragmentWarmup(4)
@@ -61,9 +61,9 @@ class NoteDialogFragment private constructor(val key: Int, val callback: Functio
                 (binding!! as ProfileFormBinding).noteEt.addTextChangedListener(
                     TextInputWatcher(7, (binding!! as ProfileFormBinding).noteEt, this)
                 )
-                (binding!! as ProfileFormBinding).cancelIV.onSafeClick(NoteSaveAction(this, 0))
-                (binding!! as ProfileFormBinding).cancelBtn.onSafeClick(NoteSaveAction(this, 1))
-                (binding!! as ProfileFormBinding).submitBtn.onSafeClick(NoteSaveAction(this, 2))
+                (binding!! as ProfileFormBinding).cancelIV.setSafeOnClickListener(NoteSaveAction(this, 0))
+                (binding!! as ProfileFormBinding).cancelBtn.setSafeOnClickListener(NoteSaveAction(this, 1))
+                (binding!! as ProfileFormBinding).submitBtn.setSafeOnClickListener(NoteSaveAction(this, 2))
             }
         }
     }

@@ -30,7 +30,7 @@ class PelvaViaOrderActions(
                 // The product is serialized to JSON and encoded before going into the string
                 // resource, so the receiving side must decode it the same way.
                 val link = fragment.getString(2131951892, FontUtils.encodeArgument(json))
-                IntentLauncher.launch(fragment, Uri.parse(link), null, false)
+                IntentLauncher.openUri(fragment, Uri.parse(link), null, false)
             }
 
             2 -> {

@@ -8,9 +8,9 @@ import app.currency.toAmountText
 import app.diff.ItemDiffCallback
 import app.doctorprofile.ActionDispatcher
 import lanvizo.SummaryItemBinding
-import app.number.formatAmount
+import app.ui.lifecycle.formatAmount
 import app.recycler.base.BindingAdapter
-import app.ui.lifecycle.onSafeClick
+import app.ui.lifecycle.setSafeOnClickListener
 
 /**
  * Each row is one product. Quantity and amount are totals over its batches.
@@ -34,7 +34,7 @@ class PelvaViaProductAdapter(
             qtyTv.text = product.batchList.sumOf { it.totalQty }.toString()
             nameView.text =
                 product.batchList.sumOf { it.totalAmount }.formatAmount().toAmountText()
-            removeIv.onSafeClick {
+            removeIv.setSafeOnClickListener {
                 val product = item as PelvaViaProductArguments
                 // The batch list is cleared before onRemoveItem, and the row is redrawn with zeros
                 // rather than removed.
@@ -42,7 +42,7 @@ class PelvaViaProductAdapter(
                 onRemoveItem(product)
                 notifyItemChanged(position)
             }
-            qtyTv.onSafeClick(ActionDispatcher(4, this@PelvaViaProductAdapter, product))
+            qtyTv.setSafeOnClickListener(ActionDispatcher(4, this@PelvaViaProductAdapter, product))
         }
     }
 }

@@ -15,7 +15,7 @@ import com.jallatro.designsystem.CustomBtn;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import error.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.binding.footer.DetailItemBinding;
 
 /**

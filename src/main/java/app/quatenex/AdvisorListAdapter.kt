@@ -8,7 +8,7 @@ import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 import com.jallatro.microunionadvisor.R
 import list.ui.ReviewItemBinding
 import app.diff2.EntityDiffCallback
-import images.loadImage
+import app.userlocation.map.loadImage
 import ui.setOk
 
 /**

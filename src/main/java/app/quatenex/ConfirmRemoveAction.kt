@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.jallatro.microunionadvisor.ZenvoTecAdvisorListFragment
 import com.jallatro.microunionadvisor.R
 import list.ui.CartItemBinding
-import ui.showConfirmDialog
+import app.ui.lifecycle.DialogAndCursorUtils
 
 class ConfirmRemoveAction(
     val fragment: ZenvoTecAdvisorListFragment,

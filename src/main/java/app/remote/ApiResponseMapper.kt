@@ -27,6 +27,7 @@ import com.jallatro.entity.home.PelvoMex
 import com.jallatro.entity.home.TargetPelvoMexApiEntity
 import com.jallatro.entity.order.RegularOrderHistoryApiEntity
 import com.jallatro.entity.product.ProductBatchApiEntity
+import app.mapping.ValueMapper
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -35,7 +36,30 @@ import javax.inject.Singleton
  * empty list, so callers cannot tell a missing value from a real empty or zero one.
  */
 @Singleton
-class ApiResponseMapper @Inject constructor() {
+class ApiResponseMapper @Inject constructor() : ValueMapper<Any?> {
+
+    /**
+     * Used as a repository mapper: picks the conversion by the response's class. Any other class
+     * throws IllegalArgumentException.
+     */
+    override fun map(value: Any?): Any = when (value) {
+        is TorveFenApiResponse -> getTorveFenApiEntity(value)
+        is VisitSummaryApiResponse -> getVisitSummaryApiEntity(value)
+        is CancelVisitDoctorApiResponse -> getCancelVisitDoctorApiEntity(value)
+        is OrderHistoryApiResponse -> getR_OrderHistoryApiEntity(value)
+        is CreateChamberApiResponse -> getCreateChamberApiEntity(value)
+        is UpdateDoctorApiResponse -> getUpdateDoctorApiEntity(value)
+        is PelneRioApiResponse -> getPelneRioApiEntity(value)
+        is ChangePlanApiResponse -> getChangePlanApiResponse(value)
+        is ResetPasswordApiResponse -> getResetPasswordApiEntity(value)
+        is PelvoMexApiResponse -> getProductSummaryApiEntity(value)
+        is DeleteZenvoTecApiResponse -> getDeleteZenvoTecApiEntity(value)
+        is ProductBatchApiResponse -> getProductBatchApiEntity(value)
+        is TargetPelvoMexApiResponse -> getTargetPelvoMexApiEntity(value)
+        is RemoveZenvoTecApiResponse -> getRemoveMicroPlanApiEntity(value)
+        is UpdateDayZaltaRoApiResponse -> getUpdateDayZaltaRoApiEntity(value)
+        else -> throw IllegalArgumentException("No mapping for ${value?.javaClass}")
+    }
 
     /**
      * A null area list gives an empty list. A null element is kept as an area whose fields are all
@@ -44,18 +68,18 @@ class ApiResponseMapper @Inject constructor() {
     fun getTorveFenApiEntity(torveFenApiResponse : TorveFenApiResponse) : TorveFenApiEntity{
         return TorveFenApiEntity(
             note = torveFenApiResponse.note?:"",
-            is_dcr_visit = torveFenApiResponse.is_dcr_visit ?: "",
-            sd_dtp_area = torveFenApiResponse.sd_dtp_area?.map {
+            isDcrVisited = torveFenApiResponse.is_dcr_visit ?: "",
+            talbeVelList = torveFenApiResponse.sd_dtp_area?.map {
                 // is_dcr_visit is copied from the top-level response into every area, so all areas
                 // of one plan share the same value.
                 TorveFenArea(
-                    id = it?.id ?: "",
-                    dtp_id = it?.dtp_id ?: "",
-                    isToDate = it?.isToDate ?: "",
+                    dtpAreaId = it?.id ?: "",
+                    dtpId = it?.dtp_id ?: "",
+                    isTodayDate = it?.isToDate ?: "",
                     shift = it?.shift ?: "",
-                    sales_area_id = it?.sales_area_id ?: "",
-                    is_dcr_visit = torveFenApiResponse.is_dcr_visit ?: "",
-                    area_info = AreaInfo(id = it?.area_info?.id ?: "", area_name = it?.area_info?.area_name ?: "")
+                    salesArea = it?.sales_area_id ?: "",
+                    isDcrVisited = torveFenApiResponse.is_dcr_visit ?: "",
+                    areaInfo = AreaInfo(id = it?.area_info?.id ?: "", areaName = it?.area_info?.area_name ?: "")
                 )
             }?: emptyList(),
 
@@ -66,9 +90,9 @@ class ApiResponseMapper @Inject constructor() {
      */
     fun getVisitSummaryApiEntity(visitSummaryApiResponse : VisitSummaryApiResponse) : VisitSummaryApiEntity{
         return VisitSummaryApiEntity(
-            total_canceled = visitSummaryApiResponse.summary?.total_canceled ?: "",
-            total_unvisited = visitSummaryApiResponse.summary?.total_unvisited ?: "",
-            total_visited = visitSummaryApiResponse.summary?.total_visited ?: "",
+            totalCanceled = visitSummaryApiResponse.summary?.total_canceled ?: "",
+            totalUnvisited = visitSummaryApiResponse.summary?.total_unvisited ?: "",
+            totalVisited = visitSummaryApiResponse.summary?.total_visited ?: "",
             )
     }
     /**
@@ -86,28 +110,28 @@ class ApiResponseMapper @Inject constructor() {
             // delivery_flag is the only field here that defaults to "N" instead of "". Any code
             // that checks for "N" will treat a missing flag as that value.
             RegularOrderHistoryApiEntity(
-                credit_flag = it.credit_flag ?: "",
-                customer_address = it.customer_address ?: "",
-                customer_id = it.customer_id ?: "",
-                customer_name = it.customer_name ?: "",
-                delivered_by = it.delivered_by ?: "",
-                delivery_address = it.delivery_address ?: "",
-                delivery_flag = it.delivery_flag ?: "N",
-                display_code = it.display_code ?: "",
-                inv_id = it.inv_id ?: "",
-                inv_status = it.inv_status ?: "",
-                offer_accept = it.offer_accept ?: "",
-                order_date = it.order_date ?: "",
-                order_id = it.order_id ?: "",
-                order_no = it.order_no ?: "",
-                order_type = it.order_type ?: "",
-                search_key = it.search_key ?: "",
-                so_share_split = it.so_share_split ?: "",
-                sr_name = it.sr_name ?: "",
+                creditFlag = it.credit_flag ?: "",
+                customerAddress = it.customer_address ?: "",
+                customerId = it.customer_id ?: "",
+                customerName = it.customer_name ?: "",
+                deliveredBy = it.delivered_by ?: "",
+                deliveryAddress = it.delivery_address ?: "",
+                deliveryFlag = it.delivery_flag ?: "N",
+                displayCode = it.display_code ?: "",
+                invoiceId = it.inv_id ?: "",
+                invoiceStatus = it.inv_status ?: "",
+                offerAccept = it.offer_accept ?: "",
+                orderDate = it.order_date ?: "",
+                orderId = it.order_id ?: "",
+                orderNo = it.order_no ?: "",
+                orderType = it.order_type ?: "",
+                searchKey = it.search_key ?: "",
+                soShareSplit = it.so_share_split ?: "",
+                srName = it.sr_name ?: "",
                 status = it.status ?: "",
-                status_code = it.status_code ?: "",
-                territory_code = it.territory_code ?: "",
-                total_bill = it.total_bill ?: 0.0,
+                statusCode = it.status_code ?: "",
+                territoryCode = it.territory_code ?: "",
+                totalBill = it.total_bill ?: 0.0,
             )
         } ?: emptyList()
     }
@@ -128,7 +152,7 @@ class ApiResponseMapper @Inject constructor() {
      */
     fun getResetPasswordApiEntity(changePlanApiResponse : ResetPasswordApiResponse) : ResetPasswordApiEntity{
         return ResetPasswordApiEntity(
-            response_code = changePlanApiResponse.response_code?:"",
+            responseCode = changePlanApiResponse.response_code?:"",
             message = changePlanApiResponse.message?:""
         )
     }
@@ -138,33 +162,33 @@ class ApiResponseMapper @Inject constructor() {
      */
     fun getProductSummaryApiEntity(productSummaryApiResponse: PelvoMexApiResponse) : ProductSummaryApiEntity{
         return ProductSummaryApiEntity(
-            gt_target_qty = productSummaryApiResponse.prod_preparation_list?.achv_data?.gt_target_qty ?: 0,
-            gt_target_vlaue = productSummaryApiResponse.prod_preparation_list?.achv_data?.gt_target_vlaue ?: 0,
-            gt_sold_qty = productSummaryApiResponse.prod_preparation_list?.achv_data?.gt_sold_qty ?: 0,
-            gt_sold_value = productSummaryApiResponse.prod_preparation_list?.achv_data?.gt_sold_value ?: 0,
-            product_data = productSummaryApiResponse.prod_preparation_list?.achv_data?.product_data?.map {
+            targetQty = productSummaryApiResponse.prod_preparation_list?.achv_data?.gt_target_qty ?: 0,
+            targetAmount = productSummaryApiResponse.prod_preparation_list?.achv_data?.gt_target_vlaue ?: 0,
+            soldQty = productSummaryApiResponse.prod_preparation_list?.achv_data?.gt_sold_qty ?: 0,
+            soldAmount = productSummaryApiResponse.prod_preparation_list?.achv_data?.gt_sold_value ?: 0,
+            productData = productSummaryApiResponse.prod_preparation_list?.achv_data?.product_data?.map {
                 // A null class entry still yields a ProductSummary with zero totals and an empty
                 // prod_data. A null product inside it likewise yields a zeroed
                 // ProductSummaryDetails. Item counts therefore always match the response.
                 ProductSummary(
-                    prod_class = it?.prod_class ?: 0,
-                    prod_class_name = it?.prod_class_name ?: "",
-                    st_acv_pct = it?.st_acv_pct?: 0.0,
-                    st_sold_qty = it?.st_sold_qty ?: 0,
-                    st_sold_value = it?.st_sold_value ?: 0,
-                    st_target_qty = it?.st_target_qty ?: 0,
-                    st_target_vlaue = it?.st_target_vlaue ?: 0,
-                    prod_data = it?.prod_data?.map{ prodInfo ->
+                    productClass = it?.prod_class ?: 0,
+                    productClassName = it?.prod_class_name ?: "",
+                    acvPct = it?.st_acv_pct?: 0.0,
+                    soldQty = it?.st_sold_qty ?: 0,
+                    soldValue = it?.st_sold_value ?: 0,
+                    targetQty = it?.st_target_qty ?: 0,
+                    targetValue = it?.st_target_vlaue ?: 0,
+                    productSummaryDetails = it?.prod_data?.map{ prodInfo ->
                         ProductSummaryDetails(
-                            prod_code = prodInfo?.prod_code ?: "",
-                            product_name = prodInfo?.product_name ?: "",
-                            unit_price = prodInfo?.unit_price ?: 0.0,
-                            pack_size = prodInfo?.pack_size ?: "",
-                            target_qty = prodInfo?.target_qty ?: 0,
-                            target_vlaue = prodInfo?.target_vlaue ?: 0,
-                            sold_qty = prodInfo?.sold_qty ?: 0,
-                            sold_value = prodInfo?.sold_value ?: 0,
-                            acv_pct = prodInfo?.acv_pct ?: 0.0
+                            productCode = prodInfo?.prod_code ?: "",
+                            productName = prodInfo?.product_name ?: "",
+                            unitPrice = prodInfo?.unit_price ?: 0.0,
+                            packSize = prodInfo?.pack_size ?: "",
+                            targetQty = prodInfo?.target_qty ?: 0,
+                            targetAmount = prodInfo?.target_vlaue ?: 0,
+                            soldQty = prodInfo?.sold_qty ?: 0,
+                            soldAmount = prodInfo?.sold_value ?: 0,
+                            achievementPct = prodInfo?.acv_pct ?: 0.0
                         )
                     } ?: emptyList()
                 )
@@ -181,14 +205,14 @@ class ApiResponseMapper @Inject constructor() {
     fun getProductBatchApiEntity(productBatchApiResponse: ProductBatchApiResponse) : List<ProductBatchApiEntity>{
         return productBatchApiResponse.batch_list?.map {
             ProductBatchApiEntity(
-                batch_no = it?.batch_no ?: "",
-                exp_date = it?.exp_date ?: "",
-                id = it?.id ?: "",
-                mfg_date = it?.mfg_date ?: "",
-                prod_id = it?.prod_id ?: "",
-                return_status = it?.return_status ?: "",
-                base_qty = it?.adm_sbu_prod_info?.base_qty ?: 0,
-                base_tp = it?.adm_sbu_prod_info?.base_tp ?: 0.0
+                batchNo = it?.batch_no ?: "",
+                expDate = it?.exp_date ?: "",
+                returnDetailsId = it?.id ?: "",
+                mfgDate = it?.mfg_date ?: "",
+                prodId = it?.prod_id ?: "",
+                returnStatus = it?.return_status ?: "",
+                baseQty = it?.adm_sbu_prod_info?.base_qty ?: 0,
+                baseTp = it?.adm_sbu_prod_info?.base_tp ?: 0.0
             )
         } ?: emptyList()
     }
@@ -198,9 +222,9 @@ class ApiResponseMapper @Inject constructor() {
      */
     fun getTargetPelvoMexApiEntity(targetPelvoMexApiResponse: TargetPelvoMexApiResponse) : TargetPelvoMexApiEntity{
         return TargetPelvoMexApiEntity(
-            achivement_pct = targetPelvoMexApiResponse.data?.achivement_pct?.toInt() ?: 0,
-            bar_color = targetPelvoMexApiResponse.data?.bar_color ?: "",
-            customer_due = targetPelvoMexApiResponse.data?.customer_due ?: 0,
+            achievementPct = targetPelvoMexApiResponse.data?.achivement_pct?.toInt() ?: 0,
+            barColor = targetPelvoMexApiResponse.data?.bar_color ?: "",
+            customerDue = targetPelvoMexApiResponse.data?.customer_due ?: 0,
             details = targetPelvoMexApiResponse.data?.details?.map { detail ->
                 PelvoMex(
                     amount = detail.amount ?: 0,
@@ -208,8 +232,8 @@ class ApiResponseMapper @Inject constructor() {
                     qty = detail.qty ?: 0
                 )
             } ?: emptyList(),
-            sales_target = targetPelvoMexApiResponse.data?.sales_target ?: 0,
-            upto_today_target = targetPelvoMexApiResponse.data?.upto_today_target ?: 0
+            salesTarget = targetPelvoMexApiResponse.data?.sales_target ?: 0,
+            todayTarget = targetPelvoMexApiResponse.data?.upto_today_target ?: 0
         )
     }
 

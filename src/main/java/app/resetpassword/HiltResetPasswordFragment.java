@@ -9,14 +9,14 @@ import com.jallatro.resetpassword.ResetPasswordFragment;
 
 import app.base.BaseSnackbarFragment;
 import binding.Binding;
-import check.Preconditions;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import injection.FragmentComponentImpl;
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the reset-password fragment. It builds its component lazily and injects the fragment's
@@ -40,7 +40,7 @@ public abstract class HiltResetPasswordFragment<V extends Binding> extends BaseS
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class HiltResetPasswordFragment<V extends Binding> extends BaseS
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltResetPasswordFragment<V extends Binding> extends BaseS
             // The wrapper is built only once. The flag stores AppUtils.isGetContextFixDisabled for
             // the host context.
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            componentContextCreated = AppUtils.isGetContextFixDisabled(super.getContext());
+            componentContextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -24,9 +24,9 @@ internal class ResetPasswordClickHandler(
                     ResetPasswordEvent(
                         params = ResetPasswordApiUseCase.Params(
                             userName = fragment.sharedPrefHelper.getPref("userName"),
-                            oldPassword = ViewUtils.getText((fragment.binding as ResetPasswordBinding).oldPasswordET),
-                            newPassword = ViewUtils.getText((fragment.binding as ResetPasswordBinding).newPasswordET),
-                            confirmPassword = ViewUtils.getText((fragment.binding as ResetPasswordBinding).confirmPasswordET),
+                            oldPassword = ViewUtils.textOf((fragment.binding as ResetPasswordBinding).oldPasswordET),
+                            newPassword = ViewUtils.textOf((fragment.binding as ResetPasswordBinding).newPasswordET),
+                            confirmPassword = ViewUtils.textOf((fragment.binding as ResetPasswordBinding).confirmPasswordET),
                         )
                     )
                 )

@@ -2,10 +2,10 @@ package app.returnorder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import amount.toAmount
+import amount.round
 import app.diff2.EntityDiffCallback
 import app.recycler.base.BindingAdapter
-import app.ui.lifecycle.click
+import app.ui.lifecycle.onClick
 import com.jallatro.entity.arguments.PelvaViaProductArguments
 import detailscreen.SummaryRowBinding
 import text.format
@@ -32,11 +32,11 @@ class DraftProductAdapter(
             )
             // Sums across batches, e.g. batches of 2 and 3 show 5. An empty batchList shows 0.
             qtyTv.text = item.batchList.sumOf { it.totalQty }.toString()
-            boldText.text = item.batchList.sumOf { it.totalAmount }.toAmount().format()
+            boldText.text = item.batchList.sumOf { it.totalAmount }.round().format()
 
             // Handlers receive the position captured at bind time.
-            removeIv.click { onRemoveItem(item, position) }
-            qtyTv.click { onUpdateQty(item, position) }
+            removeIv.onClick { onRemoveItem(item, position) }
+            qtyTv.onClick { onUpdateQty(item, position) }
         }
     }
 

@@ -13,14 +13,14 @@ import com.jallatro.updatereturnorder.UpdateNorvaVioFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.checks.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import app.viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that builds its component lazily, wraps its context once, and injects Gson into
@@ -44,7 +44,7 @@ public abstract class HiltUpdateNorvaVioBaseFragment<V extends ViewProvider> ext
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltUpdateNorvaVioBaseFragment<V extends ViewProvider> ext
         return componentContext;
     }
 
-    @Override public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltUpdateNorvaVioBaseFragment<V extends ViewProvider> ext
         // The wrapper and contextInjected are fixed by the first context seen.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import app.binding2.ViewProvider;
 import app.base.BaseBindingFragment;
-import app.checks.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import app.viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that builds its component lazily, wraps its context once, and resolves its
@@ -40,7 +40,7 @@ public abstract class HiltUpdateReturnOrderDetailBaseFragment<V extends ViewProv
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class HiltUpdateReturnOrderDetailBaseFragment<V extends ViewProv
         return componentContext;
     }
 
-    @Override public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltUpdateReturnOrderDetailBaseFragment<V extends ViewProv
         // The wrapper and contextInjected are set only by the first call.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

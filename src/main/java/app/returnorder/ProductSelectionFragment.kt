@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
 import app.diff2.EntityDiffCallback
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.click
+import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.product.ProductListApiEntity
@@ -73,8 +73,8 @@ class ProductSelectionFragment(
                 }
             }
         })
-        binding.cancelIV.click { dismiss() }
-        binding.doneBtn.click {
+        binding.cancelIV.onClick { dismiss() }
+        binding.doneBtn.onClick {
             // Reads displayedProducts, not the filtered adapter list, so selected items hidden by
             // a search are still returned.
             displayedProducts.filter { it.isSelected }

@@ -1,8 +1,8 @@
 package app.returnorder
 
 import app.doctorprofile.FragmentWarmup
-import app.ui.lifecycle.confirmDialog
-import app.ui.lifecycle.textString
+import app.ui.lifecycle.DialogAndCursorUtils
+import app.ui.lifecycle.textOf
 
 // Click handlers of the note sheet, selected by index
 class ReturnNoteActions(
@@ -22,7 +22,7 @@ class ReturnNoteActions(
 
             // An empty note keeps the sheet open and focuses the field. Otherwise a confirm dialog
             // runs index 3.
-            2 -> if (owner.binding.noteEt.textString().isEmpty()) {
+            2 -> if (owner.binding.noteEt.textOf().isEmpty()) {
                 owner.binding.noteEt.requestFocus()
                 owner.showToast(owner.getString(R.string.enter_something))
             } else {
@@ -36,7 +36,7 @@ class ReturnNoteActions(
             }
 
             else -> {
-                owner.onProceed(owner.binding.noteEt.textString())
+                owner.onProceed(owner.binding.noteEt.textOf())
                 owner.dismissSheet()
             }
         }

@@ -1,7 +1,7 @@
 package app.returnorder
 
 import detailscreen.InputRowBinding
-import app.ui.lifecycle.setOnClick
+import app.ui.lifecycle.onClick
 
 class ReturnNoteSheet(
     val note: String,
@@ -14,9 +14,9 @@ class ReturnNoteSheet(
      */
     override fun setUpViews() {
         binding.noteEt.setText(note)
-        binding.cancelIV.setOnClick(ReturnNoteActions(this, 0))
-        binding.cancelBtn.setOnClick(ReturnNoteActions(this, 1))
-        binding.proceedBtn.setOnClick(ReturnNoteActions(this, 2))
+        binding.cancelIV.onClick(ReturnNoteActions(this, 0))
+        binding.cancelBtn.onClick(ReturnNoteActions(this, 1))
+        binding.proceedBtn.onClick(ReturnNoteActions(this, 2))
     }
 
     override fun createBinding() = InputRowBinding.inflate(layoutInflater, null, false)

@@ -28,7 +28,7 @@ class UpdateNorvaVioHandlers(
                 // The draft goes to JSON, then base64, and fills the update-return deep link URL.
                 val bundle = fragment.gson.toJson(pelvaVia)
 
-                IntentLauncher.openDeepLink(
+                IntentLauncher.openUri(
                     fragment,
                     Uri.parse(
                         fragment.getString(

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
-import amount.toAmount
+import amount.round
 import app.recycler.base.BindingAdapter
 import clock.currentDate
 import com.jallatro.entity.product.ProductListApiEntity
 import detailscreen.HeaderBinding
 import dates.isOnOrAfter
 import dates.isOnOrBefore
-import shape.ShapeType
+import types.ShapeType
 import text.format
 import text.removeBrackets
 
@@ -33,7 +33,7 @@ class UpdateNorvaVioProductSelectionAdapter(
                     root.context,
                     if (item.isSelected) R.color.colorPrimary else R.color.background
                 ),
-                ShapeType.Stroke,
+                ShapeType.Rectangle,
                 ContextCompat.getColor(root.context, R.color.divider),
                 1f
             )
@@ -73,7 +73,7 @@ class UpdateNorvaVioProductSelectionAdapter(
             } else {
                 item.calculatedPrice = item.mtp
             }
-            boldText.text = item.calculatedPrice.toAmount().format()
+            boldText.text = item.calculatedPrice.round().format()
             offerDetailsTv.run {
                 text = offerText
                 // Hidden when no offer window is running, for other offer types, or when the offer

@@ -54,7 +54,7 @@ class ReviewActionLambda(private val fragment: ReviewOrderDetailsFragment, priva
                 // Does nothing while orderDetails is null.
                 fragment.viewModel.orderDetails?.let { details ->
                     val cacheJson = FontUtils.base64Encode(fragment.gson.toJson(details))
-                    IntentLauncher.openDeepLink(
+                    IntentLauncher.openUri(
                         fragment,
                         Uri.parse(fragment.getString(R.string.interface_cache_url, cacheJson)),
                         null,

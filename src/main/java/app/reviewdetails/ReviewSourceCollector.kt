@@ -2,7 +2,7 @@ package app.reviewdetails
 
 import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment
 import kotlinx.coroutines.flow.Flow
-import lifecycle.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import lifecycle.LifecycleOwner
 
 suspend fun ReviewOrderDetailsFragment.ReviewSourceCollector(
@@ -10,5 +10,5 @@ suspend fun ReviewOrderDetailsFragment.ReviewSourceCollector(
     flow: Flow<Any?>
 ) {
     // A null owner throws NullPointerException; collection restarts each time the owner starts.
-    FlowUtils.repeatOnStarted(lifecycleOwner!!) { ReviewStateCollector(flow, this@ReviewSourceCollector) }
+    FlowUtils.collectWhenStarted(lifecycleOwner!!) { ReviewStateCollector(flow, this@ReviewSourceCollector) }
 }

@@ -9,13 +9,13 @@ import app.scheduling.FontUtils
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
 import app.userlocation.map.ImageLoader
-import color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.jallatro.revieworderdetails.R
 import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment
 import kotlinx.coroutines.flow.FlowCollector
 import recycler.RecyclerSetup
 import salestarget.ui.DialogActionLambda
-import shape.ShapeType
+import types.ShapeType
 import kotlin.math.roundToInt
 
 /**
@@ -47,7 +47,7 @@ class ReviewStateHandler(private val fragment: ReviewOrderDetailsFragment, priva
                     val details = result.orderDetails
                     val orderNote = details.orderDetails.orderNote
                     // Tapping the order number opens the status history and the order note.
-                    ViewUtils.setOnSafeClickListener(
+                    ViewUtils.setSafeOnClickListener(
                         fragment.binding.orderNoTv,
                         DialogActionLambda(statusHistory, orderNote, fragment, 3)
                     )
@@ -64,11 +64,11 @@ class ReviewStateHandler(private val fragment: ReviewOrderDetailsFragment, priva
                     // hidden unless the due is positive.
                     customerLayout.currentDueTv.visibility = if (details.currentDue > 0.0) View.VISIBLE else View.GONE
                     customerLayout.creditFlagTv.text =
-                        DialogAndCursorUtils.creditFlagDisplay(details.orderDetails.creditFlag).first
+                        DialogAndCursorUtils.paymentTypeLabel(details.orderDetails.creditFlag).first
                     customerLayout.creditFlagTv.d(
                         ColorResolver.getColor(
                             customerLayout.root.context,
-                            DialogAndCursorUtils.creditFlagDisplay(details.orderDetails.creditFlag).second
+                            DialogAndCursorUtils.paymentTypeLabel(details.orderDetails.creditFlag).second
                         ),
                         ShapeType.Rectangle,
                         50f
@@ -78,7 +78,7 @@ class ReviewStateHandler(private val fragment: ReviewOrderDetailsFragment, priva
                     // A new adapter is built on every success, so a reload replaces the list
                     // instead of diffing against the previous one.
                     fragment.adapter = OrderItemsAdapter(EntityDiffCallback(1))
-                    RecyclerSetup.setupRecyclerView(fragment.requireContext(), fragment.binding.itemsRv, fragment.adapter)
+                    RecyclerSetup.setup(fragment.requireContext(), fragment.binding.itemsRv, fragment.adapter)
                     fragment.adapter.submitList(details.orderDetails.orderItemsDetails)
                     fragment.adapter.notifyItemRangeChanged(0, fragment.adapter.itemCount)
 
@@ -87,7 +87,7 @@ class ReviewStateHandler(private val fragment: ReviewOrderDetailsFragment, priva
                     binding.orderStatusTv.d(
                         ColorResolver.getColor(
                             fragment.requireContext(),
-                            DialogAndCursorUtils.orderStatusColor(details.orderDetails.orderStatus)
+                            DialogAndCursorUtils.getIconResource(details.orderDetails.orderStatus)
                         ),
                         ShapeType.Rectangle,
                         60f

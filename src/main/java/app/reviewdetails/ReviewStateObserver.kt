@@ -1,7 +1,7 @@
 package app.reviewdetails
 
 import app.flow.EventFlow
-import app.lifecycle.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import app.lifecycle.ViewLifecycle
 import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ class ReviewStateObserver(
     suspend operator fun CoroutineScope.invoke() {
         // lifecycle must be set before this runs; a null lifecycle throws NullPointerException
         // here.
-        FlowUtils.runOnLifecycle(lifecycle!!) {
+        FlowUtils.collectWhenStarted(lifecycle!!) {
             ReviewOrderInitCollector(source, eventRouter).run { invoke() }
         }
     }

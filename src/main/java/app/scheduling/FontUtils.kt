@@ -1,12 +1,26 @@
 package app.scheduling
 
-import H9.c_2
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.TintTypedArray
-import androidx.fragment.app.J_2
-import androidx.fragment.app.M0_2
-import com.google.android.gms.internal.measurement.L1
+import androidx.collection.LruCache
+import androidx.collection.SimpleArrayMap
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavArgument
 import app.di2.ViewModelComponent
-import n0.c0_2
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.exceptions.Exceptions
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Timed
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -46,7 +60,7 @@ abstract class FontUtils {
 
      abstract fun createFromFontFiles(
         context: Context,
-        files: Array<N.i_2>,
+        files: Array<FontResourcesParserCompat.FontFileResourceEntry>,
         style: Int
     ): Typeface?
 
@@ -57,18 +71,18 @@ abstract class FontUtils {
 
      abstract fun createFromResource(
         context: Context,
-        resource: G.g_2?,
+        resource: FontResourcesParserCompat.FontFamilyFilesResourceEntry?,
         resources: Resources,
         id: Int
     ): Typeface?
 
-     abstract fun performLoad(mapper: c_2)
+     abstract fun performLoad(mapper: Observer<in Any>)
 
     /**
      * Runs [performLoad]; any failure other than a [NullPointerException] is reported
      * and rethrown wrapped in a [NullPointerException].
      */
-    fun dispatchSafely(mapper: c_2) {
+    fun dispatchSafely(mapper: Observer<in Any>) {
         // Only a NullPointerException leaves this method; any other failure is reported first and
         // then travels as its cause.
         try {
@@ -76,8 +90,8 @@ abstract class FontUtils {
         } catch (exception: NullPointerException) {
             throw exception
         } catch (exception: Throwable) {
-            Z1.f_2.q(exception)
-            b3.b_2.n(exception)
+            Exceptions.throwIfFatal(exception)
+            RxJavaPlugins.onError(exception)
             val wrapped = NullPointerException("Actually not, but can't throw other exceptions due to RS")
             wrapped.initCause(exception)
             throw wrapped
@@ -89,10 +103,10 @@ abstract class FontUtils {
      * falling back to `null` if creation fails.
      */
     fun createTypefaceFromResource(c: Context, r: Resources, i: Int, tag: String, f: Int): Typeface? {
-        val t = V0.a_2.j(c) ?: return null
+        val t = TypefaceCompatUtil.getTempFile(c) ?: return null
         try {
             // A failed copy and a RuntimeException from createFromFile both give null.
-            return if (V0.a_2.d(t, r, i)) Typeface.createFromFile(t.path) else null
+            return if (TypefaceCompatUtil.copyToFile(t, r, i)) Typeface.createFromFile(t.path) else null
         } catch (e: RuntimeException) {
             return null
         } finally {
@@ -106,11 +120,11 @@ abstract class FontUtils {
      * falling back to `null` if creation fails.
      */
     fun createTypefaceFromStream(c: Context, r: InputStream): Typeface? {
-        val t = V0.a_2.j(c) ?: return null
+        val t = TypefaceCompatUtil.getTempFile(c) ?: return null
         try {
             // A failed copy of the stream and a RuntimeException from createFromFile both give
             // null.
-            return if (V0.a_2.e(t, r)) Typeface.createFromFile(t.path) else null
+            return if (TypefaceCompatUtil.copyToFile(t, r)) Typeface.createFromFile(t.path) else null
         } catch (e: RuntimeException) {
             return null
         } finally {
@@ -122,20 +136,18 @@ abstract class FontUtils {
     /**
      * Given fontFiles to choose, returns the closest Font from a family.
      */
-    fun findClosestFontFile(fontFile: Array<N.i_2>, style: Int): N.i_2? {
-        // The instance is not used.
-        P9.h(1)
+    fun findClosestFontFile(fontFile: Array<FontResourcesParserCompat.FontFileResourceEntry>, style: Int): FontResourcesParserCompat.FontFileResourceEntry? {
         // Bit 1 of style selects weight 700 over 400 and bit 2 requests italic, so style 3 targets
         // 700 italic.
         val targetWeight = if ((style and 1) == 0) 400 else 700
         val targetItalic = (style and 2) != 0
-        var best: N.i_2? = null
+        var best: FontResourcesParserCompat.FontFileResourceEntry? = null
         var minPenalty = Int.MAX_VALUE
         for (f in fontFile) {
             // Weight distance is doubled, so any weight mismatch outweighs an italic mismatch of
             // 1; for a target of 400 italic, a 500 upright font scores 201.
-            val weightDiff = Math.abs(f.c - targetWeight) * 2
-            val italicDiff = if (f.d == targetItalic) 0 else 1
+            val weightDiff = Math.abs(f.weight - targetWeight) * 2
+            val italicDiff = if (f.isItalic == targetItalic) 0 else 1
             val penalty = weightDiff + italicDiff
             // The strict comparison keeps the first of equally scored files; an empty array
             // returns null.
@@ -145,13 +157,13 @@ abstract class FontUtils {
     }
 
     /**
-     * Wraps this source in a [P9.d_2] with [unit] and the scheduler held in [V9.e_2.a].
+     * Wraps this source in a time-interval observable with [unit] and the computation scheduler.
      */
-    fun delayOnComputation(unit: TimeUnit): P9.d_2 {
-        val scheduler: Q9.d_2 = V9.e_2.a
+    fun delayOnComputation(unit: TimeUnit): Observable<Timed<Any>> {
+        val scheduler: Scheduler = Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
-        return P9.d_2(this, unit, scheduler)
+        return Observable.unsafeCreate<Any> { dispatchSafely(it) }.timeInterval(unit, scheduler)
     }
 
     companion object {
@@ -174,10 +186,10 @@ abstract class FontUtils {
 
         @Volatile
         @JvmField
-        var mTypefaceCache: h1.d_2? = null
+        var mTypefaceCache: LruCache<String, Typeface>? = null
         @Volatile
         @JvmField
-        var mFontCache: h1.c_2? = null
+        var mFontCache: SimpleArrayMap<String, Any>? = null
         @JvmField
         var sLoadCount = 0
 
@@ -212,7 +224,7 @@ abstract class FontUtils {
         fun formatAmount(amount: Double): String {
             // The pattern depends on the length of the string form of k2.b_2.i(amount); other
             // lengths use "#,###.##", and at most two fraction digits are kept.
-            val df: DecimalFormat = when (k2.b_2.i(amount).toString().length) {
+            val df: DecimalFormat = when (Math.round(amount).toString().length) {
                 5 -> DecimalFormat("##,###.##")
                 6 -> DecimalFormat("#,##,###.##")
                 7 -> DecimalFormat("##,##,###.##")
@@ -275,7 +287,7 @@ abstract class FontUtils {
             val highlightIndex = text.indexOf(spannableValue)
             val endOfHighlight = highlightIndex + spannableValue.length
             ss.setSpan(StyleSpan(Typeface.BOLD), highlightIndex, endOfHighlight, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            ss.setSpan(ForegroundColorSpan(E.b_2.a(context, colorId)), highlightIndex, endOfHighlight, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ss.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, colorId)), highlightIndex, endOfHighlight, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             return ss
         }
 
@@ -292,7 +304,7 @@ abstract class FontUtils {
             if (a.hasValue(index)) {
                 val resId = a.getResourceId(index, 0)
                 if (resId != 0) {
-                    val value = E.f_2.c(ctx, resId)
+                    val value = AppCompatResources.getColorStateList(ctx, resId)
                     if (value != null) return value
                 }
             }
@@ -304,7 +316,7 @@ abstract class FontUtils {
             if (a.hasValue(index)) {
                 val resId = a.getResourceId(index, 0)
                 if (resId != 0) {
-                    val value = E.f_2.c(ctx, resId)
+                    val value = AppCompatResources.getColorStateList(ctx, resId)
                     if (value != null) return value
                 }
             }
@@ -316,7 +328,7 @@ abstract class FontUtils {
             if (a.hasValue(index)) {
                 val resId = a.getResourceId(index, 0)
                 if (resId != 0) {
-                    val value = V0.a_2.h(ctx, resId)
+                    val value = AppCompatResources.getDrawable(ctx, resId)
                     if (value != null) return value
                 }
             }
@@ -349,16 +361,16 @@ abstract class FontUtils {
         }
 
         /**
-         * Maps the view's alpha and visibility to an [M0_2] state.
+         * Maps the view's alpha and visibility to a visibility state (View.VISIBLE, INVISIBLE or GONE).
          */
         @JvmStatic
-        fun toVisibilityState(view: View): M0_2 {
+        fun toVisibilityState(view: View): Int {
             return when {
                 // Checked first so a fully transparent visible view is reported as INVISIBLE.
-                view.alpha == 0f && view.visibility == View.VISIBLE -> M0_2.INVISIBLE
-                view.visibility == View.VISIBLE -> M0_2.VISIBLE
-                view.visibility == View.INVISIBLE -> M0_2.INVISIBLE
-                view.visibility == View.GONE -> M0_2.GONE
+                view.alpha == 0f && view.visibility == View.VISIBLE -> View.INVISIBLE
+                view.visibility == View.VISIBLE -> View.VISIBLE
+                view.visibility == View.INVISIBLE -> View.INVISIBLE
+                view.visibility == View.GONE -> View.GONE
                 else -> throw IllegalArgumentException("Unknown visibility ${view.visibility}")
             }
         }
@@ -385,24 +397,24 @@ abstract class FontUtils {
          */
         @JvmStatic
         fun filterMissingArguments(
-            argumentNames: Map<String, r0.i_2?>,
+            argumentNames: Map<String, NavArgument?>,
             isArgumentMissing: (String) -> Boolean,
         ): ArrayList<String> {
             return argumentNames
                 .filterValues {
                     // A null value throws a NullPointerException here.
-                    !it?.b!! && !it!!.c
+                    !it?.isNullable!! && !it!!.isDefaultValuePresent
                 }
                 .keys
                 .filterTo(ArrayList()) { isArgumentMissing(it) }
         }
 
         @JvmStatic
-        fun createBoundFactory(owner: J_2, customFactory: c0_2): A9.f_2 {
+        fun createBoundFactory(owner: Fragment, customFactory: ViewModelProvider.Factory): HiltViewModelFactory {
             val componentEntrypoint =
-                V0.f_2.e(
-                    A9.b_2::class.java,
+                EntryPoints.get(
                     owner,
+                    DefaultViewModelFactories.FragmentEntryPoint::class.java,
                 ) as ViewModelComponent
 
             val backgroundCallbackProxy =
@@ -412,10 +424,10 @@ abstract class FontUtils {
 
             // customFactory is checked before the factory is built, so null fails here.
             Objects.requireNonNull(customFactory)
-            return A9.f_2(
-                backgroundCallbackProxy.q as Z2.f_2,
+            return HiltViewModelFactory(
+                backgroundCallbackProxy.keys,
                 customFactory,
-                backgroundCallbackProxy.r as L1)
+                backgroundCallbackProxy.viewModelComponentBuilder)
         }
     }
 }

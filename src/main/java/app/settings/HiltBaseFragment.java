@@ -15,12 +15,12 @@ import app.binding2.ViewProvider;
 import app.common.Preconditions;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.di.core.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.generated.FragmentComponentImpl;
 import app.di.generated.SingletonComponentImpl;
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its context, builds the injection component lazily and injects fields
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment <V extends ViewProvider>extends BaseSnack
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Nullable
@@ -66,14 +66,14 @@ public abstract class HiltBaseFragment <V extends ViewProvider>extends BaseSnack
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            injected = AppUtils.isGetContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

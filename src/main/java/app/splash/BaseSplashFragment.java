@@ -12,15 +12,15 @@ import app.di.FragmentContextWrapper;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.jallatro.splash.SplashScreenFragment;
 
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that builds its component lazily and injects the splash fragment's fields on first
@@ -73,7 +73,7 @@ public abstract class BaseSplashFragment<V extends ViewProvider> extends BaseSna
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableContextRetained = AppUtils.isGetContextFixDisabled(super.getContext());
+            disableContextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseSplashFragment<V extends ViewProvider> extends BaseSna
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

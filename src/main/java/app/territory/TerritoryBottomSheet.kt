@@ -5,7 +5,7 @@ import androidx.core.view.isGone
 import androidx.core.widget.doAfterTextChanged
 import app.base.BaseBindingFragment
 import app.binding4.RecyclerLayoutBinding
-import app.ui.lifecycle.safeClick
+import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.lifecycle.viewAdapter
 import app.util.asLiveData
 import app.util.init
@@ -92,7 +92,7 @@ class TerritoryBottomSheet(
                 requireContext().init(territoryRv, adapter)
                 submitTerritories(territoryList)
 
-                cancelIV.safeClick {
+                cancelIV.setSafeOnClickListener {
                     this@TerritoryBottomSheet.dismiss()
                 }
             }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.binding4.LinearTextBinding
 import app.diff2.EntityDiffCallback
 import app.recycler.base.BindingAdapter
-import app.ui.lifecycle.safeClick
+import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.helper.TerritoryApiEntity
 
 class TerritoryListAdapter(
@@ -22,7 +22,7 @@ class TerritoryListAdapter(
         // Title joins areaName and displayCode through the area_with_code string resource.
         binding.titleText.text =
             binding.root.context.getString(R.string.area_with_code, item.areaName, item.displayCode)
-        binding.root.safeClick {
+        binding.root.setSafeOnClickListener {
             // Rows flagged isDoNotApply stay visible, but tapping them does nothing.
             if (item.isDoNotApply.not()) onClick(item)
         }

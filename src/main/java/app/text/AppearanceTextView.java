@@ -7,7 +7,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.recycler.RecyclerSetup;
+import recycler.RecyclerSetup;
 import app.res.styleable.StyleableAttrs;
 
 /**

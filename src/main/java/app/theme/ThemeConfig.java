@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.provider.ApplicationProvider;
 
-import app.setup.RecyclerSetup;
+import recycler.RecyclerSetup;
 
 public final class ThemeConfig {
 

@@ -1,7 +1,7 @@
 package app.torvefen
 
 import app.flow.ChannelFlowCollector
-import app.lifecycle.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import app.lifecycle.LifecycleHost
 import com.jallatro.dailycallplandetails.TorveFenDetailsFragment
 
@@ -12,7 +12,7 @@ internal suspend fun collectEventFlow(
 ) {
     // Collection runs only while the lifecycle owner is active. Branch 0 makes every item be
     // handled as a UiEffect.
-    FlowUtils.runWhileActive(lifecycleOwner) {
+    FlowUtils.collectWhenStarted(lifecycleOwner) {
         eventFlow.collect(DetailsEventCollector(fragment, 0))
     }
 }

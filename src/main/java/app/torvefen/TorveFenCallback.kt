@@ -105,7 +105,7 @@ class TorveFenCallback(
                 if (mtpDay.visitFlag == "D") {
                     val json = fragment.gson.toJson(mtpDay)
                     val link = fragment.getString(2131951929, ArgCodec.encode(json))
-                    IntentLauncher.navigate(fragment, Uri.parse(link), null, false)
+                    IntentLauncher.openUri(fragment, Uri.parse(link), null, false)
                 } else {
                     ZaltaRoDetailsBottomSheet(
                         mtpDay,

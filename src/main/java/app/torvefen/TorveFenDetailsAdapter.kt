@@ -50,8 +50,8 @@ class TorveFenDetailsAdapter(
 
             // Both listeners are set again on every bind, so a recycled view acts on its current
             // item.
-            ViewUtils.setOnClick(removeIv, DoctorItemAction(this@TorveFenDetailsAdapter, item, 0))
-            ViewUtils.setOnClick(root, DoctorItemAction(this@TorveFenDetailsAdapter, item, 1))
+            ViewUtils.onClick(removeIv, DoctorItemAction(this@TorveFenDetailsAdapter, item, 0))
+            ViewUtils.onClick(root, DoctorItemAction(this@TorveFenDetailsAdapter, item, 1))
         }
     }
 

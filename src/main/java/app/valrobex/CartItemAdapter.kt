@@ -1,13 +1,13 @@
 package app.valrobex
 
-import amount.roundAmount
+import amount.round
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding2.ViewProvider
 import app.diff.ItemDiffCallback
 import app.input.TextInputWatcher
 import app.recycler.base.BindingAdapter
-import app.scheduling.formatAmount
+import app.ui.lifecycle.formatAmount
 import app.ui.lifecycle.onClick
 import app.ui.lists.SearchBarBinding
 import com.jallatro.entity.product.ProductListApiEntity
@@ -35,7 +35,7 @@ internal class CartItemAdapter(
             // formatting.
             labelText.text =
                 (item.cartItemQty * item.baseTp)
-                    .roundAmount()
+                    .round()
                     .formatAmount()
             qtyEt.addTextChangedListener(
                 TextInputWatcher(4, item, this@CartItemAdapter),

@@ -1,6 +1,6 @@
 package app.valrobex;
 
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.injection.FragmentComponentImpl;
@@ -13,13 +13,13 @@ import android.view.LayoutInflater;
 import com.google.gson.Gson;
 import com.jallatro.previewreturnorder.ValroBexOrderFragment;
 
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base of the preview return order fragment that creates its Hilt component, wraps its context
@@ -54,7 +54,7 @@ public abstract class HiltValroBexOrderFragmentBase<V extends ViewProvider> exte
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -70,7 +70,7 @@ public abstract class HiltValroBexOrderFragmentBase<V extends ViewProvider> exte
 			}
 		}
 
-		return componentManager.get();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public abstract class HiltValroBexOrderFragmentBase<V extends ViewProvider> exte
 		// Only the first call creates the wrapper and reads the flag.
 		if (componentContext == null) {
 			componentContext = new FragmentContextWrapper(super.getContext(), this);
-			disableGetContext = AppUtils.isGetContextFixDisabled(super.getContext());
+			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -3,10 +3,10 @@ package app.zaltaro
 import android.os.Bundle
 import app.base.BaseBindingFragment
 import app.diff.ItemDiffCallback
-import app.recycler.setup
+import recycler.setup
 import app.ui.cards.ListCardBinding
 import app.ui.lifecycle.adapterDelegate
-import app.ui.lifecycle.setOnSafeClickListener
+import app.ui.lifecycle.setSafeOnClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -41,7 +41,7 @@ class ZaltaRoStatusFragment(private val zaltaRoStatusList: List<ZaltaRoStatusApi
         adapter =ZaltaRoStatusAdapter(ItemDiffCallback{o,n-> o.zaltaRoId== (n as ZaltaRoStatusApiEntity).zaltaRoId})
         requireContext().setup(binding!!.orderStatusRv,adapter)
         adapter.submitList(zaltaRoStatusList)
-        binding!!.cancelIV.setOnSafeClickListener {
+        binding!!.cancelIV.setSafeOnClickListener {
             dismiss()
         }
     }

@@ -3,7 +3,7 @@ package app.zenvotec
 import android.os.Bundle
 import app.torvefen.TorveFenCallback
 import app.ui.form.FormViewBinding
-import app.ui.lifecycle.click
+import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.zenvotec.R
@@ -30,8 +30,8 @@ class AddZenvoTecBottomSheet(
     override fun setUpViews() {
         isCancelable = true
         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        binding.closeIv.click { dismiss() }
-        binding.saveBtn.click {
+        binding.closeIv.onClick { dismiss() }
+        binding.saveBtn.onClick {
 
             val zenvoTecName = binding.edtMuName.text.toString()
             val description = binding.edtDescription.text.toString()

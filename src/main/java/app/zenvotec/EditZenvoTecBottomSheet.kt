@@ -2,7 +2,7 @@ package app.zenvotec
 
 import android.os.Bundle
 import app.ui.form.SignUpViewBinding
-import app.ui.lifecycle.click
+import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.zenvotec.ZenvoTecApiEntity
@@ -36,17 +36,17 @@ class EditZenvoTecBottomSheet(
         binding.edtMuName.setText(zenvoTec.areaName)
         binding.edtDescription.setText(zenvoTec.description)
 
-        binding.closeIv.click {
+        binding.closeIv.onClick {
             dismiss()
         }
 
-        binding.saveBtn.click {
+        binding.saveBtn.onClick {
             // Text is read at click time, and the listener runs before the sheet is dismissed.
             onClickListener(binding.edtMuName.text.toString(), binding.edtDescription.text.toString())
             dismiss()
         }
         // Cancel and close both dismiss without calling the listener.
-        binding.cancelBtn.click { dismiss() }
+        binding.cancelBtn.onClick { dismiss() }
 
     }
 }

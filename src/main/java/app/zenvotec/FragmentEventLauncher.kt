@@ -2,7 +2,7 @@ package app.zenvotec
 
 import app.coroutines.TaskScope
 import app.flow.CollectorEmitter
-import app.lifecycle.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import app.lifecycle.LifecycleHost
 import com.jallatro.zenvotec.ZenvoTecListFragment
 
@@ -14,6 +14,6 @@ class FragmentEventLauncher(
     suspend fun launch(scope: TaskScope) {
         // owner!! throws when owner is null; event collection then never starts inside
         // runInLifecycle.
-        FlowUtils.runInLifecycle(owner!!) { FragmentEventCollector(eventSource, fragment).invoke(this) }
+        FlowUtils.collectWhenStarted(owner!!) { FragmentEventCollector(eventSource, fragment).invoke(this) }
     }
 }

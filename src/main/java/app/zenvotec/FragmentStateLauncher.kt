@@ -2,7 +2,7 @@ package app.zenvotec
 
 import app.coroutines.TaskScope
 import app.flow.ChannelFlowCollector
-import app.lifecycle.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import app.lifecycle.LifecycleHost
 import com.jallatro.zenvotec.ZenvoTecListFragment
 
@@ -14,6 +14,6 @@ class FragmentStateLauncher(
     suspend fun launch(scope: TaskScope) {
         // owner!! throws when owner is null, so nothing is collected; collection runs only within
         // runInLifecycle.
-        FlowUtils.runInLifecycle(owner!!) { FragmentStateCollector(flow, fragment).invoke(this) }
+        FlowUtils.collectWhenStarted(owner!!) { FragmentStateCollector(flow, fragment).invoke(this) }
     }
 }

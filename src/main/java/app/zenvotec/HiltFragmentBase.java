@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
-import app.checks.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindingFragment<V> implements GeneratedComponentManager {
    public boolean contextReady;
@@ -82,7 +82,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
          }
       }
       // The manager is built only once, but get() runs on every call.
-      return this.componentManager.get();
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -92,7 +92,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
       if(this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new FragmentContextWrapper(context, this);
-         this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
-import app.checks.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltFragmentBaseAlt<V extends ViewProvider> extends BaseBindingFragment<V> implements GeneratedComponentManager {
    public boolean contextReady;
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBaseAlt<V extends ViewProvider> extends BaseBi
          }
       }
       // Creation happens once under the lock, and get() is asked on every call.
-      return this.componentManager.get();
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -90,7 +90,7 @@ public abstract class HiltFragmentBaseAlt<V extends ViewProvider> extends BaseBi
       if(this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new FragmentContextWrapper(context, this);
-         this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

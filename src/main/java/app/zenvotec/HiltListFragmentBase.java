@@ -12,14 +12,14 @@ import com.jallatro.zenvotec.ZenvoTecListFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.checks.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltListFragmentBase<T extends ViewProvider> extends BaseSnackbarFragment<T> implements GeneratedComponentManager {
    public boolean contextReady;
@@ -87,7 +87,7 @@ public abstract class HiltListFragmentBase<T extends ViewProvider> extends BaseS
          }
       }
       // Only the creation is guarded by the lock. get() is called every time.
-      return this.componentManager.get();
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -97,7 +97,7 @@ public abstract class HiltListFragmentBase<T extends ViewProvider> extends BaseS
       if(this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new FragmentContextWrapper(context, this);
-         this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

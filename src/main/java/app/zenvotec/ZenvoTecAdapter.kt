@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.diff2.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import app.ui.form.SummaryViewBinding
-import app.ui.lifecycle.click
+import app.ui.lifecycle.onClick
 import com.jallatro.entity.zenvotec.ZenvoTecApiEntity
 
 /**
@@ -39,8 +39,8 @@ class ZenvoTecAdapter(
 
         // Listeners are rebound per bind so they capture this row's item, not one left by a
         // recycled view.
-        binding.editIv.click { onEditClickListener(item) }
-        binding.deleteIv.click { onDeleteBtnClickListener(item.zenvoTecId) }
-        binding.root.click { onClickListener(item) }
+        binding.editIv.onClick { onEditClickListener(item) }
+        binding.deleteIv.onClick { onDeleteBtnClickListener(item.zenvoTecId) }
+        binding.root.onClick { onClickListener(item) }
     }
 }

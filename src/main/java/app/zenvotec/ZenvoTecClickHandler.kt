@@ -2,7 +2,7 @@ package app.zenvotec
 
 import android.net.Uri
 import app.cyvino.launchReportIn
-import app.ui.lifecycle.showConfirmDialog
+import app.ui.lifecycle.DialogAndCursorUtils
 import app.util2.encodeForUrl
 import com.jallatro.domain.apiusecase.zenvotec.EditZenvoTecApiUseCase
 import com.jallatro.entity.zenvotec.ZenvoTecApiEntity
@@ -42,7 +42,7 @@ class ZenvoTecClickHandler(
             else -> {
                 // Delete receives the id string, not the entity.
                 val id = value as String
-                fragment.requireActivity().showConfirmDialog(
+                DialogAndCursorUtils.showConfirmDialog(fragment.requireActivity(),
                     fragment.getString(R.string.str_delete_mu_title),
                     fragment.getString(R.string.str_confirmation_message),
                     {

@@ -1,6 +1,6 @@
 package arch.executor;
 
-import app.ui.lifecycle.TaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 public final class ArchTaskExecutor extends TaskExecutor {
     public static volatile ArchTaskExecutor instance = null;
@@ -21,5 +21,21 @@ public final class ArchTaskExecutor extends TaskExecutor {
             }
         }
         return instance;
+    }
+
+    // The work goes to the default executor.
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        defaultExecutor.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        defaultExecutor.postToMainThread(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return defaultExecutor.isMainThread();
     }
 }

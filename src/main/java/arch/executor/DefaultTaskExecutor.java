@@ -1,6 +1,6 @@
 package arch.executor;
 
-import app.ui.lifecycle.TaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 import android.os.Build;
 import android.os.Handler;
@@ -21,7 +21,7 @@ public final class DefaultTaskExecutor extends TaskExecutor {
 
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return FragmentComponentHolder.createAsyncHandler(looper);
+            return Handler.createAsync(looper);
         }
         // Before API 28 the async Handler constructor is only reachable by reflection
         try {
@@ -35,5 +35,28 @@ public final class DefaultTaskExecutor extends TaskExecutor {
         } catch (InvocationTargetException unused4) {
             return new Handler(looper);
         }
+    }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        diskIo.execute(runnable);
+    }
+
+    // The main-thread Handler is made once, on first use.
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        if (mainHandler == null) {
+            synchronized (lock) {
+                if (mainHandler == null) {
+                    mainHandler = createHandler(Looper.getMainLooper());
+                }
+            }
+        }
+        mainHandler.post(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 }

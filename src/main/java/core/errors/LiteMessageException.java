@@ -4,10 +4,11 @@ public class LiteMessageException extends RuntimeException {
    public final int code;
 
    public LiteMessageException(int code, String message, Throwable cause) {
-      // The code is assigned before the superclass constructor runs, because Throwable's
-      // constructor calls fillInStackTrace, which reads the code.
-      this.code = code;
+      // Throwable's constructor calls fillInStackTrace before the code is set, which then skips the
+      // trace; it is called again once the code is set.
       super(message, cause);
+      this.code = code;
+      fillInStackTrace();
    }
 
    // Kind 0 skips capturing a stack trace.
@@ -23,21 +24,24 @@ public class LiteMessageException extends RuntimeException {
    }
 
    public LiteMessageException(String message, int code) {
-      this.code = code;
       super(message);
+      this.code = code;
+      fillInStackTrace();
    }
 
    /**
     * With no arguments the code is 2, so a stack trace is captured.
     */
    public LiteMessageException() {
-      this.code = 2;
       super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+      this.code = 2;
+      fillInStackTrace();
    }
 
    public LiteMessageException(Throwable cause) {
       // Wrapping a cause uses code 10.
-      this.code = 10;
       super(cause);
+      this.code = 10;
+      fillInStackTrace();
    }
 }

@@ -10,8 +10,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import viewutils.dropdownText
-import viewutils.inputText
+import app.ui.lifecycle.textOf
 
 /**
  * One class serves two buttons. Kind 0 opens the date picker, and any other kind submits the form.
@@ -41,29 +40,29 @@ class SubmitDoctorAction(
 
                             (binding.unitDropdown.tag ?: "").toString(),
 
-                            binding.nameEt.inputText(),
+                            binding.nameEt.textOf(),
 
-                            binding.bnNameEt.inputText(),
+                            binding.bnNameEt.textOf(),
 
-                            binding.degreeEt.inputText(),
+                            binding.degreeEt.textOf(),
 
                             (binding.categoryDropdown.tag ?: "").toString(),
 
                             (binding.roleDropdown.tag ?: "").toString(),
 
-                            binding.emailEt.inputText(),
+                            binding.emailEt.textOf(),
 
-                            binding.contactEt.inputText(),
+                            binding.contactEt.textOf(),
 
                             (binding.countryDropdown.tag ?: "").toString(),
 
                             (AppConstants.genderOptions.find {
                                 // The displayed gender is matched exactly against the option
                                 // labels. With no match, an empty short form is sent.
-                                it.gender == binding.genderAtv.dropdownText()
+                                it.gender == binding.genderAtv.textOf()
                             }?.shortForm ?: "").toString(),
 
-                            binding.dobAtv.dropdownText().let {
+                            binding.dobAtv.textOf().let {
                                 // Converts the displayed date to ISO form, e.g. "05 Mar 1980"
                                 // becomes "1980-03-05". Locale.US keeps English month names
                                 // parseable whatever the device language.
@@ -90,13 +89,13 @@ class SubmitDoctorAction(
                                 }
                             },
 
-                            binding.addressEt.inputText(),
+                            binding.addressEt.textOf(),
 
                             (binding.stateDropdown.tag ?: "").toString(),
 
                             (binding.statusDropdown.tag ?: "").toString(),
 
-                            binding.visitFrequencyEt.inputText(),
+                            binding.visitFrequencyEt.textOf(),
 
                             "23.777176",
 

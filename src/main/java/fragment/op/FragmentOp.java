@@ -1,13 +1,13 @@
 package fragment.op;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shared middle layer for the remove, show, hide, attach and detach ops. It adds no state.
  */
 public abstract class FragmentOp extends BaseFragmentOp {
 
-    public FragmentOp(J_2 fragment, String str) {
+    public FragmentOp(Fragment fragment, String str) {
         super(fragment, str);
     }
 

@@ -1,13 +1,13 @@
 package fragment.op;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Adds no state. Both arguments go through FragmentOp to BaseFragmentOp unchanged.
  */
 public final class HideFragmentOp extends FragmentOp {
 
-    public HideFragmentOp(J_2 fragment, String str) {
+    public HideFragmentOp(Fragment fragment, String str) {
         super(fragment, str);
     }
 }

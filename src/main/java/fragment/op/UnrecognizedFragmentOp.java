@@ -1,13 +1,13 @@
 package fragment.op;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Adds no state. Passes the fragment and string straight to BaseFragmentOp.
  */
 public final class UnrecognizedFragmentOp extends BaseFragmentOp {
 
-    public UnrecognizedFragmentOp(J_2 fragment, String str) {
+    public UnrecognizedFragmentOp(Fragment fragment, String str) {
         super(fragment, str);
     }
 }

@@ -1,12 +1,11 @@
 package graphics.util;
 
-import content.AssignedFeatureCollector;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.KeyPath;
 
 import android.graphics.PointF;
 
 import java.util.ArrayList;
-
-import keypath.KeyPath;
 
 public abstract class MathUtils {
 
@@ -39,17 +38,15 @@ public abstract class MathUtils {
     }
 
     public static float lerp(float f, float f2, float f3) {
-        return kotlin.collections.a_2.b(f2, f, f3, f);
+        return (f2 - f) * f3 + f;
     }
 
-    public static void collectKeyPath(KeyPath keyPath, int i, ArrayList arrayList, KeyPath indentedKeyPath, AssignedFeatureCollector assignedFeatureCollector) {
+    public static void collectKeyPath(KeyPath keyPath, int i, ArrayList arrayList, KeyPath indentedKeyPath, KeyPathElementContent assignedFeatureCollector) {
         // A path is appended only when the key path matches this element's name at depth i.
-        if (keyPath.matches(i, assignedFeatureCollector.getName())) {
+        if (keyPath.fullyResolvesTo(assignedFeatureCollector.getName(), i)) {
             String name = assignedFeatureCollector.getName();
-            KeyPath extendedKeyPath = new KeyPath(indentedKeyPath);
-            extendedKeyPath.keys.add(name);
-            KeyPath resolvedKeyPath = new KeyPath(extendedKeyPath);
-            resolvedKeyPath.element = assignedFeatureCollector;
+            KeyPath extendedKeyPath = indentedKeyPath.addKey(name);
+            KeyPath resolvedKeyPath = extendedKeyPath.resolve(assignedFeatureCollector);
             arrayList.add(resolvedKeyPath);
         }
     }

@@ -1,6 +1,6 @@
 package image.loader;
 
-import xa.ByteString;
+import okio.ByteString;
 
 public abstract class WebpSignatures {
 

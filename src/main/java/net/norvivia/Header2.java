@@ -40,6 +40,6 @@ public final class Header2 {
         StringBuilder sb = new StringBuilder("Header[name=");
         sb.append(this.name);
         sb.append(",value=");
-        return kotlin.collections.a_2.t(sb, this.value, "]");
+        return sb.append(this.value).append("]").toString();
     }
 }

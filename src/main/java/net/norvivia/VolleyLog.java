@@ -46,7 +46,7 @@ public abstract class VolleyLog {
         sb2.append(id2);
         sb2.append("] ");
         sb2.append(str2);
-        return kotlin.collections.a_2.t(sb2, ": ", format);
+        return sb2.append(": ").append(format).toString();
     }
 
     public static void logDebug(String str, Object... objArr) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallatro.designsystem.CustomMediumTV;
 
 import app.binding2.ViewProvider;
-import errorview.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.binding.footer.DetailItemBinding;
 
 /**

@@ -9,7 +9,7 @@ import com.elvovel.textview.TextViewBold;
 
 import app.binding2.ViewProvider;
 import app.binding.footer.DetailItemBinding;
-import layout.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Holds the views of one list item. Each of the title, subtitle, date and price texts sits in its

@@ -9,7 +9,7 @@ import com.jallatro.entity.helper.ProductSummary
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentListBinding
 import kotlinx.coroutines.launch
-import views.setup
+import recycler.setup
 
 @AndroidEntryPoint
 class ProductPelvoMexFragment(private val salesAreaId: String) :
@@ -22,7 +22,7 @@ class ProductPelvoMexFragment(private val salesAreaId: String) :
     override fun setUpViews() {
         errorView = Holder(binding.errorUi, binding.shimmerLayout)
         adapter = ProductSummaryAdapter(::dispatchAction)
-        setup(requireActivity(), binding.itemRv, adapter)
+        requireActivity().setup(binding.itemRv, adapter)
         // Tied to the view lifecycle, so collection is cancelled when the view is destroyed and
         // relaunched with each new view.
         viewLifecycleOwner.lifecycleScope.launch(

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.helper.ProductSummaryDetails
 import dagger.hilt.android.AndroidEntryPoint
 import bindings.LinearListBinding
-import views.setup
+import recycler.setup
 
 @AndroidEntryPoint
 class ProductSummaryDetailsFragment(private val items: List<ProductSummaryDetails>) :
@@ -33,7 +33,7 @@ class ProductSummaryDetailsFragment(private val items: List<ProductSummaryDetail
         // Reading sheetBehavior here builds the lazy dialog on first setup.
         sheetBehavior.behavior.state = BottomSheetBehavior.STATE_COLLAPSED
         adapter = ProductSummaryDetailsAdapter(ProductDiffCallback(4))
-        setup(requireContext(), binding.insideItemRv, adapter)
+        requireContext().setup(binding.insideItemRv, adapter)
         // Shows the list given at construction. An empty list leaves the sheet with no rows.
         adapter.submitList(this.items)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)

@@ -19,7 +19,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import pendingdelivery.binding.PendingDeliveryItemBinding
-import t4.b_2
+import types.ShapeType
 
 /**
  * Rows are bound to PendingDeliveryListApiEntity items, and a tapped row's entity is passed to
@@ -118,7 +118,7 @@ class PendingDeliveryAdapter(val onClickListener: EventDispatcher) : BindingAdap
         // Every row shows the same pending label and colour, whatever is in the item.
         binding.statusTv.text = binding.root.context.getString(R.string.order_pending)
         val color = ContextCompat.getColor(binding.root.context, R.color.pinkE01196)
-        binding.statusTv.d(color, b_2.Rectangle, 60F)
+        binding.statusTv.configure(color, ShapeType.Rectangle, 60F)
         binding.root.setOnClickListener {
             // The whole entity is dispatched, not just its position.
             onClickListener.onClick(deliveryList)

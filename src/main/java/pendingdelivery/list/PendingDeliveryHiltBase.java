@@ -10,13 +10,13 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.jallatro.pendingdelivery.PendingDeliveryFragment;
 
-import checks.Preconditions;
-import components.GeneratedComponentManager;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class PendingDeliveryHiltBase<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
@@ -26,7 +26,7 @@ public abstract class PendingDeliveryHiltBase<V extends ViewProvider> extends Ba
     public boolean injected = false;
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -41,7 +41,7 @@ public abstract class PendingDeliveryHiltBase<V extends ViewProvider> extends Ba
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class PendingDeliveryHiltBase<V extends ViewProvider> extends Ba
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // When this flag is true, getContext keeps returning the wrapper even after
             // super.getContext() becomes null.
-            this.hasInjectedContext = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

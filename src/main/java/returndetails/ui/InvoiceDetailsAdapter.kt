@@ -6,10 +6,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.binding.forms2.TotalsBinding
-import app.color.ColorResolver
-import app.format.AmountFormatter
+import androidx.core.content.ContextCompat as ColorResolver
+import amount.AmountFormatter
 import app.recycler.base.BindingAdapter
-import app.ui.finder.ViewFinder
+import app.views.ViewFinder
 import com.jallatro.designsystem.CustomTV
 import com.jallatro.entity.returns.InvoiceDetails
 

@@ -56,7 +56,7 @@ class ReturnDetailsClickAction(
             val base64json = FontUtils.base64Encode(json)
             val url = fragment.getString(R.string.gallery_page_url, base64json)
             val uri: Uri = Uri.parse(url)
-            IntentLauncher.launch(
+            IntentLauncher.openUri(
                 fragment, uri, null, false
             )
         }
@@ -70,7 +70,7 @@ class ReturnDetailsClickAction(
             val base64json = FontUtils.base64Encode(json)
             val invoiceUrl = fragment.getString(R.string.invoice_page_url, base64json)
             val uri: Uri = Uri.parse(invoiceUrl)
-            IntentLauncher.launch(
+            IntentLauncher.openUri(
                 fragment, uri, null, false
             )
         }

@@ -1,13 +1,13 @@
 package returndetails.ui
 
 import android.view.View
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.constants.AppConstants
 import app.diff2.EntityDiffCallback
 import app.doctorprofile.ActionDispatcher
-import app.format.AmountFormatter
-import app.shape.ShapeType
-import app.ui.finder.RecyclerSetup
+import amount.AmountFormatter
+import types.ShapeType
+import recycler.RecyclerSetup
 import app.ui.lifecycle.ViewUtils
 import app.ui.state.Holder
 import app.userlocation.map.ImageLoader
@@ -74,7 +74,7 @@ class ReturnDetailsStateCollector(
                             }
                             val iv = profileImageIv
                             val link = customerInfo.customerPhoto
-                            ImageLoader.load(iv, link)
+                            ImageLoader.loadImage(iv, link)
                         }
                         // A new adapter is built and attached to the RecyclerView on every loaded
                         // state.
@@ -149,7 +149,7 @@ class ReturnDetailsStateCollector(
                         // reads them.
                         binding.cancelBtn.visibility =
                             if (binding.submitBtn.visibility == View.VISIBLE || binding.verifyBtn.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-                        ViewUtils.setClickAction(
+                        ViewUtils.onClick(
                             binding.orderNoTv,
                             ActionDispatcher(29, returnDetails, fragment)
                         )

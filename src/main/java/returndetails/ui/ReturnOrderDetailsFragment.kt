@@ -9,11 +9,11 @@ import app.binding.forms2.ListItemBinding
 import app.binding2.ViewProvider
 import app.diff2.EntityDiffCallback
 import app.ui.lifecycle.adapterDelegate
-import app.ui.lifecycle.setOnClick
+import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.returns.ReturnOrderDetailApiEntity
-import layout.ErrorLayoutBinding
-import util.RecyclerSetup
+import app.binding.error.ErrorLayoutBinding
+import recycler.RecyclerSetup
 
 /**
  * Bottom sheet showing the status list and three verifier levels from constructor-supplied return
@@ -58,7 +58,7 @@ class ReturnOrderDetailsFragment : BaseBindingFragment {
         // The status list is submitted once and not updated later in this fragment.
         adapter.submitList(orderStatus)
         var icon: AppCompatImageView = binding<ListItemBinding>().cancelIV
-        icon.setOnClick { g() }
+        icon.onClick { g() }
 
         var header: ErrorLayoutBinding = binding<ListItemBinding>().header
         // header type: ErrorLayoutBinding

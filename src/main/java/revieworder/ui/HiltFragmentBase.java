@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
-import app.checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.di.internal.GeneratedComponentManager;
-import app.lifecycle.ViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindingFragment<V> implements GeneratedComponentManager {
    public FragmentContextWrapper componentContext;
@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
          }
       }
 
-      return this.componentManager.get();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -48,7 +48,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new FragmentContextWrapper(context, this);
-         this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.di.internal.GeneratedComponentManager;
-import app.lifecycle.ViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.jallatro.revieworder.ReviewOrderFragment;
 
@@ -35,7 +35,7 @@ public abstract class HiltFragmentBaseReview<V extends ViewProvider> extends Bas
          }
       }
 
-      return this.componentManager.get();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -50,7 +50,7 @@ public abstract class HiltFragmentBaseReview<V extends ViewProvider> extends Bas
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -58,7 +58,7 @@ public abstract class HiltFragmentBaseReview<V extends ViewProvider> extends Bas
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new FragmentContextWrapper(context, this);
-         this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -10,11 +10,11 @@ import com.jallatro.revieworder.R
 import app.diff2.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
-import app.ui.lifecycle.bindClick
+import app.ui.lifecycle.onClick
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.options.RegularOrderItemBinding
-import app.util2.ColorResolver
-import app.util2.ShapeType
+import androidx.core.content.ContextCompat as ColorResolver
+import types.ShapeType
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -72,11 +72,11 @@ class OrderListAdapter(
                 statusTv.run {
                     text = item.status
                     val drawable = DialogAndCursorUtils.getIconResource(item.statusCode)
-                    val color = ColorResolver.resolve(context, drawable)
-                    d(color, ShapeType.Rectangle, 60F)
+                    val color = ColorResolver.getColor(context, drawable)
+                    configure(color, ShapeType.Rectangle, 60F)
                 }
                 checkboxCb.isChecked = item.isSelected
-                root.bindClick { onClickListener(item,position) }
+                root.onClick { onClickListener(item,position) }
 
                 checkboxCb.setOnClickListener {
                     // The choice is stored on the item itself, so it survives rebinding and

@@ -2,7 +2,7 @@ package revieworder.ui
 
 import app.drabevex.review.FragmentInitializer
 import app.ui.lifecycle.hideKeyboard
-import app.ui.lifecycle.showConfirmDialog
+import app.ui.lifecycle.DialogAndCursorUtils
 import com.jallatro.revieworder.R
 import com.jallatro.revieworder.ReviewOrderFragment
 

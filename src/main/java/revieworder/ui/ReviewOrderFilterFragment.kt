@@ -43,16 +43,16 @@ class ReviewOrderFilterFragment(
         // Opens fully expanded so every control shows without dragging.
         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-        ViewUtils.setOnClick(binding.applyFilerBtn) {
+        ViewUtils.onClick(binding.applyFilerBtn) {
             onFilterApply.invoke(filter)
             dismiss()
         }
 
-        ViewUtils.setOnClick(binding.cancelIV) {
+        ViewUtils.onClick(binding.cancelIV) {
             dismiss()
         }
 
-        ViewUtils.setOnClick(binding.fromDateAtv) {
+        ViewUtils.onClick(binding.fromDateAtv) {
             AppUtils.showDatePickerDialog(
                 requireActivity(),
                 isBackDateActive = true,
@@ -75,7 +75,7 @@ class ReviewOrderFilterFragment(
             )
         }
 
-        ViewUtils.setOnClick(binding.toDateAtv) {
+        ViewUtils.onClick(binding.toDateAtv) {
             AppUtils.showDatePickerDialog(
                 requireActivity(),
                 isBackDateActive = true,
@@ -93,7 +93,7 @@ class ReviewOrderFilterFragment(
             )
         }
 
-        ViewUtils.setOnClick(binding.clearFilterTV) {
+        ViewUtils.onClick(binding.clearFilterTV) {
             // Resets every field and applies at once, so the list reloads without these filters.
             filter.orderStatus = null;
             filter.fromDate = null

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import app.torvefen.DeleteDoctorAction
 import app.fragment2.OrderStatusFragment
 import app.invoice.events.InvoiceStatusSheet
-import app.ui.lifecycle.showConfirmationDialog
+import app.ui.lifecycle.DialogAndCursorUtils
 import com.jallatro.dailycallplandetails.TorveFenDetailsFragment
 import com.jallatro.domain.apiusecase.torvefen.DeleteDoctorApiUseCase
 import com.jallatro.entity.salestarget.TerritoryWiseSalesTarget

@@ -7,9 +7,9 @@ import androidx.viewbinding.ViewBinding
 import app.diff.ItemDiffCallback
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
-import app.ui.lifecycle.onSingleClick
+import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.salestarget.TerritoryWiseSalesTarget
-import formatting.AmountFormatter
+import amount.AmountFormatter
 import targetbinding.SalesTargetItemBinding
 import kotlin.math.roundToInt
 
@@ -65,7 +65,7 @@ class TerritoryTargetAdapter(
                 )
             }
             // Reports the item bound at this point, not one read later from the list.
-            root.onSingleClick {
+            root.setSafeOnClickListener {
                 onItemClicked(item)
             }
         }

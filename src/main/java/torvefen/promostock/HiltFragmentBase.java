@@ -10,10 +10,10 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import components.GeneratedComponentManager;
-import checks.Preconditions;
-import lifecycle.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for fragments that own a lazily built component and hand out a wrapped context and
@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,8 +55,8 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory parent = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory parent = super.getDefaultViewModelProviderFactory();
         return FontUtils.createBoundFactory(this, parent);
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
         if (componentContext == null) {
             Context parent = super.getContext();
             componentContext = new FragmentContextWrapper(parent, this);
-            contextInitialized = AppUtils.isGetContextFixDisabled(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -25,14 +25,14 @@ class PromoStockBottomSheet(
         bottomSheetLazy.value.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Each list gets its own adapter instance
         adapter = PromoStockAdapter()
-        setup(requireContext(), binding.itemsRv, adapter)
+        requireContext().setup(binding.itemsRv, adapter)
         adapter.submitList(morningPromoStockList)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
         // Reassigning leaves the auto-cleared property holding only the evening adapter; the
         // morning adapter stays reachable through itemsRv.
         adapter = PromoStockAdapter()
-        setup(requireContext(), binding.eveningProductRv, adapter)
+        requireContext().setup(binding.eveningProductRv, adapter)
         adapter.submitList(eveningPromoStockList)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
 

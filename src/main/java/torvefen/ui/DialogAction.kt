@@ -3,8 +3,7 @@ package torvefen.ui
 import app.R
 import app.alriza.ZaltaRoBottomSheet
 import layouts.SearchFilterBinding
-import app.ui.lifecycle.inputValue
-import app.ui.lifecycle.textValue
+import app.ui.lifecycle.textOf
 import app.util2.AppUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -61,24 +60,24 @@ class DialogAction(
                     }
                     // Only the first missing value is reported, in the order from date, to date,
                     // note.
-                    if (binding.fromDateAtv.textValue().isEmpty()) {
+                    if (binding.fromDateAtv.textOf().isEmpty()) {
                         showToast(getString(R.string.enter_from_date))
-                    } else if (binding.toDateAtv.textValue().isEmpty()) {
+                    } else if (binding.toDateAtv.textOf().isEmpty()) {
                         showToast(getString(R.string.enter_to_date))
-                    } else if (binding.noteEt.inputValue().isEmpty()) {
+                    } else if (binding.noteEt.textOf().isEmpty()) {
                         // A missing note is shown inline on its layout and takes focus instead of
                         // a toast.
                         binding.noteLayout.error = getString(R.string.note_validation)
                         binding.noteEt.requestFocus()
                     } else {
-                        val fromDate = binding.fromDateAtv.textValue()
-                        val toDate = binding.toDateAtv.textValue()
+                        val fromDate = binding.fromDateAtv.textOf()
+                        val toDate = binding.toDateAtv.textOf()
                         // The flags come from the sheet's own properties, not from the checkbox
                         // states.
                         val leaveFlag = leaveFlag
                         val holidayFlag = holidayFlag
                         val meetingFlag = meetingFlag
-                        val note = binding.noteEt.inputValue()
+                        val note = binding.noteEt.textOf()
                         onSubmitListener(fromDate, toDate, leaveFlag, holidayFlag, meetingFlag, note)
                         // The sheet closes only after a valid submit.
                         dismiss()

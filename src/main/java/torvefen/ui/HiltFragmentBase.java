@@ -10,14 +10,14 @@ import com.jallatro.torvefen.TorveFenFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import checks.Preconditions;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di2.ViewModelComponent;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for an injected fragment. It creates its component lazily, wraps its context and performs
@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            hasComponentContext = AppUtils.isGetContextFixDisabled(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,7 +8,7 @@ import com.jallatro.entity.torvefen.TorveFenArea
 import common.CancelAction
 import dates.formatDate
 import app.cyvino.IntentLauncher
-import dialogs.showConfirmDialog
+import app.ui.lifecycle.DialogAndCursorUtils
 import app.scheduling.FontUtils
 
 /**
@@ -40,7 +40,7 @@ class TalbeVelActionHandler(
                 (value as TorveFenArea).let {
                     // Mode 1 encodes the area as JSON, then Base64, so it can be placed in the
                     // link string together with currentDate.
-                    IntentLauncher.openDeepLink(
+                    IntentLauncher.openUri(
                         fragment,
                         fragment.getString(
                             R.string.app_daily_call_plan_view_brand_promo_stock_dest_link,
@@ -57,7 +57,7 @@ class TalbeVelActionHandler(
                 // Every mode other than 0 and 1 expects an area id string. Removal is dispatched
                 // only if the dialog is confirmed.
                 val areaId = value as String
-                fragment.requireActivity().showConfirmDialog(
+                DialogAndCursorUtils.showConfirmDialog(fragment.requireActivity(),
                     fragment.getString(R.string.remove_area_title),
                     fragment.getString(R.string.remove_area_msg),
                     DispatchingAction(2, fragment, areaId),

@@ -37,7 +37,7 @@ class TalbeVelActionRunner(
                 // target screen is given the data directly.
                 val brandEntityStr =
                     fragment.gson.toJson(fragment.viewModel.talbeVelApiEntity)
-                IntentLauncher.openDeepLink(
+                IntentLauncher.openUri(
                     fragment,
                     fragment.getString(
                         R.string.app_daily_call_plan_view_brand_dest_link,

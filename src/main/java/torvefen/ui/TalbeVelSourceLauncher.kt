@@ -2,7 +2,7 @@ package torvefen.ui
 
 import com.jallatro.torvefen.TorveFenFragment
 import app.flow.CollectorEmitter
-import lifecycle.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import lifecycle.LifecycleHolder
 
 suspend fun TalbeVelSourceLauncher(
@@ -11,7 +11,7 @@ suspend fun TalbeVelSourceLauncher(
     fragment: TorveFenFragment
 ) {
     // Collection of screen states runs inside runWithLifecycle bound to scope.
-    FlowUtils.runWithLifecycle(
+    FlowUtils.collectWhenStarted(
         scope
     ) {
 

@@ -2,7 +2,7 @@ package torvefen.ui
 
 import com.jallatro.torvefen.TorveFenFragment
 import app.flow.ChannelFlowCollector
-import lifecycle.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import lifecycle.LifecycleHolder
 
 suspend fun TalbeVelStateLauncher(
@@ -11,7 +11,7 @@ suspend fun TalbeVelStateLauncher(
     fragment: TorveFenFragment
 ) {
     // Collection of call plan events runs inside runWithLifecycle bound to scope.
-    FlowUtils.runWithLifecycle(
+    FlowUtils.collectWhenStarted(
         scope
     ) {
 

@@ -9,7 +9,7 @@ import app.torvefen.TorveFenCallback
 import layouts.ImageTitleBinding
 import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
-import app.ui.lifecycle.setClickListener
+import app.ui.lifecycle.onClick
 import com.jallatro.entity.torvefen.TorveFenArea
 
 class TorveFenAdapter(
@@ -39,8 +39,8 @@ class TorveFenAdapter(
         }
 
         // The row tap and the remove icon share AreaClickAction, told apart by index 0 and 1.
-        binding.root.setClickListener(AreaClickAction(this, item, 0))
-        binding.removeIv.setClickListener(AreaClickAction(this, item, 1))
+        binding.root.onClick(AreaClickAction(this, item, 0))
+        binding.removeIv.onClick(AreaClickAction(this, item, 1))
 
         // The long press is offered for any date, and isTodayDate is passed on for the callback to
         // judge.

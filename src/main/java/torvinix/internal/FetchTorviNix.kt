@@ -3,4 +3,4 @@ package torvinix.internal
 /**
  * Event passed to viewModel.onEvent to refetch pending returns for roleId.
  */
-internal data class FetchTorviNix(val roleId: String)
+data class FetchTorviNix(val roleId: String)

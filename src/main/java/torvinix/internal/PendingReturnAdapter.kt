@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import app.reviewrequest.ui.EventHandler
-import app.ui.lifecycle.setClick
+import app.ui.lifecycle.onClick
 import com.elvovel.textview.TextViewRegular
 import com.jallatro.entity.returns.PendingReturnOrderApiEntity
 import com.jallatro.torvinix.R
@@ -43,19 +43,18 @@ internal class PendingReturnAdapter(
         cardItemRequestBinding.statusTv.apply {
             text = item.displayValue
             // rectangular status background in the given color
-            TextViewRegular.d(
+            TextViewRegular.configure(
                 this,
                 E.b_2.a(cardItemRequestBinding.root.context, 2131035004),
-                t4.b_2.Rectangle,
+                types.ShapeType.Rectangle,
                 60.0f,
                 0,
-                0.0f,
-                504
+                0.0f
             )
         }
         cardItemRequestBinding.title.text = item.address
         // The whole card is the click target and passes the bound item, not its position.
-        cardItemRequestBinding.root.setClick {
+        cardItemRequestBinding.root.onClick {
             clickListener(item)
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvovel.textview.TextViewMedium;
 import com.elvovel.textview.TextViewRegular;
 import com.jallatro.designsystem.CustomMediumTV;
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.binding.footer.DetailItemBinding;
 import app.binding.footer.SettingsCardHolder;
 import app.binding2.ViewProvider;

@@ -17,7 +17,7 @@ import com.jallatro.designsystem.CustomBtn;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import layout.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Holds the form layout's views. getView returns the ConstraintLayout root.

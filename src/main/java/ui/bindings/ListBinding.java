@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.footer.DetailItemBinding;
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * View binding with a root ConstraintLayout, a RecyclerView and two nested bindings. getRoot

@@ -1,5 +1,7 @@
 package viewmodel.extras
 
+import androidx.lifecycle.viewmodel.CreationExtras
+
 /**
  * [CreationExtras] without any values; every lookup returns null.
  */

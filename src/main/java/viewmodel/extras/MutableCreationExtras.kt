@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package viewmodel.extras
+
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * [CreationExtras] to which values can also be added after creation.
@@ -9,13 +13,13 @@ package viewmodel.extras
 class MutableCreationExtras(initialExtras: CreationExtras = EmptyCreationExtras) : CreationExtras() {
     init {
         // Entries of initialExtras are copied once, when this object is created.
-        extras.putAll(initialExtras.extras)
+        map.putAll(initialExtras.map)
     }
 
     override operator fun <T> get(key: Key<T>): T? {
         // A missing key yields null; the cast is unchecked because T is erased.
         @Suppress("UNCHECKED_CAST")
-        return extras[key] as? T
+        return map[key] as? T
     }
 
     /**
@@ -23,6 +27,6 @@ class MutableCreationExtras(initialExtras: CreationExtras = EmptyCreationExtras)
      */
     operator fun <T> set(key: Key<T>, value: T) {
         // Replaces any earlier value under the same key.
-        extras[key] = value
+        map[key] = value
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KClass
  * Pairs a class with the [Initializer] that creates its instances.
  */
 class ViewModelInitializer(
-    val clazz: KClass<out Any?>,
+    val clazz: KClass<out Any>,
     val initializer: Initializer
 )

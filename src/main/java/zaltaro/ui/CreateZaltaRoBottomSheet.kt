@@ -28,9 +28,9 @@ class CreateZaltaRoBottomSheet(
 
         // The title shows planMonth exactly as passed in, with no reformatting.
         binding.titleText.text = getString(R.string.plan_month, planMonth)
-        ViewUtils.setClickListener(binding.cancelIV, BottomSheetFunction(this, 1))
+        ViewUtils.onClick(binding.cancelIV, BottomSheetFunction(this, 1))
         // Cancel uses selector 1; start uses 2, which runs onClickListener before g().
-        ViewUtils.setClickListener(binding.startPlaningBtn, BottomSheetFunction(this, 2))
+        ViewUtils.onClick(binding.startPlaningBtn, BottomSheetFunction(this, 2))
     }
 
     override fun createBinding(): CardActionBinding {

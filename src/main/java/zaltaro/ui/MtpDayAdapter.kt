@@ -6,9 +6,9 @@ import app.torvefen.TorveFenCallback
 import app.diff.ItemDiffCallback
 import app.recycler.base.BindingAdapter
 import app.ui.cards.LabelCardBinding
-import app.ui.color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.ui.lifecycle.ViewUtils
-import app.ui.shape.ShapeType
+import types.ShapeType
 import app.util.formatDate
 import com.elvovel.textview.TextViewRegular
 import com.jallatro.entity.drabevex.MtpDay
@@ -73,14 +73,14 @@ class MtpDayAdapter(
             }
         }
 
-        ViewUtils.setClickListener(binding.root) {
+        ViewUtils.onClick(binding.root) {
             onClickListener(item)
         }
     }
 
     companion object {
         fun TextViewRegular.applyOvalBackground(color: Int) {
-            d(color, ShapeType.Oval, 0f)
+            configure(color, ShapeType.Oval, 0f)
         }
     }
 

@@ -10,13 +10,13 @@ import com.jallatro.zaltaro.ZaltaRoFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.AppFragmentComponent;
 import app.scheduling.FontUtils;
-import app.util.Preconditions;
-import app.util2.AppUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import n0.c0_2;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ZaltaRoFragmentBase<V extends ViewProvider> extends BaseSn
          }
       }
 
-      return this.componentManager.get();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -69,7 +69,7 @@ public abstract class ZaltaRoFragmentBase<V extends ViewProvider> extends BaseSn
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new FragmentContextWrapper(context, this);
-         this.contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import app.constants.AppConstants
 import app.encoding.base64Decode
 import app.extensions.parseInt
-import app.extensions.textValue
+import app.ui.lifecycle.textOf
 import com.jallatro.zenvivio.ZenviVioFragment
 import com.jallatro.domain.apiusecase.collection.CollectCustomerPaymentApiUseCase
 import com.jallatro.entity.customer.CustomerForPaymentApiEntity
@@ -60,12 +60,12 @@ internal class PaymentCollectionInvoker(
                         fragment.binding.receivedAmountEt.parseInt(),
                         if (fragment.binding.optionNo.isChecked) fragment.customer.totalDueAit else fragment.customer.currentDue.minus(fragment.customer.totalDueAit),
                         fragment.binding.dropdownThird.tag?.toString(),
-                        fragment.binding.documentNoEt.textValue().ifEmpty { null },
+                        fragment.binding.documentNoEt.textOf().ifEmpty { null },
                         fragment.paymentViewModel.referenceNo,
                         System.currentTimeMillis().toString(),
                         fragment.binding.dropdownFirst.tag?.toString(),
                         fragment.binding.dropdownSecond.tag?.toString(),
-                        fragment.binding.accountNoEt.textValue().ifEmpty { null },
+                        fragment.binding.accountNoEt.textOf().ifEmpty { null },
                     ),
                 ),
             )

@@ -8,7 +8,7 @@ import bindings.GroupedListBinding
 import app.diff3.EntityDiffCallback
 import app.ui.lifecycle.autoCleared
 import app.ui.state.Holder
-import app.view.setupRecyclerView
+import recycler.setup
 import com.jallatro.pelvomex.customer.CustomerPelvoMexViewModel
 import com.jallatro.domain.apiusecase.helper.FetchCustomerSummaryApiUseCase
 import com.jallatro.entity.helper.AcvTopCustomerData
@@ -25,7 +25,7 @@ class CustomerPelvoMexFragment(private val salesAreaId: String) :
         // Created before collecting starts, since an ApiError state may arrive at once.
         errorState = Holder(binding.errorUi, binding.footer)
         adapter = TopCustomerAdapter(EntityDiffCallback<AcvTopCustomerData>())
-        setupRecyclerView(requireActivity(), binding.itemRv, adapter)
+        requireActivity().setup(binding.itemRv, adapter)
 
         val uiState = viewModel.uiState
         val owner = viewLifecycleOwner

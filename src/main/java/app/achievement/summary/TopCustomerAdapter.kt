@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.v_2
 import bindings.FourLabelBinding
 import app.binding2.ViewProvider
-import app.format.formatAmount
+import app.ui.lifecycle.formatAmount
 import app.recycler.base.BindingAdapter
-import app.scheduling.toAmount
+import amount.round
 import com.jallatro.entity.helper.AcvTopCustomerData
 
 class TopCustomerAdapter(
@@ -30,9 +30,9 @@ class TopCustomerAdapter(
             third.text = inventory.customerName
             // Labels are filled out of order: third is the name, fourth sales, first collection,
             // second due.
-            fourth.text = inventory.salesAmount.toAmount().formatAmount()
-            first.text = inventory.collectionAmount.toAmount().formatAmount()
-            second.text = inventory.dueAmount.toAmount().formatAmount()
+            fourth.text = inventory.salesAmount.round().formatAmount()
+            first.text = inventory.collectionAmount.round().formatAmount()
+            second.text = inventory.dueAmount.round().formatAmount()
         }
     }
 }

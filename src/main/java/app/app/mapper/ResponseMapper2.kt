@@ -55,25 +55,23 @@ import com.jallatro.entity.notification.NotificationListApiEntity
 import com.jallatro.entity.product.ProductUpdatePriceApiEntity
 import com.jallatro.entity.returns.ReturnOrderHistoryApiEntity
 
-import app.bridge.FlagSource
 import app.mapping.ValueMapper
-import clock.ElapsedClock
 
 // mapperType selects which response mapping or flag lookup this instance performs.
-class ResponseMapper2(@JvmField val mapperType: Int) : FlagSource, ValueMapper, ElapsedClock {
+class ResponseMapper2(@JvmField val mapperType: Int) : ValueMapper<Any?> {
 
     /**
      * elapsedRealtime counts from boot, includes deep sleep and ignores wall-clock changes, so
      * differences between two readings stay valid across time adjustments.
      */
-    override fun getElapsedRealtime(): Long = SystemClock.elapsedRealtime()
+    fun getElapsedRealtime(): Long = SystemClock.elapsedRealtime()
 
     /**
      * The result type depends on mapperType: Boolean for 22, 24, 25 and 27, Int for 23, 26 and
      * every unlisted value, Long for 28. Callers must cast to match. Each cast throws
      * ClassCastException if the stored value has another type.
      */
-    override fun getFlagValue(): Any? = when (mapperType) {
+    fun getFlagValue(): Any? = when (mapperType) {
         // In every branch the first call's result is discarded and only the second expression is
         // returned. Keep both calls in this order.
         22 -> {
@@ -126,13 +124,13 @@ class ResponseMapper2(@JvmField val mapperType: Int) : FlagSource, ValueMapper, 
         3 -> (response as InvoiceCollectionDetailsApiResponse).collection_list?.map {
             InvoiceCollectionDetailsApiEntity(
                 id = it.id.orEmpty(),
-                collection_mode = it.collection_mode.orEmpty(),
-                collection_date = it.collection_date.orEmpty(),
+                collectionMode = it.collection_mode.orEmpty(),
+                collectionDate = it.collection_date.orEmpty(),
                 amount = it.amount ?: 0.0,
-                doc_no = it.doc_no.orEmpty(),
-                bank_name = it.bank_info?.name.orEmpty(),
-                branch_name = it.branch_info?.name.orEmpty(),
-                bank_ac_no = it.bank_ac_no.orEmpty()
+                docNo = it.doc_no.orEmpty(),
+                bankName = it.bank_info?.name.orEmpty(),
+                branchName = it.branch_info?.name.orEmpty(),
+                acNo = it.bank_ac_no.orEmpty()
             )
         }.orEmpty()
         4 -> {
@@ -140,49 +138,49 @@ class ResponseMapper2(@JvmField val mapperType: Int) : FlagSource, ValueMapper, 
             // The entity is always fully built. Missing summary, delivery or user sections produce
             // nested entities whose fields are all "" or 0, never null.
             UserProfileApiEntity(
-                achievement_summary = TargetPelvoMexApiEntity(
-                    achivement_pct = res.achievement_summary?.data?.achivement_pct?.toInt() ?: 0,
-                    bar_color = res.achievement_summary?.data?.bar_color.orEmpty(),
-                    customer_due = res.achievement_summary?.data?.customer_due ?: 0,
+                pelvoMex = TargetPelvoMexApiEntity(
+                    achievementPct = res.achievement_summary?.data?.achivement_pct?.toInt() ?: 0,
+                    barColor = res.achievement_summary?.data?.bar_color.orEmpty(),
+                    customerDue = res.achievement_summary?.data?.customer_due ?: 0,
                     details = res.achievement_summary?.data?.details?.map {
                         // The arguments are positional in the order amount, item, qty. Reordering
                         // the constructor parameters would silently swap values.
                         com.jallatro.entity.home.PelvoMex(it.amount ?: 0, it.item.orEmpty(), it.qty ?: 0)
                     }.orEmpty(),
-                    sales_target = res.achievement_summary?.data?.sales_target ?: 0,
-                    upto_today_target = res.achievement_summary?.data?.upto_today_target ?: 0
+                    salesTarget = res.achievement_summary?.data?.sales_target ?: 0,
+                    todayTarget = res.achievement_summary?.data?.upto_today_target ?: 0
                 ),
-                delivery_summary = DeliverySummaryApiEntity(
-                    current_month_collection_amount = res.delivery_summary?.current_month_collection_amount ?: 0,
-                    current_month_total_count_of_delivered_invoice = res.delivery_summary?.current_month_total_count_of_delivered_invoice ?: 0,
-                    today_total_collection_amount = res.delivery_summary?.today_total_collection_amount ?: 0,
-                    today_total_count_of_delivered_invoice = res.delivery_summary?.today_total_count_of_delivered_invoice ?: 0,
-                    today_total_count_of_pending_invoice = res.delivery_summary?.today_total_count_of_pending_invoice ?: 0
+                deliverySummary = DeliverySummaryApiEntity(
+                    collectionAmountThisMonth = res.delivery_summary?.current_month_collection_amount ?: 0,
+                    totalDeliveredInvoicesThisMonth = res.delivery_summary?.current_month_total_count_of_delivered_invoice ?: 0,
+                    totalCollectionAmountToday = res.delivery_summary?.today_total_collection_amount ?: 0,
+                    totalDeliveredInvoicesToday = res.delivery_summary?.today_total_count_of_delivered_invoice ?: 0,
+                    totalPendingInvoicesToday = res.delivery_summary?.today_total_count_of_pending_invoice ?: 0
                 ),
-                user_info = com.jallatro.entity.credential.UserInfo(
-                    default_role = res.user_info?.default_role.orEmpty(),
+                userInfo = com.jallatro.entity.credential.UserInfo(
+                    defaultRole = res.user_info?.default_role.orEmpty(),
                     email = res.user_info?.email.orEmpty(),
-                    employee_id = res.user_info?.employee_id.orEmpty(),
-                    get_person_detail = com.jallatro.entity.credential.PersonDetail(
+                    employeeId = res.user_info?.employee_id.orEmpty(),
+                    personDetail = com.jallatro.entity.credential.PersonDetail(
                         address = res.user_info?.get_person_detail?.address.orEmpty(),
-                        blood_group = res.user_info?.get_person_detail?.blood_group.orEmpty(),
-                        blood_group_visible_name = res.user_info?.get_person_detail?.blood_info?.element_name.orEmpty(),
-                        designation_visible_name = res.user_info?.get_person_detail?.designation_info?.visible_name.orEmpty(),
+                        bloodGroup = res.user_info?.get_person_detail?.blood_group.orEmpty(),
+                        bloodInfo = res.user_info?.get_person_detail?.blood_info?.element_name.orEmpty(),
+                        designationName = res.user_info?.get_person_detail?.designation_info?.visible_name.orEmpty(),
                         dob = res.user_info?.get_person_detail?.dob.orEmpty(),
-                        father_name = res.user_info?.get_person_detail?.father_name.orEmpty(),
-                        marital_info = res.user_info?.get_person_detail?.marital_status.orEmpty(),
-                        mother_name = res.user_info?.get_person_detail?.mother_name.orEmpty(),
+                        fatherName = res.user_info?.get_person_detail?.father_name.orEmpty(),
+                        maritalStatus = res.user_info?.get_person_detail?.marital_status.orEmpty(),
+                        motherName = res.user_info?.get_person_detail?.mother_name.orEmpty(),
                         nid = res.user_info?.get_person_detail?.nid.orEmpty(),
                         phone = res.user_info?.get_person_detail?.phone.orEmpty(),
                         photo = res.user_info?.get_person_detail?.photo.orEmpty(),
-                        sex_visible_name = res.user_info?.get_person_detail?.sex.orEmpty(),
-                        department_name = res.user_info?.employee_info?.emp_department?.department_name.orEmpty(),
-                        sbu_designation_visible_name = res.user_info?.employee_info?.sbu_designation_info?.visible_name.orEmpty()
+                        sex = res.user_info?.get_person_detail?.sex.orEmpty(),
+                        departmentName = res.user_info?.employee_info?.emp_department?.department_name.orEmpty(),
+                        sbuName = res.user_info?.employee_info?.sbu_designation_info?.visible_name.orEmpty()
                     ),
                     name = res.user_info?.name.orEmpty(),
                     photo = res.user_info?.photo.orEmpty(),
-                    role_id = res.user_info?.role_info?.role_id.orEmpty(),
-                    role_visible_name = res.user_info?.role_info?.visible_name.orEmpty()
+                    userRole = res.user_info?.role_info?.role_id.orEmpty(),
+                    roleVisibleName = res.user_info?.role_info?.visible_name.orEmpty()
                 )
             )
         }
@@ -193,29 +191,29 @@ class ResponseMapper2(@JvmField val mapperType: Int) : FlagSource, ValueMapper, 
         6 -> (response as CustomerListApiResponse).customer_list?.map {
             CustomerApiEntity(
                 address = it.address.orEmpty(),
-                area_code = it.display_code.orEmpty(),
-                area_lvl = it.area_lvl.orEmpty(),
-                area_name = it.area_name.orEmpty(),
-                business_unit = it.business_unit.orEmpty(),
-                cardiac_cover = it.cardiac_cover ?: 0,
-                credit_flag = it.credit_flag.orEmpty(),
-                credit_limit = it.credit_limit ?: 0.0,
-                current_advance = it.current_advance ?: 0.0,
-                current_due = it.current_due ?: 0.0,
-                customer_code = it.customer_code.orEmpty(),
-                customer_id = it.customer_id.orEmpty(),
-                customer_name = it.customer_name.orEmpty(),
-                customer_type = it.customer_type.orEmpty(),
-                display_code = it.display_code.orEmpty(),
+                areaDisplayCode = it.display_code.orEmpty(),
+                areaLevel = it.area_lvl.orEmpty(),
+                areaName = it.area_name.orEmpty(),
+                businessUnit = it.business_unit.orEmpty(),
+                cardiacCover = it.cardiac_cover ?: 0,
+                creditFlag = it.credit_flag.orEmpty(),
+                creditLimit = it.credit_limit ?: 0.0,
+                currentAdvance = it.current_advance ?: 0.0,
+                currentDue = it.current_due ?: 0.0,
+                customerCode = it.customer_code.orEmpty(),
+                customerId = it.customer_id.orEmpty(),
+                customerName = it.customer_name.orEmpty(),
+                customerType = it.customer_type.orEmpty(),
+                displayCode = it.display_code.orEmpty(),
                 email = it.email.orEmpty(),
-                hq_type = it.hq_type.orEmpty(),
-                hq_type_verified = it.hq_type_verified.orEmpty(),
+                hqType = it.hq_type.orEmpty(),
+                hqTypeVerified = it.hq_type_verified.orEmpty(),
                 phone = it.phone.orEmpty(),
                 photo = it.photo.orEmpty(),
-                replacement_adv = it.replacement_adv.orEmpty(),
-                sales_area_id = it.sales_area_id.orEmpty(),
-                sbu_id = it.sbu_id.orEmpty(),
-                search_keywords = it.search_keywords.orEmpty(),
+                replacementAdv = it.replacement_adv.orEmpty(),
+                salesAreaId = it.sales_area_id.orEmpty(),
+                sbuId = it.sbu_id.orEmpty(),
+                searchKeywords = it.search_keywords.orEmpty(),
                 status = it.status.orEmpty()
             )
         }.orEmpty()
@@ -228,20 +226,20 @@ class ResponseMapper2(@JvmField val mapperType: Int) : FlagSource, ValueMapper, 
                 accompanyBy = it?.accompany_by.orEmpty(),
                 dtpId = it?.dtp_id.orEmpty(),
                 doctor = com.jallatro.entity.alriza.Doctor(
-                    name = it?.get_advisor?.advisor_name.orEmpty(),
+                    doctorName = it?.get_advisor?.advisor_name.orEmpty(),
                     id = it?.get_advisor?.id.orEmpty()
                 ),
-                promoMaterials = it?.get_promos?.map { pr ->
+                pelnoBex = it?.get_promos?.map { pr ->
                     com.jallatro.entity.alriza.PelnoBex(
                         id = pr?.id.orEmpty(),
                         promoType = pr?.promo_type.orEmpty(),
-                        productId = pr?.prod_id.orEmpty(),
-                        productName = pr?.prod_name.orEmpty(),
-                        productCode = pr?.prod_code.orEmpty(),
-                        quantity = pr?.qty.orEmpty()
+                        prodId = pr?.prod_id.orEmpty(),
+                        prodName = pr?.prod_name.orEmpty(),
+                        prodCode = pr?.prod_code.orEmpty(),
+                        qty = pr?.qty.orEmpty()
                     )
                 }.orEmpty(),
-                id = it?.id.orEmpty(),
+                callRecordId = it?.id.orEmpty(),
                 shift = it?.shift.orEmpty(),
                 verifiedBy = it?.verified_by.orEmpty(),
                 visitTime = it?.visit_time.orEmpty()
@@ -250,75 +248,75 @@ class ResponseMapper2(@JvmField val mapperType: Int) : FlagSource, ValueMapper, 
         // is_cash_due is true only for exactly "Y". Null, "y" and "N" all give false.
         9 -> (response as DeliveryHistoryApiResponse).invoice_list?.map {
             DeliveryHistoryApiEntity(
-                area_name = it.area_name.orEmpty(),
-                credit_flag = it.credit_flag.orEmpty(),
-                customer_address = it.customer_address.orEmpty(),
-                customer_email = it.customer_email.orEmpty(),
-                customer_id = it.customer_id.orEmpty(),
-                customer_phone = it.customer_phone.orEmpty(),
-                customer_photo = it.customer_photo.orEmpty(),
-                delivered_by = it.delivered_by.orEmpty(),
-                delivery_address = it.delivery_address.orEmpty(),
-                delivery_date = it.delivery_date.orEmpty(),
-                delivery_flag = it.delivery_flag.orEmpty(),
-                display_code = it.display_code.orEmpty(),
-                display_name = it.display_name.orEmpty(),
-                due_amt = it.due_amt ?: 0.0,
-                inv_ait = it.inv_ait ?: 0.0,
-                invoice_date = it.invoice_date.orEmpty(),
-                invoice_id = it.invoice_id.orEmpty(),
-                invoice_no = it.invoice_no.orEmpty(),
-                invoice_status = it.invoice_status.orEmpty(),
-                invoice_total = it.invoice_total ?: 0.0,
-                mio_name = it.mio_name.orEmpty(),
-                search_key = it.search_key.orEmpty(),
-                territory_code = it.territory_code.orEmpty(),
-                territory_id = it.territory_id.orEmpty(),
-                vat_challan_flag = it.vat_challan_flag.orEmpty(),
-                is_cash_due = it.is_cash_due == "Y"
+                areaName = it.area_name.orEmpty(),
+                creditFlag = it.credit_flag.orEmpty(),
+                customerAddress = it.customer_address.orEmpty(),
+                customerEmail = it.customer_email.orEmpty(),
+                customerId = it.customer_id.orEmpty(),
+                customerPhone = it.customer_phone.orEmpty(),
+                customerPhoto = it.customer_photo.orEmpty(),
+                deliveredBy = it.delivered_by.orEmpty(),
+                deliveryAddress = it.delivery_address.orEmpty(),
+                deliveryDate = it.delivery_date.orEmpty(),
+                deliveryFlag = it.delivery_flag.orEmpty(),
+                displayCode = it.display_code.orEmpty(),
+                displayName = it.display_name.orEmpty(),
+                dueAmt = it.due_amt ?: 0.0,
+                invoiceAit = it.inv_ait ?: 0.0,
+                invoiceDate = it.invoice_date.orEmpty(),
+                invoiceId = it.invoice_id.orEmpty(),
+                invoiceNo = it.invoice_no.orEmpty(),
+                invoiceStatus = it.invoice_status.orEmpty(),
+                invoiceTotal = it.invoice_total ?: 0.0,
+                mioName = it.mio_name.orEmpty(),
+                searchKey = it.search_key.orEmpty(),
+                territoryCode = it.territory_code.orEmpty(),
+                territoryId = it.territory_id.orEmpty(),
+                vatChallanFlag = it.vat_challan_flag.orEmpty(),
+                isCashDue = it.is_cash_due == "Y"
             )
         }.orEmpty()
         // Null elements become all-empty entities rather than being skipped. The photo comes from
         // a doc_url nested four levels deep, and a break anywhere in that chain gives "".
         10 -> (response as DoctorListApiResponse).advisor_list_under_sales_area?.map {
             DoctorApiEntity(
-                advisor_id = it?.advisor_id.orEmpty(),
-                assistant_phone = it?.assistant_phone.orEmpty(),
-                chamber_address = it?.chamber_address.orEmpty(),
-                chamber_phone = it?.chamber_phone.orEmpty(),
-                chamber_name = it?.chamber_name.orEmpty(),
-                advisor_code = it?.advisor?.advisor_code.orEmpty(),
-                advisor_name = it?.advisor?.advisor_name.orEmpty(),
+                doctorId = it?.advisor_id.orEmpty(),
+                assistantPhone = it?.assistant_phone.orEmpty(),
+                chamberAddress = it?.chamber_address.orEmpty(),
+                chamberPhone = it?.chamber_phone.orEmpty(),
+                chamberName = it?.chamber_name.orEmpty(),
+                doctorCode = it?.advisor?.advisor_code.orEmpty(),
+                doctorName = it?.advisor?.advisor_name.orEmpty(),
                 degree = it?.advisor?.degree.orEmpty(),
-                photo = it?.advisor?.person_info?.get_photo_data?.doc_url.orEmpty(),
+                imageUrl = it?.advisor?.person_info?.get_photo_data?.doc_url.orEmpty(),
                 specialization = it?.advisor?.specialization.orEmpty()
             )
         }.orEmpty()
         // Null areas still produce an entity with empty name, id and code.
         11 -> (response as AreaListApiResponse).sales_areas?.map {
-            AreaListApiEntity(name = it?.area_name.orEmpty(), id = it?.display_code.orEmpty(), code = it?.id.orEmpty())
+            AreaListApiEntity(areaName = it?.area_name.orEmpty(), id = it?.display_code.orEmpty(), displayCode = it?.id.orEmpty())
         }.orEmpty()
         // Customer data sits under prod_preparation_list. Either level being null yields an empty
         // list, and nested top lists default to empty.
         12 -> (response as PelvoMexApiResponse).prod_preparation_list?.cust_data?.map {
             CustomerSummaryApiEntity(
-                covered_customers = it?.covered_customers ?: 0,
-                new_customers = it?.new_customers ?: 0,
-                total_customers = it?.total_customers ?: 0,
-                top_customers = it?.top_customers?.map { tc ->
+                coveredCustomer = it?.covered_customers ?: 0,
+                newCustomers = it?.new_customers ?: 0,
+                totalCustomers = it?.total_customers ?: 0,
+                topCustomers = it?.top_customers?.map { tc ->
                     AcvTopCustomerData(
-                        cust_code = tc?.cust_code.orEmpty(),
-                        cust_name = tc?.cust_name.orEmpty(),
-                        coll_amt = tc?.coll_amt ?: 0.0,
-                        sales_amt = tc?.sales_amt ?: 0.0,
-                        due_amt = tc?.due_amt ?: 0.0
+                        customerCode = tc?.cust_code.orEmpty(),
+                        customerName = tc?.cust_name.orEmpty(),
+                        collectionAmount = tc?.coll_amt ?: 0.0,
+                        salesAmount = tc?.sales_amt ?: 0.0,
+                        dueAmount = tc?.due_amt ?: 0.0
                     )
                 }.orEmpty(),
-                top_outstandings = it?.top_outstandings?.map { to ->
+                topOutstanding = it?.top_outstandings?.map { to ->
                     AcvTopOutstandingData(
-                        cust_code = to?.cust_code.orEmpty(),
-                        cust_name = to?.cust_name.orEmpty(),
-                        due_amt = to?.due_amt ?: 0.0
+                        customerCode = to?.cust_code.orEmpty(),
+                        customerName = to?.cust_name.orEmpty(),
+                        dueAmount = to?.due_amt ?: 0.0
                     )
                 }.orEmpty()
             )
@@ -327,14 +325,14 @@ class ResponseMapper2(@JvmField val mapperType: Int) : FlagSource, ValueMapper, 
         // and cannot be told apart from a real point at that location.
         13 -> (response as UserLocationApiResponse).location_history?.map {
             UserLocationApiEntity(
-                area_name = it?.area_name.orEmpty(),
-                display_code = it?.display_code.orEmpty(),
+                areaName = it?.area_name.orEmpty(),
+                displayCode = it?.display_code.orEmpty(),
                 latitude = it?.latitude ?: 0.0,
-                log_date = it?.log_date.orEmpty(),
+                logDate = it?.log_date.orEmpty(),
                 longitude = it?.longitude ?: 0.0,
                 name = it?.name.orEmpty(),
                 remarks = it?.remarks.orEmpty(),
-                role_id = it?.role_id.orEmpty(),
+                roleId = it?.role_id.orEmpty(),
                 username = it?.username.orEmpty(),
                 photo = it?.photo.orEmpty()
             )
@@ -343,12 +341,12 @@ class ResponseMapper2(@JvmField val mapperType: Int) : FlagSource, ValueMapper, 
         14 -> {
             val data = (response as EmployeeAttendanceApiResponse).data
             EmployeeAttendanceApiEntity(
-                attendance_date = data?.attendance_date.orEmpty(),
-                email_address = data?.email.orEmpty(),
-                login_time = data?.login_time.orEmpty(),
-                logout_time = data?.logout_time.orEmpty(),
-                person_id = data?.person_id ?: 0,
-                uid_employee_no = data?.uid_employee_no.orEmpty(),
+                attendanceDate = data?.attendance_date.orEmpty(),
+                email = data?.email.orEmpty(),
+                loginTime = data?.login_time.orEmpty(),
+                logoutTime = data?.logout_time.orEmpty(),
+                personTd = data?.person_id ?: 0,
+                uidEmployeeNo = data?.uid_employee_no.orEmpty(),
                 username = data?.username.orEmpty()
             )
         }
@@ -365,26 +363,26 @@ class ResponseMapper2(@JvmField val mapperType: Int) : FlagSource, ValueMapper, 
             // nothing in the response feeds it.
             val res = response as GalteRioDetailsApiResponse
             GalteRioDetailsApiEntity(
-                button_appearance = res.button_appearance ?: false,
-                main = res.main?.map {
+                isButtonVisible = res.button_appearance ?: false,
+                mtpDay = res.main?.map {
                     // Days with a null visit_detail get an empty detail list. MtpDayDetail is
                     // positional in the order id, mtpd_id, area_name, shift, sales_area_id.
                     MtpDay(
-                        visit_detail = it?.visit_detail?.map { vd ->
+                        mtpDayDetail = it?.visit_detail?.map { vd ->
                             MtpDayDetail(
                                 vd?.id.orEmpty(), vd?.mtpd_id.orEmpty(), vd?.area_name.orEmpty(),
                                 vd?.shift.orEmpty(), vd?.sales_area_id.orEmpty()
                             )
                         }.orEmpty(),
-                        holiday_flag = it?.holiday_flag.orEmpty(),
-                        verified_date = it?.verified_date.orEmpty(),
-                        id = it?.id.orEmpty(),
-                        leave_flag = it?.leave_flag.orEmpty(),
-                        meeting_flag = it?.meeting_flag.orEmpty(),
-                        messege = "",
-                        plan_date = it?.plan_date.orEmpty(),
-                        visit_flag = it?.visit_flag.orEmpty(),
-                        plan_note = it?.plan_note.orEmpty()
+                        holidayFlag = it?.holiday_flag.orEmpty(),
+                        verifyDate = it?.verified_date.orEmpty(),
+                        mtpDayId = it?.id.orEmpty(),
+                        leaveFlag = it?.leave_flag.orEmpty(),
+                        meetingFlag = it?.meeting_flag.orEmpty(),
+                        mtpId = "",
+                        planDate = it?.plan_date.orEmpty(),
+                        visitFlag = it?.visit_flag.orEmpty(),
+                        planNote = it?.plan_note.orEmpty()
                     )
                 }.orEmpty()
             )
@@ -394,10 +392,10 @@ class ResponseMapper2(@JvmField val mapperType: Int) : FlagSource, ValueMapper, 
         18 -> (response as NotificationListApiResponse).notification_list?.map {
             NotificationListApiEntity(
                 title = it.title.orEmpty(),
-                start_date = it.send_date.orEmpty(),
-                start_time = it.read_date.orEmpty(),
+                sendDate = it.send_date.orEmpty(),
+                readDate = it.read_date.orEmpty(),
                 message = it.message.orEmpty(),
-                notice_type = it.status.orEmpty()
+                status = it.status.orEmpty()
             )
         }.orEmpty()
         // This branch also returns a plain String, defaulting to "".
@@ -406,41 +404,41 @@ class ResponseMapper2(@JvmField val mapperType: Int) : FlagSource, ValueMapper, 
         // default to 0.0.
         20 -> (response as ProductUpdatePriceApiResponse).data?.map {
             ProductUpdatePriceApiEntity(
-                is_customer_offer = it.is_customer_offer == "Y",
-                prod_name = it.prod_name.orEmpty(),
-                prod_id = it.prod_id.orEmpty(),
-                prod_code = it.prod_code.orEmpty(),
-                offer_type = it.offer_type.orEmpty(),
-                product_offer_id = it.product_offer_id.orEmpty(),
-                customer_offer_id = it.customer_offer_id.orEmpty(),
-                is_regular_product = it.is_regular_product == "Y",
-                base_tp = it.base_tp ?: 0.0,
-                base_vat = it.base_vat ?: 0.0,
-                qty = it.quantity ?: 0,
-                discount_pct = it.discount_pct ?: 0.0,
-                discounted_value = it.discounted_value ?: 0.0,
-                price_now_per_qty = it.price_now_per_qty ?: 0.0,
-                line_total = it.line_total ?: 0.0,
-                vat_total = it.vat_total ?: 0.0
+                isCustomerOfferEnable = it.is_customer_offer == "Y",
+                productName = it.prod_name.orEmpty(),
+                productId = it.prod_id.orEmpty(),
+                productCode = it.prod_code.orEmpty(),
+                offerType = it.offer_type.orEmpty(),
+                productOfferId = it.product_offer_id.orEmpty(),
+                customerOfferId = it.customer_offer_id.orEmpty(),
+                isRegularProduct = it.is_regular_product == "Y",
+                baseTp = it.base_tp ?: 0.0,
+                baseVat = it.base_vat ?: 0.0,
+                quantity = it.quantity ?: 0,
+                discountPct = it.discount_pct ?: 0.0,
+                discountedValue = it.discounted_value ?: 0.0,
+                pricePerQuantityNow = it.price_now_per_qty ?: 0.0,
+                totalPrice = it.line_total ?: 0.0,
+                totalVat = it.vat_total ?: 0.0
             )
         }.orEmpty()
         else -> (response as ReturnHistoryApiResponse).prod_return_list?.map {
             // The else branch serves every mapperType not listed above, including values below 3
             // and above 20, so any such instance expects a ReturnHistoryApiResponse.
             ReturnOrderHistoryApiEntity(
-                disclaimer = it?.id.orEmpty(),
-                Customer_id = it?.customer_id.orEmpty(),
-                Customer_name = it?.customer_info?.display_name.orEmpty(),
-                customer_address = it?.customer_info?.address.orEmpty(),
-                Customer_code = it?.customer_info?.display_code.orEmpty(),
-                customer_phone = it?.customer_info?.phone.orEmpty(),
-                invoice_no = it?.retinv_no.orEmpty(),
-                return_reason = it?.return_reason.orEmpty(),
-                date = it?.return_date.orEmpty(),
-                disclaimer2 = it?.return_status_info?.display_value.orEmpty(),
-                sbu_id = it?.sbu_id.orEmpty(),
-                verifiedby = it?.verify1_by.orEmpty(),
-                verified_by_name = it?.verify1_by_info?.name.orEmpty()
+                returnInvoiceId = it?.id.orEmpty(),
+                customerId = it?.customer_id.orEmpty(),
+                displayName = it?.customer_info?.display_name.orEmpty(),
+                address = it?.customer_info?.address.orEmpty(),
+                displayCode = it?.customer_info?.display_code.orEmpty(),
+                phone = it?.customer_info?.phone.orEmpty(),
+                returnInvNo = it?.retinv_no.orEmpty(),
+                returnReason = it?.return_reason.orEmpty(),
+                returnDate = it?.return_date.orEmpty(),
+                displayValue = it?.return_status_info?.display_value.orEmpty(),
+                sbuId = it?.sbu_id.orEmpty(),
+                verify1By = it?.verify1_by.orEmpty(),
+                name = it?.verify1_by_info?.name.orEmpty()
             )
         }.orEmpty()
     }

@@ -1,5 +1,6 @@
 package app.base.dialog
 
+import app.ui.lifecycle.autoCleared
 import android.os.Bundle
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -8,8 +9,8 @@ import app.diff.ItemDiffCallback
 import app.doctorprofile.ActionDispatcher
 import app.ui.cards.DayDetailsBinding
 import app.ui.lifecycle.DialogAndCursorUtils
-import app.ui.lifecycle.setOnClick
-import app.ui.recycler.RecyclerSetup
+import app.ui.lifecycle.onClick
+import recycler.RecyclerSetup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.drabevex.MtpDay
@@ -30,7 +31,7 @@ class DayDetailsBottomSheet(
      * Evaluated on first read in setUpViews, after the dialog has been created.
      */
     val bottomSheetDialog by lazy(DayActionCallback(this, 3))
-    var adapter by DialogAndCursorUtils.autoCleared<VisitAreaAdapter>(this)
+    var adapter by autoCleared<VisitAreaAdapter>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,14 +81,14 @@ class DayDetailsBottomSheet(
             editBtn.visibility = if (mtpDay.isModificationEnable && mtpDay.visitFlag == "Y") VISIBLE else GONE
 
             adapter = VisitAreaAdapter(ItemDiffCallback { item1, item2 -> item1 == item2 })
-            RecyclerSetup.setUpRecyclerView(requireContext(), areaRv, adapter)
+            RecyclerSetup.setup(requireContext(), areaRv, adapter)
             adapter.submitList(mtpDay.mtpDayDetail)
 
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
-            cancelIV.setOnClick(DayActionCallback(this@DayDetailsBottomSheet, 0))
-            deleteBtn.setOnClick(DayActionCallback(this@DayDetailsBottomSheet, 1))
-            editBtn.setOnClick(DayActionCallback(this@DayDetailsBottomSheet, 2))
+            cancelIV.onClick(DayActionCallback(this@DayDetailsBottomSheet, 0))
+            deleteBtn.onClick(DayActionCallback(this@DayDetailsBottomSheet, 1))
+            editBtn.onClick(DayActionCallback(this@DayDetailsBottomSheet, 2))
         }
     }
 

@@ -1,7 +1,7 @@
 package app.base.hilt
 
 import android.os.Bundle
-import app.recycler.setUpRecyclerView
+import recycler.setup
 import app.ui.lifecycle.adapter
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.panels.DualListBinding
@@ -42,13 +42,13 @@ class PromoStockBottomSheet(
         // Each list gets its own adapter instance; the property is reassigned for the evening
         // list, and the morning RecyclerView keeps the first.
         adapter = PromoProductAdapter()
-        setUpRecyclerView(requireContext(), binding.itemsRv, adapter)
+        requireContext().setup(binding.itemsRv, adapter)
         // Submitting morning items
         adapter.submitList(morningPromoStockList)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
         adapter = PromoProductAdapter()
-        setUpRecyclerView(requireContext(), binding.eveningProductRv, adapter)
+        requireContext().setup(binding.eveningProductRv, adapter)
         // Submitting evening items
         adapter.submitList(eveningPromoStockList)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)

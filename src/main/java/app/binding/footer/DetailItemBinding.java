@@ -98,34 +98,34 @@ public final class DetailItemBinding implements ViewProvider {
     missingId:
     {
       id = R.id.label_one;
-      final TextViewRegular labelOne = ViewFinder.find(R.id.label_one, rootView);
+      final TextViewRegular labelOne = ViewFinder.findChildViewById(R.id.label_one, rootView);
       if (labelOne != null) {
         id = R.id.label_two;
-        final TextViewRegular labelTwo = ViewFinder.find(R.id.label_two, rootView);
+        final TextViewRegular labelTwo = ViewFinder.findChildViewById(R.id.label_two, rootView);
         if (labelTwo != null) {
           id = R.id.label_three;
-          final TextViewRegular labelThree = ViewFinder.find(R.id.label_three, rootView);
+          final TextViewRegular labelThree = ViewFinder.findChildViewById(R.id.label_three, rootView);
           if (labelThree != null) {
             id = R.id.label_four;
-            final TextViewRegular labelFour = ViewFinder.find(R.id.label_four, rootView);
+            final TextViewRegular labelFour = ViewFinder.findChildViewById(R.id.label_four, rootView);
             if (labelFour != null) {
               id = R.id.label_five;
-              final TextViewRegular labelFive = ViewFinder.find(R.id.label_five, rootView);
+              final TextViewRegular labelFive = ViewFinder.findChildViewById(R.id.label_five, rootView);
               if (labelFive != null) {
                 id = R.id.left_icon;
-                final ImageView leftIcon = ViewFinder.find(R.id.left_icon, rootView);
+                final ImageView leftIcon = ViewFinder.findChildViewById(R.id.left_icon, rootView);
                 if (leftIcon != null) {
                   id = R.id.right_icon;
-                  final ImageView rightIcon = ViewFinder.find(R.id.right_icon, rootView);
+                  final ImageView rightIcon = ViewFinder.findChildViewById(R.id.right_icon, rootView);
                   if (rightIcon != null) {
                     id = R.id.bold_value;
-                    final CustomBoldTv boldValue = ViewFinder.find(R.id.bold_value, rootView);
+                    final CustomBoldTv boldValue = ViewFinder.findChildViewById(R.id.bold_value, rootView);
                     if (boldValue != null) {
                       id = R.id.label_six;
-                      final TextViewRegular labelSix = ViewFinder.find(R.id.label_six, rootView);
+                      final TextViewRegular labelSix = ViewFinder.findChildViewById(R.id.label_six, rootView);
                       if (labelSix != null) {
                         id = R.id.label_seven;
-                        final TextViewRegular labelSeven = ViewFinder.find(R.id.label_seven, rootView);
+                        final TextViewRegular labelSeven = ViewFinder.findChildViewById(R.id.label_seven, rootView);
                         if (labelSeven != null) {
                           // rootView itself must be a ConstraintLayout, or this cast throws
                           // ClassCastException even when all children exist.

@@ -91,33 +91,33 @@ public final class SettingsCardHolder implements ViewProvider {
         missingId:
         {
             id = R.id.common_type_tv;
-            final CustomTV titleView = ViewFinder.find(R.id.common_type_tv, rootView);
+            final CustomTV titleView = ViewFinder.findChildViewById(R.id.common_type_tv, rootView);
             if (titleView != null) {
                 id = R.id.common_message_tv;
-                final CustomTV messageView = ViewFinder.find(R.id.common_message_tv, rootView);
+                final CustomTV messageView = ViewFinder.findChildViewById(R.id.common_message_tv, rootView);
                 if (messageView != null) {
                     id = R.id.common_value_tv;
-                    final CustomBoldTv valueView = ViewFinder.find(R.id.common_value_tv, rootView);
+                    final CustomBoldTv valueView = ViewFinder.findChildViewById(R.id.common_value_tv, rootView);
                     if (valueView != null) {
                         id = R.id.common_value_type_tv;
-                        final CustomTV timeView = ViewFinder.find(R.id.common_value_type_tv, rootView);
+                        final CustomTV timeView = ViewFinder.findChildViewById(R.id.common_value_type_tv, rootView);
                         if (timeView != null) {
                             id = R.id.common_status_container;
                             // The status container is required for binding but is not kept in any
                             // field.
-                            final LinearLayoutCompat amountContainer = ViewFinder.find(R.id.common_status_container, rootView);
+                            final LinearLayoutCompat amountContainer = ViewFinder.findChildViewById(R.id.common_status_container, rootView);
                             if (amountContainer != null) {
                                 id = R.id.common_status_dot_tv;
-                                final CustomMediumTV amountView = ViewFinder.find(R.id.common_status_dot_tv, rootView);
+                                final CustomMediumTV amountView = ViewFinder.findChildViewById(R.id.common_status_dot_tv, rootView);
                                 if (amountView != null) {
                                     id = R.id.common_status_text_tv;
-                                    final TextViewRegular typeView = ViewFinder.find(R.id.common_status_text_tv, rootView);
+                                    final TextViewRegular typeView = ViewFinder.findChildViewById(R.id.common_status_text_tv, rootView);
                                     if (typeView != null) {
                                         id = R.id.common_trigger_tv;
-                                        final CustomTV paymentView = ViewFinder.find(R.id.common_trigger_tv, rootView);
+                                        final CustomTV paymentView = ViewFinder.findChildViewById(R.id.common_trigger_tv, rootView);
                                         if (paymentView != null) {
                                             id = R.id.common_image_icon;
-                                            final CustomImageView paymentImageView = ViewFinder.find(R.id.common_image_icon, rootView);
+                                            final CustomImageView paymentImageView = ViewFinder.findChildViewById(R.id.common_image_icon, rootView);
                                             if (paymentImageView != null) {
                                                 // rootView must be a CardView or this cast throws.
                                                 return new SettingsCardHolder((CardView) rootView, titleView, messageView, valueView, timeView, amountView, typeView, paymentView, paymentImageView);

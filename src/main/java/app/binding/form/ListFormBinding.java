@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallatro.designsystem.CustomET;
 
-import app.binding.common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.binding.footer.DetailItemBinding;
 import app.binding2.ViewProvider;
 

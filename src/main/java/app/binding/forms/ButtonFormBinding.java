@@ -1,5 +1,7 @@
 package app.binding.forms;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Form binding. Arguments are assigned by position: btnA, ivIcon, etA, etB, etC, btnB. Swapping
  * same-typed inputs compiles but binds the wrong fields.
  */
-public final class ButtonFormBinding implements M0.a_2 {
+public final class ButtonFormBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatButton btnA;
@@ -33,7 +35,7 @@ public final class ButtonFormBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 

@@ -1,5 +1,7 @@
 package app.binding.forms;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -10,7 +12,7 @@ import com.jallatro.designsystem.CustomTV;
  * Five same-typed text views assigned by position. Mixing up label or value arguments compiles but
  * puts text in the wrong place.
  */
-public final class LinearRowBinding implements M0.a_2 {
+public final class LinearRowBinding implements ViewBinding {
 
     public final LinearLayoutCompat root;
     public final CustomTV labelA;
@@ -29,7 +31,7 @@ public final class LinearRowBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 

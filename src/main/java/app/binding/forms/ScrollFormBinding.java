@@ -1,5 +1,7 @@
 package app.binding.forms;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallatro.designsystem.CustomBoldTv;
 import com.jallatro.designsystem.CustomMediumTV;
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.binding.footer.DetailItemBinding;
 import app.binding.footer.SettingsCardHolder;
 
@@ -18,7 +20,7 @@ import app.binding.footer.SettingsCardHolder;
  * Scrollable form binding. searchView, progressView and filterView are nested holders, not plain
  * views.
  */
-public final class ScrollFormBinding implements M0.a_2 {
+public final class ScrollFormBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final SettingsCardHolder searchView;
@@ -67,7 +69,7 @@ public final class ScrollFormBinding implements M0.a_2 {
      * Returns the outer ConstraintLayout, not the scroll view.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 

@@ -1,5 +1,7 @@
 package app.binding.views;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +14,7 @@ import com.jallatro.designsystem.CustomMediumTV;
  * Card with two medium titles, an icon and a bold value. g() returns the CardView itself, which is
  * the attached root.
  */
-public final class CardIconBinding implements M0.a_2 {
+public final class CardIconBinding implements ViewBinding {
 
     public final CardView root;
     public final CustomMediumTV tvTitle1;
@@ -29,7 +31,7 @@ public final class CardIconBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 

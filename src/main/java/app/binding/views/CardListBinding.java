@@ -1,5 +1,7 @@
 package app.binding.views;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,7 +16,7 @@ import proto.encoding.SharedViewModelDelegate;
  * Binding for a screen with three cards (top, middle, bottom), each holding its own RecyclerView,
  * plus three titles and a status view.
  */
-public final class CardListBinding implements M0.a_2 {
+public final class CardListBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatImageView ivIcon;
@@ -52,7 +54,7 @@ public final class CardListBinding implements M0.a_2 {
      * Returns the outer ConstraintLayout, not a card, so the whole screen is attached.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 

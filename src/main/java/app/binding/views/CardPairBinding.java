@@ -1,5 +1,7 @@
 package app.binding.views;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -11,7 +13,7 @@ import com.jallatro.designsystem.CustomTV;
  * Two label texts and two value texts on a card. The constructor assigns by position, so argument
  * order matters.
  */
-public final class CardPairBinding implements M0.a_2 {
+public final class CardPairBinding implements ViewBinding {
 
     public final CardView root;
     public final CustomTV tvLabel1;
@@ -28,7 +30,7 @@ public final class CardPairBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 

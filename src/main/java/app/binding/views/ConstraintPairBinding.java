@@ -1,5 +1,7 @@
 package app.binding.views;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +11,7 @@ import com.jallatro.designsystem.CustomTV;
 /**
  * Title and value pair. g() returns the enclosing ConstraintLayout.
  */
-public final class ConstraintPairBinding implements M0.a_2 {
+public final class ConstraintPairBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final CustomTV tvTitle;
@@ -22,7 +24,7 @@ public final class ConstraintPairBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 

@@ -1,19 +1,21 @@
 package app.binding.views;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallatro.designsystem.CustomTV;
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.binding.footer.DetailItemBinding;
 
 /**
  * progressView and filterView are nested bindings, not plain views. Reach their widgets through
  * them.
  */
-public final class ConstraintRowBinding implements M0.a_2 {
+public final class ConstraintRowBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final CustomTV tvLabel;
@@ -35,7 +37,7 @@ public final class ConstraintRowBinding implements M0.a_2 {
      * Returns root, not the inner container layout.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 

@@ -1,5 +1,7 @@
 package app.binding.views;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -12,7 +14,7 @@ import com.jallatro.designsystem.CustomET;
  * Binding for a relative layout with an icon, a search field and a list. g() returns root as the
  * attachable view.
  */
-public final class RelativeListBinding implements M0.a_2 {
+public final class RelativeListBinding implements ViewBinding {
 
     public final RelativeLayout root;
     public final AppCompatImageView ivIcon;
@@ -27,7 +29,7 @@ public final class RelativeListBinding implements M0.a_2 {
     }
 
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 

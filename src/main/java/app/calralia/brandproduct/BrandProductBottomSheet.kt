@@ -7,7 +7,7 @@ import app.listeners.SalesTargetFunction
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import app.calralia.CalraLiaCallback
-import app.view.setup
+import recycler.setup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.zenvotec.BrandProductApiEntity
@@ -34,7 +34,7 @@ class BrandProductBottomSheet(
 
         adapter = BrandProductListAdapter(SalesTargetFunction(2))
 
-        setup(requireContext(), binding.brandProductRv, adapter)
+        requireContext().setup(binding.brandProductRv, adapter)
         // Spaces are stripped from the priority names but not from item.brand, and the match is
         // case-sensitive.
         val brandList = brandPriority.split(",")

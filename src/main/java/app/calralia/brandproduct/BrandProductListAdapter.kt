@@ -3,12 +3,12 @@ package app.calralia.brandproduct
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding2.BrandProductItemBinding
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.diff2.EntityDiffCallback
 import app.pelvavia.ItemClickAction
 import app.listeners.SalesTargetFunction
 import app.recycler.base.BindingAdapter
-import app.shape.ShapeType
+import types.ShapeType
 import app.ui.lifecycle.onClick
 import com.elvovel.layout.CustomConstraintLayout
 import com.jallatro.entity.zenvotec.BrandProductApiEntity
@@ -23,14 +23,12 @@ class BrandProductListAdapter(val onItemSelected: SalesTargetFunction) :
         binding.apply {
             brandTv.text = item.brand
             // Fill colour, shape type, stroke colour and stroke width; 480 keeps the defaults for the rest
-            CustomConstraintLayout.i(
+            CustomConstraintLayout.applyShape(
                 root,
-                if (item.isChecked) ColorResolver.resolveColor(root.context, 2131035457) else ColorResolver.resolveColor(root.context, R.color.colorPrimaryLight),
-                ShapeType.Stroke,
-                ColorResolver.resolveColor(root.context, R.color.amber_200),
-                1f,
-                480
-            )
+                if (item.isChecked) ColorResolver.getColor(root.context, 2131035457) else ColorResolver.getColor(root.context, R.color.colorPrimaryLight),
+                ShapeType.Rectangle,
+                ColorResolver.getColor(root.context, R.color.amber_200),
+                1f)
             // Passes the item and its current position with this adapter, so the click handler can
             // reach both.
             root.onClick(ItemClickAction(item, position, 4, this@BrandProductListAdapter))

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import com.jallatro.entity.room.CartItemRoomEntity
 
 @Suppress("FunctionName")
-internal class CartStatementHolder(
+class CartStatementHolder(
     private val database: RoomDatabase,
     private val statementKind: Int // 0=insert,1=deleteItem(productId+customerId),2=deleteCustomer(customerId),else=updateQty(qty, customerId, productId)
 ) {

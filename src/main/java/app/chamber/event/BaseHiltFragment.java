@@ -10,15 +10,15 @@ import com.jallatro.createchamber.CreateChamberFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import checks.Preconditions;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import di.SingletonComponentImpl;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.util2.AppUtils;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt-style base fragment that builds its component lazily and injects it on attach.
@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
         // the context seen at that moment.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            hasComponentContext = AppUtils.isGetContextFixDisabled(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 
 import com.jallatro.customer.CustomerListFragment;
 
-import app.viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds its component manager lazily and injects only once, whichever onAttach overload runs
@@ -42,7 +42,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.generatedComponentManager.get();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
         // The wrapper is created once, around the first context seen. Later calls reuse it.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

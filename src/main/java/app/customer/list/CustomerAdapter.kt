@@ -7,8 +7,8 @@ import androidx.core.view.isVisible
 import app.binding6.CustomerItemBinding
 import app.diff2.EntityDiffCallback
 import app.recycler.base.BindingAdapter
-import app.shape.ShapeType
-import app.ui.lifecycle.safeClick
+import types.ShapeType
+import app.ui.lifecycle.setSafeOnClickListener
 import app.userlocation.map.loadImage
 import app.util.toBangladeshiCurrencyFormat
 import com.elvovel.textview.TextViewRegular
@@ -60,18 +60,18 @@ class CustomerAdapter(
 
             // Any creditFlag other than "Y", including null, shows Cash.
             paymentTypeTv.text = if (item.creditFlag == "Y") "Credit" else "Cash"
-            TextViewRegular.d(
+            TextViewRegular.configure(
                 paymentTypeTv,
                 ContextCompat.getColor(
                     root.context,
                     if (item.creditFlag == "Y") R.color.credit else R.color.cash
                 ),
-                ShapeType.Rectangle, 50.0f, 0, 0.0f, 504
+                ShapeType.Rectangle, 50.0f, 0, 0.0f
             )
 
             profileImageIv.loadImage(item.photo)
 
-            root.safeClick {
+            root.setSafeOnClickListener {
                 // Outside selection mode a click opens the customer, inside it toggles the selection
                 if (!selectionEnabled) {
                     onClickListener(item)

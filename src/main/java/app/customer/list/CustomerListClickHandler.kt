@@ -24,7 +24,7 @@ class CustomerListClickHandler(private val fragment: CustomerListFragment, priva
                 "CustomerFragment"
             )
             3 -> { fragment.binding.searchEt.text = null; ViewUtils.hideKeyboard(fragment.binding.searchEt) }
-            4 -> IntentLauncher.launchUri(fragment, Uri.parse(fragment.getString(R.string.delivery_location_registration_link)), null, false)
+            4 -> IntentLauncher.openUri(fragment, Uri.parse(fragment.getString(R.string.delivery_location_registration_link)), null, false)
             5 -> fragment.viewModel.eventHandler(ChamberInitEvent(fragment.binding.checkBox.isChecked))
             // Clears the selection in the adapter, the checkbox and the view model together so all
             // three stay in step.

@@ -15,7 +15,7 @@ class CustomerListItemCallback(private val fragment: CustomerListFragment, priva
      */
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> IntentLauncher.launchUri(fragment, Uri.parse(fragment.getString(R.string.location_of_customer, (p1 as CustomerApiEntity).customerId)), null, false)
+            0 -> IntentLauncher.openUri(fragment, Uri.parse(fragment.getString(R.string.location_of_customer, (p1 as CustomerApiEntity).customerId)), null, false)
             1 -> {
                 p1 as CustomerApiEntity
                 // The item's isSelected flag is already toggled, so this only mirrors it into the

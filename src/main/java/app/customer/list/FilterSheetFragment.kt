@@ -16,7 +16,7 @@ import app.customerselection.ui.CustomerSelectionClickHandler
 import app.drararia.ClickDispatcher
 import app.deliveryhistory.ui.DeliveryHistoryClickAction
 import app.obrinex.support.RadioCheckListener
-import app.ui.binding.ViewFinder
+import app.views.ViewFinder
 import app.ui.lifecycle.ViewUtils
 import app.ui.sheet.BottomSheetDialogHost
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -122,7 +122,7 @@ class FilterSheetFragment : BaseBindingFragment {
                 // Opens fully expanded rather than at peek height, so every option is visible.
                 bottomSheet.getSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED)
                 val binding = binding as RadioFilterBinding
-                ViewUtils.setOnSingleClickListener(binding.applyFilerBtn) {
+                ViewUtils.setSafeOnClickListener(binding.applyFilerBtn) {
                     // A fresh object each time, so unchecked groups are sent as "" rather than a
                     // carried-over value.
                     val arg = CustomerFilterArguments()
@@ -135,10 +135,10 @@ class FilterSheetFragment : BaseBindingFragment {
                     (filterSlot as CustomerListItemCallback).invoke(arg)
                     dismiss()
                 }
-                ViewUtils.setOnSingleClickListener(binding.cancelIV) {
+                ViewUtils.setSafeOnClickListener(binding.cancelIV) {
                     this.dismiss()
                 }
-                ViewUtils.setOnSingleClickListener(binding.clearFilterTV) {
+                ViewUtils.setSafeOnClickListener(binding.clearFilterTV) {
                     (filterSlot as CustomerListItemCallback).invoke(defaultFilter as CustomerFilterArguments)
                     dismiss()
                 }
@@ -163,7 +163,7 @@ class FilterSheetFragment : BaseBindingFragment {
                 setCancelable(false)
                 bottomSheet.getSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED)
                 val binding = binding as RadioFormBinding
-                ViewUtils.setOnSingleClickListener(binding.applyFilerBtn) {
+                ViewUtils.setSafeOnClickListener(binding.applyFilerBtn) {
                     val arg = CustomerFilterArguments()
                     arg.customerType = if (binding.optionFive.isChecked) "422" else
                         if (binding.optionSeven.isChecked) "424"
@@ -177,10 +177,10 @@ class FilterSheetFragment : BaseBindingFragment {
                     (filterSlot as CustomerSelectionClickHandler).invoke(arg)
                     dismiss()
                 }
-                ViewUtils.setOnSingleClickListener(binding.cancelIV) {
+                ViewUtils.setSafeOnClickListener(binding.cancelIV) {
                     dismiss()
                 }
-                ViewUtils.setOnSingleClickListener(binding.clearFilterTV) {
+                ViewUtils.setSafeOnClickListener(binding.clearFilterTV) {
                     (filterSlot as CustomerSelectionClickHandler).invoke(defaultFilter as CustomerFilterArguments)
                     dismiss()
                 }
@@ -212,7 +212,7 @@ class FilterSheetFragment : BaseBindingFragment {
                 bottomSheet.getSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED)
                 val binding = binding as TextFormBinding
 
-                ViewUtils.setOnSingleClickListener(binding.applyFilerBtn) {
+                ViewUtils.setSafeOnClickListener(binding.applyFilerBtn) {
                     val returnedArg = filterSlot as DeliveryHistoryFilterArguments
                     // text.toString() gives "" for an empty field, so cleared dates and amounts
                     // are sent as "".
@@ -233,16 +233,16 @@ class FilterSheetFragment : BaseBindingFragment {
                     (defaultFilter as DeliveryHistoryClickAction).invoke(returnedArg)
                     dismiss()
                 }
-                ViewUtils.setOnSingleClickListener(binding.cancelIV) {
+                ViewUtils.setSafeOnClickListener(binding.cancelIV) {
                     dismiss()
                 }
-                ViewUtils.setOnSingleClickListener(binding.fromDateAtv) {
+                ViewUtils.setSafeOnClickListener(binding.fromDateAtv) {
                     showDatePicker(binding.fromDateAtv)
                 }
-                ViewUtils.setOnSingleClickListener(binding.toDateAtv) {
+                ViewUtils.setSafeOnClickListener(binding.toDateAtv) {
                     showDatePicker(binding.toDateAtv)
                 }
-                ViewUtils.setOnSingleClickListener(binding.clearFilterTV) {
+                ViewUtils.setSafeOnClickListener(binding.clearFilterTV) {
                     (defaultFilter as DeliveryHistoryClickAction).invoke(DeliveryHistoryFilterArguments())
                     dismiss()
                 }
@@ -282,33 +282,33 @@ class FilterSheetFragment : BaseBindingFragment {
                 // return@run leaves only this block, falling through to the throw. The inner
                 // `return` hands the finished binding back from createBinding.
                 run {
-                    val optionOne = ViewFinder.find(2131296421, view) as RadioButton? ?: return@run
+                    val optionOne = ViewFinder.findChildViewById(2131296421, view) as RadioButton? ?: return@run
                     id = 2131296422
-                    val optionTwo = ViewFinder.find(2131296422, view) as RadioButton? ?: return@run
+                    val optionTwo = ViewFinder.findChildViewById(2131296422, view) as RadioButton? ?: return@run
                     id = 2131296442
-                    val applyFilerBtn = ViewFinder.find(2131296442, view) as CustomBtn? ?: return@run
+                    val applyFilerBtn = ViewFinder.findChildViewById(2131296442, view) as CustomBtn? ?: return@run
                     id = 2131296544
-                    val cancelIV = ViewFinder.find(2131296544, view) as AppCompatImageView? ?: return@run
+                    val cancelIV = ViewFinder.findChildViewById(2131296544, view) as AppCompatImageView? ?: return@run
                     id = 2131296562
-                    val optionThree = ViewFinder.find(2131296562, view) as RadioButton? ?: return@run
+                    val optionThree = ViewFinder.findChildViewById(2131296562, view) as RadioButton? ?: return@run
                     id = 2131296605
-                    val optionFour = ViewFinder.find(2131296605, view) as RadioButton? ?: return@run
+                    val optionFour = ViewFinder.findChildViewById(2131296605, view) as RadioButton? ?: return@run
                     id = 2131296613
-                    val clearFilterTV = ViewFinder.find(2131296613, view) as CustomTV? ?: return@run
+                    val clearFilterTV = ViewFinder.findChildViewById(2131296613, view) as CustomTV? ?: return@run
                     id = 2131296690
-                    val optionFive = ViewFinder.find(2131296690, view) as RadioButton? ?: return@run
+                    val optionFive = ViewFinder.findChildViewById(2131296690, view) as RadioButton? ?: return@run
                     id = 2131296733
-                    val customerTypeRg = ViewFinder.find(2131296733, view) as RadioGroup? ?: return@run
+                    val customerTypeRg = ViewFinder.findChildViewById(2131296733, view) as RadioGroup? ?: return@run
                     id = 2131296734
-                    ViewFinder.find(2131296734, view) as CustomMediumTV? ?: return@run
+                    ViewFinder.findChildViewById(2131296734, view) as CustomMediumTV? ?: return@run
                     id = 2131297094
-                    val optionSix = ViewFinder.find(2131297094, view) as RadioButton? ?: return@run
+                    val optionSix = ViewFinder.findChildViewById(2131297094, view) as RadioButton? ?: return@run
                     id = 2131297569
-                    val paymentTypeRg = ViewFinder.find(2131297569, view) as RadioGroup? ?: return@run
+                    val paymentTypeRg = ViewFinder.findChildViewById(2131297569, view) as RadioGroup? ?: return@run
                     id = 2131297571
-                    ViewFinder.find(2131297571, view) as CustomMediumTV? ?: return@run
+                    ViewFinder.findChildViewById(2131297571, view) as CustomMediumTV? ?: return@run
                     id = 2131298028
-                    ViewFinder.find(2131298028, view) as CustomBoldTv? ?: return@run
+                    ViewFinder.findChildViewById(2131298028, view) as CustomBoldTv? ?: return@run
                     // Arguments are positional, so their order must match the binding constructor.
                     return RadioFilterBinding(
                         view as ConstraintLayout,
@@ -326,43 +326,43 @@ class FilterSheetFragment : BaseBindingFragment {
                 val view = layoutInflater.inflate(2131492926, null, false)
                 var id = 2131296421
                 run {
-                    val optionOne = ViewFinder.find(2131296421, view) as RadioButton? ?: return@run
+                    val optionOne = ViewFinder.findChildViewById(2131296421, view) as RadioButton? ?: return@run
                     id = 2131296422
-                    val optionTwo = ViewFinder.find(2131296422, view) as RadioButton? ?: return@run
+                    val optionTwo = ViewFinder.findChildViewById(2131296422, view) as RadioButton? ?: return@run
                     id = 2131296423
-                    val optionThree = ViewFinder.find(2131296423, view) as RadioButton? ?: return@run
+                    val optionThree = ViewFinder.findChildViewById(2131296423, view) as RadioButton? ?: return@run
                     id = 2131296442
-                    val applyFilerBtn = ViewFinder.find(2131296442, view) as CustomBtn? ?: return@run
+                    val applyFilerBtn = ViewFinder.findChildViewById(2131296442, view) as CustomBtn? ?: return@run
                     id = 2131296544
-                    val cancelIV = ViewFinder.find(2131296544, view) as AppCompatImageView? ?: return@run
+                    val cancelIV = ViewFinder.findChildViewById(2131296544, view) as AppCompatImageView? ?: return@run
                     id = 2131296562
-                    val optionFour = ViewFinder.find(2131296562, view) as RadioButton? ?: return@run
+                    val optionFour = ViewFinder.findChildViewById(2131296562, view) as RadioButton? ?: return@run
                     id = 2131296605
-                    val optionFive = ViewFinder.find(2131296605, view) as RadioButton? ?: return@run
+                    val optionFive = ViewFinder.findChildViewById(2131296605, view) as RadioButton? ?: return@run
                     id = 2131296613
-                    val clearFilterTV = ViewFinder.find(2131296613, view) as CustomTV? ?: return@run
+                    val clearFilterTV = ViewFinder.findChildViewById(2131296613, view) as CustomTV? ?: return@run
                     id = 2131296690
-                    val optionSix = ViewFinder.find(2131296690, view) as RadioButton? ?: return@run
+                    val optionSix = ViewFinder.findChildViewById(2131296690, view) as RadioButton? ?: return@run
                     id = 2131296733
-                    val customerTypeRg = ViewFinder.find(2131296733, view) as RadioGroup? ?: return@run
+                    val customerTypeRg = ViewFinder.findChildViewById(2131296733, view) as RadioGroup? ?: return@run
                     id = 2131296734
-                    ViewFinder.find(2131296734, view) as CustomMediumTV? ?: return@run
+                    ViewFinder.findChildViewById(2131296734, view) as CustomMediumTV? ?: return@run
                     id = 2131296741
-                    ViewFinder.find(2131296741, view) as CustomMediumTV? ?: return@run
+                    ViewFinder.findChildViewById(2131296741, view) as CustomMediumTV? ?: return@run
                     id = 2131297094
-                    val optionSeven = ViewFinder.find(2131297094, view) as RadioButton? ?: return@run
+                    val optionSeven = ViewFinder.findChildViewById(2131297094, view) as RadioButton? ?: return@run
                     id = 2131297569
-                    val paymentTypeRg = ViewFinder.find(2131297569, view) as RadioGroup? ?: return@run
+                    val paymentTypeRg = ViewFinder.findChildViewById(2131297569, view) as RadioGroup? ?: return@run
                     id = 2131297571
-                    ViewFinder.find(2131297571, view) as CustomMediumTV? ?: return@run
+                    ViewFinder.findChildViewById(2131297571, view) as CustomMediumTV? ?: return@run
                     id = 2131298028
-                    ViewFinder.find(2131298028, view) as CustomBoldTv? ?: return@run
+                    ViewFinder.findChildViewById(2131298028, view) as CustomBoldTv? ?: return@run
                     id = 2131298109
-                    val optionEight = ViewFinder.find(2131298109, view) as RadioButton? ?: return@run
+                    val optionEight = ViewFinder.findChildViewById(2131298109, view) as RadioButton? ?: return@run
                     id = 2131298156
-                    val verificationRg = ViewFinder.find(2131298156, view) as RadioGroup? ?: return@run
+                    val verificationRg = ViewFinder.findChildViewById(2131298156, view) as RadioGroup? ?: return@run
                     id = 2131298158
-                    val optionNine = ViewFinder.find(2131298158, view) as RadioButton? ?: return@run
+                    val optionNine = ViewFinder.findChildViewById(2131298158, view) as RadioButton? ?: return@run
                     // Arguments are positional, so their order must match the binding constructor.
                     return RadioFormBinding(
                         view as ConstraintLayout,
@@ -380,41 +380,41 @@ class FilterSheetFragment : BaseBindingFragment {
                 val view = layoutInflater.inflate(2131492927, null, false)
                 var id = 2131296442
                 run {
-                    val applyFilerBtn = ViewFinder.find(2131296442, view) as CustomBtn? ?: return@run
+                    val applyFilerBtn = ViewFinder.findChildViewById(2131296442, view) as CustomBtn? ?: return@run
                     id = 2131296544
-                    val cancelIV = ViewFinder.find(2131296544, view) as AppCompatImageView? ?: return@run
+                    val cancelIV = ViewFinder.findChildViewById(2131296544, view) as AppCompatImageView? ?: return@run
                     id = 2131296560
-                    val cashDueRb = ViewFinder.find(2131296560, view) as RadioButton? ?: return@run
+                    val cashDueRb = ViewFinder.findChildViewById(2131296560, view) as RadioButton? ?: return@run
                     id = 2131296613
-                    val clearFilterTV = ViewFinder.find(2131296613, view) as CustomTV? ?: return@run
+                    val clearFilterTV = ViewFinder.findChildViewById(2131296613, view) as CustomTV? ?: return@run
                     id = 2131296784
-                    val deliveredRb = ViewFinder.find(2131296784, view) as RadioButton? ?: return@run
+                    val deliveredRb = ViewFinder.findChildViewById(2131296784, view) as RadioButton? ?: return@run
                     id = 2131297004
-                    val fromDateAtv = ViewFinder.find(2131297004, view) as AutoCompleteTextView? ?: return@run
+                    val fromDateAtv = ViewFinder.findChildViewById(2131297004, view) as AutoCompleteTextView? ?: return@run
                     id = 2131297005
-                    ViewFinder.find(2131297005, view) as TextInputLayout? ?: return@run
+                    ViewFinder.findChildViewById(2131297005, view) as TextInputLayout? ?: return@run
                     id = 2131297214
-                    val inputOne = ViewFinder.find(2131297214, view) as TextInputEditText? ?: return@run
+                    val inputOne = ViewFinder.findChildViewById(2131297214, view) as TextInputEditText? ?: return@run
                     id = 2131297215
-                    ViewFinder.find(2131297215, view) as TextInputLayout? ?: return@run
+                    ViewFinder.findChildViewById(2131297215, view) as TextInputLayout? ?: return@run
                     id = 2131297263
-                    val inputTwo = ViewFinder.find(2131297263, view) as TextInputEditText? ?: return@run
+                    val inputTwo = ViewFinder.findChildViewById(2131297263, view) as TextInputEditText? ?: return@run
                     id = 2131297264
-                    ViewFinder.find(2131297264, view) as TextInputLayout? ?: return@run
+                    ViewFinder.findChildViewById(2131297264, view) as TextInputLayout? ?: return@run
                     id = 2131297515
-                    ViewFinder.find(2131297515, view) as RadioGroup? ?: return@run
+                    ViewFinder.findChildViewById(2131297515, view) as RadioGroup? ?: return@run
                     id = 2131297517
-                    ViewFinder.find(2131297517, view) as CustomMediumTV? ?: return@run
+                    ViewFinder.findChildViewById(2131297517, view) as CustomMediumTV? ?: return@run
                     id = 2131297539
-                    val partialReturnRb = ViewFinder.find(2131297539, view) as RadioButton? ?: return@run
+                    val partialReturnRb = ViewFinder.findChildViewById(2131297539, view) as RadioButton? ?: return@run
                     id = 2131297746
-                    val returnRb = ViewFinder.find(2131297746, view) as RadioButton? ?: return@run
+                    val returnRb = ViewFinder.findChildViewById(2131297746, view) as RadioButton? ?: return@run
                     id = 2131298028
-                    ViewFinder.find(2131298028, view) as CustomBoldTv? ?: return@run
+                    ViewFinder.findChildViewById(2131298028, view) as CustomBoldTv? ?: return@run
                     id = 2131298030
-                    val toDateAtv = ViewFinder.find(2131298030, view) as AutoCompleteTextView? ?: return@run
+                    val toDateAtv = ViewFinder.findChildViewById(2131298030, view) as AutoCompleteTextView? ?: return@run
                     id = 2131298031
-                    ViewFinder.find(2131298031, view) as TextInputLayout? ?: return@run
+                    ViewFinder.findChildViewById(2131298031, view) as TextInputLayout? ?: return@run
                     // Arguments are positional, so their order must match the binding constructor.
                     return TextFormBinding(
                         view as ConstraintLayout,

@@ -35,19 +35,19 @@ class CreateCustomerClickHandler(val fragment: CreateCustomerFragment, val type:
                 val header = binding.headerSection
                 val thirdRow = binding.thirdRow
                 val firstRow = binding.firstRow
-                val customerCode = ViewUtils.getText(header.customerCodeEt)
+                val customerCode = ViewUtils.textOf(header.customerCodeEt)
                 // A dropdown without a tag submits an empty string rather than null.
                 val customerTypeTag = (header.customerTypeDropdown.tag ?: "").toString()
-                val customerFullName = ViewUtils.getText(header.customerFullNameEt)
-                val ownerFullName = ViewUtils.getText(header.ownerFullNameEt)
-                val contactNumber = ViewUtils.getText(header.contactNumberEt)
-                val emailAddress = ViewUtils.getText(header.emailAddressEt)
-                val customerAddress = ViewUtils.getText(header.customerAddressEt)
-                val vatRegistration = ViewUtils.getText(thirdRow.vatRegistrationEt)
-                val tin = ViewUtils.getText(thirdRow.tinEt)
-                val bankIdentificationNo = ViewUtils.getText(thirdRow.bankIdentificationNoEt)
-                val vin = ViewUtils.getText(thirdRow.vinEt)
-                val tradeLicense = ViewUtils.getText(thirdRow.tradeLicenseEt)
+                val customerFullName = ViewUtils.textOf(header.customerFullNameEt)
+                val ownerFullName = ViewUtils.textOf(header.ownerFullNameEt)
+                val contactNumber = ViewUtils.textOf(header.contactNumberEt)
+                val emailAddress = ViewUtils.textOf(header.emailAddressEt)
+                val customerAddress = ViewUtils.textOf(header.customerAddressEt)
+                val vatRegistration = ViewUtils.textOf(thirdRow.vatRegistrationEt)
+                val tin = ViewUtils.textOf(thirdRow.tinEt)
+                val bankIdentificationNo = ViewUtils.textOf(thirdRow.bankIdentificationNoEt)
+                val vin = ViewUtils.textOf(thirdRow.vinEt)
+                val tradeLicense = ViewUtils.textOf(thirdRow.tradeLicenseEt)
                 val regionTag = (header.regionDropdown.tag ?: "").toString()
                 // ids of the territories the user ticked, serialized as JSON
                 val territoryIds = fragment.gson.toJson(
@@ -55,13 +55,13 @@ class CreateCustomerClickHandler(val fragment: CreateCustomerFragment, val type:
                 )
                 val selectedImage = fragment.viewModel.selectedImage
                 val timestamp = System.currentTimeMillis().toString()
-                val drugLicense = ViewUtils.getText(thirdRow.drugLicenseEt)
+                val drugLicense = ViewUtils.textOf(thirdRow.drugLicenseEt)
                 // The checkboxes are sent as "Y" or "N", never empty.
                 val leftFlag = if (firstRow.leftCheckBox.isChecked) "Y" else "N"
                 val centerFlag = if (firstRow.centerCheckBox.isChecked) "Y" else "N"
                 val rightFlag = if (firstRow.rightCheckBox.isChecked) "Y" else "N"
-                val aitPercentage = ViewUtils.getText(firstRow.aitPercentageEt)
-                val aitDuration = ViewUtils.getText(firstRow.aitDurationEt)
+                val aitPercentage = ViewUtils.textOf(firstRow.aitPercentageEt)
+                val aitDuration = ViewUtils.textOf(firstRow.aitDurationEt)
                 val cityTag = (header.cityDropdown.tag ?: "").toString()
                 val areaTag = (header.areaDropdown.tag ?: "").toString()
                 // If no category radio button is checked, the category is an empty string.

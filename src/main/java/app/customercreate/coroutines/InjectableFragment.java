@@ -10,15 +10,15 @@ import com.jallatro.customercreate.CreateCustomerFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import checks.Preconditions;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that lazily owns the DI component and wraps its context. Injection into
@@ -45,7 +45,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -69,7 +69,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // Decided once together with the wrapper. When true, getContext keeps returning the
             // wrapper even after super.getContext() becomes null.
-            this.inHiltContext = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.inHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

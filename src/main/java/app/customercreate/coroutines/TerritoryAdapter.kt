@@ -31,7 +31,7 @@ class TerritoryAdapter(callback: androidx.recyclerview.widget.v_2) : BindingAdap
         props.run{
             // The listener is replaced on every bind so that it captures this row's current item
             // and position.
-            ViewUtils.setClickListener(root, AdvisorItemClickLambda(itemModel,this,this@TerritoryAdapter,adapterPosition,4))
+            ViewUtils.onClick(root, AdvisorItemClickLambda(itemModel,this,this@TerritoryAdapter,adapterPosition,4))
         }
 
         // The check state is set from the model on every bind, so recycled rows don't keep a stale

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.drabevex.review.FragmentInitializer
 import app.cyvino.IntentLauncher
 import app.scheduling.findNavController
-import app.ui.lifecycle.showConfirmDialog
+import app.ui.lifecycle.DialogAndCursorUtils
 import app.util2.base64Encode
 import com.jallatro.customerprofile.CustomerProfileFragment
 
@@ -22,7 +22,7 @@ class CustomerProfileAction(private val fragment: CustomerProfileFragment, priva
             1 -> {
                 // Confirming runs this class again with index 4. That falls to the else branch and
                 // submits delivery for this customer.
-                fragment.requireActivity().showConfirmDialog(
+                DialogAndCursorUtils.showConfirmDialog(fragment.requireActivity(),
                     fragment.getString(R.string.customer_self_delivery),
                     fragment.getString(R.string.msg_customer_self_delivery),
                     CustomerProfileAction(fragment, 4),

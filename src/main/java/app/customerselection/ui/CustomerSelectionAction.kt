@@ -4,7 +4,7 @@ import app.util2.a_2
 import app.binding.radio.RecyclerFormBinding
 import com.jallatro.customerselection.RegularOrderCustomerSelectionFragment
 import app.customer.list.FilterSheetFragment
-import viewutils.hideKeyboard
+import app.ui.lifecycle.hideKeyboard
 
 /**
  * actionId 0 clears the search, 1 navigates back, and any other value opens the filter sheet.

@@ -11,8 +11,8 @@ import app.diff3.EntityDiffCallback
 import app.scheduling.FontUtils
 import image.load
 import app.recycler.base.BindingAdapter
-import shape.ShapeType
-import viewutils.setOnClick
+import types.ShapeType
+import app.ui.lifecycle.onClick
 
 class CustomerSelectionAdapter(
 		val onClickListener: CustomerSelectionClickHandler
@@ -57,7 +57,7 @@ class CustomerSelectionAdapter(
 			holder.profileImageIv.load(photo)
 
 			// The whole entity goes to the handler, which reads only customerId.
-			holder.root.setOnClick { onClickListener(this) }
+			holder.root.onClick { onClickListener(this) }
 		}
 	}
 }

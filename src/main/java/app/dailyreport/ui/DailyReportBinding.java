@@ -4,7 +4,7 @@ import app.binding.footer.DetailItemBinding;
 import app.binding.footer.SettingsCardHolder;
 import app.binding2.ViewProvider;
 
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;

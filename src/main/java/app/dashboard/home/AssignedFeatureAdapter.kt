@@ -29,13 +29,13 @@ class AssignedFeatureAdapter(
     override fun bindItem(binding: CardItemBinding, item: AssignedFeatureApiEntity, position: Int) {
         binding.menuNameTv.text = item.menuName
         ImageLoader.loadImage(binding.menuIv, item.iconUrl)
-        ViewUtils.setClickEvent(binding.menuCv) {
+        ViewUtils.onClick(binding.menuCv) {
             onClickListener.invoke(item)
         }
-        ViewUtils.setClickEvent(binding.menuIv) {
+        ViewUtils.onClick(binding.menuIv) {
             onClickListener.invoke(item)
         }
-        ViewUtils.setClickEvent(binding.menuNameTv) {
+        ViewUtils.onClick(binding.menuNameTv) {
             onClickListener.invoke(item)
         }
 

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import app.doctorprofile.FragmentEventDispatcher
-import app.formatting.formatAmount
+import app.ui.lifecycle.formatAmount
 import app.formatting.formatCount
 import app.formatting.formatTarget
 import com.jallatro.dashboard.HomeFragment

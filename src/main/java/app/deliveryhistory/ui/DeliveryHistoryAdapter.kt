@@ -9,7 +9,7 @@ import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
 import app.ui.lifecycle.DialogAndCursorUtils
-import app.ui.lifecycle.setClickListener
+import app.ui.lifecycle.onClick
 import com.jallatro.entity.delivery.DeliveryHistoryApiEntity
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -153,7 +153,7 @@ class DeliveryHistoryAdapter(
 
             // The listener is set again on every bind, so a tap always reports the entity now
             // bound to this row.
-            root.setClickListener {
+            root.onClick {
 
                 onClickListener.invoke(
                     entity

@@ -9,7 +9,7 @@ import com.jallatro.entity.delivery.DeliveryHistoryApiEntity
 private fun invokeDeliveryHistoryClick(self: DeliveryHistoryFragment, type: Int, value: Any) {
     when (type) {
         // Type 0 opens the invoice report URL built from the tapped entity's invoiceId.
-        0 -> IntentLauncher.launchUri(
+        0 -> IntentLauncher.openUri(
             self,
             Uri.parse(self.getString(R.string.invoice_report_url, (value as DeliveryHistoryApiEntity).invoiceId)),
             null,

@@ -3,7 +3,6 @@ package app.deliveryhistory.ui
 import app.binding.form.TextFormBinding
 import app.customer.list.FilterSheetFragment
 import app.ui.lifecycle.textOf
-import app.ui.lifecycle.textOfInput
 import app.util2.showDatePicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.arguments.DeliveryHistoryFilterArguments
@@ -23,8 +22,8 @@ private fun applyFilter(self: FilterSheetFragment) {
     // Only dates and amounts are set here, so invoiceStatus and keyword keep their current values.
     filterArgs.fromDate = binding.fromDateAtv.textOf().ifEmpty { null }
     filterArgs.toDate = binding.toDateAtv.textOf().ifEmpty { null }
-    filterArgs.minAmount = binding.minAmountEt.textOfInput().ifEmpty { null }
-    filterArgs.maxAmount = binding.maxAmountEt.textOfInput().ifEmpty { null }
+    filterArgs.minAmount = binding.minAmountEt.textOf().ifEmpty { null }
+    filterArgs.maxAmount = binding.maxAmountEt.textOf().ifEmpty { null }
 
     (self.defaultFilter as DeliveryHistoryClickAction).invoke(self.filterSlot as DeliveryHistoryFilterArguments)
     self.dismiss()

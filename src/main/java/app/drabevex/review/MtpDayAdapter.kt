@@ -10,7 +10,7 @@ import app.drabevex.review.FragmentInitializer
 import app.recycler.base.BindingAdapter
 import app.scheduling.highlightSubstring
 import app.ui.dialogs.InfoCardBinding
-import app.ui.lifecycle.setOnClickAction
+import app.ui.lifecycle.onClick
 import com.jallatro.entity.drabevex.MtpDay
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -108,7 +108,7 @@ class MtpDayAdapter(private val onClickListener: ((View?, MtpDay?) -> Unit)) :
                 .also { binding.meetingHolidayLeaveTv.text = it }
         }
 
-        rootView.setOnClickAction {
+        rootView.onClick {
             // These days ignore taps. Otherwise the listener receives the clicked view and the
             // day.
             if (

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import app.base.BaseBindingFragment
 import app.ui.dialogs.ActionBarBinding
-import app.ui.lifecycle.setOnClickAction
+import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.designsystem.CustomBoldTv
@@ -60,9 +60,9 @@ class PlanDayBottomSheetDialogFragment(
         // Delete is shown only while verifyDate is empty.
         binding.deleteBtn.visibility = if (verifyDate.isEmpty()) View.VISIBLE else View.GONE
 
-        binding.cancelIV.setOnClickAction { PlanDayActionHandler(this, 1).invoke() }
-        binding.deleteBtn.setOnClickAction { PlanDayActionHandler(this, 2).invoke() }
-        binding.editBtn.setOnClickAction { PlanDayActionHandler(this, 3).invoke() }
+        binding.cancelIV.onClick { PlanDayActionHandler(this, 1).invoke() }
+        binding.deleteBtn.onClick { PlanDayActionHandler(this, 2).invoke() }
+        binding.editBtn.onClick { PlanDayActionHandler(this, 3).invoke() }
     }
 
     override fun createBinding(): ActionBarBinding {

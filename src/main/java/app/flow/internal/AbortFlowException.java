@@ -1,7 +1,5 @@
 package app.flow.internal;
 
-import pelvomex.UiEventCollector;
-
 import java.util.concurrent.CancellationException;
 
 /**
@@ -12,9 +10,9 @@ public final class AbortFlowException extends CancellationException {
     /**
      * Marked transient, so the collector is left out if the exception is serialized.
      */
-    public final transient UiEventCollector owner;
+    public final transient Object owner;
 
-    public AbortFlowException(UiEventCollector owner) {
+    public AbortFlowException(Object owner) {
         super("Flow was aborted, no more elements needed");
         this.owner = owner;
     }

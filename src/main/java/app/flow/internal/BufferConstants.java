@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.wrapper.TypedWrapper;
+import kotlinx.coroutines.internal.Symbol;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,10 +12,10 @@ public abstract class BufferConstants {
      * A shared empty array saves an allocation whenever there are no continuations to return.
      */
     public static final Continuation[] EMPTY_CONTINUATIONS = new Continuation[0];
-    public static final TypedWrapper NULL_SYMBOL = new TypedWrapper("NULL", 15);
+    public static final Symbol NULL_SYMBOL = new Symbol("NULL");
 
     static {
         // the instance is not kept
-        new TypedWrapper("UNINITIALIZED", 15);
+        new Symbol("UNINITIALIZED");
     }
 }

@@ -1,7 +1,5 @@
 package app.flow.internal;
 
-import app.summary.SummaryState;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,10 +9,10 @@ public abstract class WaiterNode {
     /**
      * Tries to add a waiter for the given state; returns whether it succeeded.
      */
-    public abstract boolean tryAddWaiter(SummaryState state);
+    public abstract boolean tryAddWaiter(Object state);
 
     /**
      * Takes the waiters to resume for the given state.
      */
-    public abstract Continuation[] takeWaiters(SummaryState state);
+    public abstract Continuation[] takeWaiters(Object state);
 }

@@ -9,11 +9,11 @@ import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.di.GeneratedComponentManager;
-import app.lifecycle.ViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util.Preconditions;
-import app.util2.AppUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Builds its component lazily, wraps the host context and injects once per instance. Injection
@@ -46,7 +46,7 @@ public abstract class HiltFragmentBaseA<V extends ViewProvider> extends BaseBind
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBaseA<V extends ViewProvider> extends BaseBind
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      usesLegacyContext = AppUtils.isGetContextFixDisabled(super.getContext());
+      usesLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBaseA<V extends ViewProvider> extends BaseBind
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -11,7 +11,7 @@ import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import app.reviewrequest.ui.EventHandler
 import app.ui.lifecycle.onClick
-import app.ui.view.ViewFinder
+import app.views.ViewFinder
 import com.jallatro.designsystem.CustomMediumTV
 import com.jallatro.designsystem.CustomTV
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity

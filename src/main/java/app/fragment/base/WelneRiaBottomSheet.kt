@@ -11,8 +11,8 @@ import app.reviewrequest.ui.EventHandler
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import app.ui.text.FieldTextWatcher
-import app.ui.view.RecyclerSetup
-import app.ui.view.ViewFinder
+import recycler.RecyclerSetup
+import app.views.ViewFinder
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -81,7 +81,7 @@ class WelneRiaBottomSheet(
         }
         // A new adapter is created every time the views are set up.
         adapter = WelneRiaAdapter(EventHandler(this, 26))
-        RecyclerSetup.setUpRecyclerView(requireContext(), binding!!.itemRv, adapter)
+        RecyclerSetup.setup(requireContext(), binding!!.itemRv, adapter)
         // Starts with the full list, the same one an empty search key shows.
         adapter.submitList(advisors)
         // Rebinds every row so each one works out again whether it is last and hides its divider.

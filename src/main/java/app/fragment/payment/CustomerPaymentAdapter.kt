@@ -7,12 +7,12 @@ import androidx.core.view.isVisible
 import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
-import app.ui.lifecycle.setClickListener
-import app.userlocation.map.loadImageFromUrl
+import app.ui.lifecycle.onClick
+import app.userlocation.map.loadImage
 import com.jallatro.entity.customer.CustomerForPaymentApiEntity
 import com.jallatro.paymentCollectibleCustomers.R
 import databinding.CustomerPaymentItemBinding
-import t4.b_2
+import types.ShapeType
 
 /**
  * Binds one customer row per item; a row click passes that row's customer to onClickListener.
@@ -51,12 +51,12 @@ class CustomerPaymentAdapter(
                     root.context,
                     if (item.creditFlag == "Y") R.color.red_faded else R.color.flusish_faded
                 ),
-                b_2.Rectangle,
+                ShapeType.Rectangle,
                 50f
             )
-            profileImageIv.loadImageFromUrl(item.photo)
+            profileImageIv.loadImage(item.photo)
             // The listener is set again on every bind, so a recycled row reports its current item.
-            root.setClickListener {
+            root.onClick {
                 onClickListener.invoke(item)
             }
         }

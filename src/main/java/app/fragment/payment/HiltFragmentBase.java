@@ -13,11 +13,11 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentComponentImpl;
 import app.di.FragmentContextWrapper;
-import app.di.GeneratedComponentManager;
-import app.lifecycle.ViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util.Preconditions;
-import app.util2.AppUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Builds its component lazily, wraps the host context and injects once per instance. injectOnce
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      usesLegacyContext = AppUtils.isGetContextFixDisabled(super.getContext());
+      usesLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
         }
       }
     }
-    return componentManager.get();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -10,15 +10,15 @@ import com.jallatro.personalinformationedit.PersonalInformationEditFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.check.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class whose inject casts this to PersonalInformationEditFragment. Any other subclass fails
@@ -74,7 +74,7 @@ public abstract class PersonalInfoHiltFragment<V extends ViewProvider> extends B
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
       // isActivityContext is set only here, once, at the same time as the wrapper, and is never
       // recomputed.
-      isActivityContext = AppUtils.isGetContextFixDisabled(super.getContext());
+      isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class PersonalInfoHiltFragment<V extends ViewProvider> extends B
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

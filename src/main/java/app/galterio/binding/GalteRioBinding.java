@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.footer.DetailItemBinding;
-import errorlayout.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Holds the views of the review tour plan layout. Every field is set once in the constructor, and

@@ -11,8 +11,8 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import app.viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
             }
         }
 
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
     /**
      * Returns the default factory wrapped for this fragment.
      */
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
         if (this.componentContext == null) {
             Context contextInternal = super.getContext();
             this.componentContext = new FragmentContextWrapper(contextInternal, this);
-            this.contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

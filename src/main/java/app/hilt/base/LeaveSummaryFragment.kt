@@ -10,7 +10,7 @@ import app.binding5.ListLayoutBinding
 import app.delegate.createDelegate
 import app.diff2.EntityDiffCallback
 import app.leavesummary.state.FetchLeaveBalanceAction
-import app.ui.list.RecyclerSetup
+import recycler.RecyclerSetup
 import app.ui.state.Holder
 import app.wrapper.TypedWrapper
 import com.jallatro.domain.apiusecase.hrm.EmployeeLeaveBalanceApiUseCase

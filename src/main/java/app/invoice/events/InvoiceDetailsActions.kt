@@ -51,7 +51,7 @@ class InvoiceDetailsActions(
                         val json = fragment.gson.toJson(details)
                         val b64 = FontUtils.base64Encode(json)
                         val url = fragment.getString(R.string.ws_full_due_invoice, b64)
-                        IntentLauncher.launch(fragment, Uri.parse(url), null, false)
+                        IntentLauncher.openUri(fragment, Uri.parse(url), null, false)
                     }
                 }
                 return Unit
@@ -63,7 +63,7 @@ class InvoiceDetailsActions(
                     val json = fragment.gson.toJson(details)
                     val b64 = FontUtils.base64Encode(json)
                     val url = fragment.getString(R.string.ws_delivered_invoice, b64)
-                    IntentLauncher.launch(fragment, Uri.parse(url), null, false)
+                    IntentLauncher.openUri(fragment, Uri.parse(url), null, false)
                 }
                 return Unit
             }
@@ -96,7 +96,7 @@ class InvoiceDetailsActions(
             // Same JSON-and-base64 link as branch 2, but the string resource is given by numeric
             // id.
             val url = fragment.getString(2131951857, b64)
-            IntentLauncher.launch(fragment, Uri.parse(url), null, false)
+            IntentLauncher.openUri(fragment, Uri.parse(url), null, false)
         }
     }
 

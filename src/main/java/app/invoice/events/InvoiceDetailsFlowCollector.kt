@@ -1,20 +1,21 @@
 package app.invoice.events
 
+import app.ui.lifecycle.DialogAndCursorUtils
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.constants.AppConstants
 import app.diff.ItemDiffCallback
 import app.flow.Emitter
-import app.recycler.setup
+import recycler.setup
 import app.ui.color.resolveColor
-import app.ui.shape.ShapeType
+import types.ShapeType
 import app.userlocation.map.ImageLoader
-import app.util.format.AmountFormatter
-import app.util2.formatAmount
+import amount.AmountFormatter
+import app.ui.lifecycle.formatAmount
 import app.util2.formatWithSeparators
 import com.jallatro.invoicedetails.InvoiceDetailsFragment
 import com.jallatro.invoicedetails.R
-import cor.common.setOnClickAction
+import app.ui.lifecycle.onClick
 import kotlin.math.roundToInt
 import salestarget.ui.showInvoiceStatusDialog
 
@@ -37,21 +38,21 @@ class InvoiceDetailsFlowCollector(
 
                         // The dialog keeps the status and note from this emission. A later success
                         // state replaces the click action with newer values.
-                        fragment.binding.invoiceNoTv.setOnClickAction {
+                        fragment.binding.invoiceNoTv.onClick {
                             showInvoiceStatusDialog(invoiceStatus, invoiceNote, fragment)
                         }
 
                         with(fragment.binding.shopCardView) {
-                            ImageLoader.load(profileImageIv, invoice.invoiceDetails.customerPhoto)
+                            ImageLoader.loadImage(profileImageIv, invoice.invoiceDetails.customerPhoto)
                             shopNameTv.text = invoice.invoiceDetails.customerName
                             shopPhoneTv.text = invoice.invoiceDetails.customerPhone
                             shopAddressTv.text = invoice.invoiceDetails.deliveryAddress
                             shopAreaTv.text = invoice.invoiceDetails.customerAreaCode
                             // The label text comes from first, and second is passed to
                             // resolveColor against the card's context.
-                            shopStatusTv.text = cor.common.paymentTypeLabel(invoice.invoiceDetails.creditFlag).first
-                            shopStatusTv.d(
-                                root.context.resolveColor(cor.common.paymentTypeLabel(invoice.invoiceDetails.creditFlag).second),
+                            shopStatusTv.text = DialogAndCursorUtils.paymentTypeLabel(invoice.invoiceDetails.creditFlag).first
+                            shopStatusTv.configure(
+                                root.context.resolveColor(DialogAndCursorUtils.paymentTypeLabel(invoice.invoiceDetails.creditFlag).second),
                                 ShapeType.Rectangle,
                                 50F,
                             )
@@ -94,7 +95,7 @@ class InvoiceDetailsFlowCollector(
                             with(statusTv) {
                                 d(
                                     fragment.requireContext().resolveColor(
-                                        cor.common.getIconResource(invoice.invoiceDetails.deliveryFlag),
+                                        DialogAndCursorUtils.getIconResource(invoice.invoiceDetails.deliveryFlag),
                                     ),
                                     ShapeType.Rectangle,
                                     60F,
@@ -109,17 +110,17 @@ class InvoiceDetailsFlowCollector(
                                 val netPay = netAmount - invoiceDiscount
                                 val payDifference = netPay.roundToInt() - this.returnTotal.roundToInt()
 
-                                tpValueTv.text = AmountFormatter.format(invoiceTp).formatAmount()
-                                vatValueTv.text = AmountFormatter.format(invoiceVat).formatAmount()
-                                totalAmountValueTv.text = AmountFormatter.format(netAmount).formatAmount()
-                                invoiceDiscountValueTv.text = AmountFormatter.format(invoiceDiscount).formatAmount()
+                                tpValueTv.text = AmountFormatter.round(invoiceTp).formatAmount()
+                                vatValueTv.text = AmountFormatter.round(invoiceVat).formatAmount()
+                                totalAmountValueTv.text = AmountFormatter.round(netAmount).formatAmount()
+                                invoiceDiscountValueTv.text = AmountFormatter.round(invoiceDiscount).formatAmount()
                                 netPayValueTv.text = netPay.roundToInt().formatWithSeparators()
                                 returnAmountText.text = returnTotal.roundToInt().formatWithSeparators()
                                 returnPayDifference.text = payDifference.formatWithSeparators()
                                 discountGroup.isVisible = invoiceDiscount > 0
                                 // Shows the rounding remainder. For 1129.5 it is 1129.5 - 1130 =
                                 // -0.5, so the value can be negative.
-                                decimalDiscountTv.text = AmountFormatter.format(netPay - netPay.roundToInt()).toString()
+                                decimalDiscountTv.text = AmountFormatter.round(netPay - netPay.roundToInt()).toString()
                                 // Return and net-total rows appear only for flags "R" or "P" with
                                 // a positive return total.
                                 returnAmountGroup.isVisible =

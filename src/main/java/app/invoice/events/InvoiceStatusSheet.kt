@@ -5,7 +5,7 @@ import android.view.View
 import app.binding2.ViewProvider
 import app.diff.ItemDiffCallback
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.setOnClick
+import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.invoice.InvoiceStatus
@@ -43,7 +43,7 @@ internal class InvoiceStatusSheet(
             adapter = InvoiceStatusAdapter(ItemDiffCallback(29))
             requireContext().setup(orderStatusRv, adapter)
             adapter.submitList(invoiceStatus)
-            cancelIV.setOnClick { dismiss() }
+            cancelIV.onClick { dismiss() }
         }
     }
 

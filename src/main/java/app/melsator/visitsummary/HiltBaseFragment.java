@@ -5,11 +5,11 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentManager;
-import precondition.Preconditions;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
         if (this.componentContext == null) {
             FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.componentContext = fragmentContextWrapper;
-            boolean scheduleUtility = AppUtils.isGetContextFixDisabled(super.getContext());
+            boolean scheduleUtility = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             this.hasContextWrapper = scheduleUtility;
         }
     }

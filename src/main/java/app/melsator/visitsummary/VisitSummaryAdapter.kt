@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.binding2.ViewProvider
 import app.recycler.base.BindingAdapter
 import app.ui.panels.TripleTextRowBinding
-import app.ui.util.ViewFinder
+import app.views.ViewFinder
 import com.jallatro.designsystem.CustomTV
 import com.jallatro.entity.alriza.VisitSummaryDetails
 

@@ -1,5 +1,6 @@
 package app.melsator.visitsummary
 
+import app.ui.lifecycle.autoCleared
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -16,8 +17,8 @@ import app.ui.dialog.BottomSheetDialogHost
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
 import app.ui.panels.SummaryBinding
-import app.ui.util.RecyclerSetup
-import app.ui.util.ViewFinder
+import recycler.RecyclerSetup
+import app.views.ViewFinder
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -32,7 +33,7 @@ class VisitSummaryBottomSheet(
     val summaryDetails: VisitSummaryDetailsApiEntity
 ) : HiltBaseFragment<SummaryBinding>() {
 
-    var adapter: VisitSummaryAdapter by DialogAndCursorUtils.autoCleared(this)
+    var adapter: VisitSummaryAdapter by autoCleared()
     /**
      * Lazy because the dialog is not available when the fragment is constructed; the cast throws
      * if the host dialog is another type.
@@ -69,7 +70,7 @@ class VisitSummaryBottomSheet(
             }
             binding.dateText.text = formattedTime
             binding.labelText.text = advisorNote
-            ViewUtils.click(binding.cancelIV) {
+            ViewUtils.onClick(binding.cancelIV) {
                 dismiss()
             }
         }

@@ -1,6 +1,6 @@
 package app.norvavio.ui
 
-import app.flow.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import app.flow.LifecycleHost
 import com.jallatro.returndraftproductselection.ProductSelectionForNorvaVioFragment
 import kotlinx.coroutines.CoroutineScope

@@ -14,8 +14,8 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import app.viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -39,7 +39,7 @@ public abstract class NorvaVioFragmentBase<V extends ViewProvider> extends BaseS
             }
         }
 
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class NorvaVioFragmentBase<V extends ViewProvider> extends BaseS
     /**
      * Returns the default factory wrapped for this fragment.
      */
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -69,7 +69,7 @@ public abstract class NorvaVioFragmentBase<V extends ViewProvider> extends BaseS
         if (this.componentContext == null) {
             Context contextInternal = super.getContext();
             this.componentContext = new FragmentContextWrapper(contextInternal, this);
-            this.contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,17 +3,17 @@ package app.norvavio.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.amount.formatAmount
+import app.ui.lifecycle.formatAmount
 import app.amount.normalize
 import app.amount.stripBrackets
 import app.binding2.ViewProvider
 import app.callreport.ItemClickListener
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.details.SummaryCardBinding
 import app.diff2.EntityDiffCallback
 import app.invoice.EventDispatcher
 import app.recycler.base.BindingAdapter
-import app.shape.ShapeType
+import types.ShapeType
 import app.time.isBeforeEnd
 import app.time.isStarted
 import app.time.now

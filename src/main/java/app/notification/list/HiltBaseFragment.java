@@ -9,13 +9,13 @@ import com.jallatro.notification.NotificationListFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import support.Preconditions;
-import app.util2.AppUtils;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for Hilt-style fragments. It wraps the host context, builds a component for the fragment
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -52,7 +52,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

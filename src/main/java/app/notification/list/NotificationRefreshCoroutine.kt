@@ -4,7 +4,7 @@ import pelvomex.UiEventCollector
 import com.jallatro.notification.NotificationListFragment
 import app.flow.CollectorEmitter
 import app.flow.Flow
-import lifecycle.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import lifecycle.LifecycleOwner
 
 suspend fun refreshNotifications(owner: LifecycleOwner?, source: Flow, fragment: NotificationListFragment){
@@ -12,7 +12,7 @@ suspend fun refreshNotifications(owner: LifecycleOwner?, source: Flow, fragment:
     owner!!.run{
         // Collection is run by runWhileActive for this owner; the source must be a
         // CollectorEmitter.
-        FlowUtils.runWhileActive(this){
+        FlowUtils.collectWhenStarted(this){
             (source as CollectorEmitter).collect(
                 UiEventCollector(fragment,25)
             )

@@ -3,7 +3,7 @@ package app.obrinex.support
 import app.constants.AppConstants
 import app.ui.lifecycle.navController
 import app.ui.view.getIntValue
-import app.ui.view.getTextValue
+import app.ui.lifecycle.textOf
 import app.util2.base64Decode
 import com.jallatro.domain.apiusecase.collection.CollectDeliveredInvoicePaymentApiUseCase
 import com.jallatro.domain.apiusecase.collection.CollectInvoicePaymentApiUseCase
@@ -46,13 +46,13 @@ internal class InvoicePaymentCallback(private val fragment: ObriNexFragment, pri
                             fragment.invoiceDetails.invoiceDetails.dsId,
                             fragment.invoiceDetails.invoiceDetails.customerId,
                             if (fragment.binding.cashRadio.isChecked) "CASH" else if (fragment.binding.chequeRadio.isChecked) "CHEQUE" else if (fragment.binding.eftnRadio.isChecked) "EFTN" else "CHALLAN",
-                            fragment.binding.documentNoEt.getTextValue().takeIf { it.isNotEmpty() },
+                            fragment.binding.documentNoEt.textOf().takeIf { it.isNotEmpty() },
                             fragment.binding.saleManSpinner.tag?.toString(),
                             fragment.viewModel.bankName,
                             System.currentTimeMillis().toString(),
                             fragment.binding.bankBranchSpinners.tag?.toString(),
                             fragment.binding.bankBranchSpinnerss.tag?.toString(),
-                            fragment.binding.accountNoEt.getTextValue().takeIf { it.isNotEmpty() },
+                            fragment.binding.accountNoEt.textOf().takeIf { it.isNotEmpty() },
                             fragment.paymentAmount(),
                             fragment.binding.receivedAmountEt.getIntValue()
                         )
@@ -68,13 +68,13 @@ internal class InvoicePaymentCallback(private val fragment: ObriNexFragment, pri
                             fragment.invoiceDetails.invoiceDetails.dsId,
                             fragment.invoiceDetails.invoiceDetails.customerId,
                             if (fragment.binding.cashRadio.isChecked) "CASH" else if (fragment.binding.chequeRadio.isChecked) "CHEQUE" else if (fragment.binding.eftnRadio.isChecked) "EFTN" else "CHALLAN",
-                            fragment.binding.documentNoEt.getTextValue().takeIf { it.isNotEmpty() },
+                            fragment.binding.documentNoEt.textOf().takeIf { it.isNotEmpty() },
                             fragment.binding.saleManSpinner.tag?.toString(),
                             fragment.viewModel.bankName,
                             System.currentTimeMillis().toString(),
                             fragment.binding.bankBranchSpinners.tag?.toString(),
                             fragment.binding.bankBranchSpinnerss.tag?.toString(),
-                            fragment.binding.accountNoEt.getTextValue().takeIf { it.isNotEmpty() },
+                            fragment.binding.accountNoEt.textOf().takeIf { it.isNotEmpty() },
                             fragment.paymentAmount(),
                             fragment.binding.receivedAmountEt.getIntValue()
                         )

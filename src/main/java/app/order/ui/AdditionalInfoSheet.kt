@@ -18,9 +18,9 @@ class AdditionalInfoSheet(
         (binding!! as FormBinding).phoneET.setText(phoneNumber)
         (binding!! as FormBinding).addressET.setText(address)
         // Each button gets its click action by index
-        ViewUtils.setSafeClickListener((binding!! as FormBinding).cancelIV, SheetClickHandler(this, 0))
-        ViewUtils.setSafeClickListener((binding!! as FormBinding).cancelBtn, SheetClickHandler(this, 1))
-        ViewUtils.setSafeClickListener((binding!! as FormBinding).proceedBtn, SheetClickHandler(this, 2))
+        ViewUtils.setSafeOnClickListener((binding!! as FormBinding).cancelIV, SheetClickHandler(this, 0))
+        ViewUtils.setSafeOnClickListener((binding!! as FormBinding).cancelBtn, SheetClickHandler(this, 1))
+        ViewUtils.setSafeOnClickListener((binding!! as FormBinding).proceedBtn, SheetClickHandler(this, 2))
     }
 
     override fun inflateBinding(): BaseBinding {

@@ -159,7 +159,7 @@ class FragmentActionHandler(
                 // Days flagged "D" open a URI built from the day as base64 JSON. Other days open a
                 // bottom sheet with p2 and the plan's verify date.
                 if ((p1 as MtpDay).visitFlag == "D") {
-                    IntentLauncher.launch(
+                    IntentLauncher.openUri(
                         fragment,
                         Uri.parse(
                             fragment.getString(

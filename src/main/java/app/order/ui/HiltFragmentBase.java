@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import inject.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base whose component is built lazily and whose context is wrapped in a
@@ -44,7 +44,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider>
                 }
             }
         }
-        return generatedComponent.get();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider>
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider>
             componentContext = new FragmentContextWrapper(super.getContext(), this);
             // The flag is read only when the first wrapper is built; later changes are not picked
             // up.
-            disableContext = AppUtils.isGetContextFixDisabled(super.getContext());
+            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

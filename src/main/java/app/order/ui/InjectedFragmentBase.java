@@ -10,14 +10,14 @@ import com.jallatro.placeorder.PlaceOrderFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.di2.ViewModelComponent;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import inject.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base with lazy component creation and context wrapping, plus injection of gson into the
@@ -45,7 +45,7 @@ public abstract class InjectedFragmentBase<V extends ViewProvider>
                 }
             }
         }
-        return generatedComponent.get();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class InjectedFragmentBase<V extends ViewProvider>
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -67,7 +67,7 @@ public abstract class InjectedFragmentBase<V extends ViewProvider>
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
             // The flag is read only when the first wrapper is built.
-            disableContext = AppUtils.isGetContextFixDisabled(super.getContext());
+            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

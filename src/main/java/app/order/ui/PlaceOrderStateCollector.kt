@@ -42,7 +42,7 @@ class PlaceOrderStateCollector(private val fragment: PlaceOrderFragment) : FlowC
 
             is UpdateTotalPrice -> {
                 fragment.binding.apply {
-                    labelOne.text = AmountFormatter.toAmount(value.specialDiscount.discountAmount).toVisibleNumberFormat()
+                    labelOne.text = AmountFormatter.round(value.specialDiscount.discountAmount).toVisibleNumberFormat()
                 }
                 // Runs after the discount label is set, so the totals include the new discount.
                 fragment.updateTotals()

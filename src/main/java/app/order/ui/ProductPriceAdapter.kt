@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.v_2
 import binding.BaseBinding
 import com.jallatro.entity.product.ProductUpdatePriceApiEntity
-import extensions.formatAmount
-import format.AmountFormatter
+import app.ui.lifecycle.formatAmount
+import amount.AmountFormatter
 import app.ui.binding.SummaryBinding
 import app.recycler.base.BindingAdapter
 

@@ -7,8 +7,8 @@ import app.pelnerio.ReleaseButtonUpdater
 import app.reviewrequest.ui.EventHandler
 import app.ui.bindings2.ListScreenBinding
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.setClick
-import app.ui.views.setup
+import app.ui.lifecycle.onClick
+import recycler.setup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.helper.TerritoryApiEntity
@@ -47,10 +47,10 @@ class PelneRioBottomSheet(
         bottomSheetDialog.value.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         pelneRioTerritoryAdapter = PelneRioTerritoryAdapter(EventHandler(this::onTerritoryClick))
-        setup(requireContext(), binding.territoryRv, pelneRioTerritoryAdapter)
+        requireContext().setup(binding.territoryRv, pelneRioTerritoryAdapter)
         pelneRioTerritoryAdapter.submitList(territoryList)
         pelneRioTerritoryAdapter.notifyItemRangeChanged(0, pelneRioTerritoryAdapter.itemCount)
-        binding.cancelIV.setClick {
+        binding.cancelIV.onClick {
             dismiss()
         }
     }

@@ -6,7 +6,7 @@ import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import app.reviewrequest.ui.EventHandler
 import app.ui.bindings2.SmallCardBinding
-import app.ui.lifecycle.setClick
+import app.ui.lifecycle.onClick
 import com.jallatro.entity.helper.TerritoryApiEntity
 
 /**
@@ -21,7 +21,7 @@ class PelneRioTerritoryAdapter(private val onClickListener: EventHandler) :
         // and the display code as the second.
         binding.label.text =
             binding.root.context.getString(R.string.territory_code_area, item.areaName, item.displayCode)
-        binding.root.setClick {
+        binding.root.onClick {
             onClickListener(item)
         }
     }

@@ -2,8 +2,8 @@ package app.product.dialog
 
 import android.os.Bundle
 import app.databinding.ProductDialogBinding
-import app.ui.lifecycle.setOnDebounceClickListener
-import app.ui.lifecycle.textToString
+import app.ui.lifecycle.setSafeOnClickListener
+import app.ui.lifecycle.textOf
 import com.jallatro.entity.rxreport.ProductList
 import y2.f_2
 
@@ -29,27 +29,27 @@ class ProductUpdateDialog(private val product: ProductList, val onClickListener:
         binding.qtyEt.setText(product.quantity)
 
         with(_binding!! as ProductDialogBinding) {
-            cancelIV.setOnDebounceClickListener {
+            cancelIV.setSafeOnClickListener {
                 g()
             }
-            cancelBtn.setOnDebounceClickListener {
+            cancelBtn.setSafeOnClickListener {
                 g()
             }
-            updateBtn.setOnDebounceClickListener {
+            updateBtn.setSafeOnClickListener {
                 // Reads the field at click time, so typed or stepped changes are what gets sent.
-                onClickListener(product.productId, (_binding!! as ProductDialogBinding).qtyEt.textToString())
+                onClickListener(product.productId, (_binding!! as ProductDialogBinding).qtyEt.textOf())
                 g()
             }
             // Only this button can set 0; minus stops at 1.
-            removeIv.setOnDebounceClickListener { qtyEt.setText("0") }
+            removeIv.setSafeOnClickListener { qtyEt.setText("0") }
 
             plusIV.setOnClickListener {
-                qtyEt.setText((qtyEt.textToString().toInt() + 1).toString())
+                qtyEt.setText((qtyEt.textOf().toInt() + 1).toString())
             }
             minusIV.setOnClickListener {
                 // Stops at 1: for example 3 goes to 2, then 1, then stays at 1.
-                if (qtyEt.textToString().toInt() > 1) {
-                    qtyEt.setText((qtyEt.textToString().toInt() - 1).toString())
+                if (qtyEt.textOf().toInt() > 1) {
+                    qtyEt.setText((qtyEt.textOf().toInt() - 1).toString())
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.amount.AmountFormatter
+import amount.AmountFormatter
 import app.clock.DateProvider
 import app.drararia.ClickDispatcher
 import app.diff.ItemDiffCallback

@@ -2,7 +2,7 @@ package app.productselection.coroutines
 
 import app.coroutine.CoroutineScope
 import app.flow.ChannelFlowCollector
-import app.lifecycle.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import app.lifecycle.LifecycleOwner
 import com.jallatro.productselection.RegularOrderProductSelectionFragment
 
@@ -13,6 +13,6 @@ class CollectProductsSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // scope!! throws NullPointerException when no lifecycle owner was passed in.
-        FlowUtils.whenActive(scope!!, CollectProductFlowLambda(productFlow, fragment))
+        FlowUtils.collectWhenStarted(scope!!, CollectProductFlowLambda(productFlow, fragment))
     }
 }

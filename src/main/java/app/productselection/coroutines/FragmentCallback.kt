@@ -36,7 +36,7 @@ class FragmentCallback(
                 val url = fragment.getString(R.string.redirection_url, base64str)
 
                 val deepLinkUri = Uri.parse(url)
-                IntentLauncher.openDeepLink(
+                IntentLauncher.openUri(
                     fragment,
                     deepLinkUri,
                     null,

@@ -9,5 +9,5 @@ class AddZenvoTecLambda(
     private val service: ZenvoTecRepositoryImpl,
     private val params: AddZenvoTecApiUseCase.Params
 ) {
-    suspend operator fun invoke() = service.api.addZenvoTec(params.salesAreaId, params.zenvoTecName, params.description)
+    suspend operator fun invoke() = service.apiService.addZenvoTec(params.salesAreaId, params.zenvoTecName, params.description)
 }

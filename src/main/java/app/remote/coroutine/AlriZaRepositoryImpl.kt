@@ -5,7 +5,7 @@ import app.mapper.ResponseMapper2
 import app.mapping.mapFlow
 import app.network.api.AlriZaApi
 import app.versioning.NetworkBoundResources
-import app.visit.VisitApiMapper
+import app.remote.ApiResponseMapper as VisitApiMapper
 import com.jallatro.domain.apiusecase.alriza.CancelVisitDoctorApiUseCase
 import com.jallatro.domain.apiusecase.alriza.ChangeDoctorApiUseCase
 import com.jallatro.domain.apiusecase.alriza.FetchNorneVelApiUseCase
@@ -27,7 +27,7 @@ class AlriZaRepositoryImpl(
     val visitSummaryApiMapper: VisitApiMapper,
     val pelnoBexApiMapper: app.mapper2.ResponseMapper,
     val cancelVisitDoctorApiMapper: VisitApiMapper,
-    val removePelnoBexApiMapper: app.remote.ApiResponseMapper,
+    val removePelnoBexApiMapper: stack.HttpStackMapper,
     val visitDoctorApiMapper: app.apimapper.ResponseMapper,
     val visitSummaryDetailsApiMapper: app.mapper.ApiResponseMapper,
     val changeDoctorApiMapper: app.mapper.ApiResponseMapper,
@@ -42,7 +42,7 @@ class AlriZaRepositoryImpl(
      */
     override suspend fun fetchPelnoBex() = networkBoundResources.n(
         PelnoBexLambda(
-            dataSource = this
+            this
         )
     ).mapFlow(pelnoBexApiMapper)
 
@@ -52,8 +52,8 @@ class AlriZaRepositoryImpl(
      */
     override suspend fun fetchAlriZa() = networkBoundResources.n(
         FetchAlriZaLambda(
-            dataSource = this@AlriZaRepositoryImpl,
-        )
+            this@AlriZaRepositoryImpl,
+        null) as suspend () -> Any?
     ).mapFlow(
         alriZaApiMapper
     )
@@ -64,7 +64,7 @@ class AlriZaRepositoryImpl(
      */
     override suspend fun fetchTerritoryList() = networkBoundResources.n(
         TerritoryListLambda(
-            dataSource = this
+            this
         )
     ).mapFlow(fetchTerritoryApiMapper)
 
@@ -75,8 +75,8 @@ class AlriZaRepositoryImpl(
     override suspend fun cancelVisitDoctor(params: CancelVisitDoctorApiUseCase.Params) =
         networkBoundResources.n(
             CancelVisitDoctorLambda(
-                dataSource = this@AlriZaRepositoryImpl,
-                params = params
+                this@AlriZaRepositoryImpl,
+                params
             )
         ).mapFlow(
             cancelVisitDoctorApiMapper
@@ -85,8 +85,8 @@ class AlriZaRepositoryImpl(
     override suspend fun removePelnoBex(params: RemovePelnoBexApiUseCase.Params) =
         networkBoundResources.n(
             RemovePelnoBexLambda(
-                dataSource = this@AlriZaRepositoryImpl,
-                params = params
+                this@AlriZaRepositoryImpl,
+                params
             )
         ).mapFlow(
             removePelnoBexApiMapper
@@ -98,8 +98,8 @@ class AlriZaRepositoryImpl(
     override suspend fun visitDoctor(params: VisitDoctorApiUseCase.Params) =
         networkBoundResources.n(
             VisitDoctorLambda(
-                dataSource = this@AlriZaRepositoryImpl,
-                params = params
+                this@AlriZaRepositoryImpl,
+                params
             )
         ).mapFlow(
             visitDoctorApiMapper
@@ -108,8 +108,8 @@ class AlriZaRepositoryImpl(
     override suspend fun fetchVisitSummary(params: FetchVisitSummaryApiUseCase.Params) =
         networkBoundResources.n(
             FetchVisitSummaryLambda(
-                dataSource = this@AlriZaRepositoryImpl,
-                params = params
+                this@AlriZaRepositoryImpl,
+                params
             )
         ).mapFlow(
             visitSummaryApiMapper
@@ -122,8 +122,8 @@ class AlriZaRepositoryImpl(
     override suspend fun fetchVisitSummaryDetails(params: FetchVisitSummaryDetailsApiUseCase.Params) =
         networkBoundResources.n(
             VisitSummaryLambda(
-                dataSource = this@AlriZaRepositoryImpl,
-                params = params
+                this@AlriZaRepositoryImpl,
+                params
             )
         ).mapFlow(
             visitSummaryDetailsApiMapper
@@ -132,16 +132,16 @@ class AlriZaRepositoryImpl(
     override suspend fun changeDoctor(params: ChangeDoctorApiUseCase.Params) =
         networkBoundResources.n(
             ChangeDoctorLambda(
-                dataSource = this@AlriZaRepositoryImpl,
-                params = params
+                this@AlriZaRepositoryImpl,
+                params
             )
         ).mapFlow(changeDoctorApiMapper)
 
     override suspend fun fetchNorneVel(params: FetchNorneVelApiUseCase.Params) =
         networkBoundResources.n(
             FetchNorneVelLambda(
-                dataSource = this@AlriZaRepositoryImpl,
-                params = params
+                this@AlriZaRepositoryImpl,
+                params
             )
         ).mapFlow(norneVelApiMapper)
 
@@ -149,8 +149,8 @@ class AlriZaRepositoryImpl(
     override suspend fun submitNorneVel(params: SubmitNorneVelApiUseCase.Params) =
         networkBoundResources.n(
             SubmitNorneVelLambda(
-                dataSource = this@AlriZaRepositoryImpl,
-                params = params
+                this@AlriZaRepositoryImpl,
+                params
             )
         ).mapFlow(submitNorneVelApiMapper)
 }

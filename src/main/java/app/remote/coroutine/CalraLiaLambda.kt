@@ -12,7 +12,7 @@ class CalraLiaLambda(
      * parameters. Neighbouring values of the same type could be swapped without a compile error.
      */
     override suspend fun invoke(): Any? =
-        repository.apiService.calraLia(
+        repository.doctorApiService.calraLia(
             params.chamberId, params.advisorId, params.salesAreaId, params.chamberName,
             params.chamberAddress, params.roomNo, params.assistantName, params.assistantPhone,
             params.chamberDays, params.brandPriority, params.districtId, params.subDistrictId,

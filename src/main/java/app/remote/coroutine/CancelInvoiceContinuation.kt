@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [InvoiceRepositoryImpl.cancelInvoice]. */
-class CancelInvoiceContinuation(
+internal class CancelInvoiceContinuation(
     @JvmField val service: InvoiceRepositoryImpl,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
@@ -21,6 +21,6 @@ class CancelInvoiceContinuation(
         // Sets only the sign bit and keeps the low bits: 0 becomes -2147483648, 1 becomes
         // -2147483647.
         stateFlags = stateFlags or Int.MIN_VALUE
-        return service.cancelInvoice(null, this)
+        return (service::cancelInvoice as Function2<Any?, Any?, Any?>).invoke(null, this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend block that saves the cancellation of an invoice delivery. */
-class CancelInvoiceLambda(
+internal class CancelInvoiceLambda(
     @JvmField val repository: InvoiceRepositoryImpl,
     @JvmField val params: CancelInvoiceApiUseCase.Params,
     continuation: Continuation<Any?>?
@@ -43,7 +43,7 @@ class CancelInvoiceLambda(
             // Must be set before the call so a resume after suspension takes the label 1 branch.
             label = 1
             // The argument order differs from the read order: netPayable is passed before note.
-            outcome = apiService.saveCancelInvoiceDeliveryInfo(invoiceId, invoiceDetails, netPayable, note, this)
+            outcome = (apiService::saveCancelInvoiceDeliveryInfo as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(invoiceId, invoiceDetails, netPayable, note, this)
             if (outcome === suspended) {
                 return suspended
             }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend block that changes the doctor of a daily call report entry. */
-class ChangeDoctorLambda(
+internal class ChangeDoctorLambda(
     @JvmField val repository: AlriZaRepositoryImpl,
     @JvmField val params: ChangeDoctorApiUseCase.Params,
     continuation: Continuation<Any?>?
@@ -44,7 +44,7 @@ class ChangeDoctorLambda(
             val doctorId = params.doctorId
             label = 1
             // doctorId and dtpDetailsId are read from params once, just before the request.
-            outcome = apiService.changeAdvisorInDcr(dtpDetailsId, doctorId, this)
+            outcome = (apiService::changeAdvisorInDcr as Function3<Any?, Any?, Any?, Any?>).invoke(dtpDetailsId, doctorId, this)
             if (outcome === suspended) {
                 return suspended
             }

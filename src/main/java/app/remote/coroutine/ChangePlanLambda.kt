@@ -5,13 +5,13 @@ import com.jallatro.domain.apiusecase.helper.ChangePlanApiUseCase
 class ChangePlanLambda(
     private val repository: HelperRepositoryImpl,
     private val params: ChangePlanApiUseCase.Params
-) : suspend () -> ApiResponse<ChangePlanDto?> {
+) : suspend () -> Any? {
 
     /**
      * These arguments are positional, so this order must match changePlan's parameters; the flags
      * could be swapped without a compile error.
      */
-    override suspend fun invoke(): ApiResponse<ChangePlanDto?> =
+    override suspend fun invoke(): Any? =
         repository.apiService.changePlan(
             params.fromDate,
             params.toDate,

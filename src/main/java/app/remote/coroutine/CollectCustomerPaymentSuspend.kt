@@ -6,17 +6,17 @@ import com.jallatro.domain.apiusecase.collection.CollectCustomerPaymentApiUseCas
  * Copies each Param field onto the matching receivePaymentFromCustomer argument. Nothing is
  * checked, converted or defaulted here.
  */
-internal class CollectCustomerPaymentSuspend(val paymentRepository: CollectionRepositoryImpl, val param: CollectCustomerPaymentApiUseCase.Param){
-    suspend operator fun invoke() = paymentRepository.collectionApiService.receivePaymentFromCustomer(
-        customerID = param.customerId,
+internal class CollectCustomerPaymentSuspend(val paymentRepository: CollectionRepositoryImpl, val param: CollectCustomerPaymentApiUseCase.Param) : suspend () -> Any? {
+    override suspend operator fun invoke() = paymentRepository.collectionApiService.receivePaymentFromCustomer(
+        customerId = param.customerId,
         collectionMode = param.collectionMode,
-        docDate = param.documentDate,
-        collectedAmount = param.collectedAmount,
+        documentDate = param.documentDate,
+        amount = param.collectedAmount,
         docNo = param.documentNo,
-        docImage = param.imageFile,
-        docImageName = param.fileName,
+        imageFile = param.imageFile,
+        fileName = param.fileName,
         bankCode = param.bankCode,
-        branchNo = param.branchCode,
+        branchCode = param.branchCode,
         bankAcNo = param.bankAccountNo
     )
 }

@@ -2,23 +2,23 @@ package app.remote.coroutine
 
 import com.jallatro.domain.apiusecase.collection.CollectDeliveredInvoicePaymentApiUseCase
 
-internal class CollectDeliveredInvoicePaymentSuspend(val paymentRepository: CollectionRepositoryImpl, val param: CollectDeliveredInvoicePaymentApiUseCase.Param){
+internal class CollectDeliveredInvoicePaymentSuspend(val paymentRepository: CollectionRepositoryImpl, val param: CollectDeliveredInvoicePaymentApiUseCase.Param) : suspend () -> Any? {
     /**
      * collectedAmount alone is sent as its toString() text. docNo and docDate fill the checkCashNo
      * and checkDate arguments.
      */
-    suspend operator fun invoke() = paymentRepository.collectionApiService.receivePaymentWithDeliveredInvoice(
-        selectedDeliveredInvoiceID = param.invoiceId,
-        dsID = param.dsId,
-        customerID = param.customerId,
+    override suspend operator fun invoke() = paymentRepository.collectionApiService.receivePaymentWithDeliveredInvoice(
+        invoiceId = param.invoiceId,
+        dsId = param.dsId,
+        customerId = param.customerId,
         collectionMode = param.collectionMode,
-        collectedAmount = param.collectedAmount.toString(),
-        checkCashNo = param.docNo,
-        checkDate  = param.docDate,
-        depositeSlipImage =  param.imageFile,
-        depositeSlipImageName = param.imageName,
+        amount = param.collectedAmount.toString(),
+        docNo = param.docNo,
+        docDate  = param.docDate,
+        image =  param.imageFile,
+        imageName = param.imageName,
         bankCode = param.bankCode,
-        branchNo = param.branchNo,
+        branchCode = param.branchNo,
         bankAcNo = param.bankAcNo
     )
 }

@@ -9,10 +9,10 @@ import com.jallatro.domain.apiusecase.collection.FetchGaltaTorApiUseCase
 import com.jallatro.domain.apiusecase.collection.FetchInvoiceCollectionDetailsApiUseCase
 import com.jallatro.domain.repository.remote.CollectionRepository
 import app.mapper.ApiResponseMapper
-import mapper.InvoiceCollectionDetailsApiMapper
-import mapper.ResponseMapper
-import mapping.mapFlow
-import payment.PaymentSubmissionApiMapper
+import app.mapper.ResponseMapper2 as InvoiceCollectionDetailsApiMapper
+import app.mapper.ResponseMapper
+import app.mapping.mapFlow
+import app.mapper2.ResponseMapper as PaymentSubmissionApiMapper
 import app.versioning.NetworkBoundResources
 
 // Each call runs through networkBoundResources and its result is mapped with the matching mapper.

@@ -13,7 +13,7 @@ class CreateChamberLambda(
         // The image travels as a base64 string alongside fileOriginalName in this single request.
         return repository.doctorApiService.createChamber(
             advisorId = params.advisorId,
-            salesAreaId = params.salesAreaId,
+            saID = params.salesAreaId,
             chamberName = params.chamberName,
             chamberAddress = params.chamberAddress,
             roomNo = params.roomNo,
@@ -24,9 +24,9 @@ class CreateChamberLambda(
             chamberDays = params.chamberDays,
             brandPriority = params.brandPriority,
             districtId = params.districtId,
-            subDistrictId = params.subDistrictId,
+            thanaId = params.subDistrictId,
             patientPerDays = params.patientPerDays,
-            base64EncodedImage = params.base64EncodedImage,
+            base64EncodedFile = params.base64EncodedImage,
             fileOriginalName = params.fileOriginalName,
             chamberType = params.chamberType,
             visitFrequency = params.visitFrequency,

@@ -10,9 +10,9 @@ import com.jallatro.domain.apiusecase.customer.CreateCustomerApiUseCase
 class CreateCustomerLambda(
     private val repository: CustomerRepositoryImpl,
     private val params: CreateCustomerApiUseCase.Params
-) {
+) : suspend () -> Any? {
     
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         val apiService: CustomerApi = repository.apiService
         
         // The arguments are positional, so their order must match createCustomer's parameter list

@@ -6,12 +6,12 @@ import com.jallatro.domain.apiusecase.doctor.CreateDoctorApiUseCase
 class CreateDoctorLambda(
     private val repository: DoctorRepositoryImpl,
     private val params: CreateDoctorApiUseCase.Params
-) {
+) : suspend () -> Any? {
     /**
      * Arguments are positional and must follow createDoctor's parameter order. If neighbouring
      * parameters share a type, a swap still compiles and sends values into the wrong fields.
      */
-    suspend operator fun invoke() = repository.doctorApiService.createDoctor(
+    override suspend operator fun invoke() = repository.doctorApiService.createDoctor(
         params.salesAreaId,
         params.docName,
         params.docNameBn,

@@ -4,11 +4,11 @@ import app.apimapper.ResponseMapper
 import app.mapping.MappedFlow
 import app.mapping.mapFlow
 import app.network.api.UserApi
-import app.network.stack.JerpHttpStack
+import stack.HttpStackMapper as JerpHttpStack
 import app.remote.ApiResponseMapper
 import app.versioning.NetworkBoundResources
 import app.wrapper.TypedWrapper
-import app.mapper.ApiResponseMapper2
+import app.mapper.ApiResponseMapper as ApiResponseMapper2
 import app.mapper.ResponseMapper2
 import com.jallatro.domain.apiusecase.credential.AddUserLocationApiUseCase
 import com.jallatro.domain.apiusecase.credential.SydaNorApiUseCase
@@ -47,32 +47,32 @@ internal class CredentialRepositoryImpl(
      * results.
      */
     override suspend fun performSydaNor(params: SydaNorApiUseCase.Params) =
-        networkBoundResources.execute(action = SydaNorLambda(this, params))
+        networkBoundResources.execute(process = SydaNorLambda(this, params))
             .mapFlow(mapper = resetPasswordApiMapper)
 
     override suspend fun performForgotPassword(params: ForgotPasswordApiUseCase.Params) =
-        networkBoundResources.execute(action = ForgotPasswordLambda(this, params))
+        networkBoundResources.execute(process = ForgotPasswordLambda(this, params))
             .mapFlow(mapper = resetPasswordApiMapper)
 
     override suspend fun performOtpVerification(params: OtpVerificationApiUseCase.Params) =
-        networkBoundResources.execute(action = OtpVerificationLambda(this, params))
+        networkBoundResources.execute(process = OtpVerificationLambda(this, params, null) as suspend () -> Any?)
             .mapFlow(mapper = resetPasswordApiMapper)
 
     override suspend fun performResetPasswordApi(params: ResetPasswordApiUseCase.Params) =
-        networkBoundResources.execute(action = ResetPasswordAction(this, params))
+        networkBoundResources.execute(process = ResetPasswordAction(this, params))
             .mapFlow(mapper = resetPasswordApiMapper)
 
     /**
      * Login is the only call mapped through loginApiMapper.
      */
     override suspend fun performLoginApi(params: LoginApiUseCase.Params) =
-        networkBoundResources.execute(action = LoginLambda(this, params))
+        networkBoundResources.execute(process = LoginLambda(this, params))
             .mapFlow(mapper = loginApiMapper)
 
     // The mapped profile flow is wrapped again together with this repository
     override suspend fun fetchProfile() =
         MappedFlow(
-            networkBoundResources.execute(action = FetchProfileBlock(this))
+            networkBoundResources.execute(process = FetchProfileBlock(this))
                 .mapFlow(mapper = profileApiMapper),
             this,
             3
@@ -83,19 +83,19 @@ internal class CredentialRepositoryImpl(
      * action and mapper are paired per call.
      */
     override suspend fun performGetUserProfile() =
-        networkBoundResources.execute(action = ZaltaRoLoadSuspend(this))
+        networkBoundResources.execute(process = ZaltaRoLoadSuspend(this))
             .mapFlow(mapper = userProfileApiMapper)
 
     override suspend fun performLogout() =
-        networkBoundResources.execute(action = PerformLogoutLambda(this))
+        networkBoundResources.execute(process = PerformLogoutLambda(this))
             .mapFlow(mapper = logoutApiMapper)
 
     override suspend fun updateUser(params: UpdateUserApiUseCase.Params) =
-        networkBoundResources.execute(action = UpdateUserLambda(this, params))
+        networkBoundResources.execute(process = UpdateUserLambda(this, params))
             .mapFlow(mapper = updateUserApiMapper)
 
     override suspend fun updateAvatar(params: UpdateUserAvatarApiUseCase.Params) =
-        networkBoundResources.execute(action = UpdateAvatarLambda(this, params))
+        networkBoundResources.execute(process = UpdateAvatarLambda(this, params))
             .mapFlow(mapper = updateUserAvatarApiMapper)
 
     /**
@@ -103,10 +103,10 @@ internal class CredentialRepositoryImpl(
      * either instance leaves these return types unchanged.
      */
     override suspend fun fetchNotificationList() =
-        networkBoundResources.execute(action = FetchNotificationListLambda(this))
+        networkBoundResources.execute(process = FetchNotificationListLambda(this))
             .mapFlow(mapper = notificationListApiMapper)
 
     override suspend fun addUserLocation(params: AddUserLocationApiUseCase.Params) =
-        networkBoundResources.execute(action = AddUserLocationLambda(this, params))
+        networkBoundResources.execute(process = AddUserLocationLambda(this, params))
             .mapFlow(mapper = resetPasswordApiMapper)
 }

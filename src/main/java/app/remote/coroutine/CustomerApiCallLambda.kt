@@ -4,10 +4,10 @@ package app.remote.coroutine
  * Nothing is requested on construction; each invoke() sends a new request.
  */
 class CustomerApiCallLambda(
-    private val dataSource: CustomerRepository2,
+    private val dataSource: CustomerRepositoryImpl,
     private val customerId: String
-) {
-    suspend operator fun invoke() = dataSource.apiService.fetchCustomerListForPayment(
-        customerId = customerId
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = dataSource.apiService.fetchCustomerListForPayment(
+        territoryId = customerId
     )
 }

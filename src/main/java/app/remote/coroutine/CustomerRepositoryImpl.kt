@@ -1,14 +1,14 @@
 package app.remote.coroutine
 
 import app.mapping.mapFlow
-import app.mapper.customer.CustomerInfoApiMapper
-import app.mapper.customer.CustomerSubmitApiMapper
-import app.mapper.customer.CustomerTypeApiMapper
-import app.mapper.customerlist.CustomerListApiMapper
-import app.mapper.lookup.CustomerLookupApiMapper
-import app.mapper.payment.CustomerForPaymentApiMapper
-import app.mapper.profile.CustomerProfileApiMapper
-import app.mapper.release.PelneRioApiMapper
+import app.mapper.ResponseMapper2 as CustomerInfoApiMapper
+import app.mapper.ResponseMapper as CustomerSubmitApiMapper
+import app.mapper.ApiResponseMapper as CustomerTypeApiMapper
+import ui.calendar.CalendarItemStyle as CustomerListApiMapper
+import app.mapper2.ResponseMapper as CustomerLookupApiMapper
+import stack.HttpStackMapper as CustomerForPaymentApiMapper
+import app.apimapper.ResponseMapper as CustomerProfileApiMapper
+import app.remote.ApiResponseMapper as PelneRioApiMapper
 import app.network.api.CustomerApi
 import app.versioning.NetworkBoundResources
 import com.jallatro.domain.apiusecase.customer.VeldeTorApiUseCase
@@ -73,11 +73,11 @@ class CustomerRepositoryImpl(
             .mapFlow(customerForPaymentApiMapper)
 
     override suspend fun fetchCustomerList(params: FetchCustomerListApiUseCase.Params) =
-        networkBoundResources.execute(FetchCustomerListAction(this, params))
+        networkBoundResources.execute { FetchCustomerListAction(this, params) }
             .mapFlow(customerListApiMapper)
 
     override suspend fun fetchCustomerProfile(params: FetchCustomerProfileApiUseCase.Params) =
-        networkBoundResources.execute(FetchCustomerProfileAction(this, params))
+        networkBoundResources.execute { FetchCustomerProfileAction(this, params) }
             .mapFlow(customerProfileApiMapper)
 
     /**

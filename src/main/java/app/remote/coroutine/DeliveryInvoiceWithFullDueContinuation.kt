@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [InvoiceRepositoryImpl.deliveryInvoiceWithFullDue]. */
-class DeliveryInvoiceWithFullDueContinuation(
+internal class DeliveryInvoiceWithFullDueContinuation(
     @JvmField val service: InvoiceRepositoryImpl,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
@@ -19,6 +19,6 @@ class DeliveryInvoiceWithFullDueContinuation(
         this.result = result.value
         // Sets the sign bit and leaves the low bits: 0 becomes -2147483648, 1 becomes -2147483647.
         stateFlags = stateFlags or Int.MIN_VALUE
-        return service.deliveryInvoiceWithFullDue(null, this)
+        return (service::deliveryInvoiceWithFullDue as Function2<Any?, Any?, Any?>).invoke(null, this)
     }
 }

@@ -1,7 +1,7 @@
 package app.remote.coroutine
 
 import app.network.api.DoctorApi
-import chambermapper.ChamberApiMapper
+import app.apimapper.ResponseMapper as ChamberApiMapper
 import com.jallatro.domain.apiusecase.doctor.CloseChamberApiUseCase
 import com.jallatro.domain.apiusecase.doctor.CreateChamberApiUseCase
 import com.jallatro.domain.apiusecase.doctor.CreateDoctorApiUseCase
@@ -12,21 +12,21 @@ import com.jallatro.domain.apiusecase.doctor.CalraLiaApiUseCase
 import com.jallatro.domain.apiusecase.doctor.UpdateDoctorApiUseCase
 import com.jallatro.domain.apiusecase.doctor.UploadDoctorKYCApiUseCase
 import com.jallatro.domain.repository.remote.DoctorRepository
-import doctormapper.DoctorGradeTypeApiMapper
-import doctormapper.DoctorListApiMapper
-import doctormapper.DoctorSubmitApiMapper
-import mapping.mapFlow
+import app.mapper.ResponseMapper as DoctorGradeTypeApiMapper
+import app.mapper.ResponseMapper2 as DoctorListApiMapper
+import app.mapper.ApiResponseMapper as DoctorSubmitApiMapper
+import app.mapping.mapFlow
 import app.versioning.NetworkBoundResources
-import profilemapper.DoctorProfileApiMapper
-import removalmapper.RemoveDoctorApiMapper
-import savemapper.SaveResultApiMapper
-import specialitymapper.DoctorSpecialityTypeApiMapper
+import app.mapper2.ResponseMapper as DoctorProfileApiMapper
+import ui.calendar.CalendarItemStyle as RemoveDoctorApiMapper
+import app.remote.ApiResponseMapper as SaveResultApiMapper
+import stack.HttpStackMapper as DoctorSpecialityTypeApiMapper
 
 /**
  * Every call runs through [NetworkBoundResources] and its result is mapped with the matching mapper.
  */
 internal class DoctorRepositoryImpl(
-	val apiService: DoctorApi,
+	val doctorApiService: DoctorApi,
 	val doctorListApiMapper: DoctorListApiMapper,
 	val doctorProfileApiMapper: DoctorProfileApiMapper,
 	val removeDoctorApiMapper: RemoveDoctorApiMapper,
@@ -63,7 +63,7 @@ internal class DoctorRepositoryImpl(
 
 	override suspend fun fetchDoctorSpecialityType() = networkBoundResources.fetchFromNetwork(FetchDoctorSpecialityTypeLambda(this)).mapFlow(doctorSpecialityTypeApiMapper)
 
-	override suspend fun removeDoctor(params: RemoveDoctorApiUseCase.Params) = networkBoundResources.fetchFromNetwork(RemoveDoctorLambda(this, params)).mapFlow(removeDoctorApiMapper)
+	override suspend fun removeDoctor(params: RemoveDoctorApiUseCase.Params) = networkBoundResources.fetchFromNetwork(RemoveDoctorBlock(this, params)).mapFlow(removeDoctorApiMapper)
 
 	// ChamberApiMapper is shared with closeChamber and must fit both responses.
 	override suspend fun calraLia(params: CalraLiaApiUseCase.Params) = networkBoundResources.fetchFromNetwork(CalraLiaLambda(this, params)).mapFlow(calraLiaApiMapper)

@@ -5,12 +5,12 @@ import com.jallatro.domain.apiusecase.customer.EditCustomerApiUseCase
 class EditCustomerLambda(
     private val repository: CustomerRepositoryImpl,
     private val params: EditCustomerApiUseCase.Params
-) {
+) : suspend () -> Any? {
     /**
      * Arguments are positional, so their order must match updateCustomerApp's parameter list;
      * reordering two fields of the same type would still compile but send wrong values.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         repository.apiService.updateCustomerApp(
             params.customerId,
             params.displayName,

@@ -4,7 +4,7 @@ package app.remote.coroutine
  * Takes no input; each invoke() issues a fresh fetchAllAdvisor request.
  */
 class FetchAllAdvisorLambda(
-    private val dataSource: ZenvoTecRepository2,
+    private val dataSource: ZenvoTecRepositoryImpl,
 ) {
     suspend operator fun invoke() = dataSource.apiService.fetchAllAdvisor()
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [AlriZaRepositoryImpl.fetchAlriZa]. */
-class FetchAlriZaContinuation(
+internal class FetchAlriZaContinuation(
     @JvmField val service: AlriZaRepositoryImpl,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
@@ -19,6 +19,6 @@ class FetchAlriZaContinuation(
         this.result = result.value
         stateFlags = stateFlags or Int.MIN_VALUE
         // Unlike the other entry points, this call takes only the continuation and no argument.
-        return service.fetchAlriZa(this)
+        return (service::fetchAlriZa as Function1<Any?, Any?>).invoke(this)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend block that fetches the daily call report. */
-class FetchAlriZaLambda(
+internal class FetchAlriZaLambda(
     @JvmField val repository: AlriZaRepositoryImpl,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
@@ -41,7 +41,7 @@ class FetchAlriZaLambda(
             // Set before the call so a resume after suspension reads the result instead of
             // fetching again.
             label = 1
-            outcome = apiService.fetchAlriZa(this)
+            outcome = (apiService::fetchAlriZa as Function1<Any?, Any?>).invoke(this)
             if (outcome === suspended) {
                 return suspended
             }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [HelperRepositoryImpl.fetchAreaList]. */
-class FetchAreaListContinuation(
+internal class FetchAreaListContinuation(
     @JvmField val service: HelperRepositoryImpl,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
@@ -19,6 +19,6 @@ class FetchAreaListContinuation(
         this.result = result.value
         // Only the sign bit is added: 0 becomes -2147483648, and the low bits are kept.
         stateFlags = stateFlags or Int.MIN_VALUE
-        return service.fetchAreaList(null, this)
+        return (service::fetchAreaList as Function2<Any?, Any?, Any?>).invoke(null, this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend block that fetches the area list of a customer. */
-class FetchAreaListLambda(
+internal class FetchAreaListLambda(
     @JvmField val repository: HelperRepositoryImpl,
     @JvmField val params: FetchAreaListApiUseCase.Params,
     continuation: Continuation<Any?>?
@@ -43,7 +43,7 @@ class FetchAreaListLambda(
             val customerId = params.customerId
             label = 1
             // customerId is the only value sent; label is already 1 in case the call suspends.
-            outcome = apiService.fetchAreaListByUser(customerId, this)
+            outcome = (apiService::fetchAreaListByUser as Function2<Any?, Any?, Any?>).invoke(customerId, this)
             if (outcome === suspended) {
                 return suspended
             }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation of BankDataSource.fetchBankList: holds the suspended state and
  * re-enters fetchBankList when resumed.
  */
-class FetchBankListContinuation(
+internal class FetchBankListContinuation(
     private val repository: BankDataSource,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
@@ -27,6 +27,6 @@ class FetchBankListContinuation(
         // set the sign bit so fetchBankList resumes with this continuation's
         // saved state, then re-enter the method
         this.label = this.label or Int.MIN_VALUE
-        return repository.fetchBankList(this)
+        return (repository::fetchBankList as Function1<Any?, Any?>).invoke(this)
     }
 }

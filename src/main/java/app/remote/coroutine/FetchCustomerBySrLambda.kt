@@ -6,7 +6,7 @@ package app.remote.coroutine
 internal class FetchCustomerBySrLambda(
     private val repository: CustomerRepositoryImpl,
     private val salesRepId: String
-) : suspend () -> List<Customer> {
-    override suspend fun invoke(): List<Customer> =
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
         repository.apiService.fetchCustomerBySr(salesRepId)
 }

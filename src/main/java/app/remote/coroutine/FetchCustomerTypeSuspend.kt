@@ -1,8 +1,8 @@
 package app.remote.coroutine
 
-internal class FetchCustomerTypeSuspend(private val customerRepository: CustomerRepositoryImpl){
+internal class FetchCustomerTypeSuspend(private val customerRepository: CustomerRepositoryImpl) : suspend () -> Any?{
     /**
      * Takes no parameters, so every invoke makes the same fetchCustomerType call.
      */
-    suspend operator fun invoke() = customerRepository.apiService.fetchCustomerType()
+    override suspend operator fun invoke() = customerRepository.apiService.fetchCustomerType()
 }

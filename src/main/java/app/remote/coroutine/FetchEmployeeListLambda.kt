@@ -5,7 +5,7 @@ package app.remote.coroutine
  */
 internal class FetchEmployeeListLambda(
     private val repository: HelperRepositoryImpl
-) : suspend () -> List<Employee> {
-    override suspend fun invoke(): List<Employee> =
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
         repository.apiService.fetchEmployeeList()
 }

@@ -6,12 +6,12 @@ import com.jallatro.domain.apiusecase.collection.FetchGaltaTorApiUseCase
 class FetchGaltaTorLambda(
     private val repository: CollectionRepositoryImpl,
     private val params: FetchGaltaTorApiUseCase.Params
-) {
+) : suspend () -> Any? {
     /**
      * Paging and filter values are positional and must follow getAllPaymentData's order. Each
      * invoke requests the same page again.
      */
-    suspend operator fun invoke() = repository.collectionApiService.getAllPaymentData(
+    override suspend operator fun invoke() = repository.collectionApiService.getAllPaymentData(
         params.page,
         params.size,
         params.collectionMood,

@@ -8,8 +8,8 @@ import com.jallatro.domain.apiusecase.collection.FetchInvoiceCollectionDetailsAp
 class FetchInvoiceCollectionDetailsLambda(
     private val service: CollectionRepositoryImpl,
     private val params: FetchInvoiceCollectionDetailsApiUseCase.Params
-)  {
-     suspend operator fun invoke() = service.collectionApiService.fetchCollectionList(
+) : suspend () -> Any?  {
+     override suspend operator fun invoke() = service.collectionApiService.fetchCollectionList(
         params.dsId,params.customerId
     )
 }

@@ -7,5 +7,5 @@ class FetchOrderSpecialDiscountLambda(
     private val service: RegularOrderRepositoryImpl,
     private val input: String
 ) {
-    suspend operator fun invoke() = service.api.fetchOrderSpecialDiscount(input)
+    suspend operator fun invoke() = service.apiService.fetchOrderSpecialDiscount(input)
 }

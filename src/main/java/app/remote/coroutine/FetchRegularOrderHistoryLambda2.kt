@@ -5,12 +5,12 @@ import com.jallatro.domain.apiusecase.order.FetchRegularOrderHistory
 internal class FetchRegularOrderHistoryLambda2(
     private val repository: RegularOrderRepositoryImpl,
     private val params: FetchRegularOrderHistory.Params
-) : suspend () -> List<RegularOrderHistory> {
+) : suspend () -> Any? {
     /**
      * Arguments are positional: status, date range, keyword, page, size must stay in
      * getOrderHistory's parameter order.
      */
-    override suspend fun invoke(): List<RegularOrderHistory> =
+    override suspend fun invoke(): Any? =
         repository.apiService.getOrderHistory(
             params.orderStatus,
             params.fromDate,

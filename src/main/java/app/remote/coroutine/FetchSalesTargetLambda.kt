@@ -9,5 +9,5 @@ class FetchSalesTargetLambda(
     private val service: SalesTargetRepositoryImpl,
     private val params: FetchSalesTargetApiUseCase.Params
 ) {
-    suspend operator fun invoke() = service.api.fetchSalesTarget(params.monthId)
+    suspend operator fun invoke() = service.apiService.fetchSalesTarget(params.monthId)
 }

@@ -6,5 +6,5 @@ package app.remote.coroutine
 class FetchSalesTargetMonthsLambda(
     private val service: SalesTargetRepositoryImpl,
 ) {
-    suspend operator fun invoke() = service.api.fetchSalesTargetMonths()
+    suspend operator fun invoke() = service.apiService.fetchSalesTargetMonths()
 }

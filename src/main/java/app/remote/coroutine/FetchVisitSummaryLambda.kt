@@ -8,6 +8,6 @@ import com.jallatro.domain.apiusecase.alriza.FetchVisitSummaryApiUseCase
 class FetchVisitSummaryLambda(
     private val service: AlriZaRepositoryImpl,
     private val params: FetchVisitSummaryApiUseCase.Params
-) {
-    suspend operator fun invoke() = service.api.visitSummary(params.userId, params.date)
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = service.apiService.fetchDcrVisitSummary(params.userId, params.date)
 }

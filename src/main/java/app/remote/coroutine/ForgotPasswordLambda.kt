@@ -8,11 +8,11 @@ class ForgotPasswordLambda(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? = with(repository) {
-        // params.password goes into the credential argument of resetPassword, alongside the
+        // params.password goes into the password argument of resetPassword, alongside the
         // username.
         return@with apiService.resetPassword(
             username = params.userName,
-            credential = params.password
+            password = params.password
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend block that verifies a user's OTP pin. */
-class OtpVerificationLambda(
+internal class OtpVerificationLambda(
     @JvmField val repository: CredentialRepositoryImpl,
     @JvmField val params: OtpVerificationApiUseCase.Params,
     continuation: Continuation<Any?>?
@@ -43,7 +43,7 @@ class OtpVerificationLambda(
             val pin = params.pin
             label = 1
             // userName and pin are passed exactly as held in params; no checks are made here.
-            outcome = apiService.verifyPin(userName, pin, this)
+            outcome = (apiService::verifyPin as Function3<Any?, Any?, Any?, Any?>).invoke(userName, pin, this)
             if (outcome === suspended) {
                 return suspended
             }

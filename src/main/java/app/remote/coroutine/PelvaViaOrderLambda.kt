@@ -12,7 +12,7 @@ class PelvaViaOrderLambda(
      * exactly.
      */
     override suspend fun invoke(): Any? =
-        repository.apiService.pelvaViaOrder(
+        repository.returnApiService.draftProductReturn(
             params.customerId, params.returnReason, params.invDetails, params.salesAreaId
         )
 }

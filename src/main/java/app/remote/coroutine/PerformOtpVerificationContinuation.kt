@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [CredentialRepositoryImpl.performOtpVerification]. */
-class PerformOtpVerificationContinuation(
+internal class PerformOtpVerificationContinuation(
     @JvmField val service: CredentialRepositoryImpl,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
@@ -20,6 +20,6 @@ class PerformOtpVerificationContinuation(
         // Sets the sign bit on top of the existing bits: 1 becomes -2147483647, 0 becomes
         // -2147483648.
         stateFlags = stateFlags or Int.MIN_VALUE
-        return service.performOtpVerification(null, this)
+        return (service::performOtpVerification as Function2<Any?, Any?, Any?>).invoke(null, this)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [CredentialRepositoryImpl.performResetPasswordApi]. */
-class PerformResetPasswordContinuation(
+internal class PerformResetPasswordContinuation(
     @JvmField val service: CredentialRepositoryImpl,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
@@ -19,6 +19,6 @@ class PerformResetPasswordContinuation(
         this.result = result.value
         // Adds only the sign bit: 0 becomes -2147483648, and the low bits are kept.
         stateFlags = stateFlags or Int.MIN_VALUE
-        return service.performResetPasswordApi(null, this)
+        return (service::performResetPasswordApi as Function2<Any?, Any?, Any?>).invoke(null, this)
     }
 }

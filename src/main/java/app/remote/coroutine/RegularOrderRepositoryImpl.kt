@@ -3,9 +3,9 @@ package app.remote.coroutine
 import app.flow.Collector
 import app.mapping.mapFlow
 import app.mapper.ResponseMapper2
-import app.mapper3.ResponseMapper
+import app.apimapper.ResponseMapper
 import app.network.api.OrderApi
-import app.network.stack.OrderResponseMapper
+import stack.HttpStackMapper
 import app.versioning.NetworkBoundResources
 import com.jallatro.domain.apiusecase.order.CancelRegularOrderApiUseCase
 import com.jallatro.domain.apiusecase.order.CancelRegularOrderVerificationApiUseCase
@@ -27,15 +27,15 @@ import ui.calendar.CalendarItemStyle
  * operation. Swapping a mapper changes only the output of the operations that use it.
  */
 class RegularOrderRepositoryImpl(
-    private val apiService: OrderApi,
+    val apiService: OrderApi,
     private val orderHistoryMapper: app.remote.ApiResponseMapper,
     private val pendingReviewMapper: app.mapper.ResponseMapper,
     private val pendingCustomerMapper: app.mapper.ApiResponseMapper,
     private val orderDetailsMapper: ResponseMapper,
     private val cancelMapper: CalendarItemStyle,
-    private val verificationMapper: OrderResponseMapper,
+    private val verificationMapper: HttpStackMapper,
     private val verificationCancelMapper: CalendarItemStyle,
-    private val specialDiscountMapper: OrderResponseMapper,
+    private val specialDiscountMapper: HttpStackMapper,
     private val rejectMapper: app.mapper2.ResponseMapper,
     private val placeMapper: ResponseMapper2,
     private val networkBoundResources: NetworkBoundResources
@@ -43,13 +43,13 @@ class RegularOrderRepositoryImpl(
 
     /**
      * The call sits inside the process block, so no request is made here. It runs whenever execute
-     * runs the block. regularOrderId and feedback are passed by position.
+     * runs the block. Only the order id is sent.
      */
     override suspend fun cancelRegularOrder(params: CancelRegularOrderApiUseCase.Params): Collector {
         return mapFlow(
             networkBoundResources.execute(
                 process = {
-                    apiService.cancelRegularOrder(params.regularOrderId,params.feedback)
+                    apiService.cancelOrder(params.orderId)
                 }
             ),
             cancelMapper
@@ -60,7 +60,7 @@ class RegularOrderRepositoryImpl(
         return mapFlow(
             networkBoundResources.execute(
                 process = {
-                    apiService.cancelRegularOrderVerification(params.params)
+                    apiService.cancelOrderVerification(params.orderId)
                 }
             ),
             verificationCancelMapper
@@ -73,25 +73,21 @@ class RegularOrderRepositoryImpl(
     override suspend fun fetchOrderSpecialDiscount(input: String): Collector {
         return mapFlow(
             networkBoundResources.execute(
-                process = { apiService.fetchSpecialDiscount(input) }
+                process = { apiService.fetchOrderSpecialDiscount(input) }
             ),
             specialDiscountMapper
         )
     }
 
     /**
-     * Arguments are passed by position in the order customerId, fromDate, toDate, pagination.
-     * Reordering them changes which value the API receives in each slot.
+     * Only customerId is sent.
      */
     override suspend fun fetchPendingRegularOrderForCustomer(params: FetchPendingRegularOrderForCustomerApiUseCase.Params): Collector {
         return mapFlow(
             networkBoundResources.execute(
                 process = {
-                    apiService.fetchPendingRegularOrdersForCustomer(
-                        params.customerId,
-                        params.fromDate,
-                        params.toDate,
-                        params.pagination
+                    apiService.getCustomerPendingOrder(
+                        params.customerId
                     )
                 }
             ),
@@ -102,23 +98,21 @@ class RegularOrderRepositoryImpl(
     override suspend fun fetchPendingRegularOrderForReview(params: FetchPendingRegularOrderForReviewApiUseCase.Params): Collector {
         return mapFlow(
             networkBoundResources.execute(
-                process = { apiService.fetchPendingRegularOrdersForReview(params.params) }
+                process = { apiService.getPendingReviewOrders(params.orderStatus, params.fromDate, params.toDate, params.keyword, params.salesAreaId, params.page, params.size) }
             ),
             pendingReviewMapper
         )
     }
 
     /**
-     * Only ourInventoryId and marketId are read from the nested params and sent. Other fields
-     * there are not sent.
+     * Only orderId is read from params and sent.
      */
     override suspend fun fetchRegularOrderDetails(params: FetchRegularOrderDetailsApiUseCase.Params): Collector {
         return mapFlow(
             networkBoundResources.execute(
                 process = {
-                    apiService.fetchRegularOrderDetails(
-                        params.params.ourInventoryId,
-                        params.params.marketId
+                    apiService.getOrderDetails(
+                        params.orderId
                     )
                 }
             ),
@@ -129,7 +123,7 @@ class RegularOrderRepositoryImpl(
     override suspend fun fetchRegularOrderHistory(params: FetchRegularOrderHistory.Params): Collector {
         return mapFlow(
             networkBoundResources.execute(
-                process = { apiService.fetchRegularOrderHistory(params.params) }
+                process = { apiService.getOrderHistory(params.orderStatus, params.fromDate, params.toDate, params.keyword, params.page, params.size) }
             ),
             orderHistoryMapper
         )
@@ -139,7 +133,7 @@ class RegularOrderRepositoryImpl(
         return mapFlow(
             networkBoundResources.execute(
                 process = {
-                    apiService.placeRegularOrder(params.params)
+                    apiService.placeOrder(params.customerId, params.sbuId, params.orderDetails, params.deliveryAddress, params.orderNote, params.salesAreaId, params.estDeliveryDate, params.latitude, params.longitude, params.phone, params.appVersion)
                 }
             ),
             placeMapper
@@ -150,7 +144,7 @@ class RegularOrderRepositoryImpl(
         return mapFlow(
             networkBoundResources.execute(
                 process = {
-                    apiService.rejectMultipleRegularOrder(params.params)
+                    apiService.rejectMultipleOrders(params.orders)
                 }
             ),
             rejectMapper
@@ -159,13 +153,13 @@ class RegularOrderRepositoryImpl(
 
     /**
      * Reuses placeMapper, so an updated order is mapped the same way as a newly placed one. The
-     * request body goes first and the id second in the patch call.
+     * order id goes first, then the order fields in editOrder's order.
      */
     override suspend fun updateRegularOrder(params: UpdateRegularOrderApiUseCase.Params): Collector {
         return mapFlow(
             networkBoundResources.execute(
                 process = {
-                    apiService.patchUpdateRegularOrder(params.params, params.id)
+                    apiService.editOrder(params.orderId, params.customerId, params.orderDetails, params.deliveryAddress, params.orderNote, params.territoryId, params.deliveryDate)
                 }
             ),
             placeMapper
@@ -176,7 +170,7 @@ class RegularOrderRepositoryImpl(
         return mapFlow(
             networkBoundResources.execute(
                 process = {
-                    apiService.patchMultipleRegularOrderVerification(params.params)
+                    apiService.verifyOrders(params.orders)
                 }
             ),
             verificationMapper
@@ -191,7 +185,7 @@ class RegularOrderRepositoryImpl(
         return mapFlow(
             networkBoundResources.execute(
                 process = {
-                    apiService.patchRegularOrderVerification(params.params, params.id)
+                    apiService.reviewPendingOrder(params.orderId)
                 }
             ),
             verificationMapper

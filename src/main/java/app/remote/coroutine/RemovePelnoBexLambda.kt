@@ -8,6 +8,6 @@ import com.jallatro.domain.apiusecase.alriza.RemovePelnoBexApiUseCase
 class RemovePelnoBexLambda(
     private val repository: AlriZaRepositoryImpl,
     private val params: RemovePelnoBexApiUseCase.Params
-) {
-    suspend operator fun invoke() = repository.apiService.deletePromoRequisition(params.prodId)
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = repository.apiService.deletePromoRequisition(params.prodId)
 }

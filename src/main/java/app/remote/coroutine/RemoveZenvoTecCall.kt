@@ -11,7 +11,7 @@ class RemoveZenvoTecCall(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         return repository.apiService.removeZenvoTec(
-            id = params.zenvoTecId,
+            zenvoTecId = params.zenvoTecId,
         )
     }
 }

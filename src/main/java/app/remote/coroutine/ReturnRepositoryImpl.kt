@@ -3,10 +3,10 @@ package app.remote.coroutine
 import app.mapper.ApiResponseMapper
 import app.mapper.ResponseMapper
 import app.mapper.ResponseMapper2
-import app.mapper2.ReturnOrderPlaceApiMapper
+import app.mapper2.ResponseMapper as ReturnOrderPlaceApiMapper
 import app.mapping.mapFlow
 import app.network.api.ReturnOrderApi
-import app.network.stack.ReturnOrderVerifyApiMapper
+import stack.HttpStackMapper as ReturnOrderVerifyApiMapper
 import app.versioning.NetworkBoundResources
 import com.jallatro.domain.apiusecase.returns.CancelReturnOrderApiUseCase
 import com.jallatro.domain.apiusecase.returns.PelvaViaOrderApiUseCase
@@ -25,7 +25,7 @@ import ui.calendar.CalendarItemStyle
  * receives.
  */
 class ReturnRepositoryImpl(
-    private val returnApiService: ReturnOrderApi,
+    val returnApiService: ReturnOrderApi,
     private val returnOrderHistoryApiMapper: ResponseMapper2,
     private val returnOrderDetailsApiMapper: ResponseMapper,
     private val returnOrderVerifyApiMapper: ReturnOrderVerifyApiMapper,
@@ -43,16 +43,16 @@ class ReturnRepositoryImpl(
             with(params){
                 // Arguments are passed by position, so their order must match the ReturnOrderApi
                 // signature.
-                returnApiService.pelvaViaOrder(orderDate, outletId, orderProductDrafts)
+                returnApiService.draftProductReturn(customerId, returnReason, invDetails, salesAreaId)
             }
         }.mapFlow(returnOrderPlaceApiMapper)
 
     override suspend fun bradeFenOrder(params: BradeFenOrderApiUseCase.Params) =
         networkBoundResources.execute {
             with(params){
-                // Unlike the other writes, this one sends partyId rather than outletId.
+                // Unlike the other writes, this one sends the return invoice number and sbu.
                 returnApiService.bradeFenOrder(
-                    partyId, orderDate, remarks, orderProducts
+                    returnInvoiceNo, customerId, sbuId, orderDetails, deliveryAddress, orderNote, salesAreaId
                 )
             }
         }.mapFlow(returnOrderPlaceApiMapper)
@@ -60,15 +60,14 @@ class ReturnRepositoryImpl(
     override suspend fun submitReturnOrder(params: SubmitReturnOrderApiUseCase.Params) =
         networkBoundResources.execute {
             with(params){
-                returnApiService.submitReturnOrder(orderDate, outletId, remarks, orderProductSubmits)
+                returnApiService.submitProductReturn(id)
             }
         }.mapFlow(returnOrderPlaceApiMapper)
 
     override suspend fun updateNorvaVioOrder(params: UpdatePelvaViaOrderApiUseCase.Params) =
         networkBoundResources.execute {
             with(params){
-                // this.id is written explicitly so id is read from params inside the with block.
-                returnApiService.updateNorvaVioOrder(this.id, orderDate, outletId, orderProductUpdates)
+                returnApiService.updateReturnInvoice(returnOrderId, returnReason, invDetails)
             }
         }.mapFlow(returnOrderPlaceApiMapper)
 
@@ -85,7 +84,7 @@ class ReturnRepositoryImpl(
         networkBoundResources.execute {
             with(params){
                 returnApiService.cancelReturnRequest(
-                    id, returnCancellationRequestStatus
+                    id, note
                 )
             }
         }.mapFlow(returnOrderCancelApiMapper)
@@ -93,8 +92,7 @@ class ReturnRepositoryImpl(
     override suspend fun fetchPendingReturnOrder(params: FetchPendingReturnOrderApiUseCase.Params) =
         networkBoundResources.execute {
             with(params){
-                // page is forwarded as given; choosing which page to load is left to the caller.
-                returnApiService.fetchPendingReturnRequest(id, page)
+                returnApiService.getPendingReturnOrders(role)
             }
         }.mapFlow(returnPendingOrderApiMapper)
 
@@ -109,7 +107,7 @@ class ReturnRepositoryImpl(
     override suspend fun fetchReturnOrderDetails(params: FetchReturnOrderDetailsApiUseCase.Params) =
         networkBoundResources.execute {
             with(params){
-                returnApiService.fetchReturnOrderDetails(id)
+                returnApiService.getReturnOrderDetails(id)
             }
         }.mapFlow(returnOrderDetailsApiMapper)
 }

@@ -14,13 +14,14 @@ import com.jallatro.domain.apiusecase.salestarget.FetchSalesTargetUnderRegionApi
 import com.jallatro.domain.apiusecase.salestarget.SubmitSalesTargetApiUseCase
 import com.jallatro.domain.apiusecase.salestarget.UpdateSalesTargetApiUseCase
 import com.jallatro.domain.repository.remote.SalesTargetRepository
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every method wraps one SalesTargetService request in networkBoundResource.execute, then converts
  * each emitted API result with mapFlow and one injected mapper.
  */
 internal class SalesTargetRepositoryImpl(
-    private val apiService: SalesTargetService,
+    val apiService: SalesTargetService,
     private val monthListApiMapper: CustomerTargetMapper,
     private val regionListApiMapper: SurveyRegionMapper,
     private val targetAreaApiMapper: CustomerRxTargetMapper,
@@ -32,26 +33,26 @@ internal class SalesTargetRepositoryImpl(
     /**
      * Delete and update share salesTargetEditApiMapper, so both emit SalesTargetEditApiModel.
      */
-    override suspend fun deleteSalesTarget(params: DeleteSalesTargetApiUseCase.Params): Flow<SalesTargetEditApiModel> {
-        return  networkBoundResource.execute { apiService.deleteTarget(params.current, params.total) }
+    override suspend fun deleteSalesTarget(params: DeleteSalesTargetApiUseCase.Params): Flow<Any?> {
+        return  networkBoundResource.execute { apiService.editSetupAreaTarget(params.targetId, params.ratioPct, params.amount, params.type) }
             .mapFlow(salesTargetEditApiMapper)
     }
 
-    override suspend fun fetchRegionList(): Flow<SurveyRegionListApiModel> {
+    override suspend fun fetchRegionList(): Flow<Any?> {
         return networkBoundResource.execute { apiService.fetchRegionList() }
             .mapFlow(regionListApiMapper)
     }
 
-    override suspend fun fetchSalesTarget(params: FetchSalesTargetApiUseCase.Params): Flow<SalesTarget> {
+    override suspend fun fetchSalesTarget(params: FetchSalesTargetApiUseCase.Params): Flow<Any?> {
         // The request sits inside a lambda, so execute decides when it runs.
         return networkBoundResource.execute {
-            apiService.fetchTarget(params.salesTargetId)
+            apiService.fetchSalesTarget(params.monthId)
         }
             .mapFlow(targetAreaApiMapper)
     }
 
-    override suspend fun fetchSalesTargetMonths(): Flow<SurveyMonthListApiModel> {
-        return networkBoundResource.execute { apiService.fetchMonthList() }
+    override suspend fun fetchSalesTargetMonths(): Flow<Any?> {
+        return networkBoundResource.execute { apiService.fetchSalesTargetMonths() }
             .mapFlow(monthListApiMapper)
     }
 
@@ -59,48 +60,26 @@ internal class SalesTargetRepositoryImpl(
      * Shares targetAreaApiMapper with fetchSalesTarget, so both yield SalesTarget despite
      * different endpoints.
      */
-    override suspend fun fetchSalesTargetUnderRegion(params: FetchSalesTargetUnderRegionApiUseCase.Params): Flow<SalesTarget> {
+    override suspend fun fetchSalesTargetUnderRegion(params: FetchSalesTargetUnderRegionApiUseCase.Params): Flow<Any?> {
         return  networkBoundResource.execute {
-            apiService.fetchTargetForRegion(params.current,params.total, params.checkTypeCode)
+            apiService.fetchAreaTargetUnderRegionV2(params.monthId, params.salesAreaId)
         }.mapFlow(targetAreaApiMapper)
     }
 
-    override suspend fun submitSalesTarget(params: SubmitSalesTargetApiUseCase.Params): Flow<SalesTargetSubmitApiModel> {
+    override suspend fun submitSalesTarget(params: SubmitSalesTargetApiUseCase.Params): Flow<Any?> {
         return networkBoundResource.execute {
-            // Arguments are positional and must follow createSalesTarget's parameter order;
-            // swapping two parameters of the same type would still compile but send values to the
-            // wrong fields.
-            apiService.createSalesTarget(
-                params.current,
-                params.employeeId,
-                params.mrpExpected,
-                params.mrExpected,
-                params.srExpected,
-                params.edExpected,
-                params.tsoExpected,
-                params.aseExpected,
-                params.aseExpected,
-                params.zoneOffice,
-                params.regionCode,
-                params.salesAreaCode,
-                params.territoryCode
+            // Only the month is sent; the server submits that month's targets.
+            apiService.submitNationalTarget(
+                params.monthId
             )
         }.mapFlow(salesTargetSubmitApiMapper)
     }
 
-    override suspend fun updateSalesTarget(params: UpdateSalesTargetApiUseCase.Params): Flow<SalesTargetEditApiModel> {
+    override suspend fun updateSalesTarget(params: UpdateSalesTargetApiUseCase.Params): Flow<Any?> {
         return networkBoundResource.execute {
-            // Unlike create, update identifies the record by id and sends no employee or area
-            // codes.
-            apiService.updateSalesTarget(
-                params.current,
-                params.id,
-                params.mrpExpected,
-                params.mrExpected,
-                params.srExpected,
-                params.edExpected,
-                params.tsoExpected,
-                params.aseExpected
+            // The whole bulk edit travels in modifyArea.
+            apiService.editBulkSalesAreaTarget(
+                params.modifyArea
             )
         }.mapFlow(salesTargetEditApiMapper)
     }

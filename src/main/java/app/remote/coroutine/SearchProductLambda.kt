@@ -8,8 +8,8 @@ import com.jallatro.domain.apiusecase.rxreport.SearchProductApiUseCase
 class SearchProductLambda(
     private val repository: RxReportRepositoryImpl,
     private val params: SearchProductApiUseCase.Params
-) : suspend () -> ApiResponse<List<SearchProductModelDto>?> {
+) : suspend () -> Any? {
 
-    override suspend fun invoke(): ApiResponse<List<SearchProductModelDto>?> =
+    override suspend fun invoke(): Any? =
         repository.apiService.searchProduct(params.key)
 }

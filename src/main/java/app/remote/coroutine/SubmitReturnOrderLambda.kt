@@ -20,13 +20,13 @@ internal class SubmitReturnOrderLambda(
         // Arguments are named, so their order here need not match the locals. orderNote is sent as
         // the API's note.
         return `this$0`.returnApiService.bradeFenOrder(
-            returnInvoiceNo = returnInvoiceNo,
+            returnInvNo = returnInvoiceNo,
             customerId = customerId,
             sbuId = sbuId,
-            orderDetails = orderDetails,
+            productDetails = orderDetails,
             deliveryAddress = deliveryAddress,
             note = orderNote,
-            salesAreaId = salesAreaId,
+            territoryId = salesAreaId,
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend block that submits a return order through the return API. */
-class SubmitReturnOrderLambda(
+internal class SubmitReturnOrderLambda2(
     @JvmField val repository: ReturnRepositoryImpl,
     @JvmField val params: SubmitReturnOrderApiUseCase.Params,
     continuation: Continuation<Any?>?
@@ -23,10 +23,10 @@ class SubmitReturnOrderLambda(
      * Builds a fresh copy bound to the same repository and params, so every run starts at label 0.
      */
     override fun create(continuation: Continuation<*>): Continuation<Unit> =
-        SubmitReturnOrderLambda(repository, params, continuation as Continuation<Any?>) as Continuation<Unit>
+        SubmitReturnOrderLambda2(repository, params, continuation as Continuation<Any?>) as Continuation<Unit>
 
     override fun invoke(continuation: Any?): Any? =
-        (create(continuation as Continuation<*>) as SubmitReturnOrderLambda).invokeSuspend(Result.success(Unit))
+        (create(continuation as Continuation<*>) as SubmitReturnOrderLambda2).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -43,7 +43,7 @@ class SubmitReturnOrderLambda(
             val id = params.id
             // Set before the call so that a resume after suspension takes the label 1 branch.
             label = 1
-            outcome = apiService.submitProductReturn(id, this)
+            outcome = (apiService::submitProductReturn as Function2<Any?, Any?, Any?>).invoke(id, this)
             if (outcome === suspended) {
                 return suspended
             }

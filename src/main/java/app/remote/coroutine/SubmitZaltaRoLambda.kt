@@ -5,11 +5,11 @@ import com.jallatro.domain.apiusecase.drabevex.SubmitDrabeVexApiUseCase
 class SubmitZaltaRoLambda(
     private val repository: DrabeVexRepositoryImpl,
     private val params: SubmitDrabeVexApiUseCase.Params
-) : suspend () -> ApiResponse<List<String?>?> {
+) : suspend () -> Any? {
 
     /**
      * Only mtpId is sent; each invoke submits the same plan again.
      */
-    override suspend fun invoke(): ApiResponse<List<String?>?> =
+    override suspend fun invoke(): Any? =
         repository.apiService.submitZaltaRo(params.mtpId)
 }

@@ -11,5 +11,5 @@ class SydaNorLambda(
      * Sends only the user name. The response comes back untyped as Any?.
      */
     override suspend fun invoke(): Any? =
-        repository.apiService.sydaNor(params.userName)
+        repository.apiService.forgotPassword(params.userName)
 }

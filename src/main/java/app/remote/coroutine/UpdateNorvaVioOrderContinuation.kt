@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [ReturnRepositoryImpl.updateNorvaVioOrder]. */
-class UpdateNorvaVioOrderContinuation(
+internal class UpdateNorvaVioOrderContinuation(
     @JvmField val service: ReturnRepositoryImpl,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
@@ -19,6 +19,6 @@ class UpdateNorvaVioOrderContinuation(
         this.result = result.value
         // Adds the sign bit and keeps the rest: 2 becomes -2147483646, 0 becomes -2147483648.
         stateFlags = stateFlags or Int.MIN_VALUE
-        return service.updateNorvaVioOrder(null, this)
+        return (service::updateNorvaVioOrder as Function2<Any?, Any?, Any?>).invoke(null, this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend block that updates a draft return order through the return API. */
-class UpdatePelvaViaOrderLambda(
+internal class UpdatePelvaViaOrderLambda(
     @JvmField val repository: ReturnRepositoryImpl,
     @JvmField val params: UpdatePelvaViaOrderApiUseCase.Params,
     continuation: Continuation<Any?>?
@@ -42,7 +42,7 @@ class UpdatePelvaViaOrderLambda(
             val invDetails = params.invDetails
             label = 1
             // returnOrderId is passed before returnReason even though it is read after it.
-            outcome = apiService.updateReturnInvoice(returnOrderId, returnReason, invDetails, this)
+            outcome = (apiService::updateReturnInvoice as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(returnOrderId, returnReason, invDetails, this)
             if (outcome === suspended) {
                 return suspended
             }

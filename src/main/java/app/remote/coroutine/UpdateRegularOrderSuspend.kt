@@ -8,12 +8,12 @@ internal class UpdateRegularOrderSuspend(private val regularOrderRepository: Reg
      * with no checks here.
      */
     suspend operator fun invoke() = regularOrderRepository.apiService.editOrder(
-        regularOrderId = params.orderId,
+        orderId = params.orderId,
         customerId = params.customerId,
         orderDetails = params.orderDetails,
-        deliveryAddress = params.deliveryAddress,
-        orderNote = params.orderNote,
-        territoryId = params.territoryId,
+        address = params.deliveryAddress,
+        note = params.orderNote,
+        areaId = params.territoryId,
         deliveryDate = params.deliveryDate
     )
 }

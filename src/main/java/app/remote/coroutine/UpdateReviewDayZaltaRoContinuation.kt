@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [DrabeVexRepositoryImpl.updateReviewDayZaltaRo]. */
-class UpdateReviewDayZaltaRoContinuation(
+internal class UpdateReviewDayZaltaRoContinuation(
     @JvmField val service: DrabeVexRepositoryImpl,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
@@ -21,6 +21,6 @@ class UpdateReviewDayZaltaRoContinuation(
         // OR with Int.MIN_VALUE sets just the top bit, leaving any low state bits intact, e.g. 2
         // becomes -2147483646.
         stateFlags = stateFlags or Int.MIN_VALUE
-        return service.updateReviewDayZaltaRo(null, this)
+        return (service::updateReviewDayZaltaRo as Function2<Any?, Any?, Any?>).invoke(null, this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend block that updates a reviewed day of the monthly tour plan. */
-class UpdateReviewDayZaltaRoLambda(
+internal class UpdateReviewDayZaltaRoLambda(
     @JvmField val repository: DrabeVexRepositoryImpl,
     @JvmField val params: UpdateReviewDayZaltaRoApiUseCase.Params,
     continuation: Continuation<Any?>?
@@ -54,7 +54,7 @@ class UpdateReviewDayZaltaRoLambda(
             label = 1
             // Nine values are passed by position in the order they are read; the four flags sit
             // between id and planNote, so keep their order.
-            outcome = apiService.updateReviewTourDay(updateType, id, visitFlag, leaveFlag, holidayFlag, meetingFlag, planNote, planDate, visitDetailsData, this)
+            outcome = (apiService::updateReviewTourDay as Function10<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(updateType, id, visitFlag, leaveFlag, holidayFlag, meetingFlag, planNote, planDate, visitDetailsData, this)
             if (outcome === suspended) {
                 return suspended
             }

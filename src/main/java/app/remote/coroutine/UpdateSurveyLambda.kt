@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend block that updates a survey through the Rx report API. */
-class UpdateSurveyLambda(
+internal class UpdateSurveyLambda(
     @JvmField val repository: RxReportRepositoryImpl,
     @JvmField val params: UpdateSurveyApiUseCase.Params,
     continuation: Continuation<Any?>?
@@ -45,7 +45,7 @@ class UpdateSurveyLambda(
             val rsmId = params.rsmId
             // Set before the call so the later resume skips straight to reading the result.
             label = 1
-            outcome = apiService.updateSurvey(surveyId, mioId, amId, rsmId, this)
+            outcome = (apiService::updateSurvey as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(surveyId, mioId, amId, rsmId, this)
             // COROUTINE_SUSPENDED is passed up unchanged; the real value arrives later through
             // result.
             if (outcome === suspended) {

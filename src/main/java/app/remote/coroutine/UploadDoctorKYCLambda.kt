@@ -11,8 +11,8 @@ class UploadDoctorKYCLambda(
         // The file is sent as base64 text with its original name, unchecked here.
         return@with doctorApiService.uploadDoctorKyc(
             advisorId = params.advisorId,
-            originalFileName = params.fileOriginalName,
-            fileBase64 = params.base64EncodedFile
+            fileOriginalName = params.fileOriginalName,
+            base64EncodedFile = params.base64EncodedFile
         )
     }
 }

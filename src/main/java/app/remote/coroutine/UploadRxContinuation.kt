@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [RxReportRepositoryImpl.uploadRx]. */
-class UploadRxContinuation(
+internal class UploadRxContinuation(
     @JvmField val service: RxReportRepositoryImpl,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
@@ -19,6 +19,6 @@ class UploadRxContinuation(
         this.result = result.value
         // Only the top bit is set, so the low bits survive, e.g. 1 becomes -2147483647.
         stateFlags = stateFlags or Int.MIN_VALUE
-        return service.uploadRx(null, this)
+        return (service::uploadRx as Function2<Any?, Any?, Any?>).invoke(null, this)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend block that uploads an Rx file into a survey. */
-class UploadRxLambda(
+internal class UploadRxLambda(
     @JvmField val repository: RxReportRepositoryImpl,
     @JvmField val params: UploadRxApiUseCase.Params,
     continuation: Continuation<Any?>?
@@ -45,7 +45,7 @@ class UploadRxLambda(
             label = 1
             // base64EncodedFile is sent exactly as held in params; no encoding or size check is
             // done here.
-            outcome = apiService.uploadRxIntoSurvey(surveyId, fileName, base64EncodedFile, this)
+            outcome = (apiService::uploadRxIntoSurvey as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(surveyId, fileName, base64EncodedFile, this)
             if (outcome === suspended) {
                 return suspended
             }

@@ -5,14 +5,14 @@ import com.jallatro.domain.apiusecase.customer.VeldeTorApiUseCase
 class VeldeTorLambda(
     private val service: CustomerRepositoryImpl,
     private val params: VeldeTorApiUseCase.Params
-) {
+) : suspend () -> Any? {
     // invScope is passed for two consecutive parameters of the API call
-    suspend operator fun invoke() = with(params) {
+    override suspend operator fun invoke() = with(params) {
         // Arguments are positional, so this order must follow veldeTor's parameter
         // order exactly.
-        service.api.veldeTor(
+        service.apiService.createCreditLimitRequest(
             customerId, territoryId, amount, discountPct,
-            appliedType, duration, invScope, invScope, startDate, validDate,
+            appliedType, duration, invScope, percentage, startDate, validDate,
             prodLimitStatus, paymentMode
         )
     }

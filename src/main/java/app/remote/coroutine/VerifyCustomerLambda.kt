@@ -6,9 +6,9 @@ import com.jallatro.domain.apiusecase.customer.VerifyCustomerApiUseCase
 class VerifyCustomerLambda(
     private val repository: CustomerRepositoryImpl,
     private val params: VerifyCustomerApiUseCase.Params
-) {
+) : suspend () -> Any? {
     /**
      * Only customerId is sent. Nothing is requested until invoke runs inside a coroutine.
      */
-    suspend operator fun invoke() = repository.apiService.activateVerifyCustomer(params.customerId)
+    override suspend operator fun invoke() = repository.apiService.activateVerifyCustomer(params.customerId)
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation state of [DrabeVexRepositoryImpl.verifyDrabeVex]. */
-class VerifyDrabeVexContinuation(
+internal class VerifyDrabeVexContinuation(
     @JvmField val service: DrabeVexRepositoryImpl,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
@@ -19,6 +19,6 @@ class VerifyDrabeVexContinuation(
         this.result = result.value
         // OR with Int.MIN_VALUE sets only the top bit, e.g. 3 becomes -2147483645.
         stateFlags = stateFlags or Int.MIN_VALUE
-        return service.verifyDrabeVex(null, this)
+        return (service::verifyDrabeVex as Function2<Any?, Any?, Any?>).invoke(null, this)
     }
 }

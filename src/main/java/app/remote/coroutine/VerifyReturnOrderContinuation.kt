@@ -9,22 +9,22 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation of ReturnOrderRepositoryImpl.verifyReturnOrder; holds its suspended state across
  * resumes.
  */
-class VerifyReturnOrderContinuation(
-    private val service: ReturnOrderRepositoryImpl,
+internal class VerifyReturnOrderContinuation(
+    private val service: ReturnRepositoryImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var cachedService: ReturnOrderRepositoryImpl? = null
+    var cachedService: ReturnRepositoryImpl? = null
     var result: Any? = null
     /**
      * Starts at zero; invokeSuspend only ORs in Int.MIN_VALUE, keeping the lower bits.
      */
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // set the sign bit so verifyReturnOrder resumes with this continuation's
         // saved state, then re-enter the method
         this.label = this.label or Int.MIN_VALUE
-        return service.verifyReturnOrder(null, this)
+        return (service::verifyReturnOrder as Function2<Any?, Any?, Any?>).invoke(null, this)
     }
 }

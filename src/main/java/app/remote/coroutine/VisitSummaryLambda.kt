@@ -10,9 +10,9 @@ import com.jallatro.domain.apiusecase.alriza.FetchVisitSummaryDetailsApiUseCase
 class VisitSummaryLambda(
     private val repository: AlriZaRepositoryImpl,
     private val params: FetchVisitSummaryDetailsApiUseCase.Params
-) {
+) : suspend () -> Any? {
     
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         val apiService: AlriZaApi = repository.apiService
         
         // Only advisorId is forwarded; the result comes back as Any? without conversion, and

@@ -1,8 +1,8 @@
 package app.remote.coroutine
 
-class ZaltaRoLoadSuspend(private val viewModel: CredentialRepositoryImpl){
+class ZaltaRoLoadSuspend(private val viewModel: CredentialRepositoryImpl) : suspend () -> Any? {
     /**
      * Calls the profile info endpoint on the credential repository's API service.
      */
-    suspend operator fun invoke() = viewModel.apiService.fetchProfileInfo()
+    override suspend operator fun invoke() = viewModel.apiService.fetchProfileInfo()
 }

@@ -1,12 +1,11 @@
 package app.remote.coroutine
 
 import app.apimapper.ResponseMapper as AdvisorsByZenvoTecResponseMapper
-import app.generalmapper.ApiResponseMapper
+import app.remote.ApiResponseMapper
 import app.mapper.ResponseMapper
 import app.mapping.map
 import app.versioning.NetworkBoundResources
-import app.network.Resource
-import app.network.api.ApiServices
+import app.network.api.ZenvoTecApi
 import com.jallatro.domain.apiusecase.zenvotec.AddAdvisorsApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.AddZenvoTecApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.DeleteZenvoTecApiUseCase
@@ -20,16 +19,16 @@ import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every method hands one ApiServices call to networkBoundResources.execute as a lambda, so execute
+ * Every method hands one ZenvoTecApi call to networkBoundResources.execute as a lambda, so execute
  * decides when the call runs. The result then passes through a mapper via the imported
  * app.mapping.map, not the Flow operator. Several mapper types share the simple name
  * ResponseMapper, so they are told apart by qualified name or by import alias.
  */
 class ZenvoTecRepositoryImpl(
-        private val apiService: ApiServices,
+        val apiService: ZenvoTecApi,
         private val fetchZenvoTecApiMapper: ResponseMapper,
         private val territoryListApiMapper: app.mapper2.ResponseMapper,
-        private val addZenvoTecApiMapper: app.mapper3.ResponseMapper,
+        private val addZenvoTecApiMapper: ui.calendar.CalendarItemStyle,
         private val deleteZenvoTecApiMapper: ApiResponseMapper,
         private val fetchAdvisorsByZenvoTecApiMapper: AdvisorsByZenvoTecResponseMapper,
         private val zenvoTecAddAdvisorListApiMapper: app.mapper.ApiResponseMapper,
@@ -39,39 +38,36 @@ class ZenvoTecRepositoryImpl(
 ) : ZenvoTecRepository {
 
     /**
-     * The arguments are positional, with territoryCode before employeeCode. Swapping them would
-     * still compile if both have the same type.
+     * Only the sales area id is sent.
      */
-    override suspend fun fetchZenvoTecList(params: FetchZenvoTecListApiUseCase.Params): Flow<Resource<List<domain.model.zenvotec.ZenvoTecListModel?>>> =
+    override suspend fun fetchZenvoTecList(params: FetchZenvoTecListApiUseCase.Params): Flow<Any?> =
         networkBoundResources.execute(
-            request = {
-                apiService.fetchZenvoTecList(params.territoryCode, params.employeeCode)
+            process = {
+                apiService.fetchZenvoTecDetails(params.salesAreaId)
             }
         ).map(fetchZenvoTecApiMapper)
 
-    override suspend fun fetchTerritoryList(): Flow<Resource<List<domain.model.zenvotec.TerritoryListModel?>>> =
+    override suspend fun fetchTerritoryList(): Flow<Any?> =
         networkBoundResources.execute(
-            request = {
+            process = {
                 apiService.fetchTerritoryList()
             }
         ).map(territoryListApiMapper)
 
-    override suspend fun addZenvoTec(params: AddZenvoTecApiUseCase.Params): Flow<Resource<domain.model.general.ResponseBody?>> =
+    override suspend fun addZenvoTec(params: AddZenvoTecApiUseCase.Params): Flow<Any?> =
         networkBoundResources.execute(
-            request = {
+            process = {
                 apiService.addZenvoTec(
-                    territoryCode = params.territoryCode,
-                    zenvotecCode = params.zenvotecCode,
-                    zenvotecName = params.zenvotecName,
-                    leaderCode = params.leaderCode,
-                    createBy = params.createBy
+                    saID = params.salesAreaId,
+                    zenvoTecName = params.zenvoTecName,
+                    description = params.description
                 )
             }
         ).map(addZenvoTecApiMapper)
 
-    override suspend fun fetchAllAdvisor(): Flow<Resource<List<domain.model.zenvotec.AddAdvisorListModel>>> =
+    override suspend fun fetchAllAdvisor(): Flow<Any?> =
         networkBoundResources.execute(
-            request = {
+            process = {
                 apiService.fetchAllAdvisor()
             }
         ).map(zenvoTecAddAdvisorListApiMapper)
@@ -81,11 +77,11 @@ class ZenvoTecRepositoryImpl(
      * This reuses deleteZenvoTecApiMapper, so changing that mapper also changes how
      * deleteZenvoTec and deleteAdvisors read their responses.
      */
-    override suspend fun addAdvisors(params: AddAdvisorsApiUseCase.Params): Flow<Resource<domain.model.general.ResponseBody?>> =
+    override suspend fun addAdvisors(params: AddAdvisorsApiUseCase.Params): Flow<Any?> =
         networkBoundResources.execute(
-            request = {
-                apiService.addAdvisors(
-                    body = params.addAdvisorBody, zenvotecCode = params.zenvotecCode
+            process = {
+                apiService.enlistAdvisorIntoZenvoTec(
+                    zenvoTecId = params.zenvoTecId, advisorIds = params.advisorIds
                 )
             }
         ).map(deleteZenvoTecApiMapper)
@@ -93,21 +89,20 @@ class ZenvoTecRepositoryImpl(
     /**
      * The advisor lookup is keyed by params.territoryCode alone.
      */
-    override suspend fun fetchAdvisorsByZenvoTec(params: FetchAdvisorsByZenvoTecApiUseCase.Params): Flow<Resource<List<domain.model.zenvotec.FetchAdvisorsByZenvoTecModel?>>> =
+    override suspend fun fetchAdvisorsByZenvoTec(params: FetchAdvisorsByZenvoTecApiUseCase.Params): Flow<Any?> =
         networkBoundResources.execute(
-            request = {
-                apiService.fetchAdvisorsByZenvoTec(params.territoryCode)
+            process = {
+                apiService.fetchAdvisorListUnderSalesArea(params.salesAreaId)
             }
         ).map(fetchAdvisorsByZenvoTecApiMapper)
 
     /**
-     * The arguments are positional: zenvotecCode, isVisible and modifyBy must stay in the order
-     * ApiServices.deleteZenvoTec declares them.
+     * Only the micro-union id is sent; the server deletes it with its advisors and chambers.
      */
-    override suspend fun deleteZenvoTec(params: DeleteZenvoTecApiUseCase.Params): Flow<Resource<domain.model.general.ResponseBody?>> =
+    override suspend fun deleteZenvoTec(params: DeleteZenvoTecApiUseCase.Params): Flow<Any?> =
         networkBoundResources.execute(
-            request = {
-                apiService.deleteZenvoTec(params.zenvotecCode, params.isVisible, params.modifyBy)
+            process = {
+                apiService.deleteZenvoTecWithAdvisorChamber(params.zenvoTecId)
             }
         ).map(deleteZenvoTecApiMapper)
 
@@ -115,11 +110,11 @@ class ZenvoTecRepositoryImpl(
      * This maps through removeZenvoTecApiMapper, a separate instance of the same
      * ApiResponseMapper type as deleteZenvoTecApiMapper.
      */
-    override suspend fun removeZenvoTec(params: RemoveZenvoTecApiUseCase.Params): Flow<Resource<domain.model.general.ResponseBody?>> =
+    override suspend fun removeZenvoTec(params: RemoveZenvoTecApiUseCase.Params): Flow<Any?> =
         networkBoundResources.execute(
-            request = {
+            process = {
                 apiService.removeZenvoTec(
-                        body = params.removeZenvoTecBody
+                        zenvoTecId = params.zenvoTecId
                 )
             }
         ).map(removeZenvoTecApiMapper)
@@ -128,30 +123,30 @@ class ZenvoTecRepositoryImpl(
      * This shares addZenvoTecApiMapper with addZenvoTec, so both results are read the same
      * way.
      */
-    override suspend fun editZenvoTec(params: EditZenvoTecApiUseCase.Params): Flow<Resource<domain.model.general.ResponseBody?>> =
+    override suspend fun editZenvoTec(params: EditZenvoTecApiUseCase.Params): Flow<Any?> =
         networkBoundResources.execute(
-            request = {
-                apiService.editZenvoTec(
-                        body = params.editZenvoTecBody
+            process = {
+                apiService.updateZenvoTec(
+                        saID = params.zenvoTecId, zenvoTecName = params.zenvoTecName, description = params.description
                 )
             }
         ).map(addZenvoTecApiMapper)
 
-    override suspend fun fetchZenvoTec(params: FetchZenvoTecUnderSalesAreaApiUseCase.Params): Flow<Resource<List<domain.model.zenvotec.ZenvoTecNameModel?>>> =
+    override suspend fun fetchZenvoTec(params: FetchZenvoTecUnderSalesAreaApiUseCase.Params): Flow<Any?> =
         networkBoundResources.execute(
-            request = {
-                apiService.fetchZenvoTec(params.territoryCode)
+            process = {
+                apiService.fetchZenvoTecAreaList(params.salesAreaId)
             }
         ).map(fetchZenvoTecUnderSalesAreaApiMapper)
 
     /**
      * This reuses deleteZenvoTecApiMapper for the same ResponseBody result.
      */
-    override suspend fun deleteAdvisors(params: RemoveAdvisorApiUseCase.Params): Flow<Resource<domain.model.general.ResponseBody?>> =
+    override suspend fun deleteAdvisors(params: RemoveAdvisorApiUseCase.Params): Flow<Any?> =
         networkBoundResources.execute(
-            request = {
-                apiService.deleteAdvisors(
-                    body = params.removeAdvisorBody
+            process = {
+                apiService.unlistAdvisorFromZenvoTec(
+                    zenvoTecId = params.zenvoTecId, advisorJson = params.advisorIds
                 )
             }
         ).map(deleteZenvoTecApiMapper)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.binding2.ViewProvider
 import app.callreport.ItemClickListener
 import app.diff2.EntityDiffCallback
-import app.format.AmountFormatter
+import amount.AmountFormatter
 import formscreen.ProfileCardBinding
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
@@ -77,7 +77,7 @@ class ProductSelectionAdapter(val onProductAdd: ActionDispatcher) :
 
 
 
-        binding.headingText.text = FontUtils.formatAmount(AmountFormatter.roundToAmount(item.calculatedPrice))
+        binding.headingText.text = FontUtils.formatAmount(AmountFormatter.round(item.calculatedPrice))
         binding.offerDetailsTv.text = offer
         // No active offer leaves offer empty, which hides the label.
         binding.offerDetailsTv.visibility = if (offer.isNotEmpty()) View.VISIBLE else View.GONE

@@ -1,6 +1,6 @@
 package app.returnorder.selection
 
-internal data class VisibleCartState(
+data class VisibleCartState(
     val isVisible: Boolean,
     val cartDetails: CartDetails
 ) {

@@ -16,15 +16,15 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import components.FragmentComponentImpl;
 
-import inject.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the survey entry fragment: wraps its context and injects its dependencies when attached.
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
 				}
 			}
 		}
-		return componentManager.get();
+		return componentManager.generatedComponent();
 	}
 
 	@Nullable
@@ -64,8 +64,8 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
 
 	@NonNull
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
-		ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 		return FontUtils.createBoundFactory(this, defaultFactory);
 	}
 
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
 			componentContext = new FragmentContextWrapper(parentContext, this);
 			// When true, getContext keeps returning the wrapper even after the base context is
 			// gone.
-			contextInitialized = AppUtils.isGetContextFixDisabled(super.getContext());
+			contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

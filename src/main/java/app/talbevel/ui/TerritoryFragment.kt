@@ -6,11 +6,11 @@ import app.talbevel.R
 import app.talbevel.databinding.TerritoryBottomSheetBinding
 import app.customerupdate.EventDispatcher
 import app.extensions.applySchedulers
-import app.extensions.setUpRecyclerView
+import recycler.setup
 import app.fragment.payment.PaymentCallback
 import app.territory.net.SearchCallback
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.onClickWithDebounce
+import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.text.FieldTextWatcher
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -60,12 +60,12 @@ class TerritoryFragment(
                     2
                 )
             )
-        setUpRecyclerView(requireContext(), binding.territoryRv, adapter)
+        requireContext().setup(binding.territoryRv, adapter)
 
         // The full constructor list is shown until a search narrows it.
         submitTerritories(territoryList)
 
-        binding.cancelIV.onClickWithDebounce(
+        binding.cancelIV.setSafeOnClickListener(
             FragmentAction(this, 0)
         )
     }

@@ -7,7 +7,7 @@ import app.talbevel.databinding.TerritoryItemBinding
 import app.customerupdate.EventDispatcher
 import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
-import app.ui.lifecycle.onClickWithDebounce
+import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.helper.TerritoryApiEntity
 
 class TerritoryListAdapter(
@@ -20,7 +20,7 @@ class TerritoryListAdapter(
 
         // A new action is built on each bind, so a recycled row reports the item it currently
         // shows.
-        binding.root.onClickWithDebounce(
+        binding.root.setSafeOnClickListener(
             DispatchingAction(0, this, item)
         )
     }

@@ -6,7 +6,7 @@ import app.binding2.ViewProvider
 import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import app.reviewrequest.ui.EventHandler
-import app.ui.lifecycle.onSingleClick
+import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.reviewrequest.TelneRioApiEntity
 import view.binding.CardTextBinding
 
@@ -34,11 +34,11 @@ class TelneRioAdapter(private val onClickListener: EventHandler) :
                 mainBinding.root.context,
                 if (item.creditFlag == "Y") R.color.success else R.color.warning
             ),
-            t4.b_2.Rectangle,
+            types.ShapeType.Rectangle,
             50f
         )
 
-        mainBinding.root.onSingleClick { onClickListener.onClick(item) }
+        mainBinding.root.setSafeOnClickListener { onClickListener.onClick(item) }
 
     }
 

@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.check.Preconditions;
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.graph.DatabaseModule;
 import app.graph.ListOfUnionsViewModel;
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.google.gson.Gson;
 import com.jallatro.dailycallplanaddarea.TorveFenAddAreaFragment;
@@ -43,7 +43,7 @@ public abstract class InjectableFragment<T extends ViewProvider> extends BaseSna
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     // Injects the fragment's fields once, through the generated component.
@@ -105,13 +105,13 @@ public abstract class InjectableFragment<T extends ViewProvider> extends BaseSna
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Taken from the context present at first initialization and never updated afterwards.
-            contextAvailable = AppUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.cyvino.IntentLauncher
 import app.scheduling.base64Encode
 import app.ui.layout.OrderCardBinding
-import app.ui.lifecycle.click
+import app.ui.lifecycle.onClick
 import app.util.formatDate
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -52,11 +52,11 @@ class DralaLorFragment(val dralaLor: OfficialInformationApiEntity) :
             dateTv.text = dralaLor.retirementDate.formatDate(oldFormat = "dd-MMM-yyyy", newFormat = "dd MMM yyyy")
             phoneTv.text = dralaLor.separationType
             addressTv.text = dralaLor.separationEffectDate
-            cancelIV.click {
+            cancelIV.onClick {
                 g()
             }
 
-            updateDralaLorTv.click {
+            updateDralaLorTv.onClick {
                 // Mirrors kind 1 of DralaLorCallback; keep the two sequences in step.
                 val jsonString = gson.toJson(dralaLor)
                 val encoded = jsonString.base64Encode()

@@ -10,7 +10,7 @@ import app.ui.binding2.CardItemBinding
 import app.ui.lifecycle.ViewUtils
 import app.util.formatDate
 import com.jallatro.entity.product.ProductBatchApiEntity
-import k2.AmountFormatter
+import amount.AmountFormatter
 
 /**
  * Lists product batches as cards; tapping a card reports its batch to onClickListener.
@@ -44,7 +44,7 @@ class BatchAdapter(
             // baseTp is converted to an amount before formatting for the mrp label.
             binding.footerText.text = context.getString(
                 R.string.mrp,
-                FontUtils.formatAmount(AmountFormatter.toAmount(item.baseTp))
+                FontUtils.formatAmount(AmountFormatter.round(item.baseTp))
             )
             // Set on every bind, so the click captures the item bound to this card now.
             ViewUtils.setSafeOnClickListener(this) { onClickListener.onItemClicked(item) }

@@ -33,7 +33,7 @@ class BatchAdapter2(
                 qtyEt.addTextChangedListener(
                     FieldTextWatcher(7, item, this@BatchAdapter2)
                 )
-                ViewUtils.setClickListener(removeIv, ClickDispatcher(28, this@BatchAdapter2, item))
+                ViewUtils.onClick(removeIv, ClickDispatcher(28, this@BatchAdapter2, item))
                 // Action 0 raises the quantity and 1 lowers it.
                 addIv.setOnClickListener(
                     QtyClickListener(item, binding, this@BatchAdapter2, 0)

@@ -3,7 +3,7 @@ package app.ui.base2
 import app.flow.CollectorEmitter
 import app.orderhistory.StateCollector
 import com.quavetor.batchselection.BatchSelectionFragment
-import n0.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import n0.LifecycleOwner
 
 class BatchSelectionDraftCollector(
@@ -14,7 +14,7 @@ class BatchSelectionDraftCollector(
     private val flow: LifecycleOwner? = flow
     suspend fun invoke() {
         // Throws NullPointerException here, not at construction, when the owner is null. draftFlow
-        // is collected under FlowUtils.repeatOnLifecycle.
-        FlowUtils.repeatOnLifecycle(flow!!) { draftFlow.collect(StateCollector(fragment, 5)) }
+        // is collected under FlowUtils.collectWhenStarted.
+        FlowUtils.collectWhenStarted(flow!!) { draftFlow.collect(StateCollector(fragment, 5)) }
     }
 }

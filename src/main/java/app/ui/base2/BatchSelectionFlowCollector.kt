@@ -3,7 +3,7 @@ package app.ui.base2
 import app.flow.ChannelFlowCollector
 import app.productselection.coroutines.SelectionRequest
 import com.quavetor.batchselection.BatchSelectionFragment
-import n0.FlowUtils
+import app.ui.lifecycle.FlowUtils
 import n0.LifecycleOwner
 
 class BatchSelectionFlowCollector(
@@ -15,7 +15,7 @@ class BatchSelectionFlowCollector(
 
     suspend fun invoke() {
         // Throws NullPointerException here, not at construction, when the owner is null. batchFlow
-        // is collected under FlowUtils.repeatOnLifecycle.
-        FlowUtils.repeatOnLifecycle(flow!!) { batchFlow.collect(SelectionRequest(2)) }
+        // is collected under FlowUtils.collectWhenStarted.
+        FlowUtils.collectWhenStarted(flow!!) { batchFlow.collect(SelectionRequest(2)) }
     }
 }

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 import com.google.gson.Gson;
 import com.quavetor.batchselection.BatchSelectionFragment;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import generated.FragmentComponentImpl;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.FragmentGetContextFix;
 
@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentGetContextFix.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         // Built once from the first attached context. The flag is read from that same context.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.usesHiltWrapper = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.usesHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import com.jallatro.designsystem.CustomMediumTV;
 
 import app.binding.footer.DetailItemBinding;
 import app.binding.footer.SettingsCardHolder;
-import app.binding.layout.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.binding2.ViewProvider;
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.footer.DetailItemBinding;
 import app.binding.footer.SettingsCardHolder;
 import app.binding2.ViewProvider;
-import app.common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 import com.elvovel.layout.CustomConstraintLayout;
 import com.jallatro.designsystem.CustomET;

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewProvider;
-import app.binding3.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.binding7.MultiViewBinding;
 import app.ui.cards2.CardItemHolder;
 

@@ -14,7 +14,7 @@ import app.binding2.ViewProvider;
 import com.elvovel.textview.TextViewRegular;
 import com.jallatro.designsystem.CustomMediumTV;
 
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Holds the views of a detail screen, including the nested shimmer footer, toolbar and

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewProvider;
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.binding.footer.DetailItemBinding;
 
 /**

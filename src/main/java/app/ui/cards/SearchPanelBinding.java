@@ -11,7 +11,7 @@ import app.binding.RequestBuilder;
 import app.binding.footer.DetailItemBinding;
 import app.binding2.ViewProvider;
 
-import app.ui.common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 public final class SearchPanelBinding implements ViewProvider {
     public final ConstraintLayout rootLayout;

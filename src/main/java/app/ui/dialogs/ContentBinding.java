@@ -12,7 +12,7 @@ import app.binding2.ViewProvider;
 
 import com.jallatro.designsystem.CustomTV;
 
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Dialog content with a list, a title, two buttons, a bottom bar, a panel, and nested toolbar,

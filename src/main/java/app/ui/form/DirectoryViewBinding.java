@@ -1,5 +1,7 @@
 package app.ui.form;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
@@ -10,14 +12,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jallatro.designsystem.CustomTV;
 
 import app.binding.footer.DetailItemBinding;
-import binding.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Holds the views of one inflated layout, including two nested bindings, headerView and
  * emptyState. Both root and panel are ConstraintLayout, so swapping those two arguments still
  * compiles.
  */
-public final class DirectoryViewBinding implements M0.a_2 {
+public final class DirectoryViewBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -59,7 +61,7 @@ public final class DirectoryViewBinding implements M0.a_2 {
      * Returns the outer root, not the inner panel.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.form;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,7 +14,7 @@ import com.jallatro.designsystem.CustomBtn;
  * Holds the views of one inflated layout. Every field is final and set once in the constructor,
  * with no null checks.
  */
-public final class FormViewBinding implements M0.a_2 {
+public final class FormViewBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -42,7 +44,7 @@ public final class FormViewBinding implements M0.a_2 {
      * Always returns the root layout, which contains every other field here.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

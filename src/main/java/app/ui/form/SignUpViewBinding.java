@@ -1,5 +1,7 @@
 package app.ui.form;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the views of one inflated layout. Constructor parameters are in a different order from the
  * fields, and the two buttons share a type. A swapped argument still compiles.
  */
-public final class SignUpViewBinding implements M0.a_2 {
+public final class SignUpViewBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -46,7 +48,7 @@ public final class SignUpViewBinding implements M0.a_2 {
      * Always returns the root layout passed to the constructor.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

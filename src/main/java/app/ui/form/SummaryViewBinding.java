@@ -1,5 +1,7 @@
 package app.ui.form;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,7 +14,7 @@ import com.jallatro.designsystem.CustomTV;
  * Holds the views of one inflated layout. startImage and endImage share a type, so swapping them
  * in the constructor call compiles without complaint.
  */
-public final class SummaryViewBinding implements M0.a_2 {
+public final class SummaryViewBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -42,7 +44,7 @@ public final class SummaryViewBinding implements M0.a_2 {
      * Always returns the root layout passed in.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

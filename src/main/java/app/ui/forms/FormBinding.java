@@ -11,7 +11,7 @@ import app.binding2.ViewProvider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 public final class FormBinding implements ViewProvider {
     public final ConstraintLayout rootLayout;

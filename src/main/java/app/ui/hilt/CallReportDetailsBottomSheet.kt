@@ -1,7 +1,7 @@
 package app.ui.hilt
 
 import android.os.Bundle
-import app.ui.lifecycle.setDebounceClick
+import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.lifecycle.setUp
 import app.ui.panels.ListHeaderBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -37,7 +37,7 @@ class CallReportDetailsBottomSheet(
         // diff sees equal items.
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
         titleText.text = areaName
-        cancelIV.setDebounceClick { g() }
+        cancelIV.setSafeOnClickListener { g() }
     }
 
     override fun createBinding(): ListHeaderBinding = ListHeaderBinding.inflate(layoutInflater)

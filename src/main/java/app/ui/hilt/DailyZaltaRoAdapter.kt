@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.diff.ItemDiffCallback
 import app.recycler.base.BindingAdapter
-import app.ui.lifecycle.setDebounceClick
+import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.panels.StatsCardBinding
 import com.jallatro.entity.alriza.DailyZaltaRoDetails
 import java.text.ParseException
@@ -40,13 +40,13 @@ class DailyZaltaRoAdapter(private val onClickListener: (DailyZaltaRoDetails) -> 
         // Rounded badge showing whether the visit was made or cancelled
         if (item.visitedFlag == "Y") {
             visitedTv.apply {
-                d(E.b_2.a(root.context, 2131034278), t4.b_2.Rectangle, 50f)
+                configure(E.b_2.a(root.context, 2131034278), types.ShapeType.Rectangle, 50f)
                 isVisible = true
                 text = "Visited"
             }
         } else if (item.visitedFlag == "C") {
             visitedTv.apply {
-                d(E.b_2.a(root.context, 2131035421), t4.b_2.Rectangle, 50f)
+                configure(E.b_2.a(root.context, 2131035421), types.ShapeType.Rectangle, 50f)
                 isVisible = true
                 text = "Visit Cancel"
             }
@@ -56,7 +56,7 @@ class DailyZaltaRoAdapter(private val onClickListener: (DailyZaltaRoDetails) -> 
             visitedTv.isVisible = false
         }
 
-        root.setDebounceClick {
+        root.setSafeOnClickListener {
             onClickListener(item)
         }
     }

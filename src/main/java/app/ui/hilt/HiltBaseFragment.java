@@ -1,6 +1,6 @@
 package app.ui.hilt;
 
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 
@@ -9,13 +9,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
-import app.preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that creates its Hilt component and wraps its context.
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
 			}
 		}
 
-		return componentManager.get();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
 		// unchanged.
 		if (componentContext == null) {
 			componentContext = new FragmentContextWrapper(super.getContext(), this);
-			disableGetContext = AppUtils.isGetContextFixDisabled(super.getContext());
+			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 }

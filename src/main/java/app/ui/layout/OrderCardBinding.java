@@ -1,5 +1,7 @@
 package app.ui.layout;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +13,7 @@ import com.jallatro.designsystem.CustomMediumTV;
 /**
  * Holds the views of an order card. Each field is final and set only by the constructor.
  */
-public final class OrderCardBinding implements M0.a_2 {
+public final class OrderCardBinding implements ViewBinding {
 
 	public final CustomBoldTv addressTv;
 	public final CustomBoldTv codeTv;
@@ -84,7 +86,7 @@ public final class OrderCardBinding implements M0.a_2 {
 	 * Returns the root layout given to the constructor.
 	 */
 	@Override
-	public View g() {
+	public View getRoot() {
 		return rootView;
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui.layout;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,12 +10,12 @@ import com.elvovel.layout.CustomConstraintLayout;
 import com.jallatro.designsystem.CustomMediumTV;
 
 import app.binding.footer.DetailItemBinding;
-import app.common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Holds a section layout's views, including two nested bindings, headerView and actionBinding.
  */
-public final class SectionLayoutBinding implements M0.a_2 {
+public final class SectionLayoutBinding implements ViewBinding {
 
 	public final DetailItemBinding actionBinding;
 	public final CustomMediumTV captionTv;
@@ -55,7 +57,7 @@ public final class SectionLayoutBinding implements M0.a_2 {
 	 * Returns the root layout given to the constructor.
 	 */
 	@Override
-	public View g() {
+	public View getRoot() {
 		return rootView;
 	}
 }

@@ -8,16 +8,20 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.J_2
-import androidx.fragment.app.O_2
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.viewbinding.ViewBindings
 import app.userlocation.map.ImageLoader
-import app.wrapper.ConfirmDialogBinding
+import app.ui.dialogs.ConfirmDialogBinding
+import app.ui.dialogs.DocumentDialogBinding
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.measurement.J1_2
 import com.jallatro.designsystem.CustomMediumTV
 import com.jallatro.designsystem.CustomTV
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import dialogs.ApplicationProvider
-import f2.g_2
 
 abstract class DialogAndCursorUtils {
     abstract fun onShow()
@@ -39,45 +43,42 @@ abstract class DialogAndCursorUtils {
         var columnNamesCache: Array<String>? = null
 
         @JvmField
-        var navigationStore: g_2? = null
+        var navigationStore: Any? = null
 
         @JvmStatic
-        val J_2.toMeasurement: J1_2
-            get() = J1_2(this)
+        val Fragment.toMeasurement: AutoClearedValue<Any>
+            get() = AutoClearedValue(this)
 
         @JvmStatic
-        fun String.paymentTypeLabel(): Pair<String, Int> {
+        fun paymentTypeLabel(flag: String): Pair<String, Int> {
             // Only exactly "Y" maps to the credit label and its icon. Any other string, empty
             // included, yields "Cash".
-            val debitOrCredit = if (this == "Y") "Credit" else "Cash"
-            val image = if (this == "Y") 2131035437 else 2131035073
+            val debitOrCredit = if (flag == "Y") "Credit" else "Cash"
+            val image = if (flag == "Y") 2131035437 else 2131035073
             return Pair(debitOrCredit, image)
         }
 
         @JvmStatic
-        fun findNavController(view: View): r0.u_2 =
-            generateSequence(view, r0.b_2.C)
-                .mapNotNull(r0.b_2.D)
-                .firstOrNull()
-                ?: throw IllegalStateException("View $view does not have a NavController set")
+        fun findNavController(view: View): NavController =
+            Navigation.findNavController(view)
 
         /**
          * Returns [componentOrManager] cast to [componentType], unwrapping component managers until a component is found.
          */
         @JvmStatic
         fun <T> getComponent(componentType: Class<T>?, componentOrManager: Any?): T? {
-            // Managers (D9.b_2) are unwrapped recursively until a D9.a_2 is reached. A null holder
+            // Managers are unwrapped recursively until a component is reached. A null holder
             // throws NullPointerException from !! while the message is built.
             when (componentOrManager) {
-                is D9.a_2 -> return componentType!!.cast(componentOrManager)
-                is D9.b_2 -> return getComponent(
+                is GeneratedComponent -> return componentType!!.cast(componentOrManager)
+                is GeneratedComponentManager<*> -> return getComponent(
                     componentType,
-                    componentOrManager.a()
+                    componentOrManager.generatedComponent()
                 )
                 else -> throw IllegalStateException(
                     "Given component holder " + componentOrManager!!.javaClass +
-                            " does not implement ${D9.a_2::class.java} " +
-                            "or ${D9.b_2::class.java}"
+                            " does not implement ${GeneratedComponent::class.java} " +
+                            "or ${GeneratedComponentManager::class.java}"
                 )
             }
         }
@@ -134,11 +135,10 @@ abstract class DialogAndCursorUtils {
         }
 
         @JvmStatic
-        val String.iconResource: Int
-            get() {
+        fun getIconResource(code: String): Int {
                 // Several codes share one icon. Unlisted codes, empty included, fall back to the
                 // default.
-                return when (this) {
+                return when (code) {
                     "A" -> 2131034141
                     "L", "C", "R", "P" -> 2131034166
                     "O" -> 2131034187
@@ -153,22 +153,22 @@ abstract class DialogAndCursorUtils {
             }
 
         @JvmStatic
-        fun O_2.showDocumentDialog(documentUrl: String) {
-            val view = layoutInflater.inflate(2131492966, null, false)
+        fun showDocumentDialog(activity: Activity, documentUrl: String) {
+            val view = activity.layoutInflater.inflate(2131492966, null, false)
             // missingId is advanced before each lookup, so on failure it names the first required
             // view that was not found.
             var missingId = 2131296619
-            val closeDocumentIv = ra.d_2.b(2131296619, view) as AppCompatImageView?
+            val closeDocumentIv = ViewBindings.findChildViewById<View>(view, 2131296619) as AppCompatImageView?
             if (closeDocumentIv != null) {
                 missingId = 2131296870
-                val documentIv = ra.d_2.b(2131296870, view) as AppCompatImageView?
+                val documentIv = ViewBindings.findChildViewById<View>(view, 2131296870) as AppCompatImageView?
                 if (documentIv != null) {
                     val root = view as CardView
-                    e4.c_2(root, closeDocumentIv, documentIv)
+                    DocumentDialogBinding(root, closeDocumentIv, documentIv)
                     ImageLoader.loadImage(documentIv, documentUrl)
-                    val dialog = ApplicationProvider.showDialog(this, root)
+                    val dialog = ApplicationProvider.showDialog(activity, root)
                     // The close button dismisses the same dialog that showDialog returned.
-                    ClickListeners.setOnClick(closeDocumentIv) { dialog.dismiss() }
+                    ViewUtils.onClick(closeDocumentIv) { dialog.dismiss() }
                     return
                 }
             }
@@ -179,43 +179,44 @@ abstract class DialogAndCursorUtils {
         }
 
         @JvmStatic
-        fun O_2.showConfirmDialog(
+        fun showConfirmDialog(
+            activity: Activity,
             title: String,
             message: String,
             positiveBtnCallback: () -> Unit,
             negativeButtonCallback: () -> Unit
         ) {
-            val view = layoutInflater.inflate(2131492967, null, false)
+            val view = activity.layoutInflater.inflate(2131492967, null, false)
             var missingId = 2131296434
-            if ((ra.d_2.b(2131296434, view) as LottieAnimationView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131296434) as LottieAnimationView?) != null) {
                 missingId = 2131296538
-                if ((ra.d_2.b(2131296538, view) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131296538) as LinearLayout?) != null) {
                     missingId = 2131297043
-                    if ((ra.d_2.b(2131297043, view) as ConstraintLayout?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131297043) as ConstraintLayout?) != null) {
                         missingId = 2131297257
-                        val messageTv = ra.d_2.b(2131297257, view) as CustomTV?
+                        val messageTv = ViewBindings.findChildViewById<View>(view, 2131297257) as CustomTV?
                         if (messageTv != null) {
                             missingId = 2131297431
-                            val negativeBtnTv = ra.d_2.b(2131297431, view) as CustomMediumTV?
+                            val negativeBtnTv = ViewBindings.findChildViewById<View>(view, 2131297431) as CustomMediumTV?
                             if (negativeBtnTv != null) {
                                 missingId = 2131297635
-                                val positiveBtnTv = ra.d_2.b(2131297635, view) as CustomMediumTV?
+                                val positiveBtnTv = ViewBindings.findChildViewById<View>(view, 2131297635) as CustomMediumTV?
                                 if (positiveBtnTv != null) {
                                     missingId = 2131298028
-                                    val titleTv = ra.d_2.b(2131298028, view) as CustomMediumTV?
+                                    val titleTv = ViewBindings.findChildViewById<View>(view, 2131298028) as CustomMediumTV?
                                     if (titleTv != null) {
                                         val root = view as CardView
                                         ConfirmDialogBinding(root, messageTv, negativeBtnTv, positiveBtnTv, titleTv)
                                         titleTv.text = title
                                         messageTv.text = message
-                                        val dialog = ApplicationProvider.showDialog(this, root)
+                                        val dialog = ApplicationProvider.showDialog(activity, root)
                                         // Each button runs its callback first, then dismisses the
                                         // dialog.
-                                        ClickListeners.setOnClick(positiveBtnTv) {
+                                        ViewUtils.onClick(positiveBtnTv) {
                                             positiveBtnCallback()
                                             dialog.dismiss()
                                         }
-                                        ClickListeners.setOnClick(negativeBtnTv) {
+                                        ViewUtils.onClick(negativeBtnTv) {
                                             negativeButtonCallback()
                                             dialog.dismiss()
                                         }

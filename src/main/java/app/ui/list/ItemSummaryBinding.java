@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +12,7 @@ import com.jallatro.designsystem.CustomTV;
 /**
  * Holds the views of one summary row.
  */
-public final class ItemSummaryBinding implements M0.a_2 {
+public final class ItemSummaryBinding implements ViewBinding {
 
 	public final AppCompatImageView badgeIcon;
 	public final CustomTV badgeTv;
@@ -49,7 +51,7 @@ public final class ItemSummaryBinding implements M0.a_2 {
 	 * Returns the root layout given to the constructor.
 	 */
 	@Override
-	public View g() {
+	public View getRoot() {
 		return rootView;
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -15,7 +17,7 @@ import app.binding.footer.SettingsCardHolder;
 /**
  * Holds the order list screen's views, including two nested bindings.
  */
-public final class OrderListBinding implements M0.a_2 {
+public final class OrderListBinding implements ViewBinding {
 
 	public final SettingsCardHolder headerBinding;
 	public final CustomMediumTV subtitleTv;
@@ -63,7 +65,7 @@ public final class OrderListBinding implements M0.a_2 {
 	 * Returns the root layout given to the constructor.
 	 */
 	@Override
-	public View g() {
+	public View getRoot() {
 		return rootView;
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui.options;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
@@ -13,14 +15,14 @@ import com.jallatro.designsystem.CustomET;
 import com.jallatro.designsystem.CustomMediumTV;
 
 import app.binding.footer.DetailItemBinding;
-import binding.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * Holds the views of one inflated layout, including nested headerView and emptyState bindings.
  * Several views share a type: three ConstraintLayouts, two AppCompatButtons and two
  * CustomMediumTVs.
  */
-public final class DetailViewBinding implements M0.a_2 {
+public final class DetailViewBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -91,7 +93,7 @@ public final class DetailViewBinding implements M0.a_2 {
      * Returns the outer root, not contentPanel or footerPanel.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.options;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.RadioButton;
@@ -15,7 +17,7 @@ import com.jallatro.designsystem.CustomTV;
  * arguments are interchangeable to the compiler, so a misordered call binds the wrong view
  * silently.
  */
-public final class OptionsViewBinding implements M0.a_2 {
+public final class OptionsViewBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -81,7 +83,7 @@ public final class OptionsViewBinding implements M0.a_2 {
      * Always returns the root layout passed in.
      */
     @Override
-    public final View g() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -13,7 +13,7 @@ import app.binding2.ViewProvider;
 import com.jallatro.designsystem.CustomMediumTV;
 import com.jallatro.designsystem.CustomTV;
 
-import app.ui.common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 public final class DetailsPanelBinding implements ViewProvider {
     public final ConstraintLayout rootLayout;

@@ -22,7 +22,7 @@ class UserProfileAction2(private val fragment: UserProfileFragment, private val 
                     // The user info is serialized to JSON and Base64-encoded into the link.
                     val url=fragment.getString(R.string.album_graph,
                         FontUtils.base64Encode(json))
-                    IntentLauncher.launch(fragment, Uri.parse(url), null, false)
+                    IntentLauncher.openUri(fragment, Uri.parse(url), null, false)
                 }
 
             }

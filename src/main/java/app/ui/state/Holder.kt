@@ -12,7 +12,7 @@ import android.util.Xml
 import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.Group
-import app.binding.ErrorLayoutBinding
+import app.binding.error.ErrorLayoutBinding
 import app.drararia.ClickDispatcher
 import app.model.Snapshot
 import app.res.DrawableResources

@@ -9,13 +9,13 @@ import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.FragmentComponentImpl;
 import app.injection.SingletonComponentImpl;
-import app.preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import app.viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 import com.tasnimulhasan.updateuser.UpdateUserFragment;
 
@@ -41,7 +41,7 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
                 }
             }
         }
-        return generatedComponent.get();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

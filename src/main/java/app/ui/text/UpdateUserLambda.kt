@@ -19,16 +19,16 @@ class UpdateUserLambda(private val target: UpdateUserFragment, private val bindi
                 val eventHandler = (fragment.viewModelDelegate.value as UpdateUserViewModel).eventHandler
                 val binding = fragment.binding as DateBindingView
                 val userName = fragment.sharedPrefHelper.getPref("userName")
-                val userFullName = ViewUtils.getText(binding.formViews.userFullNameEt)
+                val userFullName = ViewUtils.textOf(binding.formViews.userFullNameEt)
                 val key = binding.root.tag.toString()
                 // The gender code comes from the option whose label matches the selected text; if
                 // nothing matches, 0 is sent as the string "0".
-                val value = AppConstants.genderOptions.firstOrNull { it.gender == ViewUtils.getSelectedText(binding.genderAtv) }?.code ?: 0
+                val value = AppConstants.genderOptions.firstOrNull { it.gender == ViewUtils.textOf(binding.genderAtv) }?.code ?: 0
                 val value2 = value.toString()
-                val contactNumber = ViewUtils.getText(binding.formViews.contactNumberEt)
-                val emailAddress = ViewUtils.getText(binding.formViews.emailAddressEt)
-                val nidNumber = ViewUtils.getText(binding.nidEt)
-                val userAddress = ViewUtils.getText(binding.formViews.userAddressEt)
+                val contactNumber = ViewUtils.textOf(binding.formViews.contactNumberEt)
+                val emailAddress = ViewUtils.textOf(binding.formViews.emailAddressEt)
+                val nidNumber = ViewUtils.textOf(binding.nidEt)
+                val userAddress = ViewUtils.textOf(binding.formViews.userAddressEt)
                 // The argument order must match the Params constructor, with the root view's tag
                 // in third place.
                 val params = UpdateUserApiUseCase.Params(userName, userFullName, key, value2, contactNumber, emailAddress, nidNumber, userAddress)

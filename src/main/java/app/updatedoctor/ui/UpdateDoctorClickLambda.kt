@@ -3,8 +3,7 @@ package app.updatedoctor.ui
 import app.constants.AppConstants
 import app.profile.ProfileEditBinding
 import app.ui.lifecycle.showPastDatePicker
-import app.util2.getDropdownText
-import app.util2.getTrimmedText
+import app.ui.lifecycle.textOf
 import com.jallatro.domain.apiusecase.doctor.UpdateDoctorApiUseCase
 import com.jallatro.updatedoctor.UpdateDoctorFragment
 import java.text.ParseException
@@ -27,7 +26,7 @@ internal class UpdateDoctorClickLambda(
                 // empty string is sent.
                 val doctorGender: String =
                     (AppConstants.genderOptions.find {
-                        it.gender == binding.genderAtv.getDropdownText()
+                        it.gender == binding.genderAtv.textOf()
                     }?.shortForm ?: "").toString()
 
                 // Reformats the shown date, so "05 Mar 1980" becomes "1980-03-05". Locale.US keeps
@@ -35,7 +34,7 @@ internal class UpdateDoctorClickLambda(
                 // null.
                 val doctorDob: String? = try {
                     val sdf = SimpleDateFormat("dd MMM yyyy", Locale.US)
-                    val date = sdf.parse(binding.dobAtv.getDropdownText())
+                    val date = sdf.parse(binding.dobAtv.textOf())
                     val sdfServer = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     sdfServer.format(date!!)
                 } catch (e: ParseException) {
@@ -48,23 +47,23 @@ internal class UpdateDoctorClickLambda(
                 // sends an empty string, except blood group, which sends null.
                 val params = UpdateDoctorApiUseCase.Params(
                     doctorProfile.doctorId,
-                    binding.nameEt.getTrimmedText().ifEmpty {
+                    binding.nameEt.textOf().ifEmpty {
                         doctorProfile.doctorName
                     },
-                    binding.bnNameEt.getTrimmedText().ifEmpty { null },
-                    binding.degreeEt.getTrimmedText().ifEmpty { "" },
+                    binding.bnNameEt.textOf().ifEmpty { null },
+                    binding.degreeEt.textOf().ifEmpty { "" },
                     binding.specialityAtv.tag?.toString() ?: "",
                     binding.specialityAtv.tag?.toString() ?: "",
                     binding.gradeAtv.tag?.toString() ?: "",
-                    binding.emailEt.getTrimmedText().ifEmpty { null },
-                    binding.contactEt.getTrimmedText().ifEmpty { null },
+                    binding.emailEt.textOf().ifEmpty { null },
+                    binding.contactEt.textOf().ifEmpty { null },
                     binding.bloodGroupAtv.tag?.toString(),
                     doctorGender,
                     doctorDob,
-                    binding.addressEt.getTrimmedText().ifEmpty { "" },
+                    binding.addressEt.textOf().ifEmpty { "" },
                     binding.districtAtv.tag?.toString() ?: "",
                     binding.subDistrictAtv.tag?.toString() ?: "",
-                    binding.bmDcEt.getTrimmedText().ifEmpty { null },
+                    binding.bmDcEt.textOf().ifEmpty { null },
                     viewModel.selectedImage.ifEmpty { null },
                     System.currentTimeMillis().toString().ifEmpty { null }
                 )

@@ -14,8 +14,8 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import app.util2.AppUtils;
-import app.viewmodel.ViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -39,7 +39,7 @@ public abstract class UpdateDoctorFragmentBase<V extends ViewProvider> extends B
             }
         }
 
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class UpdateDoctorFragmentBase<V extends ViewProvider> extends B
     /**
      * Returns the default factory wrapped for this fragment.
      */
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -68,7 +68,7 @@ public abstract class UpdateDoctorFragmentBase<V extends ViewProvider> extends B
         if (this.componentContext == null) {
             Context contextInternal = super.getContext();
             this.componentContext = new FragmentContextWrapper(contextInternal, this);
-            this.contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

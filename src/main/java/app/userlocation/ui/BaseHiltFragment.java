@@ -9,12 +9,12 @@ import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.di.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.feature.AssignedFeatureCollector;
 import app.scheduling.FontUtils;
-import app.util.Preconditions;
-import app.util2.AppUtils;
-import app.viewmodel.ViewModelFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jallatro.userlocation.UserLocationFragment;
 
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider>
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     /** Returns the cached Context instance for Fragment component creation. */
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider>
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FontUtils.createBoundFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider>
         if (componentContext == null) {
             Context wrapper = super.getContext();
             componentContext = new FragmentContextWrapper(wrapper, this);
-            componentContextReady = AppUtils.isGetContextFixDisabled(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,13 +5,13 @@ import com.jallatro.domain.base.ApiResult;
 
 import java.util.List;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ApiResultStateCollector implements Emitter<ApiResult> {
+public final class ApiResultStateCollector implements FlowCollector<ApiResult> {
     public final CreateCreditLimitViewModel viewModel;
 
     public ApiResultStateCollector(
@@ -27,7 +27,7 @@ public final class ApiResultStateCollector implements Emitter<ApiResult> {
             // Errors leave the state unchanged.
         } else if (apiResult instanceof ApiResult.Loading) {
             boolean loading = ((ApiResult.Loading) apiResult).getLoading();
-            viewModel.loadingState.h(new ViewLoadingState(loading));
+            viewModel.loadingState.setValue(new ViewLoadingState(loading));
         } else {
             if (!(apiResult instanceof ApiResult.Success)) {
                 throw new NoWhenBranchMatchedException();
@@ -35,7 +35,7 @@ public final class ApiResultStateCollector implements Emitter<ApiResult> {
             List data = (List) ((ApiResult.Success) apiResult).getData();
             // An empty success list leaves the previous state in place.
             if (!data.isEmpty()) {
-                viewModel.loadingState.h(new AreaListState(data));
+                viewModel.loadingState.setValue(new AreaList(data));
             }
         }
         return Unit.INSTANCE;

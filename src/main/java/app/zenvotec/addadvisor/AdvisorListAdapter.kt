@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.diff2.EntityDiffCallback
 import app.recycler.base.BindingAdapter
-import app.ui.lifecycle.setOnClickAction
+import app.ui.lifecycle.onClick
 import app.userlocation.map.loadImage
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 
@@ -42,7 +42,7 @@ class AdvisorListAdapter(private val onItemSelected: (advisor: AdvisorListApiEnt
 
         // A row tap flips the box by hand; a tap on the box itself reads the value the checkbox
         // already toggled.
-        binding2.root.setOnClickAction {
+        binding2.root.onClick {
             binding2.selectBox.isChecked = !binding2.selectBox.isChecked
             item.isSelected = binding2.selectBox.isChecked
             onItemSelected.invoke(item)

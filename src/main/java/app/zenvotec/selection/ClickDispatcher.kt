@@ -84,10 +84,10 @@ internal class ClickDispatcher(private val kind: Int, private val target: Any, p
                 // Checks run in order and stop at the first empty field. The listener gets both
                 // texts only when neither is empty, and the sheet is dismissed after it returns.
                 when {
-                    ViewUtils.readText(target.nameEt).isEmpty() -> argument.getString(R.string.enter_phone_number).let { argument.showToast(it) }
-                    ViewUtils.readText(target.descriptionEt).isEmpty() -> argument.getString(R.string.enter_micro_union_name).let { argument.showToast(it) }
-                    else -> argument.onClickListener(ViewUtils.readText(target.nameEt),
-                        ViewUtils.readText(target.descriptionEt))
+                    ViewUtils.textOf(target.nameEt).isEmpty() -> argument.getString(R.string.enter_phone_number).let { argument.showToast(it) }
+                    ViewUtils.textOf(target.descriptionEt).isEmpty() -> argument.getString(R.string.enter_micro_union_name).let { argument.showToast(it) }
+                    else -> argument.onClickListener(ViewUtils.textOf(target.nameEt),
+                        ViewUtils.textOf(target.descriptionEt))
                         .also { argument.dismiss() }
                 }
             }
@@ -96,10 +96,10 @@ internal class ClickDispatcher(private val kind: Int, private val target: Any, p
                 val argument = argument as EditZenvoTecBottomSheet
                 // Same two-field check as kind 2, but the result goes to onSubmitListener.
                 when {
-                    ViewUtils.readText(target.nameEt).isEmpty() -> argument.getString(R.string.enter_phone_number).let { argument.showToast(it) }
-                    ViewUtils.readText(target.descriptionEt).isEmpty() -> argument.getString(R.string.enter_micro_union_name).let { argument.showToast(it) }
-                    else -> argument.onSubmitListener(ViewUtils.readText(target.nameEt),
-                        ViewUtils.readText(target.descriptionEt))
+                    ViewUtils.textOf(target.nameEt).isEmpty() -> argument.getString(R.string.enter_phone_number).let { argument.showToast(it) }
+                    ViewUtils.textOf(target.descriptionEt).isEmpty() -> argument.getString(R.string.enter_micro_union_name).let { argument.showToast(it) }
+                    else -> argument.onSubmitListener(ViewUtils.textOf(target.nameEt),
+                        ViewUtils.textOf(target.descriptionEt))
                         .also { argument.dismiss() }
                 }
             }

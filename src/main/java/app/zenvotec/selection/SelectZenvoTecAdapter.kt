@@ -20,7 +20,7 @@ class SelectZenvoTecAdapter(val onClickListener: EventDispatcher) : BindingAdapt
         binding.label.text = item.areaName
         // Each row gets its own dispatcher holding this adapter and the bound item, so a tap
         // reports that row's entity through kind 0.
-        ViewUtils.setClickListener(binding.root, ClickDispatcher(0, this, item))
+        ViewUtils.onClick(binding.root, ClickDispatcher(0, this, item))
     }
 
     override fun createBinding(parent: ViewGroup): ViewProvider {

@@ -9,7 +9,7 @@ import app.doctorprofile.FragmentEventDispatcher
 import app.invoice.EventDispatcher
 import app.ui.lifecycle.ViewUtils
 import app.ui.lifecycle.autoCleared
-import app.ui.support.RecyclerSetup
+import recycler.RecyclerSetup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.zenvotec.ZenvoTecUnderSalesAreaApiEntity
@@ -44,7 +44,7 @@ class SelectZenvoTecBottomSheet(
         // This rebinds every row counted at this point, including rows the diff would treat as
         // unchanged.
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
-        ViewUtils.setClickListener((binding!! as ListBinding).cancelIV, BottomSheetAction(this, 1))
+        ViewUtils.onClick((binding!! as ListBinding).cancelIV, BottomSheetAction(this, 1))
     }
 
     private fun listDialog() {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import styleable.ImageViewAttrs
 import types.GradientOrientation
 import types.ShapeType
-import utils.ApplicationProvider
+import util.ApplicationProvider
 
 /**
  * Restyles the background only when the shape type attribute is set; otherwise the background from
@@ -68,6 +68,10 @@ class CustomConstraintLayout(context: Context, attrs: AttributeSet) : Constraint
             layout.updateBackground()
         }
     }
+
+    /** [applyShape] for this layout. */
+    fun applyShape(solidColor: Int, shapeType: ShapeType, strokeColor: Int = 0, strokeWidth: Float = 0f) =
+        applyShape(this, solidColor, shapeType, strokeColor, strokeWidth)
 
     init {
         // Numbers are indices into the layout's styleable attribute array

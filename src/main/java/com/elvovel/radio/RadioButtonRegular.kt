@@ -130,12 +130,12 @@ open class RadioButtonRegular(context: Context, attrs: AttributeSet) :
                 cornerRadius = this@RadioButtonRegular.cornerRadius
             }
             // Unlike Rectangle, this shape gets no stroke.
-            ShapeType.RoundedRectangle -> drawable.apply {
+            ShapeType.RectangleWithoutStroke -> drawable.apply {
                 shape = GradientDrawable.RECTANGLE
                 cornerRadius = this@RadioButtonRegular.cornerRadius
             }
-            ShapeType.Circle -> drawable.apply { shape = GradientDrawable.OVAL }
-            ShapeType.CircleStroke -> drawable.apply {
+            ShapeType.Oval -> drawable.apply { shape = GradientDrawable.OVAL }
+            ShapeType.OvalWithStroke -> drawable.apply {
                 shape = GradientDrawable.OVAL
                 setStroke(strokeWidth.toInt(), strokeColor)
             }

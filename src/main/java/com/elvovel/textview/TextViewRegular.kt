@@ -58,6 +58,15 @@ open class TextViewRegular(context: Context, attrs: AttributeSet) : AppCompatTex
         }
     }
 
+    /** [configure] for this view. */
+    fun configure(
+        backgroundColor: Int,
+        shapeType: ShapeType,
+        cornerRadiusDp: Float,
+        strokeColor: Int = 0,
+        strokeWidth: Float = 0f
+    ) = configure(this, backgroundColor, shapeType, cornerRadiusDp, strokeColor, strokeWidth)
+
     private var cornerRadius: Float
     private var shapeType: ShapeType = ShapeType.Rectangle
     private var strokeColor: Int
@@ -207,7 +216,7 @@ open class TextViewRegular(context: Context, attrs: AttributeSet) : AppCompatTex
 
             // Same as Rectangle but with no stroke set, so any stroke already on the drawable
             // stays.
-            ShapeType.RoundedRectangle -> {
+            ShapeType.RectangleWithoutStroke -> {
                 backgroundDrawable?.shape = GradientDrawable.RECTANGLE
                 if (cornerRadius > 0) backgroundDrawable?.cornerRadius = cornerRadius
                 else if (topLeftRadius > 0 || topRightRadius > 0 || bottomRightRadius > 0 || bottomLeftRadius > 0) {
@@ -225,8 +234,8 @@ open class TextViewRegular(context: Context, attrs: AttributeSet) : AppCompatTex
                 }
             }
 
-            ShapeType.Circle -> backgroundDrawable?.shape = GradientDrawable.OVAL
-            ShapeType.CircleStroke -> {
+            ShapeType.Oval -> backgroundDrawable?.shape = GradientDrawable.OVAL
+            ShapeType.OvalWithStroke -> {
                 backgroundDrawable?.shape = GradientDrawable.OVAL
                 backgroundDrawable?.setStroke(strokeWidth.toInt(), strokeColor)
             }

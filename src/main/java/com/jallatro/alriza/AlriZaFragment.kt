@@ -15,7 +15,7 @@ import app.alriza.ReportLoadAction
 import app.alriza.ReportRefreshAction
 import app.alriza.ShowToast
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.clicks
+import app.ui.lifecycle.onClick
 import app.ui.panels.DetailsPanelBinding
 import app.ui.state.Holder
 import com.google.gson.Gson
@@ -42,16 +42,16 @@ class AlriZaFragment : HiltBaseFragment<DetailsPanelBinding>() {
         // attached.
         toolbar.changePlanTv.visibility = View.VISIBLE
 
-        toolbar.toolbarBackIv.clicks {
+        toolbar.toolbarBackIv.onClick {
             findNavController().navigateUp()
         }
 
         val panel = binding!!
-        panel.toolbar.changePlanTv.clicks {
+        panel.toolbar.changePlanTv.onClick {
             viewModel.refreshAction(ChangePlanClick)
         }
 
-        panel.promoStockIv.clicks {
+        panel.promoStockIv.onClick {
             viewModel.refreshAction(PromoStockClick)
         }
 

@@ -5,7 +5,7 @@ import app.attendancesummary.HiltInjectedFragment
 import app.attendancesummary.OfficialInformationEvent
 import app.constants.AppConstants
 import app.ui.layout.SectionLayoutBinding
-import app.ui.lifecycle.click
+import app.ui.lifecycle.onClick
 import app.ui.state.Holder
 import app.wrapper.TypedWrapper
 
@@ -46,7 +46,7 @@ class AttendanceSummaryFragment  : HiltInjectedFragment<SectionLayoutBinding>() 
         stateHelper = Holder(binding.errorUi, binding.contentLayout)
         binding.actionBinding.apply {
             logoTv.text = getString(R.string.lbl_details_for)
-            toolbarBackIv.click {
+            toolbarBackIv.onClick {
                 findNavController().navigateUp()
             }
         }
@@ -54,13 +54,13 @@ class AttendanceSummaryFragment  : HiltInjectedFragment<SectionLayoutBinding>() 
         // Renders whatever the view model already holds, so a recreated view shows stored times
         // before any new event arrives.
         showAttendance()
-        binding.leaveInfoCl.click {
+        binding.leaveInfoCl.onClick {
             findNavController().navigate(R.id.action_attendanceSummaryFragment_to_profileFragment)
         }
-        binding.personalInfoCl.click {
+        binding.personalInfoCl.onClick {
             findNavController().navigate(R.id.action_attendanceSummaryFragment_to_profileFragment,  bundleOf("index" to 2))
         }
-        binding.dralaLorCl.click {
+        binding.dralaLorCl.onClick {
             findNavController().navigate(R.id.action_attendanceSummaryFragment_to_attendancePicHistoryFragment)
         }
 

@@ -2,9 +2,10 @@ package com.jallatro.attendancesummary
 
 import app.attendancesummary.EmployeeAttendanceEvent
 import app.attendancesummary.OfficialInformationEvent
-import app.wrapper.TypedWrapper
+import app.prefs.SharedPrefHelper
 import com.jallatro.domain.apiusecase.hrm.EmployeeAttendanceApiUseCase
 import com.jallatro.domain.apiusecase.hrm.OfficialInformationApiUseCase
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.hrm.EmployeeAttendanceApiEntity
 import com.jallatro.entity.hrm.OfficialInformationApiEntity
@@ -16,7 +17,7 @@ import kotlinx.coroutines.channels.Channel
 class AttendanceSummaryViewModel @Inject constructor(
     private val employeeAttendanceApiUseCase: EmployeeAttendanceApiUseCase,
     private val officialInformationApiUseCase: OfficialInformationApiUseCase,
-    sharedPrefHelper: TypedWrapper
+    sharedPrefHelper: SharedPrefHelper
 ) : BaseViewModel() {
 
     /**
@@ -38,16 +39,16 @@ class AttendanceSummaryViewModel @Inject constructor(
         when (event) {
             is EmployeeAttendanceEvent -> {
                 execute {
-                    employeeAttendanceApiUseCase(event.params).collect { result ->
-                        employeeAttendance = result
+                    employeeAttendanceApiUseCase.execute(event.params).collect { result ->
+                        if (result is ApiResult.Success) employeeAttendance = result.data
                         eventFlow.send(result)
                     }
                 }
             }
             is OfficialInformationEvent -> {
                 execute {
-                    officialInformationApiUseCase(event.params).collect { result ->
-                        officialInformation = result
+                    officialInformationApiUseCase.execute(event.params).collect { result ->
+                        if (result is ApiResult.Success) officialInformation = result.data
                         eventFlow.send(result)
                     }
                 }
@@ -62,16 +63,16 @@ class AttendanceSummaryViewModel @Inject constructor(
     init {
         val employeeAttendanceParams = EmployeeAttendanceApiUseCase.Params(sharedPrefHelper.getPref("userId"))
         execute {
-            employeeAttendanceApiUseCase(employeeAttendanceParams).collect { result ->
-                employeeAttendance = result
+            employeeAttendanceApiUseCase.execute(employeeAttendanceParams).collect { result ->
+                if (result is ApiResult.Success) employeeAttendance = result.data
                 eventFlow.send(result)
             }
         }
 
         val officialInformationParams = OfficialInformationApiUseCase.Params(sharedPrefHelper.getPref("userId"))
         execute {
-            officialInformationApiUseCase(officialInformationParams).collect { result ->
-                officialInformation = result
+            officialInformationApiUseCase.execute(officialInformationParams).collect { result ->
+                if (result is ApiResult.Success) officialInformation = result.data
                 eventFlow.send(result)
             }
         }

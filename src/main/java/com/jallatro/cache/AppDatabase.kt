@@ -1,9 +1,9 @@
 package com.jallatro.cache
 
-import B0.r_2
+import androidx.room.RoomDatabase
 import app.cart.dao.CartStatementFactory
 
-abstract class AppDatabase : r_2() {
+abstract class AppDatabase : RoomDatabase() {
 
     /**
      * The generated subclass returns the same DAO instance on every call.

@@ -1,10 +1,12 @@
 package com.jallatro.cache
 
-import B0.f_2
-import B0.n_2
-import B0.u_2
-import F0.a_2
-import F0.b_2
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.cart.dao.CartStatementFactory
 import schema.SchemaInitializer
 import java.util.ArrayList
@@ -16,27 +18,47 @@ public class AppDatabase_Impl : AppDatabase() {
   @Volatile
   var cartDao: CartStatementFactory? = null
 
-  override fun d(): n_2 {
+  override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap = HashMap<String, String>(0)
     val _viewTables = HashMap<String, Set<String>>(0)
     // Only "table_product_cart" is registered, with no shadow tables and no views.
-    return n_2(this, _shadowTablesMap, _viewTables, "table_product_cart")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "table_product_cart")
   }
 
-  override fun e(config: f_2): b_2 {
-    val _openCallback: u_2 =
-        u_2(config, SchemaInitializer(this),
+  override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    val _openCallback: RoomOpenHelper =
+        RoomOpenHelper(config, SchemaInitializer(this),
             "a690fdae3cb48d5b8da6401387088dae", "65623475f91309c91152adf633242d4e")
-    val initConfig = a_2(config.a, config.b, _openCallback, false, false)
-    return config.c.b(initConfig)
+    val initConfig = SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
+    return config.sqliteOpenHelperFactory.create(initConfig)
   }
 
-  override fun f(autoMigrationSpecs: LinkedHashMap<Any, Any>): List<Any> = ArrayList()
+  override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `table_product_cart`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) _db.execSQL("VACUUM")
+    }
+  }
 
-  override fun h(): Set<Any> = hashSetOf()
+  // Called by SchemaInitializer once the database is open, as Room's generated delegate does.
+  fun onDatabaseOpened(db: SupportSQLiteDatabase) {
+    mDatabase = db
+    internalInitInvalidationTracker(db)
+  }
 
-  override fun i(): Map<Class<*>, List<Any>> {
-    val __typeConvertersMap = HashMap<Class<*>, List<Any>>()
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
+
+  override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = hashSetOf()
+
+  override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
+    val __typeConvertersMap = HashMap<Class<*>, List<Class<*>>>()
     // The DAO is listed with an empty converter list.
     __typeConvertersMap.put(CartStatementFactory::class.java, Collections.emptyList())
     return __typeConvertersMap

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.scheduling.removeBrackets
-import app.ui.lifecycle.onClickSafeDebounce
+import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.state.Holder
 import app.calralia.HiltCalraLiaFragment
 import app.calralia.CalraLiaFragmentArgs
@@ -59,7 +59,7 @@ class CalraLiaFragment :
             stateHelper = Holder(errorUi, layout)
             footer.apply {
                 boldValue.text = getString(R.string.update_chamber)
-                toolbarBackIv.onClickSafeDebounce {
+                toolbarBackIv.setSafeOnClickListener {
                     // Back removes this fragment through the parent manager instead of popping the
                     // back stack.
                     parentFragmentManager.commit {
@@ -121,10 +121,10 @@ class CalraLiaFragment :
                     checked = true
                 }
             }
-            calraLiaBtn.onClickSafeDebounce {
+            calraLiaBtn.setSafeOnClickListener {
                 viewModel.calraLia(chamber.chamberId)
             }
-            chooseImageBtn.onClickSafeDebounce {
+            chooseImageBtn.setSafeOnClickListener {
                 imagePickerLauncher.launch(
                     PickVisualMediaRequest(
                         ActivityResultContracts.PickVisualMedia.ImageOnly
@@ -132,7 +132,7 @@ class CalraLiaFragment :
                 )
             }
 
-            layout2.brandPriorityEt.onClickSafeDebounce {
+            layout2.brandPriorityEt.setSafeOnClickListener {
                 pickBottomSheet {
                     type = BottomSheetType.BRAND
                     listener = { items ->
@@ -141,7 +141,7 @@ class CalraLiaFragment :
                 }
             }
 
-            layout2.scheduleEt.onClickSafeDebounce {
+            layout2.scheduleEt.setSafeOnClickListener {
                 pickBottomSheet {
                     type = BottomSheetType.SCHEDULE
                     selectedItems = viewModel.defaultSchedules

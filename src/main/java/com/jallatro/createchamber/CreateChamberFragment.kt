@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.binding.screens.FormBinding
 import app.ui.state.Holder
-import views.onClick
+import app.ui.lifecycle.onClick
 
 @AndroidEntryPoint
 class CreateChamberFragment : BaseHiltFragment<FormBinding>() {

@@ -13,7 +13,7 @@ import com.jallatro.entity.doctor.EvsaVan
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import app.wrapper.TypedWrapper
+import app.prefs.SharedPrefHelper
 
 @HiltViewModel
 class ZenvoTecCreateAdvisorViewModel @Inject constructor(
@@ -22,7 +22,7 @@ class ZenvoTecCreateAdvisorViewModel @Inject constructor(
     private val fetchCityApiUseCase: FetchCityApiUseCase,
     val createChamberApiUseCase: CreateChamberApiUseCase,
     private val fetchZenvoTecApiUseCase: FetchZenvoTecApiUseCase,
-    private val sharedPrefHelper: TypedWrapper
+    private val sharedPrefHelper: SharedPrefHelper
 ) : BaseViewModel() {
 
     val items: ArrayList<Any> = arrayListOf()

@@ -5,7 +5,7 @@ import A8.TextInputWatcher
 import B8.DropdownItemListener
 import G.Holder
 import O4.AppConstants
-import V0.ViewUtils
+import app.ui.lifecycle.ViewUtils
 import V0.WorkerAwaitSupport
 import Y4.CollectDoctorRepositoryLambda
 import Y4.CollectFlowWithFragment
@@ -17,7 +17,8 @@ import Y9.CoroutineLauncher
 import Z4.FormScreenBinding
 import app.flow.ChannelFlowCollector
 import dagger.hilt.android.AndroidEntryPoint
-import n0.FlowUtils
+import androidx.lifecycle.lifecycleScope
+import app.ui.lifecycle.FlowUtils
 import androidx.fragment.app.f0_2
 import androidx.fragment.app.viewModels
 import android.widget.AutoCompleteTextView
@@ -57,10 +58,10 @@ class CreateDoctorFragment :
 
             footerBinding.boldValue.text =
                 getString(R.string.add_new_doctor)
-            ViewUtils.b(footerBinding.leftIcon, CreateDoctorFragmentAction(this@CreateDoctorFragment, 0))
-            ViewUtils.b(backImage, CreateDoctorFragmentAction(this@CreateDoctorFragment, 1))
-            ViewUtils.b(typeDropdown, SubmitDoctorAction(this@CreateDoctorFragment, this, 0))
-            ViewUtils.b(submitButton, SubmitDoctorAction(this@CreateDoctorFragment, this, 1))
+            ViewUtils.onClick(footerBinding.leftIcon, CreateDoctorFragmentAction(this@CreateDoctorFragment, 0))
+            ViewUtils.onClick(backImage, CreateDoctorFragmentAction(this@CreateDoctorFragment, 1))
+            ViewUtils.onClick(typeDropdown, SubmitDoctorAction(this@CreateDoctorFragment, this, 0))
+            ViewUtils.onClick(submitButton, SubmitDoctorAction(this@CreateDoctorFragment, this, 1))
 
             // Observe UI state, one-off events and request errors while the view is alive
             val uiState = viewModel.uiState
@@ -68,7 +69,7 @@ class CreateDoctorFragment :
             // view setup.
             val stateOwner = viewLifecycleOwner
             CoroutineLauncher.f(
-                FlowUtils.f(stateOwner),
+                stateOwner.lifecycleScope,
                 null,
                 CollectFlowWithFragment(stateOwner, uiState, null, this@CreateDoctorFragment),
                 3
@@ -76,7 +77,7 @@ class CreateDoctorFragment :
             val eventFlow = ChannelFlowCollector(viewModel.events)
             val eventOwner = viewLifecycleOwner
             CoroutineLauncher.f(
-                FlowUtils.f(eventOwner),
+                eventOwner.lifecycleScope,
                 null,
                 CollectFlowWithProfile(eventOwner, eventFlow, null, this@CreateDoctorFragment),
                 3
@@ -122,7 +123,7 @@ class CreateDoctorFragment :
             val errorFlow = ChannelFlowCollector(viewModel.createDoctorUseCase.ioError)
             val errorOwner = viewLifecycleOwner
             CoroutineLauncher.f(
-                FlowUtils.f(errorOwner),
+                errorOwner.lifecycleScope,
                 null,
                 CollectDoctorRepositoryLambda(errorOwner, errorFlow, null, this@CreateDoctorFragment),
                 3

@@ -1,5 +1,7 @@
 package com.jallatro.createdoctor
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import W8.ActionDispatcher
 import Y4.DoctorSpecialityFetchLambda
 import Y4.LoadBloodGroups
@@ -7,7 +9,6 @@ import Y4.LoadCities
 import Y4.LoadDoctorGrades
 import Y4.LoadingState
 import Y4.ZenvoTecFetchLambda
-import app.flow.StateFlowFactory
 import com.jallatro.domain.apiusecase.doctor.CreateDoctorApiUseCase
 import com.jallatro.domain.apiusecase.doctor.FetchDoctorGradeApiUseCase
 import com.jallatro.domain.apiusecase.doctor.FetchDoctorSpecialityApiUseCase
@@ -16,9 +17,8 @@ import com.jallatro.domain.apiusecase.helper.FetchCityApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchZenvoTecApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.wrapper.SharedPrefHelper
+import app.prefs.SharedPrefHelper
 import javax.inject.Inject
-import app.cyvino.IntentLauncher
 
 @HiltViewModel
 class CreateDoctorViewModel @Inject constructor(
@@ -37,8 +37,8 @@ class CreateDoctorViewModel @Inject constructor(
   /**
    * Starts with LoadingState(false) until a load updates it.
    */
-  val uiState = StateFlowFactory.a(LoadingState(false))
-  val events = IntentLauncher.a(0, 7, null)
+  val uiState = MutableStateFlow<Any>(LoadingState(false))
+  val events = MutableSharedFlow<Any>()
 
   /**
    * Runs once per view model instance, so these fetches are not repeated when the fragment is

@@ -9,11 +9,11 @@ import androidx.navigation.fragment.findNavController
 import listscreen.ListScreenBinding
 import app.constants.AppConstants
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.autoCleared
-import extensions.setClickListener
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import kotlinx.coroutines.launch
 import state.PageState
-import utils.setup
+import recycler.setup
 
 @AndroidEntryPoint
 class CreditLimitRequestFragment : HiltBaseFragment<ListScreenBinding>() {
@@ -30,7 +30,7 @@ class CreditLimitRequestFragment : HiltBaseFragment<ListScreenBinding>() {
         pageState = PageState(binding.errorUi, binding.pendingCreditLimitRv)
 
         binding.header.labelSix.text = getString(R.string.credit_limit_request)
-        binding.header.toolbarBackIv.setClickListener {
+        binding.header.toolbarBackIv.onClick {
             findNavController().popBackStack()
         }
 

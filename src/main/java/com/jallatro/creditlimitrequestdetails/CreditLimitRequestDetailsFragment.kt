@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import location.ui.MapLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setClickListener
+import app.ui.lifecycle.onClick
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import state.PageState
@@ -23,16 +23,16 @@ class CreditLimitRequestDetailsFragment : CreditLimitBaseFragment<MapLayoutBindi
         pageState = PageState(binding.errorUi, binding.rootLayout)
         binding.header.labelSix.text = getString(R.string.credit_limit_details)
 
-        binding.header.toolbarBackIv.setClickListener {
+        binding.header.toolbarBackIv.onClick {
             findNavController().popBackStack()
         }
 
         // Both buttons send the id from the navigation arguments, not from the loaded details.
-        binding.verifyCreditLimitBtn.setClickListener {
+        binding.verifyCreditLimitBtn.onClick {
             viewModel.onAction(VerifyCreditLimitEvent(navArgs.customerId))
         }
 
-        binding.cancelCreditLimitBtn.setClickListener {
+        binding.cancelCreditLimitBtn.onClick {
             viewModel.onAction(RejectCreditLimitEvent(navArgs.customerId))
         }
 

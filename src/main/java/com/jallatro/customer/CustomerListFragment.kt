@@ -10,15 +10,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.jallatro.customer.databinding.FragmentCustomerListBinding
-import common.autoCleared
-import common.setSafeOnClickListener
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.setSafeOnClickListener
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.ui.state.Holder
 import utils.applySchedulers
-import utils.setupRecyclerView
+import recycler.setup
 import java.util.concurrent.TimeUnit
 
 /**
@@ -140,7 +140,7 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
                 updateSelectionUi()
             }
         )
-        setupRecyclerView(requireContext(), binding.itemRv, adapter)
+        requireContext().setup(binding.itemRv, adapter)
     }
 
     fun updateSelectionUi() {

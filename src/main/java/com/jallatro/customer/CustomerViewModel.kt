@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.jallatro.domain.apiusecase.customer.FetchCustomerListApiUseCase
 import com.jallatro.domain.apiusecase.customer.SearchCustomerApiUseCase
 import com.jallatro.domain.apiusecase.customer.SendPelneRioRequestApiUseCase
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.arguments.CustomerFilterArguments
 import kotlinx.coroutines.channels.Channel
@@ -38,7 +39,7 @@ class CustomerViewModel(
         // Params are taken once here, so the first fetch uses the default filter and page 1.
         val params = buildFetchParams()
         execute {
-            fetchCustomerListApiUseCase(params)
+            fetchCustomerListApiUseCase.execute(params).collect { if (it is ApiResult.Success) customerList.addAll(it.data) }
         }
     }
 

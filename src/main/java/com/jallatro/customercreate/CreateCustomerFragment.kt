@@ -12,7 +12,7 @@ import app.customercreate.coroutines.IoErrorCollector
 import app.customercreate.coroutines.UiEventCollector
 import app.flow.ChannelFlowCollector
 import app.listeners.FragmentItemClickListener
-import app.ui.lifecycle.setOnSafeClickListener
+import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.state.Holder
 import app.wrapper.TypedWrapper
 import com.google.gson.Gson
@@ -48,12 +48,12 @@ class CreateCustomerFragment : InjectableFragment<FormLayoutBinding>() {
     errorHandler = Holder(binding.errorUi, binding.scrollContainer)
     binding.formState.apply {
       boldValue.text = getString(R.string.title_add_customer)
-      toolbarBackIv.setOnSafeClickListener(CreateCustomerClickHandler(this@CreateCustomerFragment, 0))
+      toolbarBackIv.setSafeOnClickListener(CreateCustomerClickHandler(this@CreateCustomerFragment, 0))
     }
     binding.apply {
-      profileIvEdit.setOnSafeClickListener(CreateCustomerClickHandler(this@CreateCustomerFragment, 1))
-      submitBtn.setOnSafeClickListener(CreateCustomerClickHandler(this@CreateCustomerFragment, 2))
-      headerSection.territoryAtv.setOnSafeClickListener(CreateCustomerClickHandler(this@CreateCustomerFragment, 3))
+      profileIvEdit.setSafeOnClickListener(CreateCustomerClickHandler(this@CreateCustomerFragment, 1))
+      submitBtn.setSafeOnClickListener(CreateCustomerClickHandler(this@CreateCustomerFragment, 2))
+      headerSection.territoryAtv.setSafeOnClickListener(CreateCustomerClickHandler(this@CreateCustomerFragment, 3))
       firstRow.checkBox.setOnCheckedChangeListener(ChipCheckedListener(this, 1))
     }
 

@@ -1,8 +1,8 @@
 package com.jallatro.customercreate
 
-import app.customercreate.coroutines.FetchCityLambda
-import app.customercreate.coroutines.FetchCustomerTypeLambda
-import app.customercreate.coroutines.FetchTerritoryListLambda
+import app.customercreate.coroutines.fetchCityLambda
+import app.customercreate.coroutines.fetchCustomerTypeLambda
+import app.customercreate.coroutines.fetchTerritoryListLambda
 import app.updatedoctor.ui.ActionDispatcher
 import com.jallatro.domain.apiusecase.customer.CreateCustomerApiUseCase
 import com.jallatro.domain.apiusecase.customer.FetchCustomerTypeApiUseCase
@@ -36,8 +36,8 @@ class CreateCustomerViewModel @Inject constructor(
    * them.
    */
   init {
-    execute(FetchTerritoryListLambda(this, null))
-    execute(FetchCustomerTypeLambda(this, null))
-    execute(FetchCityLambda(this, null))
+    execute { fetchTerritoryListLambda(this) }
+    execute { fetchCustomerTypeLambda(this) }
+    execute { fetchCityLambda(this) }
   }
 }

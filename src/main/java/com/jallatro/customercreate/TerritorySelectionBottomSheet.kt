@@ -6,9 +6,9 @@ import app.base.BaseBindingFragment
 import app.customercreate.coroutines.TerritoryAdapter
 import app.diff3.EntityDiffCallback
 import app.ui.lifecycle.provide
-import app.ui.lifecycle.setClickListener
+import app.ui.lifecycle.onClick
 import app.ui.sheet.BottomSheetDialogHost
-import app.ui.util.setup
+import recycler.setup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jallatro.entity.helper.TerritoryApiEntity
 import ui.binding2.RecyclerSectionBinding
@@ -43,13 +43,13 @@ class TerritorySelectionBottomSheet(
         // Opens fully expanded, so the whole list shows instead of the peek height.
         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         adapter = TerritoryAdapter(EntityDiffCallback())
-        setup(requireContext(), binding.territoryRv, adapter)
+        requireContext().setup(binding.territoryRv, adapter)
         adapter.submitList(territoryList)
 
         adapter.notifyItemMoved(0, adapter.itemCount)
 
-        binding.cancelIV.setClickListener { dismiss() }
-        binding.doneBtn.setClickListener {
+        binding.cancelIV.onClick { dismiss() }
+        binding.doneBtn.onClick {
             // If nothing is checked, onClick receives an empty list.
             val selectedValue = adapter.currentList.filter {
                 it.isChecked

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import app.customeredit.EditCustomerFragmentArgs
 import app.customeredit.HiltBaseFragment
 import app.flow.collectFlow
-import app.ui.lifecycle.setClickListener
+import app.ui.lifecycle.onClick
 import app.ui.state.Holder
 import com.google.gson.Gson
 import com.jallatro.entity.customer.EditCustomerReq
@@ -40,7 +40,7 @@ class EditCustomerFragment : HiltBaseFragment<EditCustomerBinding>() {
 
             toolbar.run {
                 boldValue.text = getString(R.string.edit_customer)
-                toolbarBackIv.setClickListener { parentFragmentManager.popBackStack() }
+                toolbarBackIv.onClick { parentFragmentManager.popBackStack() }
             }
 
 
@@ -64,7 +64,7 @@ class EditCustomerFragment : HiltBaseFragment<EditCustomerBinding>() {
             radioEx.isChecked = customer.hqType == "EX"
             radioOs.isChecked = customer.hqType == "OS"
 
-            updateRequestBtn.setClickListener {
+            updateRequestBtn.onClick {
                viewModel.runSuspendCatching(block = {
                    viewModel.editCustomerApiUseCase.execute(
                        EditCustomerReq(

@@ -1,9 +1,9 @@
 package com.jallatro.customeredit
 
-import app.events.channelFlow
 import app.updatedoctor.ui.ActionDispatcher
 import com.jallatro.domain.apiusecase.customer.EditCustomerApiUseCase
 import com.jallatro.domain.base.BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class EditCustomerViewModel(
     val editCustomerApiUseCase: EditCustomerApiUseCase
@@ -14,5 +14,5 @@ class EditCustomerViewModel(
     /**
      * Each message emitted here is shown by the fragment, which then closes.
      */
-    val eventFlow = channelFlow<String>()
+    val eventFlow = MutableSharedFlow<String>()
 }

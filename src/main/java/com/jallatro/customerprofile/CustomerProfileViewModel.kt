@@ -28,7 +28,7 @@ class CustomerProfileViewModel @Inject constructor(
      */
     val refreshCallback: (Any) -> Unit = { event ->
         execute {
-            eventFlow.send(customerProfileApiUseCase(event))
+            customerProfileApiUseCase.execute(event as FetchCustomerProfileApiUseCase.Params).collect { eventFlow.send(it) }
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.autoCleared
-import extensions.setClickAction
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class PelneRioRequestFragment: PelneRioRequestFragmentBase<ConstraintScreenBindi
         errorListController = Holder(binding.errorUi, binding.releaseCustomerRv)
         binding.header.apply {
             boldValue.text = getString(R.string.customercapsrelease)
-            toolbarBackIv.setClickAction {
+            toolbarBackIv.onClick {
                 if (findNavController().currentDestination?.id == R.id.pelneRioRequestFragment)
                     findNavController().navigateUp()
             }
@@ -73,7 +73,7 @@ class PelneRioRequestFragment: PelneRioRequestFragmentBase<ConstraintScreenBindi
             }
             // The release button only navigates up, using the same current-destination guard as
             // the back icon.
-            binding.releaseBtn.setClickAction {
+            binding.releaseBtn.onClick {
                 if (findNavController().currentDestination?.id == R.id.pelneRioRequestFragment)
                     findNavController().navigateUp()
             }

@@ -3,6 +3,7 @@ package com.jallatro.customerselection
 import com.jallatro.domain.apiusecase.customer.FetchCustomerListApiUseCase
 import com.jallatro.domain.apiusecase.customer.SearchCustomerApiUseCase
 import com.jallatro.domain.apiusecase.order.FetchPendingRegularOrderForCustomerApiUseCase
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.domain.localusecase.cart.FetchCartItemsUseCase
 import com.jallatro.entity.arguments.CustomerFilterArguments
@@ -38,12 +39,12 @@ class CustomerSelectionViewModel constructor(val fetchCustomerListApiUseCase: Fe
      * value received.
      */
     val eventHandler: (Any) -> Unit = { customer ->
-        execute { eventFlow.send(fetchPendingRegularOrderForCustomerApiUseCase(customer)) }
+        execute { fetchPendingRegularOrderForCustomerApiUseCase.execute(customer as FetchPendingRegularOrderForCustomerApiUseCase.Params).collect { eventFlow.send(it) } }
     }
 
     init {
         val params = buildParams()
-        execute { fetchCustomerListApiUseCase(params) }
+        execute { fetchCustomerListApiUseCase.execute(params).collect { if (it is ApiResult.Success) customerList.addAll(it.data) } }
     }
 
     fun buildParams(): FetchCustomerListApiUseCase.Params =

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import extensions.RecyclerSetup
+import recycler.RecyclerSetup
 import extensions.asFlowable
 import extensions.collectLatestWhenStarted
 import io.reactivex.rxjava3.disposables.CompositeDisposable

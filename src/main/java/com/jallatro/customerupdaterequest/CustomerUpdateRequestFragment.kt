@@ -2,7 +2,7 @@ package com.jallatro.customerupdaterequest
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import extensions.RecyclerSetup
+import recycler.RecyclerSetup
 import extensions.collectLatestWhenStarted
 import flags.isInitialized
 import app.ui.state.Holder

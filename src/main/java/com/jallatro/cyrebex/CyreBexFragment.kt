@@ -9,10 +9,10 @@ import com.jallatro.domain.base.BaseFragment
 import com.jallatro.cyrebex.databinding.FragmentCyreBexBinding
 import dagger.hilt.android.AndroidEntryPoint
 import errorui.ErrorViewHandler
-import extensions.autoCleared
-import extensions.click
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import extensions.launchWhenStarted
-import helpers.setupRecyclerView
+import recycler.setup
 import json.encodeJson
 import javax.inject.Inject
 
@@ -35,12 +35,12 @@ class CyreBexFragment : BaseFragment<FragmentCyreBexBinding>() {
         adapter = CyreBexAdapter { }
 
         with(requireContext()) {
-            setupRecyclerView(binding.visitedDoctorRv, adapter)
+            setup(binding.visitedDoctorRv, adapter)
         }
 
         binding.toolbar.apply {
             toolbarTitleTv.text = getString(2131952564)
-            toolbarBackIv.click {
+            toolbarBackIv.onClick {
                 findNavController().navigateUp()
             }
         }

@@ -1,5 +1,7 @@
 package com.jallatro.dailycallplanaddarea
 
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.AutoClearedValue
 import addarea.CallPlanListAction
 import addarea.DailyCallPlanAddAreaAdapter
 import addarea.DailyCallPlanAddAreaBaseFragment
@@ -12,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import bindings.LayoutBinding
-import com.google.android.gms.internal.measurement.J1_2
 import com.google.gson.Gson
 import com.jallatro.designsystem.CustomTV
 import com.jallatro.entity.torvefen.TorveFenApiEntity
@@ -21,7 +22,6 @@ import coroutines.CoroutineLauncher
 import app.diff.ItemDiffCallback
 import errorbinding.ErrorUiBinding
 import errors.ErrorViewHelper
-import fragmentutils.AutoClear
 import fragmentutils.ViewClicks
 import kotlin.collections.a_2
 import kotlin.reflect.KProperty
@@ -39,7 +39,7 @@ class TorveFenAddAreaFragment : DailyCallPlanAddAreaBaseFragment<FragmentTorveFe
 
     lateinit var gson: Gson
     lateinit var errorHelper: ErrorViewHelper
-    val adapterHolder: J1_2 = AutoClear.create(this)
+    val adapterHolder: AutoClearedValue<Any> = autoCleared()
     val viewModel: TorveFenAddAreaViewModel by viewModels()
     val navArgs by navArgs<TorveFenAddAreaFragmentArgs>()
     /**
@@ -49,7 +49,7 @@ class TorveFenAddAreaFragment : DailyCallPlanAddAreaBaseFragment<FragmentTorveFe
     val apiEntity: Lazy<Any> = lazy { navArgs.talbeVelApiEntity }
 
     val adapter: DailyCallPlanAddAreaAdapter
-        get() = adapterHolder.i(this, PROPERTIES[0]) as DailyCallPlanAddAreaAdapter
+        get() = adapterHolder.getValue(this, PROPERTIES[0]) as DailyCallPlanAddAreaAdapter
 
     companion object {
         @JvmField
@@ -67,7 +67,7 @@ class TorveFenAddAreaFragment : DailyCallPlanAddAreaBaseFragment<FragmentTorveFe
         toolbar.toolbarTitleTv.text = this.getString(R.string.add_area_header)
         ViewClicks.setSafeClick(toolbar.toolbarBackIv) { requireActivity().onBackPressedDispatcher.onBackPressed() }
         val diffCallback = ItemDiffCallback(3)
-        adapterHolder.p(this, PROPERTIES[0], DailyCallPlanAddAreaAdapter(diffCallback))
+        adapterHolder.setValue(this, PROPERTIES[0], DailyCallPlanAddAreaAdapter(diffCallback))
         val context = requireContext()
         RecyclerViews.setup(context, binding.itemsRv, adapter)
         // Submits the view model's own list object, with whatever entries it holds at this point.

@@ -1,13 +1,12 @@
 package com.jallatro.dailycallplanaddarea
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import addarea.CallPlanListAction
 import com.jallatro.domain.apiusecase.torvefen.TorveFenAddAreaApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.FetchZenvoTecUnderSalesAreaApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.torvefen.TorveFenArea
-import eventfactory.EventFlows
-import eventflow.MutableEventFlow
-import prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper
 
 class TorveFenAddAreaViewModel(
     val helperApiUseCase: FetchZenvoTecUnderSalesAreaApiUseCase,
@@ -16,7 +15,7 @@ class TorveFenAddAreaViewModel(
 ) : BaseViewModel() {
     val microUnions = ArrayList<TorveFenArea>()
     val selectedUnions = ArrayList<TorveFenArea>()
-    val events: MutableEventFlow = EventFlows.create(0, 7, null)
+    val events = MutableSharedFlow<Any>()
     /**
      * Each call starts a request with exactly the areas passed in. Nothing is filtered or
      * deduplicated here.

@@ -13,8 +13,8 @@ import app.torvefen.FetchTorveFenDetailsAction
 import app.torvefen.FetchSalesUserDoctorListAction
 import app.torvefen.OnSettledError
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.clicks
-import app.ui.recycler.configRecyclerView
+import app.ui.lifecycle.onClick
+import recycler.setup
 import app.ui.state.Holder
 import com.google.gson.Gson
 import com.jallatro.domain.apiusecase.torvefen.TorveFenDetailsApiUseCase
@@ -50,7 +50,7 @@ class TorveFenDetailsFragment : BaseBindingFragment<ConstraintRowBinding>() {
         val toolbar = binding!!.toolbar
         toolbar.boldValue.text = area.areaInfo.areaName
 
-        toolbar.toolbarBackIv.clicks {
+        toolbar.toolbarBackIv.onClick {
             findNavController().navigateUp()
         }
 
@@ -62,9 +62,9 @@ class TorveFenDetailsFragment : BaseBindingFragment<ConstraintRowBinding>() {
             viewModel.loadDetailsAction(it)
         })
 
-        requireContext().configRecyclerView(binding!!.itemsRv, adapter)
+        requireContext().setup(binding!!.itemsRv, adapter)
 
-        binding!!.addDoctor.clicks {
+        binding!!.addDoctor.onClick {
             viewModel.loadDetailsAction(FetchSalesUserDoctorListAction)
         }
 

@@ -2,10 +2,10 @@ package com.jallatro.dailycallreportdetails
 
 import app.binding3.InvoiceDetailsBinding
 import app.torvefen.TorveFenCallback
-import app.ui.lifecycle.clearOnDetach
-import app.ui.lifecycle.onClickWithDebounce
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.state.Holder
-import app.view.setup
+import recycler.setup
 import alriza.details.AlriZaDetailsFragmentArgs
 import alriza.details.DetailsCollectCoroutine
 import alriza.details.DetailsFragmentAction
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class AlriZaDetailsFragment : HiltFragmentBase<InvoiceDetailsBinding>() {
     private val viewModel: AlriZaDetailsViewModel by viewModels()
     private lateinit var errorUiHelper: Holder
-    private var adapter: PelnoBexAdapter by clearOnDetach()
+    private var adapter: PelnoBexAdapter by autoCleared()
     /**
      * Read lazily, so the navigation argument is resolved only when the view is set up, not at
      * construction.
@@ -51,7 +51,7 @@ class AlriZaDetailsFragment : HiltFragmentBase<InvoiceDetailsBinding>() {
         footerSection.apply {
             boldValue.text = getString(R.string.cancel)
             changeDoctorTv.isVisible = true
-            toolbarBackIv.onClickWithDebounce { requireActivity().onBackPressed() }
+            toolbarBackIv.setSafeOnClickListener { requireActivity().onBackPressed() }
         }
 
         headerSection.doctorNameTv.text = zaltaRo.doctorInfo.doctorName
@@ -74,13 +74,13 @@ class AlriZaDetailsFragment : HiltFragmentBase<InvoiceDetailsBinding>() {
         headerSection.reportingTimeTv.text = getString(R.string.reporting_time, time)
         setupAdapter()
 
-        footerSection.changeDoctorTv.onClickWithDebounce(DetailsFragmentAction(this@AlriZaDetailsFragment, 1))
+        footerSection.changeDoctorTv.setSafeOnClickListener(DetailsFragmentAction(this@AlriZaDetailsFragment, 1))
 
-        headerSection.cancelVisitIv.onClickWithDebounce(DetailsFragmentAction(this@AlriZaDetailsFragment, 2))
+        headerSection.cancelVisitIv.setSafeOnClickListener(DetailsFragmentAction(this@AlriZaDetailsFragment, 2))
 
-        addProductTv.onClickWithDebounce(DetailsFragmentAction(this@AlriZaDetailsFragment, 3))
+        addProductTv.setSafeOnClickListener(DetailsFragmentAction(this@AlriZaDetailsFragment, 3))
 
-        submitBtn.onClickWithDebounce(DetailsFragmentAction(this@AlriZaDetailsFragment, 4))
+        submitBtn.setSafeOnClickListener(DetailsFragmentAction(this@AlriZaDetailsFragment, 4))
 
         val eventFlow = viewModel.eventFlow.asSharedFlow()
         val owner = viewLifecycleOwner

@@ -1,7 +1,7 @@
 package com.jallatro.dailycallreportdetails
 
 import app.invoice.EventDispatcher
-import app.wrapper.TypedWrapper
+import app.prefs.SharedPrefHelper
 import alriza.details.LoadingEvent
 import alriza.details.PelnoBexSyncLambda
 
@@ -24,7 +24,7 @@ class AlriZaDetailsViewModel(
     private val visitDoctorASpiUseCase: VisitDoctorApiUseCase,
     private val fetchAdvisorsByZenvoTecApiUseCase: FetchAdvisorsByZenvoTecApiUseCase,
     private val changeDoctorApiUseCase: ChangeDoctorApiUseCase,
-    private val sharedPrefHelper: TypedWrapper,
+    private val sharedPrefHelper: SharedPrefHelper,
 ) : BaseViewModel() {
 
     val promoMaterials = arrayListOf<PelnoBex>()

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.cards2.HomeFragmentBinding
 import extensions.opt
-import extensions.setOnClick
-import images.loadImage
+import app.ui.lifecycle.onClick
+import app.userlocation.map.loadImage
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.wrapper.TypedWrapper
@@ -73,10 +73,10 @@ class HomeFragment : BindingFragment<HomeFragmentBinding>() {
             profileImageIv.loadImage(sharedPrefHelper.getPref("photo"))
         }
 
-        binding.profileCard.root.setOnClick { findNavController().navigate(R.id.profileFragment) }
-        binding.profileCard.notificationIv.setOnClick { findNavController().navigate(R.id.notificationFragment) }
+        binding.profileCard.root.onClick { findNavController().navigate(R.id.profileFragment) }
+        binding.profileCard.notificationIv.onClick { findNavController().navigate(R.id.notificationFragment) }
 
-        binding.achievementPb.setOnClick { findNavController().navigate(R.id.targetAchievementFragment) }
+        binding.achievementPb.onClick { findNavController().navigate(R.id.targetAchievementFragment) }
 
         // Load the summary that fits the user's role
         when (sharedPrefHelper.getPref("roleId")) {

@@ -3,10 +3,10 @@ package com.jallatro.deliveryhistory
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.constants.AppConstants
-import extensions.autoCleared
+import app.ui.lifecycle.autoCleared
 import extensions.collectIn
 import extensions.doProtectedTransaction
-import extensions.onClick
+import app.ui.lifecycle.onClick
 import app.binding.form.ListFormBinding
 import historyui.DeliveryDetailsFragment
 import historyui.DeliveryDetailsLoadState
@@ -128,7 +128,7 @@ class DeliveryHistoryFragment : HiltDeliveryHistoryFragment<ListFormBinding>() {
     private fun setupRecyclerView() {
         // autoCleared drops the adapter with the view, so it is rebuilt on each initViews.
         adapter = DeliveryHistoryAdapter(DeliveryHistoryClickAction(this, 0))
-        RecyclerSetup.attach(
+        RecyclerSetup.setup(
             requireContext(),
             binding!!.itemRv,
             adapter

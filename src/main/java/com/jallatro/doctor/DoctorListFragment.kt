@@ -8,9 +8,9 @@ import app.ui.doctor.BaseDoctorFragment
 import app.ui.doctor.DoctorAdapter
 import app.ui.doctor.DoctorListAction
 import doctorui.DoctorLoadEvent
-import extensions.autoCleared
+import app.ui.lifecycle.autoCleared
 import extensions.collectIn
-import extensions.onClick
+import app.ui.lifecycle.onClick
 import recycler.RecyclerSetup
 import app.ui.state.Holder
 import app.ui.text.FieldTextWatcher
@@ -56,7 +56,7 @@ class DoctorListFragment : BaseDoctorFragment<FloatingListBinding>() {
     private fun setupRecyclerView() {
         // Row events go through EventDispatcher instead of the fragment.
         adapter = DoctorAdapter(EventDispatcher(this, 8))
-        RecyclerSetup.attach(
+        RecyclerSetup.setup(
             requireContext(),
             binding!!.doctorRv,
             adapter

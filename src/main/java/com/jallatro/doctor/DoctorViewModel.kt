@@ -2,21 +2,22 @@ package com.jallatro.doctor
 
 import com.jallatro.domain.apiusecase.doctor.FetchDoctorListApiUseCase
 import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.doctor.DoctorApiEntity
 import app.customerupdate.EventDispatcher
 import app.ui.doctor.DoctorApiFetchLambda
 import app.ui.doctor.LoadingState
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.wrapper.TypedWrapper
+import app.prefs.SharedPrefHelper
 
 class DoctorViewModel(
-    private val fetchDoctorListApiUseCase: FetchDoctorListApiUseCase,
-    private val sharedPrefHelper: TypedWrapper
+    val fetchUseCase: FetchDoctorListApiUseCase,
+    private val sharedPrefHelper: SharedPrefHelper
 ) : BaseViewModel() {
 
     /**
      * Filled by the fetch and read directly by the fragment to choose the empty state.
      */
-    val doctors = arrayListOf<DoctorHealth>()
+    val doctors = arrayListOf<DoctorApiEntity>()
     val eventHandler = EventDispatcher(this, 9)
     val uiState = MutableStateFlow(LoadingState(false))
 
@@ -24,9 +25,9 @@ class DoctorViewModel(
         // The list is scoped to the sales area stored under "salesAreaId" and fetched once, on
         // creation.
         val salesAreaId = sharedPrefHelper.getPref("salesAreaId")
-        execute(
-            DoctorApiFetchLambda(this, salesAreaId)
-        )
+        execute {
+            DoctorApiFetchLambda(this, salesAreaId)()
+        }
     }
 
 

@@ -1,5 +1,6 @@
 package com.jallatro.doctorprofile
 
+import app.ui.lifecycle.autoCleared
 import pelvomex.ProviderLambda
 import pelvomex.ViewModelExtrasLambda
 import pelvomex.ViewModelFactoryProvider
@@ -15,12 +16,12 @@ import app.doctorprofile.ProfileResultCallback
 import app.binding.ListScreenBinding
 import app.binding.RequestBuilder
 import app.ui.lifecycle.ViewUtils
-import app.util2.ViewFinderHelper
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.flow.ChannelFlowCollector
 import app.constants.AppConstants
 import app.ui.state.Holder
-import app.lifecycle.FlowUtils
+import androidx.lifecycle.lifecycleScope
+import app.ui.lifecycle.FlowUtils
 import proto.encoding.SharedViewModelDelegate
 import imagepicker.ImagePicker
 import com.google.gson.Gson
@@ -58,7 +59,7 @@ class DoctorProfileFragment :
     @Inject
     lateinit var gson: Gson
 
-    private val adapterDelegate = ViewFinderHelper.autoCleared(this)
+    private val adapterDelegate = autoCleared()
 
     internal val navArgs: DoctorProfileFragmentArgs by navArgsLazy
     internal val adapter: DoctorChamberAdapter by adapterDelegate
@@ -71,25 +72,25 @@ class DoctorProfileFragment :
     override fun initViews() {
         binding.apply {
             componentHolder = Holder(errorUi, layout)
-            ViewUtils.setSafeClickListener(binding.editDoctorIv, ProfileFragmentActions(this@DoctorProfileFragment, 1))
-            ViewUtils.setSafeClickListener(binding.backIv, ProfileFragmentActions(this@DoctorProfileFragment, 2))
-            ViewUtils.setSafeClickListener(binding.details.removeDoctorBtn, ProfileFragmentActions(this@DoctorProfileFragment, 3))
-            ViewUtils.setSafeClickListener(binding.fab, ProfileFragmentActions(this@DoctorProfileFragment, 4))
-            ViewUtils.setSafeClickListener(binding.profileRow.kycIv, ProfileFragmentActions(this@DoctorProfileFragment, 5))
-            ViewUtils.setSafeClickListener(binding.profileRow.uploadKycTv, ProfileFragmentActions(this@DoctorProfileFragment, 6))
-            ViewUtils.setSafeClickListener(binding.profileRow.changeKycTv, ProfileFragmentActions(this@DoctorProfileFragment, 7))
+            ViewUtils.setSafeOnClickListener(binding.editDoctorIv, ProfileFragmentActions(this@DoctorProfileFragment, 1))
+            ViewUtils.setSafeOnClickListener(binding.backIv, ProfileFragmentActions(this@DoctorProfileFragment, 2))
+            ViewUtils.setSafeOnClickListener(binding.details.removeDoctorBtn, ProfileFragmentActions(this@DoctorProfileFragment, 3))
+            ViewUtils.setSafeOnClickListener(binding.fab, ProfileFragmentActions(this@DoctorProfileFragment, 4))
+            ViewUtils.setSafeOnClickListener(binding.profileRow.kycIv, ProfileFragmentActions(this@DoctorProfileFragment, 5))
+            ViewUtils.setSafeOnClickListener(binding.profileRow.uploadKycTv, ProfileFragmentActions(this@DoctorProfileFragment, 6))
+            ViewUtils.setSafeOnClickListener(binding.profileRow.changeKycTv, ProfileFragmentActions(this@DoctorProfileFragment, 7))
         }
 
         val uiState = viewModel.uiState
         val uiStateOwner = viewLifecycleOwner
         // Both collectors run in the view lifecycle owner's scope. viewLifecycleOwner is valid
         // only while the view exists, so it is read here and never from a field set earlier.
-        DialogAndCursorUtils.launch(FlowUtils.lifecycleScope(uiStateOwner), null,
+        DialogAndCursorUtils.launch(uiStateOwner.lifecycleScope, null,
             ProfileObserveCoroutine(uiStateOwner, uiState, null, this), 3)
 
         val events = ChannelFlowCollector(viewModel.eventFlow)
         val eventOwner = viewLifecycleOwner
-        DialogAndCursorUtils.launch(FlowUtils.lifecycleScope(eventOwner),
+        DialogAndCursorUtils.launch(eventOwner.lifecycleScope,
             null,
             ProfileEventCoroutine(eventOwner, events, null, this), 3)
 

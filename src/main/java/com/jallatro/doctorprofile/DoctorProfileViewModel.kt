@@ -1,10 +1,11 @@
 package com.jallatro.doctorprofile
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import pelvomex.ActionDispatcher
 
 import app.doctorprofile.LoadingVisibility
 
-import app.flow.StateFlowFactory
 
 import com.jallatro.domain.apiusecase.doctor.CloseChamberApiUseCase
 import com.jallatro.domain.apiusecase.doctor.FetchDoctorProfileApiUseCase
@@ -13,7 +14,6 @@ import com.jallatro.domain.apiusecase.doctor.UploadDoctorKYCApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.doctor.DoctorProfileApiEntity
 
-import app.cyvino.IntentLauncher
 import javax.inject.Inject
 
 class DoctorProfileViewModel @Inject constructor(
@@ -31,10 +31,10 @@ class DoctorProfileViewModel @Inject constructor(
 
     val actionHandler = ActionDispatcher(this, 1)
 
-    val eventFlow = IntentLauncher.createChannel(0, 7, null)
+    val eventFlow = MutableSharedFlow<Any>()
     /**
      * Starts as LoadingVisibility(false), so a new collector sees this value before any fetch has
      * run.
      */
-    val uiState = StateFlowFactory.create(LoadingVisibility(false))
+    val uiState = MutableStateFlow<Any>(LoadingVisibility(false))
 }

@@ -15,8 +15,8 @@ import app.ui.lifecycle.onClick
 import app.ui.lifecycle.showMess
 import app.ui.navigation.navigateFromTo
 import app.ui.navigation.observeBarcodeArguments
-import app.ui.recycler.prepare
-import app.ui.shape.ShapeType
+import recycler.setup
+import types.ShapeType
 import app.ui.state.Holder
 import app.userlocation.map.ImageLoader
 import com.google.gson.Gson
@@ -105,7 +105,7 @@ class PelvaViaOrderFragment : LoadSurveyAction<FragmentPelvaViaOrderBinding>() {
         )
 
         //init list
-        requireActivity().prepare(binding.itemsRv, adapter)
+        requireActivity().setup(binding.itemsRv, adapter)
 
         //init list
         adapter.submitList(orderArguments.products)

@@ -1,7 +1,7 @@
 package com.jallatro.draftreturnorder
 
-import pelvomex.ActionDispatcher
-import app.events.EventFlow
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.jallatro.domain.apiusecase.returns.PelvaViaOrderApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import javax.inject.Inject
@@ -10,12 +10,12 @@ class PelvaViaOrderViewModel @Inject constructor(
     private val pelvaViaOrderApiUseCase: PelvaViaOrderApiUseCase,
 ) : BaseViewModel() {
 
-    internal val stateHolder = ActionDispatcher<PelvaViaOrderViewState>()
+    internal val stateHolder = MutableLiveData<PelvaViaOrderViewState>()
 
     /**
      * One-off events. The fragment shows the message of CreatePelvaViaError as soon as it
      * arrives.
      */
-    internal val events = EventFlow<PelvaViaOrderViewEvent>()
+    internal val events = MutableSharedFlow<PelvaViaOrderViewEvent>()
 
 }

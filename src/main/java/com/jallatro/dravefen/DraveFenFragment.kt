@@ -11,10 +11,10 @@ import com.jallatro.domain.base.BaseFragment
 import com.jallatro.dravefen.databinding.FragmentDraveFenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import errorui.ErrorViewHandler
-import extensions.autoCleared
-import extensions.click
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import extensions.launchWhenStarted
-import helpers.setupRecyclerView
+import recycler.setup
 import kotlinx.coroutines.flow.receiveAsFlow
 
 @AndroidEntryPoint
@@ -37,12 +37,12 @@ class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
         }
 
         with(requireContext()) {
-            setupRecyclerView(binding.itemRv, adapter)
+            setup(binding.itemRv, adapter)
         }
 
         binding.toolbar.apply {
             toolbarTitleTv.text = getString(2131952562)
-            toolbarBackIv.click {
+            toolbarBackIv.onClick {
                 findNavController().navigateUp()
             }
         }
@@ -71,13 +71,13 @@ class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
             }
         }
 
-        binding.rxImageIv.click {
+        binding.rxImageIv.onClick {
             val action = DraveFenFragmentDirections
                 .actionDraveFenFragmentToCaptureFragment(navArgs.rxId)
             findNavController().navigate(action)
         }
 
-        binding.removeRxBtn.click {
+        binding.removeRxBtn.onClick {
             // A new Dialog is built on every click of removeRxBtn.
             val dialog = Dialog(requireContext())
             dialog.apply {
@@ -93,12 +93,12 @@ class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
                 // The dialog is dismissed before the removal is dispatched. Only btnRemove
                 // removes; btnNo, back or an outside tap just close the dialog, since it is
                 // cancelable.
-                findViewById<Button>(R.id.btnRemove).click {
+                findViewById<Button>(R.id.btnRemove).onClick {
                     dismiss()
                     viewModel.action(DraveFenAction.RemoveRx(navArgs.rxId))
                 }
 
-                findViewById<Button>(R.id.btnNo).click {
+                findViewById<Button>(R.id.btnNo).onClick {
                     dismiss()
                 }
             }.show()

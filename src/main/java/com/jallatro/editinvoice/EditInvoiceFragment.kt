@@ -5,18 +5,18 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 
-import app.common.amount.formatAmount
+import app.ui.lifecycle.formatAmount
 import app.common.format.formatBn
 import app.common.format.formatCount
 import app.invoiceedit.EditInvoiceFragmentArgs
 import app.invoiceedit.FragmentComponentHolder
 import app.invoiceedit.InvoiceEditProductAdapter
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.click
+import app.ui.lifecycle.onClick
 import app.ui.list.OrderListBinding
-import app.ui.recycler.setRecyclerView
+import recycler.setup
 import app.ui.resource.getColorCompat
-import app.ui.shape.ShapeType
+import types.ShapeType
 import app.userlocation.map.loadImage
 
 import com.google.gson.Gson
@@ -61,17 +61,17 @@ class EditInvoiceFragment : FragmentComponentHolder<OrderListBinding>() {
         }
         binding.headerBinding.profileImageIv.loadImage(invoiceDetailsApiEntity.invoiceDetails.customerPhoto)
         binding.footerBinding.boldValue.text = getString(R.string.invoice_number, invoiceDetailsApiEntity.invoiceDetails.invoiceNo)
-        binding.footerBinding.toolbarBackIv.click { requireActivity().finish() }
+        binding.footerBinding.toolbarBackIv.onClick { requireActivity().finish() }
         adapter = InvoiceEditProductAdapter { invoiceProduct, isPlus ->
             invoiceProduct.editQuantity =
                 if (isPlus) invoiceProduct.editQuantity.plus(1) else invoiceProduct.editQuantity.minus(1)
         }
         adapter.run {
-            requireActivity().setRecyclerView(binding.itemsRv, this)
+            requireActivity().setup(binding.itemsRv, this)
             submitList(invoiceDetailsApiEntity.invoiceDetails.invoiceProducts)
             notifyItemRangeChanged(0, itemCount)
         }
-        binding.proceedBtn.click {
+        binding.proceedBtn.onClick {
             // The result is published only when at least one product is not a free-product offer;
             // the screen closes either way.
             if (adapter.currentList.any { it.productOffer.offerType != "free_product" })

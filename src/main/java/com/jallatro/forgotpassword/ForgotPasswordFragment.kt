@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.forgotpassword.ForgotPasswordFragmentArgs
 import app.forgotpassword.HiltForgotPasswordFragmentBase
 import app.ui.forms.FormBinding
-import app.ui.lifecycle.setClickAction
+import app.ui.lifecycle.onClick
 import app.ui.state.Holder
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,7 +22,7 @@ class ForgotPasswordFragment : HiltForgotPasswordFragmentBase<FormBinding>() {
         errorUiHelper = Holder(binding.errorUi, binding.secondaryLayout)
         with(binding.footerView) {
             boldValue.text = getString(R.string.forget_password)
-            toolbarBackIv.setClickAction {
+            toolbarBackIv.onClick {
                 // Back pops the navigation stack rather than going to a fixed destination.
                 findNavController().navigateUp()
             }
@@ -37,7 +37,7 @@ class ForgotPasswordFragment : HiltForgotPasswordFragmentBase<FormBinding>() {
         )
 
         with(binding) {
-            updatePasswordBtn.setClickAction {
+            updatePasswordBtn.onClick {
                 // The password is validated only after the email validator returns true, because
                 // && short-circuits.
                 if (emailValidator(email, emailLayout) && passwordValidator(password, passwordLayout)) {

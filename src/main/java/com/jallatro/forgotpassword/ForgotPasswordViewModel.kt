@@ -1,6 +1,7 @@
 package com.jallatro.forgotpassword
 
 import androidx.lifecycle.viewModelScope
+import app.forgotpassword.ForgotPasswordSubmitLambda
 import com.jallatro.domain.apiusecase.credential.ForgotPasswordApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,9 +20,10 @@ class ForgotPasswordViewModel @Inject constructor(
      */
     val updatePassword: (String, String) -> Unit = { email, password ->
         viewModelScope.launch {
-            apiUseCase(email, password)
+            ForgotPasswordSubmitLambda(this@ForgotPasswordViewModel, ForgotPasswordApiUseCase.Params(email, password))
         }
     }
-    val messageFlow = Channel<String>()
+    @JvmField
+    val messageFlow = Channel<Any>()
 
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import databinding.FragmentCollectionHistoryBinding
 import extensions.assign
-import extensions.setPreventDoubleClickListener
+import app.ui.lifecycle.setSafeOnClickListener
 import flags.AppFlags
 import history.RefreshCollections
 import history.ViewFragment
@@ -62,12 +62,12 @@ class GaltaTorFragment : ViewFragment<FragmentCollectionHistoryBinding>() {
             } else false
         }
 
-        binding.clearTextTv.setPreventDoubleClickListener {
+        binding.clearTextTv.setSafeOnClickListener {
             // Setting the text to null fires doAfterTextChanged, which sends OnSearch with an
             // empty query and hides this button.
             binding.searchEt.text = null
         }
-        binding.createCollectionFab.setPreventDoubleClickListener {
+        binding.createCollectionFab.setSafeOnClickListener {
             viewModel.eventHandler(GaltaTorEvents.Navigate(NavDirection.AddCollection(null).direction()))
         }
 
@@ -75,11 +75,11 @@ class GaltaTorFragment : ViewFragment<FragmentCollectionHistoryBinding>() {
             boldValue.text = getString(R.string.sales_history)
             toolbarFilterIv.visibility = View.VISIBLE
 
-            toolbarBackIv.setPreventDoubleClickListener {
+            toolbarBackIv.setSafeOnClickListener {
                 viewModel.eventHandler(GaltaTorEvents.Navigate(NavDirection.Back.direction()))
 
             }
-            toolbarFilterIv.setPreventDoubleClickListener {
+            toolbarFilterIv.setSafeOnClickListener {
                 viewModel.eventHandler(
                     GaltaTorEvents.Navigate(
                         NavDirection.CollectionFilter(viewModel.filterArguments).direction()

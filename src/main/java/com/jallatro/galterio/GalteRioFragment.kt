@@ -8,8 +8,8 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import app.constants.AppConstants
 import app.ui.state.Holder
-import extensions.autoCleared
-import extensions.click
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import recycler.applyAdapter
@@ -37,7 +37,7 @@ class GalteRioFragment : GalteRioHiltFragment<SummaryListBinding>() {
 
         binding.footer.run {
             boldValue.text = getString(R.string.summary)
-            toolbarBackIv.click { findNavController().popBackStack() }
+            toolbarBackIv.onClick { findNavController().popBackStack() }
         }
 
         adapter = GalteRioAdapter { viewModel.actions(it) }

@@ -1,6 +1,8 @@
 package com.jallatro.invoicedetails
 
 import app.invoice.EventDispatcher
+import app.invoice.events.AdaptersUpdateEvent
+import app.invoice.events.ApiMapper
 import app.invoice.events.LoadingState
 import com.jallatro.domain.apiusecase.invoice.CancelInvoiceApiUseCase
 import com.jallatro.domain.apiusecase.invoice.DeliveryInvoiceWithFullDueApiUseCase
@@ -26,10 +28,10 @@ class InvoiceViewModel(
      * With no capacity argument this is a rendezvous channel, so each send suspends until a
      * receiver takes the state.
      */
-    val eventProducer = Channel<InvoiceViewState>()
+    val eventProducer = Channel<AdaptersUpdateEvent>()
 
     /**
      * Starts as not loading, so collectors get a non-loading value first.
      */
-    val loadingState = MutableStateFlow(LoadingState(false))
+    val loadingState = MutableStateFlow<ApiMapper>(LoadingState(false))
 }

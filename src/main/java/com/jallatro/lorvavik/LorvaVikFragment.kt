@@ -6,9 +6,9 @@ import app.lorvavik.FetchAdvisorListAction
 import app.lorvavik.FragmentArgumentsProvider
 import app.lorvavik.LorvaVikFragmentArgs
 import app.lorvavik.LorvaVikHiltBase
-import app.ui.lifecycle.setClick
+import app.ui.lifecycle.onClick
 import app.ui.state.Holder
-import app.userlocation.map.loadWithGlide
+import app.userlocation.map.loadImage
 import com.google.gson.Gson
 import com.jallatro.entity.rxreport.RxImages
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +48,7 @@ class LorvaVikFragment : LorvaVikHiltBase<PersonalInfoFormBinding>() {
             binding.scrollContainer
         )
         binding.footerBinding.boldValue.text = getString(R.string.add_rx_entry)
-        binding.footerBinding.toolbarBackIv.setClick {
+        binding.footerBinding.toolbarBackIv.onClick {
             navigator.navigate(MainDirections.popBack())
         }
 
@@ -64,36 +64,36 @@ class LorvaVikFragment : LorvaVikHiltBase<PersonalInfoFormBinding>() {
             ::handleScreenState,
         )
 
-        binding.selectAdvisorAtv.setClick {
+        binding.selectAdvisorAtv.onClick {
 
 
         }
-        binding.dropdownSource.reselectAdvisor.setClick {
+        binding.dropdownSource.reselectAdvisor.onClick {
             viewModel.eventSender(
                 FetchAdvisorListAction(
                     saId = argsDelegate.saId
                 )
             )
         }
-        binding.submitBtn.setClick {
+        binding.submitBtn.onClick {
 
         }
-        binding.selectProductTv.setClick {
+        binding.selectProductTv.onClick {
 
         }
-        binding.cancelBtn.setClick {
+        binding.cancelBtn.onClick {
             navigator.navigate(
                 MainDirections.popBack()
             )
         }
 
-        binding.reportImageIv.setClick {
+        binding.reportImageIv.onClick {
             viewModel.eventSender(
                 ViewImageAction(imageUrl = rxImages.value.rxFileUrl)
             )
         }
 
-        binding.reportImageIv.loadWithGlide(rxImages.value.rxFileUrl)
+        binding.reportImageIv.loadImage(rxImages.value.rxFileUrl)
 
         // The first advisor fetch is sent only after the collectors above are registered.
         // reselectAdvisor repeats the same action with the same saId.

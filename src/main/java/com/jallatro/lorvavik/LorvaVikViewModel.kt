@@ -1,8 +1,8 @@
 package com.jallatro.lorvavik
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.customerupdate.EventDispatcher
-import app.flow.StateFlowFactory
-import app.cyvino.IntentLauncher
 import app.lorvavik.LorvaVikLoadingMessage
 import com.jallatro.domain.apiusecase.zenvotec.FetchAdvisorsByZenvoTecApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.LorvaVikApiUseCase
@@ -30,7 +30,7 @@ class LorvaVikViewModel @Inject constructor(
 
     var searchText = ""
 
-    val loadingState = IntentLauncher.create<LorvaVikLoadingMessage>()
+    val loadingState = MutableSharedFlow<LorvaVikLoadingMessage>()
 
     val eventSender = EventDispatcher(this, 7)
 
@@ -38,5 +38,5 @@ class LorvaVikViewModel @Inject constructor(
      * Starts with isLoading true, so the first emitted state shows loading before any fetch
      * completes.
      */
-    val uiState = StateFlowFactory.create(LorvaVikLoadingMessage(isLoading = true))
+    val uiState = MutableStateFlow<Any>(LorvaVikLoadingMessage(isLoading = true))
 }

@@ -1,5 +1,7 @@
 package com.jallatro.microunionaddadvisor
 
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.AutoClearedValue
 import app.updatedoctor.ui.ActionDispatcher
 import advisorbinding.AddAdvisorBinding
 import app.zenvotec.addadvisor.AddAdvisorFragmentLambda
@@ -13,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import bindingactions.BindingClickAction
-import com.google.android.gms.internal.measurement.J1_2
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.state.Holder
@@ -21,9 +22,8 @@ import fragmentactions.FragmentBindingAction
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import viewext.AutoClearedValues
 import app.ui.lifecycle.ViewUtils
-import viewutils.RecyclerSetup
+import recycler.RecyclerSetup
 import watchers.FragmentTextWatcher
 
 @AndroidEntryPoint
@@ -33,12 +33,12 @@ class ZenvoTecAddAdvisorFragment : AdvisorBaseFragment<AddAdvisorBinding>() {
 
     val viewModel: ZenvoTecAddAdvisorViewModel by viewModels()
 
-    val adapterDelegate: J1_2 = AutoClearedValues.autoCleared(this)
+    val adapterDelegate: AutoClearedValue<Any> = autoCleared()
 
     var adapter: ZenvoTecAddAdvisorListAdapter
-        get() = adapterDelegate.i(this, ADAPTER_PROPERTY) as ZenvoTecAddAdvisorListAdapter
+        get() = adapterDelegate.getValue(this, ADAPTER_PROPERTY) as ZenvoTecAddAdvisorListAdapter
         set(value) {
-            adapterDelegate.p(this, ADAPTER_PROPERTY, value)
+            adapterDelegate.setValue(this, ADAPTER_PROPERTY, value)
         }
 
     /**
@@ -56,11 +56,11 @@ class ZenvoTecAddAdvisorFragment : AdvisorBaseFragment<AddAdvisorBinding>() {
 
         adapter = ZenvoTecAddAdvisorListAdapter(ActionDispatcher(this, 11))
 
-        RecyclerSetup.setUpRecyclerView(requireContext(), binding.itemRv, adapter)
+        RecyclerSetup.setup(requireContext(), binding.itemRv, adapter)
 
         val labelsHeader = binding.labelsHeader
         labelsHeader.labelSix.text = getString(R.string.select_advisor)
-        ViewUtils.click(labelsHeader.toolbarBackIv, AddAdvisorFragmentLambda(this, 0))
+        ViewUtils.onClick(labelsHeader.toolbarBackIv, AddAdvisorFragmentLambda(this, 0))
 
         val loadingState = viewModel.loadingState
         val stateOwner = viewLifecycleOwner
@@ -69,11 +69,11 @@ class ZenvoTecAddAdvisorFragment : AdvisorBaseFragment<AddAdvisorBinding>() {
         stateOwner.lifecycleScope.launch(block = AddAdvisorStateCollector(stateOwner, loadingState, null, this))
 
         val advisorBinding = binding
-        ViewUtils.click(advisorBinding.cancelIv, BindingClickAction(advisorBinding, 5))
+        ViewUtils.onClick(advisorBinding.cancelIv, BindingClickAction(advisorBinding, 5))
 
-        ViewUtils.click(binding.addBtn, FragmentBindingAction(6, this, advisorBinding))
+        ViewUtils.onClick(binding.addBtn, FragmentBindingAction(6, this, advisorBinding))
 
-        ViewUtils.click(advisorBinding.dismissSelectionTv, AddAdvisorFragmentLambda(this, 1))
+        ViewUtils.onClick(advisorBinding.dismissSelectionTv, AddAdvisorFragmentLambda(this, 1))
 
         val events = viewModel.eventFlow.asSharedFlow()
         val eventOwner = viewLifecycleOwner

@@ -34,6 +34,6 @@ class ZenvoTecAddAdvisorViewModel @Inject constructor(
     init {
         // This runs once per ViewModel instance, so recreating the fragment's view with the same
         // ViewModel does not fetch the advisors again.
-        execute(FetchAdvisorsLambda(this, null))
+        execute(FetchAdvisorsLambda(this))
     }
 }

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 import com.jallatro.entity.zenvotec.ZenvoTecApiEntity
 import extensions.inflateViewOnCreateReleaseOnDestroy
-import extensions.onClick
+import app.ui.lifecycle.onClick
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import listutil.setup
 import app.ui.state.Holder
 import app.binding.first.DashboardBinding
-import viewutil.setClickListener
+import app.ui.lifecycle.onClick
 import viewutil.viewBinding
 
 @AndroidEntryPoint
@@ -38,11 +38,11 @@ class MrtSurveyFragment : MrtSurveyHiltBase<DashboardBinding>() {
 
         binding.footer.apply {
             labelOne.text = getString(R.string.territory_details)
-            toolbarBackIv.setClickListener { viewModel.listEffect(MrtSurveyFragmentAction.MenuBack) }
+            toolbarBackIv.onClick { viewModel.listEffect(MrtSurveyFragmentAction.MenuBack) }
             toolbarFilterIv.isVisible = true
             // The filter icon sends FilterReset, which fetches the survey list again with the
             // territories already loaded.
-            toolbarFilterIv.setClickListener { viewModel.listEffect(MrtSurveyFragmentAction.FilterReset) }
+            toolbarFilterIv.onClick { viewModel.listEffect(MrtSurveyFragmentAction.FilterReset) }
         }
 
         // state and events are collected while the view is at least started
@@ -56,7 +56,7 @@ class MrtSurveyFragment : MrtSurveyHiltBase<DashboardBinding>() {
             }
         }
 
-        binding.createRxReportFab.setClickListener { viewModel.listEffect(MrtSurveyFragmentAction.AddSurvey) }
+        binding.createRxReportFab.onClick { viewModel.listEffect(MrtSurveyFragmentAction.AddSurvey) }
 
         val eventFlow = viewModel.eventFlow.asSharedFlow()
         val eventOwner = viewLifecycleOwner

@@ -7,7 +7,7 @@ import app.callreport.InjectableFragment
 import app.doctorprofile.ActionDispatcher
 import app.listeners.FragmentItemClickListener
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.setClickListener
+import app.ui.lifecycle.onClick
 import app.ui.state.Holder
 import nornevel.view.CreateChamberBinding
 import android.view.View
@@ -40,14 +40,14 @@ class NorneVelFragment :
     override fun initViews() {
         holder = Holder(binding.errorUi ,binding.container)
         binding.innerBinding.boldValue.setText(getString(R.string.label_daily_call_report_status))
-        binding.innerBinding.toolbarBackIv.setClickListener { parentFragmentManager.popBackStack() }
+        binding.innerBinding.toolbarBackIv.onClick { parentFragmentManager.popBackStack() }
 
-        binding.dateSelectionIv.setClickListener(ActionDispatcher(25, this, binding))
+        binding.dateSelectionIv.onClick(ActionDispatcher(25, this, binding))
 
 
         // After the clear the size is zero, so pending items are added whenever the adapter holds
         // any rows.
-        binding.allCheckCb.setClickListener {
+        binding.allCheckCb.onClick {
             viewModel.selectedItems.clear();
             if (adapter.itemCount != viewModel.selectedItems.size) {
                 viewModel.selectedItems.addAll(viewModel.pendingItems);
@@ -59,14 +59,14 @@ class NorneVelFragment :
 
         }
 
-        binding.dismissSelectionTv.setClickListener {
+        binding.dismissSelectionTv.onClick {
             viewModel.selectedItems.clear()
             updateSelection()
             adapter.notifyDataSetChanged();
         }
 
 
-        binding.releaseBtn.setClickListener(CallReportStatusCallback(this, 2))
+        binding.releaseBtn.onClick(CallReportStatusCallback(this, 2))
 
         // A row tap toggles membership by equality, then refreshes the selection bar; rows are not
         // rebound here.

@@ -38,7 +38,7 @@ class NorneVelViewModel @Inject constructor(
      * executes.
      */
     init {
-        execute(LoadTerritoriesLambda(this, null))
+        execute(LoadTerritoriesLambda(this))
     }
 
     val uiState = MutableStateFlow(LoadingState(false))

@@ -9,9 +9,9 @@ import app.diff3.EntityDiffCallback
 import app.notification.list.HiltBaseFragment
 import app.notification.list.NotificationListAdapter
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.setClickAction
+import app.ui.lifecycle.onClick
 import app.ui.state.Holder
-import app.ui.views.RecyclerSetup
+import recycler.RecyclerSetup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class NotificationListFragment : HiltBaseFragment<ListBinding>() {
     private fun initToolbar() {
         binding.contentBinding.boldValue.setText(getString(R.string.notification_list))
         binding.contentBinding.let {
-            it.toolbarBackIv.setClickAction { findNavController().navigateUp() }
+            it.toolbarBackIv.onClick { findNavController().navigateUp() }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jallatro.notification
 
-import app.flow.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.notification.list.Action
 import app.notification.list.Loading
 import app.reviewrequest.ui.EventHandler
@@ -13,7 +13,7 @@ class NotificationListViewModel(
 
     private val notificationPager = EventHandler(this, 1)
 
-    val uiState = StateFlowFactory.create(Loading(false))
+    val uiState = MutableStateFlow<Any>(Loading(false))
 
     /**
      * Dispatches the first Action at creation, so it runs once per ViewModel rather than on each

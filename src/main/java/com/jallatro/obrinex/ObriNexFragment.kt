@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import t4.b_2
+import types.ShapeType
 
 class ObriNexFragment : BindingFragment<DailyReportBinding>() {
     var errorUiHelper: ErrorUiHelper? = null
@@ -97,17 +97,16 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
                 settingsCache.apply {
                     text =
                         if (invoiceDetails.invoiceDetails.creditFlag == "Y") "Credit" else "Cash"
-                    TextViewRegular.d(
+                    TextViewRegular.configure(
                         this,
                         ContextCompat.getColor(
                             root.context,
                             if (invoiceDetails.invoiceDetails.creditFlag == "Y") R.color.cyanC else R.color.green400C
                         ),
-                        b_2.Rectangle,
+                        ShapeType.Rectangle,
                         50f,
                         0,
-                        0f,
-                        504
+                        0f
                     )
                 }
                 ImageLoader.loadImage(

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dralalor.HiltBaseFragment
 import app.dralalor.OfficialInformationEditFragmentArgs
-import app.ui.lifecycle.setClickAction
+import app.ui.lifecycle.onClick
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class OfficialInformationEditFragment : HiltBaseFragment<FragmentOfficialInforma
         binding.scrollView.visibility = View.VISIBLE
         binding.footer.let {
             it.boldValue.setText(getString(R.string.official_information))
-            it.toolbarBackIv.setClickAction { findNavController().navigateUp() }
+            it.toolbarBackIv.onClick { findNavController().navigateUp() }
         }
 
         with(binding) {

@@ -1,8 +1,9 @@
 package com.jallatro.officialinformationedit
 
+import com.jallatro.domain.apiusecase.hrm.EditOfficialInformationApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 
 /**
- * Adds no state or behaviour beyond BaseViewModel.
+ * Holds the edit use case the DI component hands it; adds no behaviour beyond BaseViewModel.
  */
-class OfficialInformationEditViewModel constructor() : BaseViewModel()
+class OfficialInformationEditViewModel constructor(val editOfficialInformationApiUseCase: EditOfficialInformationApiUseCase) : BaseViewModel()

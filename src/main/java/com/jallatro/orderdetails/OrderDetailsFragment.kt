@@ -18,8 +18,8 @@ import orderdetails.OrderDetailsFragmentArgs
 import orderdetails.OrderDetailsFragmentDirections
 import orderdetails.OrderItemAdapter
 import app.ui.state.Holder
-import viewutils.autoCleared
-import viewutils.setOnClick
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -40,7 +40,7 @@ class OrderDetailsFragment :
         stateHolder = Holder(binding.errorUi, binding.scroll)
         with(binding.footerBar) {
             boldValue.text = getString(R.string.start_update)
-            toolbarBackIv.setOnClick {
+            toolbarBackIv.onClick {
                 parentFragmentManager.popBackStack()
             }
         }
@@ -58,15 +58,15 @@ class OrderDetailsFragment :
         viewModel.events.receiveAsFlow() flowWithLifecycle {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
-        binding.cancelBtn.setOnClick {
+        binding.cancelBtn.onClick {
             viewModel.eventChannel(CancelOrderEvent(args.orderId))
         }
-        binding.orderNoTv.setOnClick {
+        binding.orderNoTv.onClick {
             val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
             // Only the order number text is copied; the clip label is left null.
             clipboard?.setPrimaryClip(ClipData.newPlainText(null, binding.orderNoTv.text))
         }
-        binding.footerBar.updateOrderTv.setOnClick {
+        binding.footerBar.updateOrderTv.onClick {
             val order = viewModel.orderDetails
             // Taps do nothing until a fetch has stored the order details.
             if (order != null) {

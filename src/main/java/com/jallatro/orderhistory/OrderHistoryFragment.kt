@@ -1,5 +1,7 @@
 package com.jallatro.orderhistory
 
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.AutoClearedValue
 import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
@@ -8,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.RequestBuilder
 import app.galtator.PagingScrollListener
 import app.galtator.SearchSubmitListener
-import com.google.android.gms.internal.measurement.J1_2
 import com.jallatro.designsystem.CustomET
 import app.constants.AppConstants
 import coroutines.CoroutineLauncher
 import app.customeredit.LazyProvider
-import errorui.ErrorLayoutBinding
+import app.binding.error.ErrorLayoutBinding
 import app.binding.footer.DetailItemBinding
 import app.formui.ListLayoutBinding
 import kotlin.collections.a_2
 import kotlin.reflect.KProperty
-import lifecycle.FlowUtils
+import androidx.lifecycle.lifecycleScope
+import app.ui.lifecycle.FlowUtils
 import app.notification.list.ViewModelStoreLambda
 import orderhistory.OrderHistoryAdapter
 import app.orderhistory.OrderHistoryClickHandler
@@ -31,8 +33,8 @@ import app.ui.state.Holder
 import app.ui.text.FieldTextWatcher
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
-import views.RecyclerSetup
-import views.ViewFinder
+import recycler.RecyclerSetup
+import app.views.ViewFinder
 
 /**
  * Order history list with a search field, scroll paging, and an error-state holder over the
@@ -60,7 +62,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
      */
     var errorStateHolder: Holder? = null
     val viewModelDelegate: RequestBuilder
-    val adapterDelegate: J1_2
+    val adapterDelegate: AutoClearedValue<Any>
 
     /**
      * The view model lazy uses LazyThreadSafetyMode.NONE, which has no locking, so it must only be
@@ -74,7 +76,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
         val factoryLambda = ViewModelStoreLambda(viewModelLazy, 23)
         val providerLambda = DefaultViewModelFactoryProvider(this, viewModelLazy, 12)
         viewModelDelegate = RequestBuilder(orCreateKotlinClass, storeLambda, providerLambda, factoryLambda)
-        adapterDelegate = DialogAndCursorUtils.adapterDelegateOf(this)
+        adapterDelegate = autoCleared()
     }
 
     /**
@@ -83,7 +85,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
      */
     fun getAdapter(): OrderHistoryAdapter {
         val property = adapterProperties[0]
-        return adapterDelegate.i(
+        return adapterDelegate.getValue(
             this,
             property
         ) as OrderHistoryAdapter
@@ -112,8 +114,8 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
         binding!!.stateBinding.apply {
             boldValue.text = getString(R.string.order_history)
             rightIcon.visibility = View.VISIBLE
-            ViewUtils.setOnClick(leftIcon, OrderHistoryFragmentAction(this@OrderHistoryFragment, 1))
-            ViewUtils.setOnClick(rightIcon, OrderHistoryFragmentAction(this@OrderHistoryFragment, 2))
+            ViewUtils.onClick(leftIcon, OrderHistoryFragmentAction(this@OrderHistoryFragment, 1))
+            ViewUtils.onClick(rightIcon, OrderHistoryFragmentAction(this@OrderHistoryFragment, 2))
         }
 
         // Collection runs in the view lifecycle owner's scope, so it ends with the view, not with
@@ -121,7 +123,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
         val uiState = getViewModel().uiState
         val owner = viewLifecycleOwner
         CoroutineLauncher.launch(
-            FlowUtils.lifecycleScope(owner),
+            owner.lifecycleScope,
             null,
             OrderHistoryCollectJob(owner, uiState, null, this),
             3
@@ -129,7 +131,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
 
         binding!!.itemList.j(PagingScrollListener(this, 5))
         binding!!.searchField.setOnEditorActionListener(SearchSubmitListener(this, 3))
-        ViewUtils.setOnClick(binding!!.logoImage, OrderHistoryFragmentAction(this, 0))
+        ViewUtils.onClick(binding!!.logoImage, OrderHistoryFragmentAction(this, 0))
 
         // The view model already fetches page 1 in its init. This extra refresh is sent only when
         // AppConstants.isInitialized is true.
@@ -197,7 +199,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
 
     ) {
         // Each call stores a new adapter, replacing any earlier one.
-        adapterDelegate.p(
+        adapterDelegate.setValue(
             this,
             adapterProperties[0],
             OrderHistoryAdapter(

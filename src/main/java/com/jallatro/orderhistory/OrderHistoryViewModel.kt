@@ -1,9 +1,9 @@
 package com.jallatro.orderhistory
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.jallatro.domain.apiusecase.order.FetchRegularOrderHistory
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.arguments.OrderHistoryFilterArguments
-import app.flow.StateFlowFactory
 import app.orderhistory.FetchOrderHistoryLambda
 import app.orderhistory.LoadingStatus
 import app.reviewrequest.ui.EventHandler
@@ -15,7 +15,7 @@ class OrderHistoryViewModel(
     var filterArguments = OrderHistoryFilterArguments()
     val orders = ArrayList<Any>()
     var page = 1
-    val uiState = StateFlowFactory.create(LoadingStatus(false))
+    val uiState = MutableStateFlow<Any>(LoadingStatus(false))
     val retryHandler = EventHandler(this, 16)
 
     /**

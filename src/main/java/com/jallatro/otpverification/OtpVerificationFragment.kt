@@ -13,10 +13,11 @@ import com.mukeshsolanki.OtpView
 import coroutines.CoroutineLauncher
 import app.customeredit.LazyProvider
 import app.ui.dialog.CctUploader
-import errorui.ErrorLayoutBinding
+import app.binding.error.ErrorLayoutBinding
 import app.flow.ChannelFlowCollector
 import app.binding.footer.DetailItemBinding
-import lifecycle.FlowUtils
+import androidx.lifecycle.lifecycleScope
+import app.ui.lifecycle.FlowUtils
 import proto.encoding.SharedViewModelDelegate
 import app.notification.list.ViewModelStoreLambda
 import app.otp.FragmentArgumentsProvider
@@ -29,7 +30,7 @@ import app.otp2.OtpScreenBinding
 import app.reviewrequest.ui.DefaultViewModelFactoryProvider
 import app.ui.state.Holder
 import app.ui.lifecycle.ViewUtils
-import views.ViewFinder
+import app.views.ViewFinder
 
 /**
  * OTP entry screen with a countdown that decides whether the resend or the waiting text is shown.
@@ -76,7 +77,7 @@ class OtpVerificationFragment : OtpFragmentBase<OtpScreenBinding>() {
 
         binding!!.footerView.apply {
             boldValue.text = getString(R.string.verify_otp)
-            ViewUtils.setOnClick(leftIcon, OtpClickAction(this@OtpVerificationFragment, 2))
+            ViewUtils.onClick(leftIcon, OtpClickAction(this@OtpVerificationFragment, 2))
         }
 
         // Timer events are collected in the view lifecycle owner's scope, so collection stops with
@@ -84,7 +85,7 @@ class OtpVerificationFragment : OtpFragmentBase<OtpScreenBinding>() {
         val timerFlow = ChannelFlowCollector(getViewModel().timerState)
         val owner = viewLifecycleOwner
         CoroutineLauncher.launch(
-            FlowUtils.lifecycleScope(owner),
+            owner.lifecycleScope,
             null,
             OtpRepeatOnLifecycle(owner, timerFlow, null, this),
             3
@@ -96,8 +97,8 @@ class OtpVerificationFragment : OtpFragmentBase<OtpScreenBinding>() {
         binding!!.apply {
             otpView.setOtpCompletionListener(CctUploader(this@OtpVerificationFragment, 3))
 
-            ViewUtils.setOnClick(submitButton, OtpClickAction(this@OtpVerificationFragment, 0))
-            ViewUtils.setOnClick(titleText, OtpClickAction(this@OtpVerificationFragment, 1))
+            ViewUtils.onClick(submitButton, OtpClickAction(this@OtpVerificationFragment, 0))
+            ViewUtils.onClick(titleText, OtpClickAction(this@OtpVerificationFragment, 1))
         }
 
         // ResendAction is sent whenever remainingMillis is non-zero. That includes a fresh view

@@ -1,11 +1,10 @@
 package com.jallatro.otpverification
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.os.CountDownTimer
 import com.jallatro.domain.apiusecase.credential.SydaNorApiUseCase
 import com.jallatro.domain.apiusecase.credential.OtpVerificationApiUseCase
 import com.jallatro.domain.base.BaseViewModel
-import events.EventFlow
-import app.cyvino.IntentLauncher
 import app.reviewrequest.ui.EventHandler
 
 class OtpVerificationViewModel(
@@ -22,5 +21,5 @@ class OtpVerificationViewModel(
     var remainingMillis = 120000L
     var otp = ""
     val retryHandler = EventHandler(this, 20)
-    val timerState: EventFlow = IntentLauncher.create()
+    val timerState = MutableSharedFlow<Any>()
 }

@@ -1,17 +1,18 @@
 package com.jallatro.paymentCollectibleCustomers
 
+import app.ui.lifecycle.autoCleared
 import android.view.View
 import androidx.fragment.app.viewModels
 import bindings.LayoutBinding
 import com.google.gson.Gson
 import app.constants.AppConstants
 import coroutines.CoroutineLauncher
-import lifecycleutils.FlowUtils
+import androidx.lifecycle.lifecycleScope
+import app.ui.lifecycle.FlowUtils
 import paymentbinding.PaymentCollectibleBinding
 import recycler.RecyclerSetup
 import app.ui.text.FieldTextWatcher
 import app.ui.state.Holder
-import viewext.AutoClearedValues
 import app.ui.lifecycle.ViewUtils
 
 class PaymentCollectibleCustomersFragment : HiltFragmentBase<PaymentCollectibleBinding>() {
@@ -20,7 +21,7 @@ class PaymentCollectibleCustomersFragment : HiltFragmentBase<PaymentCollectibleB
     lateinit var gson: Gson
 
     val viewModel: PaymentCollectionViewModel by viewModels()
-    var adapter: PaymentCollectibleCustomerListAdapter by AutoClearedValues.autoCleared(this)
+    var adapter: PaymentCollectibleCustomerListAdapter by autoCleared()
 
     override fun createBinding(): LayoutBinding {
         return PaymentCollectibleBinding.inflate(layoutInflater)
@@ -37,7 +38,7 @@ class PaymentCollectibleCustomersFragment : HiltFragmentBase<PaymentCollectibleB
 
         /** SET ADAPTER ***/
         adapter = PaymentCollectibleCustomerListAdapter(PaymentCallback(this, 0))
-        RecyclerSetup.setUp(requireContext(), viewBinding!!.itemRv, adapter)
+        RecyclerSetup.setup(requireContext(), viewBinding!!.itemRv, adapter)
 
         /** INITIALIZE TOOLBAR ***/
         val toolbar = viewBinding!!.toolbar
@@ -52,7 +53,7 @@ class PaymentCollectibleCustomersFragment : HiltFragmentBase<PaymentCollectibleB
         val owner = viewLifecycleOwner
         // Collection is scoped to viewLifecycleOwner, so it ends with the view and starts again on
         // the next initView.
-        CoroutineLauncher.launch(FlowUtils.scopeOf(owner), null, CustomerFlowCollectJob(owner, uiState, null, this), 3)
+        CoroutineLauncher.launch(owner.lifecycleScope, null, CustomerFlowCollectJob(owner, uiState, null, this), 3)
 
         /** CANCEL BUTTON ***/
         ViewUtils.onClick(viewBinding!!.cancelTv, PaymentClickCallback(this, 0))

@@ -1,10 +1,13 @@
 package com.jallatro.paymentCollectibleCustomers
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.jallatro.domain.apiusecase.customer.FetchCustomerForPaymentApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchTerritoryListUnderWareHouseApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import app.reviewrequest.ui.EventHandler
-import app.flow.StateFlowFactory
+import app.fragment.payment.FetchCustomersForPaymentCoroutine
+import app.fragment.payment.FetchTerritoryListCoroutine
+import app.fragment.payment.LoadingState
 
 class PaymentCollectionViewModel(
     val fetchCustomerForPaymentApiUseCase: FetchCustomerForPaymentApiUseCase,
@@ -22,14 +25,14 @@ class PaymentCollectionViewModel(
     /**
      * LoadingState(true) is the first value a collector receives.
      */
-    val uiState = StateFlowFactory.create(LoadingState(true))
+    val uiState = MutableStateFlow<Any>(LoadingState(true))
 
     /**
      * Both fetches start when the view model is first created, so they run once per view model and
      * not once per fragment view.
      */
     init {
-        execute(FetchCustomersForPaymentCoroutine(this, null))
-        execute(FetchTerritoryListCoroutine(this, null))
+        execute { FetchCustomersForPaymentCoroutine(this)() }
+        execute { FetchTerritoryListCoroutine(this)() }
     }
 }

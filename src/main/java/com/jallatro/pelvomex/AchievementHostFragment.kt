@@ -12,7 +12,7 @@ import app.achievement.employee.BaseBindingFragment
 import app.achievement.summary.CustomerPelvoMexFragment
 import app.binding2.ViewProvider
 import app.ui.lifecycle.createDelegate
-import app.ui.lifecycle.setClickListener
+import app.ui.lifecycle.onClick
 import app.wrapper.TypedWrapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asSharedFlow
@@ -36,7 +36,7 @@ class AchievementHostFragment : BaseBindingFragment<RadioFormBinding>() {
 
     override fun setupViews() {
         binding.header.boldValue.text = getString(R.string.achievement)
-        binding.header.toolbarBackIv.setClickListener {
+        binding.header.toolbarBackIv.onClick {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // Employee ids from the view model set up the pager while the view is started

@@ -1,13 +1,14 @@
 package com.jallatro.pelvomex
 
-import app.wrapper.TypedWrapper
+import app.prefs.SharedPrefHelper
 import com.jallatro.domain.apiusecase.helper.FetchEmployeeListApiUseCase
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class AchievementHostViewModel(
     private val fetchEmployeeListApiUseCase: FetchEmployeeListApiUseCase,
-    sharedPrefHelper: TypedWrapper
+    sharedPrefHelper: SharedPrefHelper
 ) : BaseViewModel() {
 
     val sharedFlow = MutableSharedFlow<String>()
@@ -22,8 +23,8 @@ class AchievementHostViewModel(
             }
        } else {
             execute {
-                fetchEmployeeListApiUseCase.execute().collect { employeeId ->
-                    sharedFlow.emit(employeeId)
+                fetchEmployeeListApiUseCase.execute().collect { result ->
+                    if (result is ApiResult.Success) result.data.forEach { sharedFlow.emit(it.salesAreaId) }
                 }
             }
         }

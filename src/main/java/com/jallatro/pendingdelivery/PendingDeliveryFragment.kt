@@ -1,16 +1,17 @@
 package com.jallatro.pendingdelivery
 
+import app.ui.lifecycle.autoCleared
 import androidx.fragment.app.viewModels
 import bindings.LayoutBinding
 import app.constants.AppConstants
 import coroutines.CoroutineLauncher
 import deliverybinding.PendingDeliveryBinding
 import app.customerupdate.EventDispatcher
-import lifecycleutils.FlowUtils
+import androidx.lifecycle.lifecycleScope
+import app.ui.lifecycle.FlowUtils
 import recycler.RecyclerSetup
 import app.ui.text.FieldTextWatcher
 import app.ui.state.Holder
-import viewext.AutoClearedValues
 import app.ui.lifecycle.ViewUtils
 
 class PendingDeliveryFragment : PendingDeliveryHiltBase<PendingDeliveryBinding>() {
@@ -18,7 +19,7 @@ class PendingDeliveryFragment : PendingDeliveryHiltBase<PendingDeliveryBinding>(
     lateinit var stateHolder: Holder
 
     val viewModel: PendingDeliveryViewModel by viewModels()
-    var adapter: PendingDeliveryAdapter by AutoClearedValues.autoCleared(this)
+    var adapter: PendingDeliveryAdapter by autoCleared()
 
     override fun createBinding(): LayoutBinding {
         return PendingDeliveryBinding.inflate(layoutInflater)
@@ -40,14 +41,14 @@ class PendingDeliveryFragment : PendingDeliveryHiltBase<PendingDeliveryBinding>(
 
         /** SET ADAPTER ***/
         adapter = PendingDeliveryAdapter(EventDispatcher(this, 5))
-        RecyclerSetup.setUp(requireContext(), viewBinding!!.pendingDeliveryRv, adapter)
+        RecyclerSetup.setup(requireContext(), viewBinding!!.pendingDeliveryRv, adapter)
 
         /** INITIALIZE CALLBACK ***/
         val uiState = viewModel.uiState
         val owner = viewLifecycleOwner
         // Collection is tied to viewLifecycleOwner rather than the fragment, so it stops with the
         // view and is relaunched here each time.
-        CoroutineLauncher.launch(FlowUtils.scopeOf(owner), null, DeliveryListCollector(owner, uiState, null, this), 3)
+        CoroutineLauncher.launch(owner.lifecycleScope, null, DeliveryListCollector(owner, uiState, null, this), 3)
 
         /** CANCEL BUTTON ***/
         ViewUtils.onClick(viewBinding!!.cancelTv, DeliveryClickCallback(this, 0))

@@ -1,9 +1,9 @@
 package com.jallatro.pendingdelivery
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.jallatro.domain.apiusecase.delivery.FetchPendingDeliveryListApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import app.customerupdate.EventDispatcher
-import app.flow.StateFlowFactory
 
 class PendingDeliveryViewModel constructor(
     val deliveryListApiUseCase: FetchPendingDeliveryListApiUseCase
@@ -12,7 +12,7 @@ class PendingDeliveryViewModel constructor(
 
     val itemClickHandler = EventDispatcher(this, 6)
     val uiState =
-        StateFlowFactory.create(PendingDeliveryLoadingState(false))
+        MutableStateFlow<Any>(PendingDeliveryLoadingState(false))
 
     /**
      * Runs once per view model, and the fragment's RefreshDeliveries event repeats the load for

@@ -10,7 +10,7 @@ import com.jallatro.domain.apiusecase.hrm.PersonalInformationApiUseCase
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PersonalInformationFragmentBinding
 import errorstate.ErrorStateHelper
-import extensions.setSafeOnClickListener
+import app.ui.lifecycle.setSafeOnClickListener
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import personalinfo.FetchPersonalInformation

@@ -1,12 +1,13 @@
 package com.jallatro.personalinformation
 
 import com.jallatro.domain.apiusecase.hrm.PersonalInformationApiUseCase
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.hrm.PersonalInformationApiEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import personalinfo.FetchPersonalInformation
-import preferences.SharedPrefHelper
+import app.prefs.SharedPrefHelper
 import javax.inject.Inject
 
 @HiltViewModel
@@ -36,10 +37,12 @@ class PersonalInformationViewModel @Inject constructor(
 
     private fun fetchPersonalInformation(params: PersonalInformationApiUseCase.Params) {
         execute {
-            val result = personalInformationApiUseCase.invoke(params)
-            // Set before emitting so collectors that read personalInfo see this result.
-            personalInfo = result
-            events.emit(result)
+            personalInformationApiUseCase.execute(params).collect { result ->
+                if (result !is ApiResult.Success) return@collect
+                // Set before emitting so collectors that read personalInfo see this result.
+                personalInfo = result.data
+                events.emit(result.data)
+            }
         }
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.fragment.personalinfo.PersonalInfoHiltFragment
 import app.fragment.personalinfo.PersonalInformationEditFragmentArgs
 import personalinfobinding.FragmentPersonalInformationEditBinding
-import viewutils.click
+import app.ui.lifecycle.onClick
 
 class PersonalInformationEditFragment : PersonalInfoHiltFragment<FragmentPersonalInformationEditBinding>()  {
 
@@ -39,7 +39,7 @@ class PersonalInformationEditFragment : PersonalInfoHiltFragment<FragmentPersona
 
             with(toolbar){
                 boldValue.text = getString(R.string.personal_information)
-                toolbarBackIv.click {
+                toolbarBackIv.onClick {
                     findNavController().navigateUp()
                 }
             }

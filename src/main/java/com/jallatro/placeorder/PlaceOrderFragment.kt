@@ -29,9 +29,9 @@ import placeorder.LoadOrderDetails
 import placeorder.OrderProductAdapter
 import placeorder.PlaceOrder
 import app.order.ui.PlaceOrderFragmentArgs
-import shape.ShapeType
-import viewext.autoCleared
-import viewext.clickWithDebounce
+import types.ShapeType
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.setSafeOnClickListener
 import viewutil.nestedPaginationRecyclerView
 
 @AndroidEntryPoint
@@ -95,21 +95,21 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding>() {
 
         binding.toolbarLayout.toolbarTitleTv.text = getString(R.string.order_note)
         binding.toolbarLayout.addNewProductTv.isVisible = true
-        binding.toolbarLayout.toolbarBackIv.clickWithDebounce {
+        binding.toolbarLayout.toolbarBackIv.setSafeOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.toolbarLayout.addNewProductTv.clickWithDebounce {
+        binding.toolbarLayout.addNewProductTv.setSafeOnClickListener {
             findNavController().popBackStack()
         }
 
         // The tag holds the raw picked date, so no pick (tag not a String) submits a null date.
-        binding.placeOrderBtn.clickWithDebounce {
+        binding.placeOrderBtn.setSafeOnClickListener {
             viewModel.submitAction(
                 PlaceOrder(customer.customerId, binding.estimatedDeliveryDateTv.tag as? String)
             )
         }
 
-        binding.estDeliveryDateIv.clickWithDebounce {
+        binding.estDeliveryDateIv.setSafeOnClickListener {
             // The picker opens on today's date.
             val calendar = Calendar.getInstance()
             // DatePickerDialog months are zero-based, hence month + 1. Locale.US keeps the digits

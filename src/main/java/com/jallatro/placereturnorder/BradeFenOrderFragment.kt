@@ -13,16 +13,16 @@ import com.jallatro.domain.apiusecase.product.FetchProductUpdatePriceApiUseCase
 import com.jallatro.entity.arguments.ReturnOrderArguments
 import app.binding.forms.ScrollFormBinding
 import errorhandling.ErrorMessageHandler
-import extension.autoCleared
-import extension.setSafeOnClickListener
-import formatutils.formatAmount
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.setSafeOnClickListener
+import app.ui.lifecycle.formatAmount
 import imageutils.loadImage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import listutils.setUpRecyclerView
 import numberutils.roundAmount
-import shape.ShapeType
+import types.ShapeType
 
 class BradeFenOrderFragment :
     BradeFenOrderHiltFragment<ScrollFormBinding>() {

@@ -1,5 +1,6 @@
 package com.jallatro.placereturnorder
 
+import app.bradefen.LoadingStateUpdate
 import com.jallatro.domain.apiusecase.order.FetchOrderSpecialDiscountApiUseCase
 import com.jallatro.domain.apiusecase.product.FetchProductUpdatePriceApiUseCase
 import com.jallatro.domain.apiusecase.returns.BradeFenOrderApiUseCase
@@ -10,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.ArrayList
+import pelvomex.ActionDispatcher
 
 @HiltViewModel
 class BradeFenOrderViewModel @Inject constructor(
@@ -25,11 +27,13 @@ class BradeFenOrderViewModel @Inject constructor(
     var specialDiscount = 0.0
     val productUpdatePrices = ArrayList<ProductUpdatePriceApiEntity>()
 
-    val uiState = MutableStateFlow(LoadingStateUpdate(isLoading = true))
+    @JvmField
+    val uiState = MutableStateFlow<Any>(LoadingStateUpdate(true))
     /**
      * Rendezvous channel: a send suspends until it is collected, and each event is delivered once
      * and never replayed.
      */
-    val eventFlow = Channel<BradeFenEvent>()
-    val actionDispatcher: (BradeFenActions) -> Unit = { }
+    @JvmField
+    val eventFlow = Channel<Any>()
+    val actionDispatcher = ActionDispatcher(this, 16)
 }

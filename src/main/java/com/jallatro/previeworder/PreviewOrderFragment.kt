@@ -13,15 +13,15 @@ import com.google.gson.Gson
 import com.jallatro.entity.customer.CustomerApiEntity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PreviewOrderBinding
-import formatting.formatAmount
+import app.ui.lifecycle.formatAmount
 import imageloading.loadImage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import mathutils.roundTwoDecimals
-import shape.ShapeType
-import viewutils.autoCleared
-import viewutils.onClick
+import types.ShapeType
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 
 @AndroidEntryPoint
 class PreviewOrderFragment : FragmentComponentHolder<PreviewOrderBinding>() {
@@ -74,7 +74,7 @@ class PreviewOrderFragment : FragmentComponentHolder<PreviewOrderBinding>() {
                     val flag = if (it == "Y") "Credit" else "Cash"
                     val textColor = if (it == "Y") R.color.green else R.color.green_light
                     settingsCache.text = flag
-                    settingsCache.d(
+                    settingsCache.configure(
                         ContextCompat.getColor(root.context, textColor),
                         ShapeType.Rectangle,
                         50f

@@ -12,8 +12,8 @@ import com.google.gson.Gson
 import com.jallatro.entity.arguments.ReturnOrderArguments
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPreviewReturnOrderBinding
-import extensions.autoCleared
-import extensions.onClick
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import formatter.formatPriceWithCommaSeparation
 import imageloader.loadImageUsingGlide
 import javax.inject.Inject

@@ -1,10 +1,12 @@
 package com.jallatro.previewreturnorder
 
 import com.jallatro.domain.base.BaseViewModel
+import pelvomex.ActionDispatcher
 import com.jallatro.entity.product.ProductListApiEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @HiltViewModel
@@ -17,6 +19,14 @@ class ValroBexOrderProductsViewModel @Inject constructor(
 
 
   val productList = ArrayList<ProductListApiEntity>()
+
+  /**
+   * One-off effects for the fragment (app.valrobex.ReturnOrderCollector), sent by the handlers
+   * eventHandler runs.
+   */
+  val channel = Channel<Any>()
+
+  val eventHandler = ActionDispatcher(this, 25)
 
 
   /**

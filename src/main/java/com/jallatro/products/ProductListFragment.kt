@@ -6,8 +6,8 @@ import L7.LoadProducts
 import L7.ProductBaseFragment
 import L7.ProductListAdapter
 import M7.HistoryBindingM7
-import V0.autoCleared
-import V0.click
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
@@ -55,14 +55,14 @@ class ProductListFragment : ProductBaseFragment<HistoryBindingM7>() {
         }
 
         // Cancel button click listener
-        binding.cancelTv.click {
+        binding.cancelTv.onClick {
             // Clearing the text also fires the text watcher above, which hides this button.
             binding.searchEt.setText("")
         }
 
         val toolbar = binding.toolbar
         toolbar.boldValue.text = getString(R.string.product)
-        toolbar.toolbarBackIv.click {
+        toolbar.toolbarBackIv.onClick {
             findNavController().navigateUp()
         }
 

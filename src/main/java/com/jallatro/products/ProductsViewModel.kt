@@ -1,7 +1,8 @@
 package com.jallatro.products
 
-import L7.LoadProducts
-import L7.ProductsUiState
+import app.products.LoadProducts
+import app.products.Loading
+import app.products.ProductsUiState
 import com.jallatro.domain.apiusecase.product.FetchProductListApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,11 +21,11 @@ class ProductsViewModel @Inject constructor(
     val refreshHandler: (Any) -> Unit = { action ->
         if (action is LoadProducts) {
             _products.clear()
-            uiState.value = ProductsUiState(true)
+            uiState.value = Loading(true)
         }
     }
 
     private val _products = ArrayList<Any>()
 
-    val uiState = MutableStateFlow(ProductsUiState(false))
+    val uiState = MutableStateFlow<ProductsUiState>(Loading(false))
 }

@@ -1,6 +1,6 @@
 package com.jallatro.productselection
 
-import E.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import G.Holder
 import H9.formatDeci
 import N7.FetchCartItems
@@ -9,8 +9,8 @@ import N7.ProductSelectionBaseFragment
 import N7.RegularOrderProductSelectionAdapter
 import N7.RegularOrderProductSelectionFragmentArgs
 import O7.ContentBinding
-import V0.autoCleared
-import V0.click
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ra.setUpRecyclerView
-import t4.ShapeType
+import types.ShapeType
 
 @AndroidEntryPoint
 class RegularOrderProductSelectionFragment : ProductSelectionBaseFragment<ContentBinding>() {
@@ -64,9 +64,9 @@ class RegularOrderProductSelectionFragment : ProductSelectionBaseFragment<Conten
         adapter = RegularOrderProductSelectionAdapter { viewModel.requestAction(it) }
         setUpRecyclerView(requireContext(), binding.itemRv, adapter)
 
-        binding.cancelTv.click { binding.searchEt.setText("") }
+        binding.cancelTv.onClick { binding.searchEt.setText("") }
 
-        binding.proceedBtn.click {
+        binding.proceedBtn.onClick {
             findNavController().navigate(
                 RegularOrderProductSelectionFragmentDirections.actionContentToCheckout(
                     customer
@@ -75,7 +75,7 @@ class RegularOrderProductSelectionFragment : ProductSelectionBaseFragment<Conten
         }
 
         binding.toolbar.boldValue.text = getString(R.string.products_selection)
-        binding.toolbar.toolbarBackIv.click { findNavController().navigateUp() }
+        binding.toolbar.toolbarBackIv.onClick { findNavController().navigateUp() }
 
         val customerCard = binding.customerCard
         customerCard.customerName.text = customer.customerName
@@ -96,7 +96,7 @@ class RegularOrderProductSelectionFragment : ProductSelectionBaseFragment<Conten
         // with the red badge.
         val flagText = if (customer.creditFlag == "Y") "Credit" else "Cash"
         customerCard.flagTv.text = flagText
-        customerCard.flagTv.d(
+        customerCard.flagTv.configure(
             ColorResolver.getColor(card.context, if (customer.creditFlag == "Y") R.color.skyBlue_btn else R.color.red_deep),
             ShapeType.Rectangle,
             50f,

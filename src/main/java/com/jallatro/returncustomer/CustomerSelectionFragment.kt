@@ -9,7 +9,7 @@ import app.customer.CustomerSelectionClickListener
 import app.customer.CustomerSelectionFlowCollector
 import app.customer.FetchCustomers
 import app.input.TextInputWatcher
-import app.recycler.RecyclerSetup
+import recycler.RecyclerSetup
 import app.ui.lifecycle.ViewUtils
 import app.ui.lifecycle.customAdapter
 import app.ui.state.ErrorView

@@ -8,7 +8,7 @@ import app.binding.forms2.DetailBinding
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.collectWhenStart
 import app.ui.lifecycle.observeWhenStart
-import app.ui.lifecycle.setClickListener
+import app.ui.lifecycle.onClick
 import app.ui.lifecycle.setGone
 import app.ui.lifecycle.show
 import app.ui.state.ErrorHolder
@@ -61,26 +61,26 @@ class ReturnDetailsFragment : ViewBindingFragment<DetailBinding>(){
 
         binding.panel.toolbarFilterIv.setGone()
 
-        binding.panel.toolbarBackIv.setClickListener {
+        binding.panel.toolbarBackIv.onClick {
             back()
         }
 
-        binding.submitBtn.setClickListener {
+        binding.submitBtn.onClick {
         }
 
-        binding.cancelBtn.setClickListener {
+        binding.cancelBtn.onClick {
             customerProfile()
         }
 
-        binding.verifyBtn.setClickListener {
+        binding.verifyBtn.onClick {
             verify()
         }
 
-        binding.panel.updateOrderTv.setClickListener {
+        binding.panel.updateOrderTv.onClick {
             editReturn()
         }
 
-        binding.createOrderBtn.setClickListener {
+        binding.createOrderBtn.onClick {
             confirmCancel()
         }
 

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.jallatro.entity.customer.CustomersBySrApiEntity
 import dagger.hilt.android.AndroidEntryPoint
-import imageloader.loadImage
+import app.userlocation.map.loadImage
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import recyclerutils.setupAsList
@@ -22,10 +22,10 @@ import app.norvavio.ui.ProductSelectionForNorvaVioFragmentArgs
 import app.norvavio.ui.NorvaVioFragmentBase
 import norvavio.NorvaVioProductSelectionAdapter
 import returndraftbinding.ListScreenBinding
-import shape.ShapeType
+import types.ShapeType
 import app.ui.state.Holder
-import viewutils.autoCleared
-import viewutils.setSafeOnClickListener
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.setSafeOnClickListener
 
 @AndroidEntryPoint
 class ProductSelectionForNorvaVioFragment :

@@ -3,12 +3,15 @@ package com.jallatro.returndraftproductselection
 import com.jallatro.domain.apiusecase.product.FetchProductFactorApiUseCase
 import com.jallatro.domain.apiusecase.product.FetchProductListApiUseCase
 import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.product.ProductFactorApiEntity
 import com.jallatro.entity.product.ProductListApiEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.norvavio.ui.FetchProductRequest
+import app.norvavio.ui.FetchProductFactor
 import app.norvavio.ui.LoadingState
+import app.norvavio.ui.ProductFactorFetchLambda
+import app.norvavio.ui.ProductListFetchLambda
 
 @HiltViewModel
 class ProductSelectionForReturnViewModel @Inject constructor(
@@ -17,35 +20,30 @@ class ProductSelectionForReturnViewModel @Inject constructor(
 
 ): BaseViewModel() {
     /**
-     * Any action other than FetchProductRequest is ignored. The lambda reads productList and
+     * Any action other than FetchProductFactor is ignored. The lambda reads productFactorList and
      * uiState only when called, after construction, so declaring them below is fine.
      */
     val itemActionHandler: (Any) -> Unit = { action ->
-        if (action is FetchProductRequest) {
+        if (action is FetchProductFactor) {
             execute {
-                // The false state is set only after the list is refilled, so the fragment redraws
-                // with the new items. If the use case throws, the lines after it in this block do
-                // not run.
-                uiState.value = LoadingState(true)
-                productList.clear()
-                productList.addAll(productListUseCase(action.customerId))
-                uiState.value = LoadingState(false)
+                // Factors for this customer; the collector adds them to productFactorList and
+                // sets uiState.
+                ProductFactorFetchLambda(this, action.customerId)()
             }
         }
     }
     val productList = arrayListOf<ProductListApiEntity>()
-    val productFactorList = arrayListOf<ProductListApiEntity>()
+    val productFactorList = arrayListOf<ProductFactorApiEntity>()
 
-    val uiState = MutableStateFlow(LoadingState(false))
+    val uiState = MutableStateFlow<Any>(LoadingState(false))
 
     /**
-     * Runs once per ViewModel instance, so factors are not fetched again when the view is
+     * Runs once per ViewModel instance, so products are not fetched again when the view is
      * recreated.
      */
     init {
         execute {
-            productFactorList.clear()
-            productFactorList.addAll(productFactorUseCase())
+            ProductListFetchLambda(this)()
         }
     }
 

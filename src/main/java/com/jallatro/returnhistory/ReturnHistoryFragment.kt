@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import recyclerutils.setupAsList
 import refresh.RefreshState
 import app.ui.state.Holder
-import viewutils.autoCleared
-import viewutils.setSafeOnClickListener
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.setSafeOnClickListener
 
 @AndroidEntryPoint
 class ReturnHistoryFragment : ReturnHistoryBaseFragment<ReturnHistoryListBinding>() {

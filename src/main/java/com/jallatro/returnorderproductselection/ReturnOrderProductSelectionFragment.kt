@@ -21,16 +21,16 @@ import app.returnorder.selection.FetchProductFactor
 import app.returnorder.selection.HiltReturnOrderBaseFragment
 import app.returnorder.selection.ReturnOrderProductSelectionFragmentArgs
 import returnorder.ReturnOrderProductsAdapter
-import shape.ShapeType
+import types.ShapeType
 import app.ui.state.Holder
-import utils.autoCleaned
-import utils.setDebouncedClickListener
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.setSafeOnClickListener
 
 class ReturnOrderProductSelectionFragment :
     HiltReturnOrderBaseFragment<FormScreenBinding>() {
     lateinit var holder: Holder
     lateinit var gson: Gson
-    private var adapter: ReturnOrderProductsAdapter by autoCleaned()
+    private var adapter: ReturnOrderProductsAdapter by autoCleared()
     private val viewModel: ReturnOrderProductsViewModel by viewModels()
     private val args: ReturnOrderProductSelectionFragmentArgs by navArgs()
 
@@ -55,10 +55,10 @@ class ReturnOrderProductSelectionFragment :
         holder = Holder(binding.errorUi, binding.contentLayout)
         adapter = ReturnOrderProductsAdapter { viewModel.action(it) }
         requireContext().setUpRecyclerVertical(binding.itemRv, adapter)
-        binding.cancelTv.setDebouncedClickListener {
+        binding.cancelTv.setSafeOnClickListener {
             activity?.onBackPressed()
         }
-        binding.proceedBtn.setDebouncedClickListener {
+        binding.proceedBtn.setSafeOnClickListener {
             // Added to the back stack so Back returns to this selection screen.
             requireActivity().supportFragmentManager.beginTransaction()
                 .replace(com.jallatro.stringsresource.R.id.activity_host_fragment, ReturnOrderSubmitFragment())
@@ -66,7 +66,7 @@ class ReturnOrderProductSelectionFragment :
                 .commit()
         }
         binding.appBar.boldValue.text = getString(com.jallatro.stringsresource.R.string.product)
-        binding.appBar.toolbarBackIv.setDebouncedClickListener {
+        binding.appBar.toolbarBackIv.setSafeOnClickListener {
             requireActivity().onBackPressed()
         }
         // Customer details card

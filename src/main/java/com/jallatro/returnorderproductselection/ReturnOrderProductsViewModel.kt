@@ -2,10 +2,12 @@ package com.jallatro.returnorderproductselection
 
 import com.jallatro.domain.apiusecase.product.FetchProductFactorApiUseCase
 import com.jallatro.domain.apiusecase.product.FetchProductListApiUseCase
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
-import com.jallatro.entity.product.ProductApiEntity
+import com.jallatro.entity.product.ProductListApiEntity
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import app.returnorder.selection.CartDetails
 import app.returnorder.selection.FetchProductFactor
 import app.returnorder.selection.SelectionLoadingState
@@ -23,8 +25,8 @@ class ReturnOrderProductsViewModel(
         when (uiAction) {
             is FetchProductFactor -> execute {
                 fetchProductFactorApiUseCase.execute(
-                    FetchProductFactorApiUseCase.Param(customId = uiAction.customerId)
-                )
+                    FetchProductFactorApiUseCase.Params(customerId = uiAction.customerId)
+                ).collect()
             }
         }
     }
@@ -32,9 +34,9 @@ class ReturnOrderProductsViewModel(
      * Rendezvous channel: send suspends until the fragment collects while STARTED.
      */
     val uiEvent = Channel<String>()
-    val productList = ArrayList<ProductApiEntity>()
+    val productList = ArrayList<ProductListApiEntity>()
     val selectedPositions = ArrayList<Int>()
-    val selectedProductList = ArrayList<ProductApiEntity>()
+    val selectedProductList = ArrayList<ProductListApiEntity>()
     val loadingState = MutableStateFlow(SelectionLoadingState(false))
     /**
      * Starts hidden with zero cart details.
@@ -44,7 +46,7 @@ class ReturnOrderProductsViewModel(
     init {
         // Load the product list as soon as the screen is created
         execute {
-            fetchProductListApiUseCase.execute(FetchProductListApiUseCase.Param())
+            fetchProductListApiUseCase.execute().collect { if (it is ApiResult.Success) productList.addAll(it.data) }
         }
     }
 }

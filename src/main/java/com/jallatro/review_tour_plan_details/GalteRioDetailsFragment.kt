@@ -1,12 +1,13 @@
 package com.jallatro.review_tour_plan_details
 
+import app.ui.lifecycle.autoCleared
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.dialogs.ContentBinding
 import app.ui.lifecycle.ViewUtils
-import app.ui.lifecycle.click
+import app.ui.lifecycle.onClick
 import app.ui.state.Holder
-import app.userlocation.map.load
+import app.userlocation.map.loadImage
 import com.google.gson.Gson
 import com.jallatro.entity.doctor.DrabeVexReviewApiEntity
 import com.jallatro.entity.doctor.DrabeVexReviewDetailEntity
@@ -22,7 +23,7 @@ class GalteRioDetailsFragment : HiltFragmentBase<ContentBinding>() {
     @Inject
     lateinit var gson: Gson
 
-    private val adapter: GalteRioDetailsAdapter by ViewUtils.autoCleared(this)
+    private val adapter: GalteRioDetailsAdapter by autoCleared()
 
     private val args: GalteRioDetailsFragmentArgs by navArgs()
     /**
@@ -40,15 +41,15 @@ class GalteRioDetailsFragment : HiltFragmentBase<ContentBinding>() {
 
         binding.actionBar.boldValue.text = getString(R.string.text_review_tour_plan)
 
-        binding.actionBar.toolbarBackIv.click {
+        binding.actionBar.toolbarBackIv.onClick {
             navController.navigateUpWithDefaultAnimation()
         }
-        binding.reviseBtn.click {
+        binding.reviseBtn.onClick {
             alertDialogConfirmation(getString(R.string.prompt_confirm_edit_tour_plan)) {
                 viewModel.actionSender.invoke(ReviseTourDayPlanActionAndState(zaltaRoReview.mtpId))
             }
         }
-        binding.verifyBtn.click {
+        binding.verifyBtn.onClick {
             alertDialogConfirmation(getString(R.string.prompt_confirm_verify_tour_plan)) {
                 viewModel.actionSender.invoke(VerifyZaltaRoActionAndState(zaltaRoReview.mtpId))
             }
@@ -57,7 +58,7 @@ class GalteRioDetailsFragment : HiltFragmentBase<ContentBinding>() {
         binding.bottomBar.method.text = zaltaRoReview.mioName
         binding.bottomBar.headers.text = zaltaRoReview.salesAreaCode
         binding.bottomBar.body.text = zaltaRoReview.salesArea
-        binding.bottomBar.profileImageIv.load(zaltaRoReview.userAvatar)
+        binding.bottomBar.profileImageIv.loadImage(zaltaRoReview.userAvatar)
 
         binding.title.text = getString(R.string.text_mtp, zaltaRoReview.planMonth)
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.AppConstants
-import app.extensions.autoCleared
-import app.extensions.click
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import app.ui.options.DetailViewBinding
 import app.ui.state.Holder
 import app.wrapper.setupRecyclerView
@@ -54,8 +54,8 @@ class ReviewOrderFragment :
         binding.toolbar.apply {
             toolbarTitleTv.text = getString(R.string.msg_no_item)
             toolbarFilterIv.isVisible = true
-            toolbarBackIv.click { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            toolbarFilterIv.click { findNavController().navigate(R.id.reviewOrderFilterFragment) }
+            toolbarBackIv.onClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            toolbarFilterIv.onClick { findNavController().navigate(R.id.reviewOrderFilterFragment) }
         }
 
         val uiState = viewModel.uiState
@@ -100,17 +100,17 @@ class ReviewOrderFragment :
             }
         }
 
-        binding.cancelTv.click { binding.searchEt.setText("") }
-        binding.verifyBtn.click { viewModel.onEvent(ReviewOrderVerifyAction) }
-        binding.rejectBtn.click { viewModel.onEvent(ReviewOrderRejectAction) }
-        binding.allCheckCb.click {
+        binding.cancelTv.onClick { binding.searchEt.setText("") }
+        binding.verifyBtn.onClick { viewModel.onEvent(ReviewOrderVerifyAction) }
+        binding.rejectBtn.onClick { viewModel.onEvent(ReviewOrderRejectAction) }
+        binding.allCheckCb.onClick {
             // Clearing first keeps select-all from adding duplicates of items already selected.
             viewModel.selectedItems.clear()
             if (binding.allCheckCb.isChecked) viewModel.selectedItems.addAll(adapter.currentList)
             updateSelectionUi()
             adapter.notifyDataSetChanged()
         }
-        binding.dismissSelectionTv.click {
+        binding.dismissSelectionTv.onClick {
             viewModel.selectedItems.clear()
             updateSelectionUi()
             adapter.notifyDataSetChanged()

@@ -12,8 +12,8 @@ import app.base.BaseSnackbarFragment
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.second.DetailScreenBinding
-import extensions.autoCleared
-import extensions.setOnSafeClickListener
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.setSafeOnClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class ReviewOrderDetailsFragment : BaseSnackbarFragment<DetailScreenBinding>() {
         errorUiController = Holder(binding.errorUi, binding.scrollView)
 
         binding.toolbar.leftText.text = getString(R.string.order_details)
-        binding.toolbar.toolbarBackIv.setOnSafeClickListener {
+        binding.toolbar.toolbarBackIv.setSafeOnClickListener {
             findNavController().popBackStack()
         }
 
@@ -90,17 +90,17 @@ class ReviewOrderDetailsFragment : BaseSnackbarFragment<DetailScreenBinding>() {
             }
         }
 
-        binding.cancelVerificationBtn.setOnSafeClickListener {
+        binding.cancelVerificationBtn.setSafeOnClickListener {
             viewModel.orderRequestAction.invoke(FetchOrderDetailsAction.CancelVerification(args.orderId))
         }
-        binding.rejectOrderBtn.setOnSafeClickListener {
+        binding.rejectOrderBtn.setSafeOnClickListener {
             viewModel.orderRequestAction.invoke(FetchOrderDetailsAction.CancelOrder(args.orderId))
         }
-        binding.verifyOrderBtn.setOnSafeClickListener {
+        binding.verifyOrderBtn.setSafeOnClickListener {
             viewModel.orderRequestAction.invoke(FetchOrderDetailsAction.VerifyOrder(args.orderId))
         }
 
-        binding.toolbar.updateOrderTv.setOnSafeClickListener {
+        binding.toolbar.updateOrderTv.setSafeOnClickListener {
             // Nothing happens until a fetch has stored the order; it goes to the next screen as
             // Gson JSON.
             viewModel.orderDetails?.let { order ->

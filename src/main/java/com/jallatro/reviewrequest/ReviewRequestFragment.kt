@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import common.click
+import app.ui.lifecycle.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import notification.binding.ListItemBinding
@@ -28,22 +28,22 @@ class ReviewRequestFragment : HiltFragment<ListItemBinding>() {
         stateView = Holder(binding.errorUi, binding.contentLayout)
         binding.extraBinding.boldValue.text = getString(R.string.review_request)
         // Back goes to home through an explicit action instead of popping the back stack.
-        binding.extraBinding.toolbarBackIv.click {
+        binding.extraBinding.toolbarBackIv.onClick {
             findNavController().navigate(ReviewRequestFragmentDirections.reviewToHomeFragment())
         }
-        binding.creditLimitCv.click {
+        binding.creditLimitCv.onClick {
             findNavController().navigate(ReviewRequestFragmentDirections.reviewToOverview())
         }
-        binding.customerUpdateReqCv.click {
+        binding.customerUpdateReqCv.onClick {
             findNavController().navigate(ReviewRequestFragmentDirections.reviewToPrice())
         }
-        binding.customerPendingReqCv.click {
+        binding.customerPendingReqCv.onClick {
             findNavController().navigate(
                 ReviewRequestFragmentDirections.reviewToProductReturns()
             )
         }
         // This card opens the same product-returns screen as the pending card.
-        binding.pelneRioReqCv.click {
+        binding.pelneRioReqCv.onClick {
             findNavController().navigate(
                 ReviewRequestFragmentDirections.reviewToProductReturns()
             )

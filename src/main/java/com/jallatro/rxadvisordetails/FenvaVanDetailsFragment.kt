@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.jallatro.domain.apiusecase.rxreport.FetchSurveyInfoUnderAdvisorApiUseCase
 import app.ui.state.Holder
-import extensions.autoCleared
-import extensions.click
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import kotlinx.coroutines.launch
 import recycler.applyGridAdapter
 import app.fenvavan.FetchSurveyInfoRequest
@@ -39,7 +39,7 @@ class FenvaVanDetailsFragment :FenvaVanBaseFragment<FenvaVanDetailsBinding>(){
 
         binding.toolbar.run {
             boldValue.text = getString(R.string.details)
-            toolbarBackIv.click { findNavController().popBackStack() }
+            toolbarBackIv.onClick { findNavController().popBackStack() }
         }
 
 

@@ -7,7 +7,7 @@ import app.wrapper.TypedWrapper
 import recycler.RecyclerSetup
 import app.listeners.SalesTargetHiltFragment
 import app.ui.lifecycle.ViewUtils
-import utils.autoCleared
+import app.ui.lifecycle.autoCleared
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -70,7 +70,7 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
 
         footer.run {
             boldValue.text = getString(R.string.sales_target)
-            ViewUtils.setOnClick(toolbarBackIv) {
+            ViewUtils.onClick(toolbarBackIv) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
@@ -99,13 +99,13 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
             }
         }
 
-        ViewUtils.setOnClick(saveTargetBtn) {
+        ViewUtils.onClick(saveTargetBtn) {
             viewModel.execute {
                 // Save sends only modified rows, while submit below always sends the full list.
                 viewModel.updateSalesTargetApiUseCase(viewModel.areaWiseSalesTargets.filter { it.isModified() })
             }
         }
-        ViewUtils.setOnClick(submitBtn) {
+        ViewUtils.onClick(submitBtn) {
             viewModel.execute {
                 viewModel.submitSalesTargetApiUseCase(viewModel.areaWiseSalesTargets)
             }

@@ -1,6 +1,6 @@
 package com.jallatro.salestarget
 
-import app.wrapper.TypedWrapper
+import app.prefs.SharedPrefHelper
 import targets.LoadingState
 import targets.UiState
 
@@ -33,7 +33,7 @@ class SalesTargetViewModel @Inject constructor(
     val updateSalesTargetApiUseCase: UpdateSalesTargetApiUseCase,
     val submitSalesTargetApiUseCase: SubmitSalesTargetApiUseCase,
     val deleteSalesTargetApiUseCase: DeleteSalesTargetApiUseCase,
-    val sharedPrefHelper: TypedWrapper,
+    val sharedPrefHelper: SharedPrefHelper,
     val gson: Gson,
 ) : BaseViewModel() {
 

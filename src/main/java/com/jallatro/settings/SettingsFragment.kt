@@ -8,7 +8,7 @@ import app.settings.SettingsAction
 import app.settings.SettingsEvent
 import app.settings.binding.SettingsBinding
 import app.ui.state.Holder
-import app.ui.view.setClickWithDebounce
+import app.ui.lifecycle.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -31,12 +31,12 @@ class SettingsFragment : HiltBaseFragment<SettingsBinding>() {
     override fun initView(): Unit = binding.run {
         errorView = Holder(errorUi, root)
         toolbar.toolbarTitleTv.setText(getString(R.string.label_setting))
-        toolbar.toolbarBackIv.setClickWithDebounce { viewModel.actionDispatcher.invoke(SettingsAction.NavigateBackEvent) }
-        logoutTv.setClickWithDebounce { viewModel.actionDispatcher.invoke(SettingsAction.LogOutEvent(true)) }
-        profileTv.setClickWithDebounce { viewModel.actionDispatcher.invoke(SettingsAction.NavigateProfileEvent) }
-        notificationTv.setClickWithDebounce { viewModel.actionDispatcher.invoke(SettingsAction.NavigateToNotificationScreenEvent) }
-        resetPasswordTv.setClickWithDebounce { viewModel.actionDispatcher.invoke(SettingsAction.NavigateToResetPasswordEvent) }
-        locationTv.setClickWithDebounce { viewModel.actionDispatcher.invoke(SettingsAction.NavigateLocationScreenEvent) }
+        toolbar.toolbarBackIv.setSafeOnClickListener { viewModel.actionDispatcher.invoke(SettingsAction.NavigateBackEvent) }
+        logoutTv.setSafeOnClickListener { viewModel.actionDispatcher.invoke(SettingsAction.LogOutEvent(true)) }
+        profileTv.setSafeOnClickListener { viewModel.actionDispatcher.invoke(SettingsAction.NavigateProfileEvent) }
+        notificationTv.setSafeOnClickListener { viewModel.actionDispatcher.invoke(SettingsAction.NavigateToNotificationScreenEvent) }
+        resetPasswordTv.setSafeOnClickListener { viewModel.actionDispatcher.invoke(SettingsAction.NavigateToResetPasswordEvent) }
+        locationTv.setSafeOnClickListener { viewModel.actionDispatcher.invoke(SettingsAction.NavigateLocationScreenEvent) }
         // The app_version string gets two format arguments, the version first and then the build
         // type.
         versionTv.text = getString(R.string.app_version, appVersion, buildType)

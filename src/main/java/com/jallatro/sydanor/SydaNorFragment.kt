@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 
 import app.sydanor.SydaNorBaseFragment
 import app.form3.FormBinding
-import app.ui.lifecycle.click
+import app.ui.lifecycle.onClick
 import app.ui.lifecycle.collectIn
 import app.ui.state.Holder
 
@@ -24,7 +24,7 @@ class SydaNorFragment : SydaNorBaseFragment<FormBinding>() {
     override fun setupScreen() {
         errorController = Holder(binding.errorUi, binding.contentLayout)
         binding.footerBinding.boldValue.text = getString(R.string.log_in)
-        binding.footerBinding.toolbarBackIv.click { activity?.finish() }
+        binding.footerBinding.toolbarBackIv.onClick { activity?.finish() }
         // The view model's Channel hands each event to one receiver, once, and its sends wait
         // until this collector takes them.
         viewModel.eventFlow.receiveAsFlow().collectIn(viewLifecycleOwner) {
@@ -39,7 +39,7 @@ class SydaNorFragment : SydaNorBaseFragment<FormBinding>() {
                 is SydaNorEvent.Toast -> it.message.showToast()
             }
         }
-        binding.sendOtpBtn.click {
+        binding.sendOtpBtn.onClick {
             // The employee number is trimmed, and a missing IMEI is sent as an empty string. No
             // SMS code goes with this request.
             val sydaNorApiRequest = SydaNorApiRequest(

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.ui.state.Holder
-import viewutil.setClickListener
+import app.ui.lifecycle.onClick
 import viewutil.viewBinding
 
 @AndroidEntryPoint
@@ -53,7 +53,7 @@ class SyroNixFragment : HiltFragmentBase<ScreenBinding>() {
 
         binding.footer.apply {
             labelOne.text = getString(R.string.mrt_survey)
-            toolbarBackIv.setClickListener { navigateBack() }
+            toolbarBackIv.onClick { navigateBack() }
         }
 
         // a survey id of "0" means a new survey, so only the sales area picker is shown
@@ -74,16 +74,16 @@ class SyroNixFragment : HiltFragmentBase<ScreenBinding>() {
         }
 
         binding.sales.apply {
-            submitBtn.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.SubmitOrder) }
-            cancelBtn.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.CancelOrder) }
+            submitBtn.onClick { viewModel.surveyInfo.invoke(SyroNixAction.SubmitOrder) }
+            cancelBtn.onClick { viewModel.surveyInfo.invoke(SyroNixAction.CancelOrder) }
         }
         binding.content.apply {
-            reportIv.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.ReportPhoto) }
-            isMioCb.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.GetAllMio) }
-            isAmCb.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.GetAllAm) }
-            isRsmCb.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.GetAllRSM) }
+            reportIv.onClick { viewModel.surveyInfo.invoke(SyroNixAction.ReportPhoto) }
+            isMioCb.onClick { viewModel.surveyInfo.invoke(SyroNixAction.GetAllMio) }
+            isAmCb.onClick { viewModel.surveyInfo.invoke(SyroNixAction.GetAllAm) }
+            isRsmCb.onClick { viewModel.surveyInfo.invoke(SyroNixAction.GetAllRSM) }
         }
-        binding.uploadRxFab.setClickListener { viewModel.surveyInfo.invoke(SyroNixAction.UploadRx) }
+        binding.uploadRxFab.onClick { viewModel.surveyInfo.invoke(SyroNixAction.UploadRx) }
 
         val uiState = viewModel.uiState.asSharedFlow()
         val eventOwner = viewLifecycleOwner

@@ -1,8 +1,8 @@
 package com.jallatro.syronix
 
-import app.flow.StateFlowFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.syronix.actions.LoadingFinished
-import app.cyvino.IntentLauncher
 import app.updatedoctor.ui.ActionDispatcher
 import com.jallatro.domain.apiusecase.helper.FetchTerritoryListApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.CreateSurveyApiUseCase
@@ -29,12 +29,12 @@ class SyroNixViewModel(
     var surveyId = ""
     var surveyStatus = ""
 
-    val loadState = IntentLauncher.create(0, 7, null)
+    val loadState = MutableSharedFlow<Any>()
     val pageHelper = ActionDispatcher(this, 28)
 
     /**
      * UI state starts from a LoadingFinished value, so collectors see a non-loading state before
      * any request runs.
      */
-    val uiState = StateFlowFactory.create(LoadingFinished())
+    val uiState = MutableStateFlow<Any>(LoadingFinished())
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.constants.AppConstants
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.autoCleared
-import extensions.setClickAction
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import view.binding.ButtonListBinding
@@ -26,7 +26,7 @@ class TelneRioFragment : HiltBaseFragment<ButtonListBinding>() {
         errorListController = Holder(binding.errorUi, binding.pendingCustomerRv)
         binding.footer.apply {
             boldValue.text = getString(R.string.reviewcustomer)
-            toolbarBackIv.setClickAction {
+            toolbarBackIv.onClick {
                 // Navigate up only while this screen is still current, so a second tap during the
                 // transition cannot pop a different screen.
                 if (findNavController().currentDestination?.id == R.id.telneRioFragment)
@@ -37,7 +37,7 @@ class TelneRioFragment : HiltBaseFragment<ButtonListBinding>() {
             viewModel.refreshCallback.invoke(FetchByCustomerId(id))
         }
         requireActivity().setup(binding.pendingCustomerRv, adapter)
-        binding.verifyBtn.setClickAction {
+        binding.verifyBtn.onClick {
             viewModel.refreshCallback.invoke(DataVerify)
         }
         val uiState = viewModel.uiState

@@ -1,5 +1,7 @@
 package com.jallatro.telnerio
 
+import app.telnerio.ui.FetchTelneRio
+import app.telnerio.ui.LoadingEvent
 import com.jallatro.domain.apiusecase.reviewrequest.FetchTelneRioApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.VerifyAllPendingCustomerApiUseCase
 import com.jallatro.domain.base.BaseViewModel
@@ -19,8 +21,8 @@ class TelneRioViewModel @Inject constructor(
      */
     val refreshCallback: (Any) -> Unit = { event ->
         when (event) {
-            FetchTelneRio -> execute { eventFlow.send(telneRioApiUseCase()) }
-            DataVerify -> execute { eventFlow.send(verifyAllPendingCustomerApiUseCase()) }
+            FetchTelneRio.INSTANCE -> execute { telneRioApiUseCase.execute().collect { eventFlow.send(it) } }
+            DataVerify -> execute { verifyAllPendingCustomerApiUseCase.execute().collect { eventFlow.send(it) } }
         }
     }
     val eventFlow = Channel<Any>()
@@ -32,7 +34,7 @@ class TelneRioViewModel @Inject constructor(
      */
     init {
         execute {
-            eventFlow.send(telneRioApiUseCase())
+            telneRioApiUseCase.execute().collect { eventFlow.send(it) }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.jallatro.torvefen
 
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.AutoClearedValue
 import android.app.DatePickerDialog
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -13,7 +15,6 @@ import talbevel.TorveFenBaseFragment
 import talbevel.DateChangedAction
 import talbevel.PlanOptionAction
 import callplanbinding.FragmentTorveFenBinding
-import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
@@ -21,7 +22,6 @@ import com.jallatro.designsystem.CustomTV
 import coroutines.CoroutineLauncher
 import errorbinding.ErrorUiBinding
 import errors.ErrorViewHelper
-import fragmentutils.AutoClear
 import fragmentutils.ViewClicks
 import java.text.DateFormat
 import java.text.ParseException
@@ -45,14 +45,14 @@ class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
     lateinit var errorHelper: ErrorViewHelper
     lateinit var gson: Gson
     val viewModel: TorveFenViewModel by viewModels()
-    val adapterHolder: J1_2 = AutoClear.create(this)
+    val adapterHolder: AutoClearedValue<Any> = autoCleared()
 
     /**
      * Reads back the instance that setupAdapter stores through adapterHolder. PROPERTIES[0] is the
      * key used on both sides.
      */
     val adapter: TorveFenAdapter
-        get() = adapterHolder.i(this, PROPERTIES[0]) as TorveFenAdapter
+        get() = adapterHolder.getValue(this, PROPERTIES[0]) as TorveFenAdapter
 
     companion object {
         /**
@@ -232,7 +232,7 @@ class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
         )
         // The adapter must be stored before the setup call below, which reads it through the
         // adapter getter.
-        adapterHolder.p(this, PROPERTIES[0], newAdapter)
+        adapterHolder.setValue(this, PROPERTIES[0], newAdapter)
         val context = requireContext()
         RecyclerViews.setup(context, binding.areaRv, adapter)
     }

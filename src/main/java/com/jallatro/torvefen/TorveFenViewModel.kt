@@ -1,5 +1,7 @@
 package com.jallatro.torvefen
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import talbevel.TorveFenUiState
 import talbevel.DateChangedAction
 import com.jallatro.domain.apiusecase.torvefen.TorveFenApiUseCase
@@ -10,13 +12,9 @@ import com.jallatro.domain.apiusecase.helper.FetchPromoStockApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.torvefen.TorveFenApiEntity
 import com.jallatro.entity.torvefen.TorveFenArea
-import eventfactory.EventFlows
-import eventflow.MutableEventFlow
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import stateflow.MutableUiStateFlow
-import stateflow.UiStateFlows
 
 /**
  * Holds the date and selection state for the call plan screen. talbeVelApiEntity stays null until
@@ -46,8 +44,8 @@ class TorveFenViewModel(
             execute { talbeVelApiEntity = torveFenApiUseCase(action.date) }
         }
     }
-    val events: MutableEventFlow = EventFlows.create(0, 7, null)
-    val uiState: MutableUiStateFlow = UiStateFlows.create(TorveFenUiState(false))
+    val events = MutableSharedFlow<Any>()
+    val uiState = MutableStateFlow<Any>(TorveFenUiState(false))
 
     init {
         val time = Calendar.getInstance().time

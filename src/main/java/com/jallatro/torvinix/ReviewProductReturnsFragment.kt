@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import common.autoCleared
-import common.click
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import app.constants.AppConstants
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import ui.binding3.ConstraintListBinding
 import torvinix.internal.FetchTorviNix
 import torvinix.internal.ReviewHiltBaseFragment
 import app.ui.state.Holder
-import utils.setupRecyclerView
+import recycler.setup
 
 @AndroidEntryPoint
 class ReviewProductReturnsFragment : ReviewHiltBaseFragment<ConstraintListBinding>() {
@@ -50,10 +50,10 @@ class ReviewProductReturnsFragment : ReviewHiltBaseFragment<ConstraintListBindin
                 ReviewProductReturnsFragmentDirections.torviNixToOverview(it)
             )
         }
-        setupRecyclerView(requireContext(), binding.itemRv, adapter)
+        requireContext().setup(binding.itemRv, adapter)
         binding.appBar.boldValue.text = getString(R.string.pending_returns)
         binding.appBar.toolbarFilterIv.visibility = View.GONE
-        binding.appBar.toolbarBackIv.click {
+        binding.appBar.toolbarBackIv.onClick {
             findNavController().navigateUp()
         }
         // Collect the UI state while the view is at least started

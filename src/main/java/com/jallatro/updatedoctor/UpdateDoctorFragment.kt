@@ -24,7 +24,7 @@ import app.updatedoctor.ui.UpdateDoctorFragmentBase
 import app.updatedoctor.ui.UpdateDoctorLaunchJob
 import app.updatedoctor.ui.UpdateDoctorObserver
 import views.createAdapter
-import views.onClick
+import app.ui.lifecycle.onClick
 
 /**
  * Edit form for the doctor profile received through navigation arguments. setupViews fills every

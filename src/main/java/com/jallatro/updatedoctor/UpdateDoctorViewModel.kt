@@ -1,6 +1,7 @@
 package com.jallatro.updatedoctor
 
-import app.flow.u_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.jallatro.domain.apiusecase.doctor.FetchDoctorGradeApiUseCase
 import com.jallatro.domain.apiusecase.doctor.FetchDoctorSpecialityApiUseCase
 import com.jallatro.domain.apiusecase.doctor.UpdateDoctorApiUseCase
@@ -8,7 +9,6 @@ import com.jallatro.domain.apiusecase.helper.FetchBloodGroupApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchCityApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import javax.inject.Inject
-import app.cyvino.u0_2
 import app.updatedoctor.ui.ActionDispatcher
 import app.updatedoctor.ui.LoadBloodGroupsCollector
 import app.updatedoctor.ui.LoadCitiesCollector
@@ -29,8 +29,8 @@ class UpdateDoctorViewModel @Inject constructor(
     /**
      * The loading indicator starts hidden until a request changes the state.
      */
-    val loadingState = u_2.a(LoadingVisibilityEvent(false))
-    val events = u0_2.a(0, 7, null)
+    val loadingState = MutableStateFlow<Any>(LoadingVisibilityEvent(false))
+    val events = MutableSharedFlow<Any>()
 
     /**
      * Runs once per ViewModel instance. The four lookup lists survive configuration changes and

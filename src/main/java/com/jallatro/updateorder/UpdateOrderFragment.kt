@@ -13,12 +13,12 @@ import com.google.gson.Gson
 import com.jallatro.entity.order.OrderItemsDetails
 import com.jallatro.entity.order.RegularOrderDetailsApiEntity
 import errorui.CustomErrorLayoutHelper
-import extensions.autoCleared
+import app.ui.lifecycle.autoCleared
 import extensions.paymentTypeLabel
 import extensions.showTooltip
-import formatter.formatAmount
+import app.ui.lifecycle.formatAmount
 import formatter.formatWithSeparators
-import imageloader.loadImage
+import app.userlocation.map.loadImage
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import numbers.roundToTwoDecimals
 import recyclerutil.setupRecyclerView
-import shapes.ShapeType
+import types.ShapeType
 import updateorder.UpdateOrderBinding
 
 class UpdateOrderFragment():
@@ -50,7 +50,7 @@ class UpdateOrderFragment():
      */
     private val orderItems: ArrayList<OrderItemsDetails> = arrayListOf()
 
-    private var adapter: UpdateRegularOrderProductSelectionAdapter by autoCleared(this)
+    private var adapter: UpdateRegularOrderProductSelectionAdapter by autoCleared()
     lateinit var errorUiHelper: CustomErrorLayoutHelper
 
     override fun  createBinding(): UpdateOrderBinding = UpdateOrderBinding.inflate(layoutInflater)
@@ -77,7 +77,7 @@ class UpdateOrderFragment():
             it.currentDueTv.text = getString(R.string.current_due_s, regularOrderDetails.currentDue.toInt().formatWithSeparators())
             it.currentDueTv.isVisible = regularOrderDetails.currentDue > 0
             it.creditFlag.text = data.creditFlag.paymentTypeLabel().first
-            it.creditFlag.d(
+            it.creditFlag.configure(
                 ContextCompat.getColor(it.card.context, data.creditFlag.paymentTypeLabel().second),
                 ShapeType.Rectangle,
                 50f,

@@ -13,8 +13,8 @@ import com.jallatro.entity.returns.ReturnOrderDetailApiEntity
 import detailscreen.DetailScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import errorui.ErrorUiHelper
-import extensions.autoCleared
-import extensions.clicks
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import extensions.collectFlow
 import formatting.formatAsAmount
 import images.img
@@ -22,7 +22,7 @@ import javax.inject.Inject
 import navigation.getNavigationResult
 import numbers.roundDecimal
 import recycler.setupRv
-import shape.ShapeType
+import types.ShapeType
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -82,8 +82,8 @@ class UpdateNorvaVioFragment : HiltUpdateNorvaVioBaseFragment<DetailScreenBindin
         binding.itemList.apply {
             boldValue.text = getString(R.string.list_of_products)
             addNewProductTv.isVisible = true
-            toolbarBackIv.clicks { findNavController().navigateUp() }
-            addNewProductTv.clicks {
+            toolbarBackIv.onClick { findNavController().navigateUp() }
+            addNewProductTv.onClick {
                 findNavController().navigate(
                     UpdateNorvaVioFragmentDirections.actionDraftFragmentToAddReturnFragment()
                 )
@@ -118,7 +118,7 @@ class UpdateNorvaVioFragment : HiltUpdateNorvaVioBaseFragment<DetailScreenBindin
             profileImageIv.img(returnOrderDetail.customerInfo.customerPhoto)
         }
 
-        binding.updateBtn.clicks {
+        binding.updateBtn.onClick {
             viewModel.uiState.dispatch(
                 UpdateReturnOrderIntents.UpdateNorvaVio(returnOrderDetail, draftProducts)
             )

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import checks.ArgumentChecks
 import common.BitmapDescriptorFactoryHolder
-import common.setSafeOnClickListener
+import app.ui.lifecycle.setSafeOnClickListener
 import coroutines.CoroutineLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentUserLocationBinding

@@ -1,12 +1,12 @@
 package com.jallatro.userlocation
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.jallatro.domain.apiusecase.doctor.FetchUserLocationApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.ArrayList
 import javax.inject.Inject
-import preferences.SharedPrefHelper
-import stateflow.StateFlows
+import app.prefs.SharedPrefHelper
 import userlocationui.UserLocationEvent
 import userlocationui.UserLocationUiState
 
@@ -23,6 +23,6 @@ class UserLocationViewModel @Inject constructor(
     /**
      * Starts with false, so no loading state is shown until something updates this flow.
      */
-    val loadingState = StateFlows.create(UserLocationUiState(false))
+    val loadingState = MutableStateFlow<Any>(UserLocationUiState(false))
 
 }

@@ -18,7 +18,7 @@ import app.ui.profile.BaseProfileFragment
 import profile.ProfileClickListener
 import profile.RefreshProfile
 import app.ui.state.Holder
-import views.setOnClick
+import app.ui.lifecycle.onClick
 import app.wrapper.TypedWrapper
 
 class UserProfileFragment :
@@ -67,9 +67,9 @@ class UserProfileFragment :
         }
 
         with(binding) {
-            backIv.setOnClick(ProfileClickListener(this@UserProfileFragment, 0))
-            editProfileNameIv.setOnClick(ProfileClickListener(this@UserProfileFragment, 1))
-            editProfileIv.setOnClick(ProfileClickListener(this@UserProfileFragment, 2))
+            backIv.onClick(ProfileClickListener(this@UserProfileFragment, 0))
+            editProfileNameIv.onClick(ProfileClickListener(this@UserProfileFragment, 1))
+            editProfileIv.onClick(ProfileClickListener(this@UserProfileFragment, 2))
         }
 
         // receiveAsFlow hands each message to a single collector once, so a toast is not shown

@@ -11,13 +11,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.ui.profile.LoadingState
-import app.wrapper.TypedWrapper
+import app.prefs.SharedPrefHelper
 
 @HiltViewModel
 class UserProfileViewModel @Inject constructor(
     val userProfileApiUseCase: FetchUserProfileApiUseCase,
     val updateUserAvatarApiUseCase: UpdateUserAvatarApiUseCase,
-    val sharedPrefHelper: TypedWrapper
+    val sharedPrefHelper: SharedPrefHelper
 ) : BaseViewModel() {
 
     var userInfo: UserInfo? = null

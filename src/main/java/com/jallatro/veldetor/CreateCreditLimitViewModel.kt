@@ -5,7 +5,9 @@ import com.jallatro.domain.apiusecase.customer.VeldeTorApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchAreaListApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.veldetor.handlers.FetchAreaListAction
+import app.veldetor.handlers.ApiResultStateCollector
+import app.veldetor.handlers.CreditRequestState
+import app.veldetor.handlers.FetchAreaList
 import app.veldetor.handlers.ViewLoadingState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +23,8 @@ class CreateCreditLimitViewModel @Inject constructor(
     /**
      * Starts true, so loading shows from the first collection until something sets it false.
      */
-    val loadingState = MutableStateFlow(ViewLoadingState(true))
+    @JvmField
+    val loadingState = MutableStateFlow<CreditRequestState>(ViewLoadingState(true))
 
     /**
      * Rendezvous channel: each message reaches one receiver once, and send suspends until it is
@@ -29,9 +32,9 @@ class CreateCreditLimitViewModel @Inject constructor(
      */
     val eventFlow = Channel<String>()
 
-    val fetchAreaListAction: (FetchAreaListAction) -> Unit = { action ->
+    val fetchAreaListAction: (FetchAreaList) -> Unit = { action ->
         viewModelScope.launch {
-            areaListApiUseCase(action.params)
+            areaListApiUseCase.execute(action.params).collect(ApiResultStateCollector(this@CreateCreditLimitViewModel))
         }
     }
 }

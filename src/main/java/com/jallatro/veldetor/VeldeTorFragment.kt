@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import prefs.SharedPrefHelper
 import app.ui.state.Holder
-import ui.onSafeClick
+import app.ui.lifecycle.setSafeOnClickListener
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class VeldeTorFragment :
 
         binding.footerBinding.apply {
             text.text = getString(R.string.submit)
-            toolbarBackIv.onSafeClick {
+            toolbarBackIv.setSafeOnClickListener {
                 findNavController().navigateUp()
             }
         }
@@ -81,7 +81,7 @@ class VeldeTorFragment :
         }
 
         binding.apply {
-            fromDateAtv.onSafeClick {
+            fromDateAtv.setSafeOnClickListener {
                 val calendar = Calendar.getInstance()
                 // The picker's month is zero-based, hence month + 1, and Locale.US keeps ASCII
                 // digits in the yyyy-MM-dd text. Passing false to setText keeps the field from
@@ -99,7 +99,7 @@ class VeldeTorFragment :
                     calendar.get(Calendar.DAY_OF_MONTH)
                 ).show()
             }
-            toDateAtv.onSafeClick {
+            toDateAtv.setSafeOnClickListener {
                 val calendar = Calendar.getInstance()
                 DatePickerDialog(
                     requireContext(),
@@ -115,7 +115,7 @@ class VeldeTorFragment :
                 ).show()
             }
 
-            submitReqBtn.onSafeClick {
+            submitReqBtn.setSafeOnClickListener {
                 val params = VeldeTorApiUseCase.Params(
                     fromDateAtv.text.toString(),
                     toDateAtv.text.toString(),

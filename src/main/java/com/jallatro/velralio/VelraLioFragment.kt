@@ -6,7 +6,7 @@ import app.wrapper.TypedWrapper
 
 import extensions.autoCleanedValue
 import extensions.collectWithLifecycle
-import extensions.setClickListener
+import app.ui.lifecycle.onClick
 
 import velralio.VelraLioFragmentArgs
 import velralio.ZaltaRoHiltFragment
@@ -75,15 +75,15 @@ class VelraLioFragment() : ZaltaRoHiltFragment<OptionFormBinding>() {
         })
 
         binding!!.actionPanel.boldValue.setText(getString(R.string.day_details))
-        binding!!.actionPanel.toolbarBackIv.setClickListener { findNavController().navigateUp() }
+        binding!!.actionPanel.toolbarBackIv.onClick { findNavController().navigateUp() }
 
-        binding!!.addMicoUnion.setClickListener {
+        binding!!.addMicoUnion.onClick {
             findNavController().navigate(DailyZaltaRoBodyDirections.actionMapList())
         }
 
         binding!!.group.setOnCheckedChangeListener(ReasonCheckedChangeListener(binding!!, this))
 
-        binding!!.submitBtn.setClickListener {
+        binding!!.submitBtn.onClick {
             // The use cases check the day details and the note and report problems through their io errors
             if (binding!!.firstRadio.isChecked) {
                 // The selected areas are copied, so later changes to the shared list do not alter

@@ -18,8 +18,8 @@ import J8.ZaltaRoMonthChangeEvent
 import J8.ZaltaRoResetEvent
 import K8.SearchPanelBinding
 import O4.AppConstants
-import V0.autoCleared
-import V0.setOnClick
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.onClick
 import kotlinx.coroutines.launch
 import ra.setupRecyclerView
 
@@ -42,13 +42,13 @@ class ZaltaRoFragment : ZaltaRoFragmentBase<SearchPanelBinding>() {
 
         actionRow.boldValue.text = getString(R.string.monthly_tour_plan)
 
-        actionRow.toolbarBackIv.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        actionRow.toolbarBackIv.onClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
-        actionRow.createZaltaRoTv.setOnClick { viewModel.navigationHandler.invoke(ZaltaRoLoadEvent) }
+        actionRow.createZaltaRoTv.onClick { viewModel.navigationHandler.invoke(ZaltaRoLoadEvent) }
 
-        actionRow.trackZaltaRoTv.setOnClick { viewModel.navigationHandler.invoke(ZaltaRoCreateEvent) }
+        actionRow.trackZaltaRoTv.onClick { viewModel.navigationHandler.invoke(ZaltaRoCreateEvent) }
 
-        submitBtn.setOnClick { viewModel.navigationHandler.invoke(CheckZaltaRoBeforeSubmit) }
+        submitBtn.onClick { viewModel.navigationHandler.invoke(CheckZaltaRoBeforeSubmit) }
 
         val uiState = viewModel.uiState
         val stateOwner = viewLifecycleOwner

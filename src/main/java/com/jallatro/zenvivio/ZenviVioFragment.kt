@@ -4,7 +4,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 import androidx.fragment.app.f0_2
 import app.customeredit.LazyProvider
-import app.format.formatAmount
+import app.ui.lifecycle.formatAmount
 import app.format.formatThousands
 import app.image.loadImage
 import app.input.TextInputWatcher
@@ -14,7 +14,7 @@ import app.listeners.FragmentItemClickListener
 import app.notification.list.ViewModelStoreLambda
 import app.results.ActivityResultHandler
 import app.reviewrequest.ui.DefaultViewModelFactoryProvider
-import app.ui.lifecycle.setSafeClickListener
+import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.state.Holder
 import com.google.gson.Gson
 import com.elvovel.textview.TextViewRegular
@@ -120,17 +120,16 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
                     // This is an exact, case-sensitive match, unlike the paymentMode checks above.
                     // A null flag or any value other than "Y" shows "Cash".
                     text = if (customer.creditFlag == "Y") "Credit" else "Cash"
-                    TextViewRegular.d(
+                    TextViewRegular.configure(
                         this,
                         E.b_2.a(
                             this@with.context,
                             if (customer.creditFlag == "Y") 2131035437 else 2131035073
                         ),
-                        t4.b_2.Rectangle,
+                        types.ShapeType.Rectangle,
                         50f,
                         0,
-                        0f,
-                        504
+                        0f
                     )
                 }
             }
@@ -138,12 +137,12 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
         }
         binding.sectionThreeBinding.apply {
             boldValue.text = getString(2131952534)
-            toolbarBackIv.setSafeClickListener(PaymentCollectionInvoker(this@ZenviVioFragment, 0))
+            toolbarBackIv.setSafeOnClickListener(PaymentCollectionInvoker(this@ZenviVioFragment, 0))
         }
         binding.radioGroup.setOnCheckedChangeListener(RadioCheckListener(this, 3))
         binding.dropdownThird.setOnClickListener(ClickListener(this, 5))
-        binding.chooseImageBtn.setSafeClickListener(PaymentCollectionInvoker(this, 1))
-        binding.submitBtn.setSafeClickListener(PaymentCollectionInvoker(this, 2))
+        binding.chooseImageBtn.setSafeOnClickListener(PaymentCollectionInvoker(this, 1))
+        binding.submitBtn.setSafeOnClickListener(PaymentCollectionInvoker(this, 2))
         // Runs before the watcher on receivedAmountEt is attached at the end of initView, so this
         // first setText does not reach that watcher.
         updateReceivedAmount()

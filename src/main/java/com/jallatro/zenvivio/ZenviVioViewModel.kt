@@ -1,9 +1,8 @@
 package com.jallatro.zenvivio
 
-import aa.e_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.reviewrequest.ui.EventHandler
-import app.flow.u_2
-import app.flow.x_2
 import com.jallatro.domain.apiusecase.collection.CollectCustomerPaymentApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchBankListApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchBranchListApiUseCase
@@ -11,7 +10,6 @@ import com.jallatro.domain.base.BaseViewModel
 import zenvivio.support.FetchBankListLambda
 import zenvivio.support.LoadingState
 import javax.inject.Inject
-import app.cyvino.u0_2
 
 class ZenviVioViewModel @Inject constructor(
     val fetchBankListApiUseCase: FetchBankListApiUseCase,
@@ -19,11 +17,11 @@ class ZenviVioViewModel @Inject constructor(
     val collectCustomerPaymentApiUseCase: CollectCustomerPaymentApiUseCase,
 ) : BaseViewModel() {
 
-    val eventFlow: e_2 = u0_2.a(0, 7, null)
+    val eventFlow = MutableSharedFlow<Any>()
     /**
      * Starts as loading, so the UI shows progress until the first update arrives.
      */
-    val loadingState: x_2 = u_2.a(LoadingState(true))
+    val loadingState = MutableStateFlow<Any>(LoadingState(true))
     val lookupHelper = EventHandler(this, 2)
     var selectedImagePath: String? = null
 

@@ -1,9 +1,10 @@
 package com.jallatro.zenvotec
 
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.AutoClearedValue
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.measurement.J1_2
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.state.Holder
@@ -21,9 +22,8 @@ import app.zenvotec.ZenvoTecClickHandler
 import app.zenvotec.ZenvoTecListAction
 import microunionkit.ZenvoTecListAdapter
 import app.wrapper.TypedWrapper
-import viewext.AutoClearedValues
 import app.ui.lifecycle.ViewUtils
-import viewutils.RecyclerSetup
+import recycler.RecyclerSetup
 
 @AndroidEntryPoint
 class ZenvoTecListFragment : HiltListFragmentBase<DirectoryViewBinding>() {
@@ -42,12 +42,12 @@ class ZenvoTecListFragment : HiltListFragmentBase<DirectoryViewBinding>() {
      * The adapter has no backing field of its own and is stored only through this delegate, keyed
      * by ADAPTER_PROPERTY. setupViews must assign it before anything reads it.
      */
-    val adapterDelegate: J1_2 = AutoClearedValues.autoCleared(this)
+    val adapterDelegate: AutoClearedValue<Any> = autoCleared()
 
     var adapter: ZenvoTecListAdapter
-        get() = adapterDelegate.i(this, ADAPTER_PROPERTY) as ZenvoTecListAdapter
+        get() = adapterDelegate.getValue(this, ADAPTER_PROPERTY) as ZenvoTecListAdapter
         set(value) {
-            adapterDelegate.p(this, ADAPTER_PROPERTY, value)
+            adapterDelegate.setValue(this, ADAPTER_PROPERTY, value)
         }
 
     override fun setupViews() {
@@ -67,11 +67,11 @@ class ZenvoTecListFragment : HiltListFragmentBase<DirectoryViewBinding>() {
         )
 
         // The adapter must already be assigned here, because the recycler receives this instance.
-        RecyclerSetup.setUpRecyclerView(requireContext(), binding.itemRv, adapter)
+        RecyclerSetup.setup(requireContext(), binding.itemRv, adapter)
 
         val labelsHeader = binding.labelsHeader
         labelsHeader.labelSix.text = getString(R.string.monu)
-        ViewUtils.click(labelsHeader.toolbarBackIv, ListFragmentClickAction(this, 0))
+        ViewUtils.onClick(labelsHeader.toolbarBackIv, ListFragmentClickAction(this, 0))
 
         val loadingState = viewModel.loadingState
         val stateOwner = viewLifecycleOwner
@@ -85,7 +85,7 @@ class ZenvoTecListFragment : HiltListFragmentBase<DirectoryViewBinding>() {
         // Users with role 201 cannot create micro unions
         listBinding.createZenvoTecFab.visibility =
             if (sharedPrefHelper.getPref("roleId") == "201") View.GONE else View.VISIBLE
-        ViewUtils.click(listBinding.createZenvoTecFab, ListFragmentClickAction(this, 1))
+        ViewUtils.onClick(listBinding.createZenvoTecFab, ListFragmentClickAction(this, 1))
 
         val events = viewModel.unidirectionalEvent.asSharedFlow()
         val eventOwner = viewLifecycleOwner

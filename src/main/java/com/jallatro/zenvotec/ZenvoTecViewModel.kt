@@ -11,7 +11,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import microunionkit.LoadingUpdateState
+import app.zenvotec.LoadingEvent
+import app.zenvotec.ZenvoTecState
 
 @HiltViewModel
 class ZenvoTecViewModel @Inject constructor(
@@ -37,5 +38,5 @@ class ZenvoTecViewModel @Inject constructor(
      * The state starts as not loading. A StateFlow keeps only its latest value, so a new collector
      * gets the current state at once.
      */
-    val loadingState = MutableStateFlow(LoadingUpdateState(false))
+    val loadingState = MutableStateFlow<ZenvoTecState>(LoadingEvent(false))
 }

@@ -16,15 +16,15 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import numberutil.roundAmount
 import app.ui.state.Holder
-import textutil.formatAmount
+import app.ui.lifecycle.formatAmount
 import textutil.withoutBrackets
 import ui.BatchSelectionAdapter
 import app.ui.base2.BatchSelectionFragmentArgs
 import app.ui.base2.FetchBatchListAction
 import app.ui.base2.HiltBaseFragment
 import ui.SelectedBatchAdapter
-import viewutil.autoCleared
-import viewutil.setSingleClickListener
+import app.ui.lifecycle.autoCleared
+import app.ui.lifecycle.setSafeOnClickListener
 
 @AndroidEntryPoint
 class BatchSelectionFragment : HiltBaseFragment<ProductViewBinding>() {
@@ -50,7 +50,7 @@ class BatchSelectionFragment : HiltBaseFragment<ProductViewBinding>() {
         stateController = Holder(binding.errorUi, binding.infoContainer)
 
         binding.placeholderBinding.boldValue.text = getString(2131952892)
-        binding.placeholderBinding.toolbarBackIv.setSingleClickListener { findNavController().navigateUp() }
+        binding.placeholderBinding.toolbarBackIv.setSafeOnClickListener { findNavController().navigateUp() }
         binding.searchEt.addTextChangedListener {
         }
 
@@ -80,7 +80,7 @@ class BatchSelectionFragment : HiltBaseFragment<ProductViewBinding>() {
             }
         }
 
-        binding.saveBtn.setSingleClickListener {
+        binding.saveBtn.setSafeOnClickListener {
             findNavController().navigateUp()
         }
         binding.thumbnail.setOnClickListener {

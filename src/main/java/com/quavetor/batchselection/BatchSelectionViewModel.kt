@@ -2,6 +2,7 @@ package com.quavetor.batchselection
 
 import androidx.lifecycle.viewModelScope
 import com.jallatro.domain.apiusecase.product.FetchProductBatchApiEntity
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.product.ProductBatchApiEntity
 import javax.inject.Inject
@@ -21,7 +22,7 @@ class BatchSelectionViewModel @Inject constructor(
         viewModelScope.launch {
             uiState.value = FragmentLoadingState(true)
             // Results are appended, so batches already in the list are kept.
-            batches.addAll(fetchProductBatchApiEntity(action.arguments))
+            fetchProductBatchApiEntity.execute(action.product.productId).collect { if (it is ApiResult.Success) batches.addAll(it.data) }
             // Channel() has no buffer, so this suspends until the fragment collects. Loading stays
             // true until then.
             eventChannel.send(Unit)

@@ -17,7 +17,7 @@ import com.jallatro.designsystem.CustomMediumTV;
 import app.binding.RequestBuilder;
 import app.binding.footer.DetailItemBinding;
 import app.binding2.ViewProvider;
-import layouts.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * View holder for the personal information form. It holds inputs, a country dropdown, submit and

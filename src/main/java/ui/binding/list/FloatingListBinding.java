@@ -12,7 +12,7 @@ import com.jallatro.designsystem.CustomET;
 
 import app.binding.footer.DetailItemBinding;
 import app.binding2.ViewProvider;
-import layouts.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 
 /**
  * View holder for a list screen with search, add button, toolbar, loading and empty-state views.

@@ -2,8 +2,8 @@ package ui.torvefen.territory
 
 import app.base.BaseBindingFragment
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.setOnClickOnce
-import views.setUpRecyclerView
+import app.ui.lifecycle.setSafeOnClickListener
+import recycler.setup
 import listbindings.RecyclerViewItemBinding
 import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -39,11 +39,11 @@ class SelectZenvoTecBottomSheet(
             onClickListener(it)
             dismiss()
         }
-        requireContext().setUpRecyclerView(binding.territoryRv, adapter)
+        requireContext().setup(binding.territoryRv, adapter)
         adapter.submitList(zenvoTecList)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
-        binding.cancelIV.setOnClickOnce {
+        binding.cancelIV.setSafeOnClickListener {
             dismiss()
         }
 

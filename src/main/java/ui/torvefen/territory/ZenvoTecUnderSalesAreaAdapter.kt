@@ -2,7 +2,7 @@ package ui.torvefen.territory
 
 import app.diff.ItemDiffCallback
 import app.recycler.base.BindingAdapter
-import app.ui.lifecycle.setOnClickOnce
+import app.ui.lifecycle.setSafeOnClickListener
 import listbindings.SimpleItemBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,7 +20,7 @@ class ZenvoTecUnderSalesAreaAdapter(
     ) {
         binding.labelView.text = item.areaName
         // The click passes the bound item, so the listener gets the entity for this row.
-        binding.root.setOnClickOnce {
+        binding.root.setSafeOnClickListener {
             onClickListener(item)
         }
     }

@@ -336,7 +336,7 @@ class IoValidation @Inject constructor() {
             // 500, a collection of 500 passes, while 501 or 0 fails.
             params.collectedAmount < 1 || params.collectedAmount > params.amount -> {
                 return DataValidationResult.Failure(
-                    ZenviVioSubmissionIoResult.InvalidAmount
+                    ObriNexSubmissionIoResult.InvalidAmount
                 )
             }
 
@@ -348,25 +348,25 @@ class IoValidation @Inject constructor() {
                 when {
                     params.documentNo.isNullOrEmpty() -> {
                         return DataValidationResult.Failure(
-                            ZenviVioSubmissionIoResult.InvalidDocumentNumber
+                            ObriNexSubmissionIoResult.InvalidDocumentNumber
                         )
                     }
 
                     params.documentDate.isNullOrEmpty() -> {
                         return DataValidationResult.Failure(
-                            ZenviVioSubmissionIoResult.InvalidDocumentDate
+                            ObriNexSubmissionIoResult.InvalidDocumentDate
                         )
                     }
 
                     params.bankCode.isNullOrEmpty() -> {
                         return DataValidationResult.Failure(
-                            ZenviVioSubmissionIoResult.InvalidBankSelection
+                            ObriNexSubmissionIoResult.InvalidBankSelection
                         )
                     }
 
                     params.branchCode.isNullOrEmpty() -> {
                         return DataValidationResult.Failure(
-                            ZenviVioSubmissionIoResult.InvalidBranchSelection
+                            ObriNexSubmissionIoResult.InvalidBranchSelection
                         )
                     }
 
@@ -380,11 +380,11 @@ class IoValidation @Inject constructor() {
                     ) || params.collectionMode.equals("eftn", true) -> {
                         if (params.bankAccountNo.isNullOrEmpty()) {
                             return DataValidationResult.Failure(
-                                ZenviVioSubmissionIoResult.InvalidAccountNo
+                                ObriNexSubmissionIoResult.InvalidAccountNo
                             )
                         } else if (params.imageFile.isNullOrEmpty()) {
                             return DataValidationResult.Failure(
-                                ZenviVioSubmissionIoResult.InvalidFile
+                                ObriNexSubmissionIoResult.InvalidFile
                             )
                         }
                         return DataValidationResult.Success
@@ -394,7 +394,7 @@ class IoValidation @Inject constructor() {
                     // modes need an image but not a bank account number.
                     params.imageFile.isNullOrEmpty() -> {
                         return DataValidationResult.Failure(
-                            ZenviVioSubmissionIoResult.InvalidFile
+                            ObriNexSubmissionIoResult.InvalidFile
                         )
                     }
 

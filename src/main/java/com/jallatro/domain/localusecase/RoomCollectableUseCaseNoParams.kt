@@ -1,6 +1,6 @@
 package com.jallatro.domain.localusecase
 
-import app.flow.f_2
+import kotlinx.coroutines.flow.Flow
 
 import com.jallatro.domain.base.BaseUseCase
 
@@ -8,5 +8,5 @@ interface RoomCollectableUseCaseNoParams<out ReturnType> : BaseUseCase {
     /**
      * Same as RoomCollectableUseCase but takes no input; invoke does not suspend.
      */
-    operator fun invoke(): f_2
+    operator fun invoke(): Flow<ReturnType>
 }

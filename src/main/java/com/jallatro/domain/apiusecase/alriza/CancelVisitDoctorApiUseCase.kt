@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.alriza
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 
@@ -8,7 +10,7 @@ import javax.inject.Inject
 class CancelVisitDoctorApiUseCase @Inject constructor(private val repository: AlriZaRepository) :
     ApiUseCaseParams<CancelVisitDoctorApiUseCase.Params, String> {
 
-    override suspend fun execute(params: Params) = repository.cancelVisitDoctor(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.cancelVisitDoctor(params) as Flow<ApiResult<String>>
 
     /**
      * reasonNote is forwarded as given, and this class does not reject an empty note.

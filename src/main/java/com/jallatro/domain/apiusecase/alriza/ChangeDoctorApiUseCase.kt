@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.alriza
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 
@@ -8,7 +10,7 @@ import javax.inject.Inject
 class ChangeDoctorApiUseCase @Inject constructor(private val repository: AlriZaRepository) :
     ApiUseCaseParams<ChangeDoctorApiUseCase.Params, String> {
 
-    override suspend fun execute(params: Params) = repository.changeDoctor(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.changeDoctor(params) as Flow<ApiResult<String>>
 
     /**
      * Both ids are plain Strings passed through unchecked; nothing here confirms dtpDetailsId

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.alriza
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.alriza.AlriZaApiEntity
@@ -12,5 +14,5 @@ import javax.inject.Inject
 class FetchAlriZaApiUseCase @Inject constructor(private val repository: AlriZaRepository) :
     ApiUseCaseNonParams<AlriZaApiEntity> {
 
-    override suspend fun execute() = repository.fetchAlriZa()
+    override suspend fun execute(): Flow<ApiResult<AlriZaApiEntity>> = repository.fetchAlriZa() as Flow<ApiResult<AlriZaApiEntity>>
 }

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.alriza
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.alriza.NorneVelApiEntity
@@ -8,7 +10,7 @@ import javax.inject.Inject
 
 class FetchNorneVelApiUseCase @Inject constructor(private val repository: AlriZaRepository) :
     ApiUseCaseParams<FetchNorneVelApiUseCase.Params, List<NorneVelApiEntity>> {
-    override suspend fun execute(params: Params) = repository.fetchNorneVel(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<NorneVelApiEntity>>> = repository.fetchNorneVel(params) as Flow<ApiResult<List<NorneVelApiEntity>>>
 
     /**
      * This has the same userId and date shape as FetchVisitSummaryApiUseCase.Params but is a

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.alriza
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.alriza.PelnoBex
@@ -12,5 +14,5 @@ import javax.inject.Inject
 class FetchPelnoBexApiUseCase @Inject constructor(private val repository: AlriZaRepository) :
     ApiUseCaseNonParams<List<PelnoBex>> {
 
-    override suspend fun execute() = repository.fetchPelnoBex()
+    override suspend fun execute(): Flow<ApiResult<List<PelnoBex>>> = repository.fetchPelnoBex() as Flow<ApiResult<List<PelnoBex>>>
 }

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.alriza
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.zenvotec.TerritoryListApiEntity
@@ -13,5 +15,5 @@ import javax.inject.Inject
 class FetchTerritoryListApiUseCase @Inject constructor(private val repository: AlriZaRepository) :
     ApiUseCaseNonParams<List<TerritoryListApiEntity>> {
 
-    override suspend fun execute() = repository.fetchTerritoryList()
+    override suspend fun execute(): Flow<ApiResult<List<TerritoryListApiEntity>>> = repository.fetchTerritoryList() as Flow<ApiResult<List<TerritoryListApiEntity>>>
 }

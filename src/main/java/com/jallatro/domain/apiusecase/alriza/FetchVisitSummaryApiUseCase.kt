@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.alriza
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.alriza.VisitSummaryApiEntity
@@ -9,7 +11,7 @@ import javax.inject.Inject
 class FetchVisitSummaryApiUseCase @Inject constructor(private val repository: AlriZaRepository) :
     ApiUseCaseParams<FetchVisitSummaryApiUseCase.Params, VisitSummaryApiEntity> {
 
-    override suspend fun execute(params: Params) = repository.fetchVisitSummary(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<VisitSummaryApiEntity>> = repository.fetchVisitSummary(params) as Flow<ApiResult<VisitSummaryApiEntity>>
 
     /**
      * date is an unparsed String passed straight through, and this class enforces no format on it.

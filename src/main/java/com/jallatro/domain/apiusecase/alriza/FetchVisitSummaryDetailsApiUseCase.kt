@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.alriza
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.alriza.VisitSummaryDetailsApiEntity
@@ -17,7 +18,7 @@ class FetchVisitSummaryDetailsApiUseCase @Inject constructor(
      * Passes Params to the repository unchanged; an empty advisorId is not rejected here, so the
      * repository or server decides.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchVisitSummaryDetails(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<VisitSummaryDetailsApiEntity>> {
+        return repository.fetchVisitSummaryDetails(params) as Flow<ApiResult<VisitSummaryDetailsApiEntity>>
     }
 }

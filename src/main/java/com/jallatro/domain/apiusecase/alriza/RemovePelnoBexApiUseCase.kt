@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.alriza
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -14,7 +15,7 @@ class RemovePelnoBexApiUseCase @Inject constructor(
     /**
      * Nothing checks prodId here, so an empty value reaches the repository as given.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.removePelnoBex(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.removePelnoBex(params) as Flow<ApiResult<String>>
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.alriza
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -15,7 +16,7 @@ class SubmitNorneVelApiUseCase @Inject constructor(
      * The id goes to the repository unchanged; nothing here guards against submitting the same
      * status twice.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.submitNorneVel(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.submitNorneVel(params) as Flow<ApiResult<String>>
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.alriza
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -23,7 +24,7 @@ class VisitDoctorApiUseCase @Inject constructor(
         val accompanies: String
     )
 
-    override suspend fun execute(params: Params): Collector {
-        return repository.visitDoctor(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.visitDoctor(params) as Flow<ApiResult<String>>
     }
 }

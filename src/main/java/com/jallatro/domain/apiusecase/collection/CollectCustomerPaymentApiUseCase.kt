@@ -1,15 +1,15 @@
 package com.jallatro.domain.apiusecase.collection
 
-import com.jallatro.domain.base.ZenviVioSubmissionIoResult
+import com.jallatro.domain.base.ApiResult
+import com.jallatro.domain.base.ObriNexSubmissionIoResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.repository.remote.CollectionRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.collection.PaymentSubmissionApiEntity
-import eventflow.EventFlows
-import events.IoErrorHandler
-import app.flow.Collector
-import app.flow.NoOpCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import javax.inject.Inject
 
 class CollectCustomerPaymentApiUseCase @Inject constructor(
@@ -21,21 +21,21 @@ class CollectCustomerPaymentApiUseCase @Inject constructor(
      * Validation failures are reported here rather than thrown, so callers must listen to learn
      * why execute returned an empty collector.
      */
-    val ioError: IoErrorHandler = EventFlows.create(0, 7, null)
+    val ioError: MutableSharedFlow<ObriNexSubmissionIoResult> = MutableSharedFlow()
 
-    override suspend fun execute(params: Param): Collector {
+    override suspend fun execute(params: Param): Flow<ApiResult<PaymentSubmissionApiEntity>> {
         // Validation always runs first, so the repository sees only params that passed; on
         // Failure, a result of another type makes the cast throw.
         return when (val result =
             ioValidation.zenviVioDataValidation(params)) {
             is DataValidationResult.Success -> {
-                repository.collectCustomerPayment(params)
+                repository.collectCustomerPayment(params) as Flow<ApiResult<PaymentSubmissionApiEntity>>
             }
 
             is DataValidationResult.Failure -> {
                 // Validation failed: publish the error and return an empty result
-                ioError.send(result.ioErrorResult as ZenviVioSubmissionIoResult)
-                NoOpCollector.EMPTY
+                ioError.emit(result.ioErrorResult as ObriNexSubmissionIoResult)
+                emptyFlow()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.collection;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.CollectionRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Nothing is cached. Every get() constructs a new use case, so any scoping must come from whatever
  * wraps this factory.
  */
-public final class CollectCustomerPaymentApiUseCase_Factory implements Provider2<CollectCustomerPaymentApiUseCase> {
+public final class CollectCustomerPaymentApiUseCase_Factory implements Factory<CollectCustomerPaymentApiUseCase> {
   private final Provider<CollectionRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

@@ -1,8 +1,9 @@
 package com.jallatro.domain.apiusecase.collection
 
-import aa.IoErrorHandler
-import app.flow.EmptyResultFlow
-import app.flow.ResultFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.ObriNexSubmissionIoResult
 import com.jallatro.domain.base.IoValidation
@@ -10,7 +11,6 @@ import com.jallatro.domain.repository.remote.CollectionRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.collection.PaymentSubmissionApiEntity
 import javax.inject.Inject
-import app.cyvino.createIoErrorHandler
 
 class CollectDeliveredInvoicePaymentApiUseCase @Inject constructor(
     private val repository: CollectionRepository,
@@ -18,26 +18,26 @@ class CollectDeliveredInvoicePaymentApiUseCase @Inject constructor(
 ) : ApiUseCaseParams<CollectDeliveredInvoicePaymentApiUseCase.Param,
         PaymentSubmissionApiEntity> {
 
-    val ioError: IoErrorHandler<ObriNexSubmissionIoResult> = createIoErrorHandler()
+    val ioError: MutableSharedFlow<ObriNexSubmissionIoResult> = MutableSharedFlow()
 
-    override suspend fun execute(params: Param): ResultFlow<PaymentSubmissionApiEntity> {
+    override suspend fun execute(params: Param): Flow<ApiResult<PaymentSubmissionApiEntity>> {
         // Validation runs before any remote call. A Failure must carry an
         // ObriNexSubmissionIoResult, or the cast below throws ClassCastException.
         return when (val dataValidation =
             ioValidation.deliveredObriNexDataValidation(params = params)) {
             is DataValidationResult.Failure -> {
                 // Report the validation error and skip the remote call
-                ioError.emitIoError(
-                    ioErrorResult = dataValidation.ioErrorResult as ObriNexSubmissionIoResult
+                ioError.emit(
+                    dataValidation.ioErrorResult as ObriNexSubmissionIoResult
                 )
                 // On failure the caller gets an empty flow with no items, so the error reaches
                 // observers only through ioError and never through the returned flow.
-                EmptyResultFlow
+                emptyFlow()
             }
 
             is DataValidationResult.Success -> {
                 // Only reached after validation passes. The same params are forwarded unchanged.
-                repository.collectDeliveredInvoicePayment(params)
+                repository.collectDeliveredInvoicePayment(params) as Flow<ApiResult<PaymentSubmissionApiEntity>>
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.collection;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.CollectionRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Provider for CollectDeliveredInvoicePaymentApiUseCase that hands out a fresh instance on each
  * get(), with no caching.
  */
-public final class CollectDeliveredInvoicePaymentApiUseCase_Factory implements Provider2<CollectDeliveredInvoicePaymentApiUseCase> {
+public final class CollectDeliveredInvoicePaymentApiUseCase_Factory implements Factory<CollectDeliveredInvoicePaymentApiUseCase> {
   private final Provider<CollectionRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

@@ -1,9 +1,9 @@
 package com.jallatro.domain.apiusecase.collection
 
-import event.IoErrorHandler
-import factory.FlowFactory
-import app.flow.Collector
-import app.flow.NoOpCollector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.ObriNexSubmissionIoResult
 import com.jallatro.domain.base.IoValidation
@@ -21,9 +21,9 @@ class CollectInvoicePaymentApiUseCase @Inject constructor(
      * One handler per use-case instance; validation failures from every execute call are emitted
      * here rather than thrown.
      */
-    val ioError: IoErrorHandler = FlowFactory.create(0, 7, null)
+    val ioError: MutableSharedFlow<ObriNexSubmissionIoResult> = MutableSharedFlow()
 
-    override suspend fun execute(params: Param): Collector {
+    override suspend fun execute(params: Param): Flow<ApiResult<PaymentSubmissionApiEntity>> {
         // Validation always runs first, so the repository is only called with params that passed
         // it.
         return when (val result =
@@ -32,10 +32,10 @@ class CollectInvoicePaymentApiUseCase @Inject constructor(
                 // Validation errors are published to observers and no request is made
                 ioError.emit(result.ioErrorResult as ObriNexSubmissionIoResult)
                 // On failure the outcome reaches callers only through ioError.
-                NoOpCollector
+                emptyFlow()
             }
             is DataValidationResult.Success -> {
-                repository.collectInvoicePayment(params)
+                repository.collectInvoicePayment(params) as Flow<ApiResult<PaymentSubmissionApiEntity>>
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.collection;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.CollectionRepository;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Each get() asks both providers again and returns a new CollectInvoicePaymentApiUseCase.
  */
-public final class CollectInvoicePaymentApiUseCase_Factory implements Provider2<CollectInvoicePaymentApiUseCase> {
+public final class CollectInvoicePaymentApiUseCase_Factory implements Factory<CollectInvoicePaymentApiUseCase> {
   private final Provider<CollectionRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.collection
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CollectionRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.collection.DeleteCollectionApiEntity
@@ -11,8 +12,8 @@ class DeleteCollectionApiUseCase @Inject constructor(private val repository: Col
     /**
      * No checks here; params go to the repository as given.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.deleteGaltaTor(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<DeleteCollectionApiEntity>> {
+        return repository.deleteGaltaTor(params) as Flow<ApiResult<DeleteCollectionApiEntity>>
     }
 
     /**

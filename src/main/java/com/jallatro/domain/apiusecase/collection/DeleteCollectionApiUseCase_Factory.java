@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.collection;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.CollectionRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Holds only a repository provider. Each get() pulls from it and builds a new use case.
  */
-public final class DeleteCollectionApiUseCase_Factory implements Provider2<DeleteCollectionApiUseCase> {
+public final class DeleteCollectionApiUseCase_Factory implements Factory<DeleteCollectionApiUseCase> {
   private final Provider<CollectionRepository> repositoryProvider;
 
   public DeleteCollectionApiUseCase_Factory(Provider<CollectionRepository> repositoryProvider) {

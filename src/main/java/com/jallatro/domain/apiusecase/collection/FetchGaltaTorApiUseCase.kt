@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.collection
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CollectionRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.collection.GaltaTorApiEntity
@@ -8,9 +9,9 @@ import javax.inject.Inject
 
 class FetchGaltaTorApiUseCase @Inject constructor(private val repository: CollectionRepository) :
     ApiUseCaseParams<FetchGaltaTorApiUseCase.Params, List<GaltaTorApiEntity>> {
-    override suspend fun execute(params: Params): Collector {
+    override suspend fun execute(params: Params): Flow<ApiResult<List<GaltaTorApiEntity>>> {
         // Params are forwarded as given, with no checks on page or size.
-        return repository.fetchGaltaTor(params)
+        return repository.fetchGaltaTor(params) as Flow<ApiResult<List<GaltaTorApiEntity>>>
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.collection;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.CollectionRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Unscoped factory: every get() fetches a repository and creates a new
  * FetchGaltaTorApiUseCase.
  */
-public final class FetchGaltaTorApiUseCase_Factory implements Provider2<FetchGaltaTorApiUseCase> {
+public final class FetchGaltaTorApiUseCase_Factory implements Factory<FetchGaltaTorApiUseCase> {
   private final Provider<CollectionRepository> repositoryProvider;
 
   public FetchGaltaTorApiUseCase_Factory(Provider<CollectionRepository> repositoryProvider) {

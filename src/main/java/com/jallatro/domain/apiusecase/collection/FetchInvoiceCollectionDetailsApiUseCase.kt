@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.collection
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CollectionRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.collection.InvoiceCollectionDetailsApiEntity
@@ -12,7 +13,7 @@ import javax.inject.Inject
  */
 class FetchInvoiceCollectionDetailsApiUseCase @Inject constructor(private val repository: CollectionRepository):
     ApiUseCaseParams<FetchInvoiceCollectionDetailsApiUseCase.Params, List<InvoiceCollectionDetailsApiEntity>> {
-    override suspend fun execute(params: Params): Collector = repository.fetchInvoiceCollectionDetails(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<InvoiceCollectionDetailsApiEntity>>> = repository.fetchInvoiceCollectionDetails(params) as Flow<ApiResult<List<InvoiceCollectionDetailsApiEntity>>>
 
     data class Params(val dsId: String, val customerId: String)
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.collection;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.CollectionRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a new FetchInvoiceCollectionDetailsApiUseCase on every get() and keeps no instance
  * between calls.
  */
-public final class FetchInvoiceCollectionDetailsApiUseCase_Factory implements Provider2<FetchInvoiceCollectionDetailsApiUseCase> {
+public final class FetchInvoiceCollectionDetailsApiUseCase_Factory implements Factory<FetchInvoiceCollectionDetailsApiUseCase> {
   private final Provider<CollectionRepository> repositoryProvider;
 
   public FetchInvoiceCollectionDetailsApiUseCase_Factory(

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.credential
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CredentialRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.credential.ProfileApiEntity
@@ -11,5 +12,5 @@ class FetchProfileApiUseCase @Inject constructor(private val repository: Credent
     /**
      * Takes no parameters, so the repository alone decides which profile is requested.
      */
-    override suspend fun execute(): Collector = repository.fetchProfile()
+    override suspend fun execute(): Flow<ApiResult<ProfileApiEntity>> = repository.fetchProfile() as Flow<ApiResult<ProfileApiEntity>>
 }

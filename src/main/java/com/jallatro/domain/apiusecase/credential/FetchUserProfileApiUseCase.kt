@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.credential
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CredentialRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.credential.UserProfileApiEntity
@@ -12,5 +13,5 @@ class FetchUserProfileApiUseCase @Inject constructor(private val repository: Cre
      * Distinct from FetchProfileApiUseCase: calls performGetUserProfile and declares
      * UserProfileApiEntity rather than ProfileApiEntity.
      */
-    override suspend fun execute(): Collector = repository.performGetUserProfile()
+    override suspend fun execute(): Flow<ApiResult<UserProfileApiEntity>> = repository.performGetUserProfile() as Flow<ApiResult<UserProfileApiEntity>>
 }

@@ -1,8 +1,9 @@
 package com.jallatro.domain.apiusecase.credential
 
-import aa.IoErrorHandler
-import app.flow.Collector
-import app.flow.NoOpCollector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.ForgotPasswordIoResult
 import com.jallatro.domain.base.IoValidation
@@ -10,7 +11,6 @@ import com.jallatro.domain.repository.remote.CredentialRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.credential.ResetPasswordApiEntity
 import javax.inject.Inject
-import app.cyvino.IoErrorHandlers
 
 class ForgotPasswordApiUseCase @Inject constructor(
     private val repository: CredentialRepository,
@@ -18,25 +18,25 @@ class ForgotPasswordApiUseCase @Inject constructor(
 ):
     ApiUseCaseParams<ForgotPasswordApiUseCase.Params, ResetPasswordApiEntity> {
 
-    val ioError: IoErrorHandler = IoErrorHandlers.create(0, 7, null)
+    val ioError: MutableSharedFlow<ForgotPasswordIoResult> = MutableSharedFlow()
 
-    override suspend fun execute(params: Params): Collector {
+    override suspend fun execute(params: Params): Flow<ApiResult<ResetPasswordApiEntity>> {
         // Validation runs first, and the repository is called only on Success, so invalid input
         // never reaches performForgotPassword.
         when(val dataValidationResult = ioValidation.forgotPasswordDataValidation(params)){
             is DataValidationResult.Success -> {
-                return repository.performForgotPassword(params)
+                return repository.performForgotPassword(params) as Flow<ApiResult<ResetPasswordApiEntity>>
             }
             is DataValidationResult.Failure -> {
                 // This assumes forgotPasswordDataValidation only fails with
                 // ForgotPasswordIoResult; any other type throws ClassCastException here.
                 val ioErrorResult = dataValidationResult.ioErrorResult as ForgotPasswordIoResult
-                ioError.handle(ioErrorResult)
+                ioError.emit(ioErrorResult)
             }
         }
-        // Reached only after a validation failure; callers get NoOpCollector instead of a
+        // Reached only after a validation failure; callers get an empty flow instead of a
         // repository collector.
-        return NoOpCollector
+        return emptyFlow()
     }
 
     data class Params(val userName: String, val password: String)

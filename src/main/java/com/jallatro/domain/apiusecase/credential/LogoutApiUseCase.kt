@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.credential
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CredentialRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.credential.LogoutApiEntity
@@ -11,5 +12,5 @@ class LogoutApiUseCase @Inject constructor(private val repository: CredentialRep
     /**
      * No input is passed, so nothing here identifies which user is logged out.
      */
-    override suspend fun execute(): Collector = repository.performLogout()
+    override suspend fun execute(): Flow<ApiResult<LogoutApiEntity>> = repository.performLogout() as Flow<ApiResult<LogoutApiEntity>>
 }

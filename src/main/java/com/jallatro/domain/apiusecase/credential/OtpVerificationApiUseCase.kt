@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.credential
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CredentialRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.credential.ResetPasswordApiEntity
@@ -18,5 +19,5 @@ class OtpVerificationApiUseCase @Inject constructor(
     /**
      * No local validation runs here, so an empty userName or pin reaches the repository unchanged.
      */
-    override suspend fun execute(params: Params): Collector = repository.performOtpVerification(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<ResetPasswordApiEntity>> = repository.performOtpVerification(params) as Flow<ApiResult<ResetPasswordApiEntity>>
 }

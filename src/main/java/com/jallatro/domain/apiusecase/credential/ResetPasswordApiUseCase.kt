@@ -1,8 +1,9 @@
 package com.jallatro.domain.apiusecase.credential
 
-import aa.IoErrorHandler
-import app.flow.Collector
-import app.flow.NoOpCollector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.ResetPasswordIoResult
@@ -10,14 +11,13 @@ import com.jallatro.domain.repository.remote.CredentialRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.credential.ResetPasswordApiEntity
 import javax.inject.Inject
-import app.cyvino.IntentLauncher
 
 class ResetPasswordApiUseCase @Inject constructor(
     private val repository: CredentialRepository,
     private val ioValidation: IoValidation,
 ) : ApiUseCaseParams<ResetPasswordApiUseCase.Params, ResetPasswordApiEntity> {
 
-    val ioError: IoErrorHandler = IntentLauncher.create(0, 7, null)
+    val ioError: MutableSharedFlow<ResetPasswordIoResult> = MutableSharedFlow()
 
     data class Params(
         val userName: String,
@@ -29,19 +29,19 @@ class ResetPasswordApiUseCase @Inject constructor(
     /**
      * Validation always runs first, and the repository is called only on Success.
      */
-    override suspend fun execute(params: Params): Collector = when (val validation = ioValidation.resetPasswordDataValidation(params)) {
+    override suspend fun execute(params: Params): Flow<ApiResult<ResetPasswordApiEntity>> = when (val validation = ioValidation.resetPasswordDataValidation(params)) {
         is DataValidationResult.Failure -> {
             // The Failure result must be a ResetPasswordIoResult, or this cast throws
             // ClassCastException.
-            ioError.handle(
+            ioError.emit(
                 validation.ioErrorResult as ResetPasswordIoResult,
             )
-            // On failure the caller gets NoOpCollector and no request is made.
-            NoOpCollector
+            // On failure the caller gets an empty flow and no request is made.
+            emptyFlow()
         }
 
         is DataValidationResult.Success -> {
-            repository.performResetPasswordApi(params)
+            repository.performResetPasswordApi(params) as Flow<ApiResult<ResetPasswordApiEntity>>
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.jallatro.domain.apiusecase.credential
 
-import aa.IoErrorHandler
-import app.flow.Collector
-import app.flow.NoOpCollector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.UpdateUserIoResult
@@ -10,14 +11,13 @@ import com.jallatro.domain.repository.remote.CredentialRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.credential.UpdateUserApiEntity
 import javax.inject.Inject
-import app.cyvino.IntentLauncher
 
 class UpdateUserApiUseCase @Inject constructor(
     private val repository: CredentialRepository,
     private val ioValidation: IoValidation,
 ) : ApiUseCaseParams<UpdateUserApiUseCase.Params, UpdateUserApiEntity> {
 
-    val ioError: IoErrorHandler = IntentLauncher.create(0, 7, null)
+    val ioError: MutableSharedFlow<UpdateUserIoResult> = MutableSharedFlow()
 
     data class Params(
         val empId: String,
@@ -33,19 +33,19 @@ class UpdateUserApiUseCase @Inject constructor(
     /**
      * Validation always runs first, and updateUser is called only on Success.
      */
-    override suspend fun execute(params: Params): Collector = when (val validation = ioValidation.updateUserDataValidation(params)) {
+    override suspend fun execute(params: Params): Flow<ApiResult<UpdateUserApiEntity>> = when (val validation = ioValidation.updateUserDataValidation(params)) {
         is DataValidationResult.Failure -> {
             // The Failure result must be an UpdateUserIoResult, or this cast throws
             // ClassCastException.
-            ioError.handle(
+            ioError.emit(
                 validation.ioErrorResult as UpdateUserIoResult,
             )
-            // On failure the caller gets NoOpCollector and no request is made.
-            NoOpCollector
+            // On failure the caller gets an empty flow and no request is made.
+            emptyFlow()
         }
 
         is DataValidationResult.Success -> {
-            repository.updateUser(params)
+            repository.updateUser(params) as Flow<ApiResult<UpdateUserApiEntity>>
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.credential
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CredentialRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.credential.UpdateUserAvatarApiEntity
@@ -20,5 +21,5 @@ class UpdateUserAvatarApiUseCase @Inject constructor(
      * Unlike the reset and update use cases, nothing is validated here, so params pass to
      * updateAvatar unchanged.
      */
-    override suspend fun execute(params: Params): Collector = repository.updateAvatar(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<UpdateUserAvatarApiEntity>> = repository.updateAvatar(params) as Flow<ApiResult<UpdateUserAvatarApiEntity>>
 }

@@ -1,5 +1,6 @@
 package com.jallatro.domain.apiusecase.customer
 
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.CreateCustomerIoResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
@@ -23,7 +24,7 @@ class CreateCustomerApiUseCase @Inject constructor(
      */
     val ioError = MutableSharedFlow<CreateCustomerIoResult>()
 
-    override suspend fun execute(params: Params): Flow<CreateCustomerApiEntity> {
+    override suspend fun execute(params: Params): Flow<ApiResult<CreateCustomerApiEntity>> {
         return when (val result = ioValidation.createCustomerDataValidation(params)) {
             is DataValidationResult.Failure -> {
                 // Validation errors are reported through ioError; no request is made
@@ -36,7 +37,7 @@ class CreateCustomerApiUseCase @Inject constructor(
             is DataValidationResult.Success -> {
                 // Params pass the validation unchanged to the repository, whose flow is returned
                 // as is.
-                repository.createCustomerProfile(params)
+                repository.createCustomerProfile(params) as Flow<ApiResult<CreateCustomerApiEntity>>
             }
         }
     }

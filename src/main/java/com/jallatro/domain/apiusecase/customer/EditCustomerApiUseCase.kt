@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.customer
 
-import events.EventChannel
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-import app.flow.Collector
-import app.flow.NoOpCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
-import channels.EventChannels
 
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.EditCustomerIoResult
@@ -43,23 +43,23 @@ class EditCustomerApiUseCase @Inject constructor(
      * Validation runs before any network call; the repository is reached only when
      * editCustomerDataValidation returns Success.
      */
-    override suspend fun execute(params: Params): Collector<EditCustomerApiEntity> {
+    override suspend fun execute(params: Params): Flow<ApiResult<EditCustomerApiEntity>> {
         return when (val result = ioValidation.editCustomerDataValidation(params)) {
             is DataValidationResult.Failure -> {
                 // A Failure must carry an EditCustomerIoResult here, or this cast throws
                 // ClassCastException.
-                ioError.handle(result.ioErrorResult as EditCustomerIoResult)
+                ioError.emit(result.ioErrorResult as EditCustomerIoResult)
                 // On failure callers get an empty collector, so errors reach them only through
                 // ioError, not the returned value.
-                NoOpCollector.EMPTY
+                emptyFlow()
             }
 
             is DataValidationResult.Success -> {
-                repository.editCustomerProfile(params)
+                repository.editCustomerProfile(params) as Flow<ApiResult<EditCustomerApiEntity>>
             }
         }
     }
 
     // Publishes validation errors of the edit form to observers.
-    val ioError: EventChannel<EditCustomerIoResult> = EventChannels.create(0, 7, null)
+    val ioError: MutableSharedFlow<EditCustomerIoResult> = MutableSharedFlow()
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.customer
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 import com.jallatro.domain.repository.remote.CustomerRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
@@ -19,7 +20,7 @@ class FetchCustomerForPaymentApiUseCase @Inject constructor(
      * territoryId is passed through unchanged, null included when no territory is given; nothing
      * is checked here.
      */
-    override suspend fun execute(params: Param): Collector<List<CustomerForPaymentApiEntity>> {
-        return repository.fetchCustomerForPayment(params.territoryId)
+    override suspend fun execute(params: Param): Flow<ApiResult<List<CustomerForPaymentApiEntity>>> {
+        return repository.fetchCustomerForPayment(params.territoryId) as Flow<ApiResult<List<CustomerForPaymentApiEntity>>>
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.customer
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 import com.jallatro.domain.repository.remote.CustomerRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
@@ -23,7 +24,7 @@ class FetchCustomerListApiUseCase @Inject constructor(
         val size: Int,
     )
 
-    override suspend fun execute(params: Params): Collector<List<CustomerApiEntity>> {
-        return repository.fetchCustomerList(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<CustomerApiEntity>>> {
+        return repository.fetchCustomerList(params) as Flow<ApiResult<List<CustomerApiEntity>>>
     }
 }

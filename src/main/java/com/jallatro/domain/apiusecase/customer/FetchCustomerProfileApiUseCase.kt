@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.customer
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 import com.jallatro.domain.repository.remote.CustomerRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
@@ -19,7 +20,7 @@ class FetchCustomerProfileApiUseCase @Inject constructor(
      * customerId is not checked here; the whole Params, even an empty id, goes straight to the
      * repository.
      */
-    override suspend fun execute(params: Params): Collector<CustomerProfileApiEntity> {
-        return repository.fetchCustomerProfile(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<CustomerProfileApiEntity>> {
+        return repository.fetchCustomerProfile(params) as Flow<ApiResult<CustomerProfileApiEntity>>
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.customer
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CustomerRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.customer.CustomerTypeApiEntity
@@ -13,9 +14,9 @@ import javax.inject.Inject
 class FetchCustomerTypeApiUseCase @Inject constructor(
     private val repository: CustomerRepository
 ): ApiUseCaseNonParams<List<CustomerTypeApiEntity>> {
-    override suspend fun execute(): Collector {
+    override suspend fun execute(): Flow<ApiResult<List<CustomerTypeApiEntity>>> {
         // Returns the repository's Collector unchanged, with no mapping or error handling.
-        return repository.fetchCustomerType()
+        return repository.fetchCustomerType() as Flow<ApiResult<List<CustomerTypeApiEntity>>>
     }
 
 }

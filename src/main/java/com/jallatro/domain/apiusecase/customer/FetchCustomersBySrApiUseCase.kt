@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.customer
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CustomerRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.customer.CustomersBySrApiEntity
@@ -17,11 +18,11 @@ class FetchCustomersBySrApiUseCase @Inject constructor(
     data class Param(
         val territoryId: String? = null
     )
-    override suspend fun execute(params: Param): Collector {
+    override suspend fun execute(params: Param): Flow<ApiResult<List<CustomersBySrApiEntity>>> {
         /**
          * A null territoryId reaches the repository as is. Nothing here filters or validates it.
          */
-        return repository.fetchCustomerBySr(params.territoryId)
+        return repository.fetchCustomerBySr(params.territoryId) as Flow<ApiResult<List<CustomersBySrApiEntity>>>
 
     }
 }

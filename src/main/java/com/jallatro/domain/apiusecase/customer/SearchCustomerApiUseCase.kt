@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.customer
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CustomerRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.customer.CustomerApiEntity
@@ -17,11 +18,11 @@ class SearchCustomerApiUseCase @Inject constructor(
         val searchKeyword: String
     )
 
-    override suspend fun execute(params: Params): Collector {
+    override suspend fun execute(params: Params): Flow<ApiResult<List<CustomerApiEntity>>> {
         /**
          * Passes the whole Params object, so any field added to Params also reaches the
          * repository.
          */
-        return repository.searchCustomer(params)
+        return repository.searchCustomer(params) as Flow<ApiResult<List<CustomerApiEntity>>>
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.customer
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CustomerRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -20,7 +21,7 @@ class SendPelneRioRequestApiUseCase @Inject constructor(
      * The String type argument is the declared result. The Collector comes straight from the
      * repository.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.sendPelneRioRequest(params.customerIds)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.sendPelneRioRequest(params.customerIds) as Flow<ApiResult<String>>
     }
 }

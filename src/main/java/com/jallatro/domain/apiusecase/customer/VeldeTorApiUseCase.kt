@@ -1,5 +1,6 @@
 package com.jallatro.domain.apiusecase.customer
 
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.VeldeTorIoResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
@@ -22,7 +23,7 @@ class VeldeTorApiUseCase @Inject constructor(
      */
     val ioError = MutableSharedFlow<VeldeTorIoResult>()
 
-    override suspend fun execute(params: Params): Flow<VeldeTorApiEntity> =
+    override suspend fun execute(params: Params): Flow<ApiResult<VeldeTorApiEntity>> =
         when (val validate = ioValidation.veldeTorDataValidation(params)) {
             is DataValidationResult.Failure -> {
                 // Invalid input is reported through ioError instead of calling the repository
@@ -33,7 +34,7 @@ class VeldeTorApiUseCase @Inject constructor(
                 // no entity.
                 emptyFlow()
             }
-            DataValidationResult.Success -> repository.veldeTor(params)
+            DataValidationResult.Success -> repository.veldeTor(params) as Flow<ApiResult<VeldeTorApiEntity>>
         }
 
     /**

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.customer
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.CustomerRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.customer.VerifyCustomerApiEntity
@@ -16,11 +17,11 @@ class VerifyCustomerApiUseCase @Inject constructor(
     data class Params(
         val customerId: String
     )
-    override suspend fun execute(params: Params): Collector {
+    override suspend fun execute(params: Params): Flow<ApiResult<VerifyCustomerApiEntity>> {
         /**
          * The whole Params object is handed over, which ties the repository signature to this
          * nested class.
          */
-        return repository.verifyCustomer(params)
+        return repository.verifyCustomer(params) as Flow<ApiResult<VerifyCustomerApiEntity>>
     }
 }

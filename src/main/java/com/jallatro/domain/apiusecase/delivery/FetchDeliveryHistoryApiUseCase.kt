@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.delivery
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DeliveryRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.delivery.DeliveryHistoryApiEntity
@@ -25,7 +26,7 @@ class FetchDeliveryHistoryApiUseCase @Inject constructor(
         val size: Int
     )
 
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchDeliveryHistory(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<DeliveryHistoryApiEntity>>> {
+        return repository.fetchDeliveryHistory(params) as Flow<ApiResult<List<DeliveryHistoryApiEntity>>>
     }
 }

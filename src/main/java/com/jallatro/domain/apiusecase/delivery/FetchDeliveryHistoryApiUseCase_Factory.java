@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.delivery;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DeliveryRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Holds only the repository provider and caches nothing, so each get() builds a new use case.
  */
-public final class FetchDeliveryHistoryApiUseCase_Factory implements Provider2<FetchDeliveryHistoryApiUseCase> {
+public final class FetchDeliveryHistoryApiUseCase_Factory implements Factory<FetchDeliveryHistoryApiUseCase> {
   private final Provider<DeliveryRepository> repositoryProvider;
 
   public FetchDeliveryHistoryApiUseCase_Factory(Provider<DeliveryRepository> repositoryProvider) {

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.delivery
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DeliveryRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.delivery.PendingDeliveryListApiEntity
@@ -13,7 +14,7 @@ class FetchPendingDeliveryListApiUseCase @Inject constructor(
     /**
      * No filters or paging are passed, so whatever scope applies is set inside the repository.
      */
-    override suspend fun execute(): Collector {
-        return repository.fetchPendingDeliveryList()
+    override suspend fun execute(): Flow<ApiResult<List<PendingDeliveryListApiEntity>>> {
+        return repository.fetchPendingDeliveryList() as Flow<ApiResult<List<PendingDeliveryListApiEntity>>>
     }
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.delivery;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DeliveryRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Keeps no use case instance; every get() call constructs a fresh
  * FetchPendingDeliveryListApiUseCase.
  */
-public final class FetchPendingDeliveryListApiUseCase_Factory implements Provider2<FetchPendingDeliveryListApiUseCase> {
+public final class FetchPendingDeliveryListApiUseCase_Factory implements Factory<FetchPendingDeliveryListApiUseCase> {
   private final Provider<DeliveryRepository> repositoryProvider;
 
   public FetchPendingDeliveryListApiUseCase_Factory(

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.doctor
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.CalraLiaIoResult
@@ -42,8 +44,8 @@ class CalraLiaApiUseCase @Inject constructor(
     /**
      * Validation runs first, so the repository is never called for data that fails validation.
      */
-    override suspend fun execute(params: Params) = when (val result = ioValidation.calraLiaDataValidation(params)) {
-        is DataValidationResult.Success -> repository.calraLia(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> = when (val result = ioValidation.calraLiaDataValidation(params)) {
+        is DataValidationResult.Success -> repository.calraLia(params) as Flow<ApiResult<String>>
 
         is DataValidationResult.Failure -> {
             // The cast throws ClassCastException unless the validator's failure carries an

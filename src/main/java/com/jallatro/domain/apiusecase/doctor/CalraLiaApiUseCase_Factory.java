@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.DoctorRepository;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Two providers and no cached instances; every get() builds a new CalraLiaApiUseCase.
  */
-public final class CalraLiaApiUseCase_Factory implements Provider2<CalraLiaApiUseCase> {
+public final class CalraLiaApiUseCase_Factory implements Factory<CalraLiaApiUseCase> {
   private final Provider<DoctorRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

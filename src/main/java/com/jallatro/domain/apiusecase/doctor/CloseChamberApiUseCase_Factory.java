@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DoctorRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Caches nothing; each get() returns a new CloseChamberApiUseCase.
  */
-public final class CloseChamberApiUseCase_Factory implements Provider2<CloseChamberApiUseCase> {
+public final class CloseChamberApiUseCase_Factory implements Factory<CloseChamberApiUseCase> {
   private final Provider<DoctorRepository> repositoryProvider;
 
   public CloseChamberApiUseCase_Factory(Provider<DoctorRepository> repositoryProvider) {

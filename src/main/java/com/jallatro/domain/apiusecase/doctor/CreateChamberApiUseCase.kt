@@ -1,9 +1,9 @@
 package com.jallatro.domain.apiusecase.doctor
 
-import events.IoErrorHandler
-import app.flow.Collector
-import app.flow.NoOpCollector
-import handlers.IoErrorHandlers
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import com.jallatro.domain.base.CreateAdvisorChamberIoResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
@@ -14,31 +14,31 @@ import javax.inject.Inject
 /**
  * Creates a new doctor chamber via backend API.
  *
- * It validates input with [IoValidation]; on failure it reports through [ioError] and returns [NoOpCollector].
+ * It validates input with [IoValidation]; on failure it reports through [ioError] and returns an empty flow.
  */
 class CreateChamberApiUseCase @Inject constructor(
     private val repository: DoctorRepository,
     private val ioValidation: IoValidation
 ) : ApiUseCaseParams<CreateChamberApiUseCase.Params, String> {
 
-    val ioError: IoErrorHandler = IoErrorHandlers.create(0, 7, null)
+    val ioError: MutableSharedFlow<CreateAdvisorChamberIoResult> = MutableSharedFlow()
 
-    override suspend fun execute(params: Params): Collector {
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
         // Validation runs before any repository call, so input that fails it never reaches the
         // backend.
         val ioValidationResult= ioValidation.createChamberDataValidation(params)
         when(ioValidationResult){
             is DataValidationResult.Success -> {
-                return repository.createChamber(params)
+                return repository.createChamber(params) as Flow<ApiResult<String>>
             }
             is DataValidationResult.Failure -> {
                 // The failure must carry a CreateAdvisorChamberIoResult; any other result type
                 // makes this cast throw ClassCastException.
                 val ioResult: CreateAdvisorChamberIoResult = ioValidationResult.ioErrorResult as CreateAdvisorChamberIoResult
-                ioError.handle(ioResult)
-                // Callers still get a Collector, but the failure is reported only through ioError,
+                ioError.emit(ioResult)
+                // Callers still get a flow, but the failure is reported only through ioError,
                 // never through the returned collector.
-                return NoOpCollector
+                return emptyFlow()
 
             }
         }

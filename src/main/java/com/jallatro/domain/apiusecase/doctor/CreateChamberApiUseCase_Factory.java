@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.DoctorRepository;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new use case from two providers; this class holds neither dependency itself.
  */
-public final class CreateChamberApiUseCase_Factory implements Provider2<CreateChamberApiUseCase> {
+public final class CreateChamberApiUseCase_Factory implements Factory<CreateChamberApiUseCase> {
   private final Provider<DoctorRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.doctor
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.CreateDoctorIoResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
@@ -73,12 +75,12 @@ class CreateDoctorApiUseCase @Inject constructor(
      * @param params The parameters containing the necessary data to create the Doctor.
      * @return The repository's result, or an empty flow when validation fails.
      */
-    override suspend fun execute(params: Params) =
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> =
         when (val dataValidationResult = ioValidation.createDoctorDataValidation(params)) {
             is DataValidationResult.Success -> {
                 // The repository is called only after validation passes, so invalid params never
                 // reach the network.
-                repository.createDoctor(params)
+                repository.createDoctor(params) as Flow<ApiResult<String>>
             }
             is DataValidationResult.Failure -> {
                 // The cast throws ClassCastException if createDoctorDataValidation fails with any

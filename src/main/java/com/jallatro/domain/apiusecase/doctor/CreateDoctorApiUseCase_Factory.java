@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.DoctorRepository;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Holds two providers and no instances; every get() call yields a new CreateDoctorApiUseCase.
  */
-public final class CreateDoctorApiUseCase_Factory implements Provider2<CreateDoctorApiUseCase> {
+public final class CreateDoctorApiUseCase_Factory implements Factory<CreateDoctorApiUseCase> {
   private final Provider<DoctorRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.doctor
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.DoctorRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.doctor.DoctorGradeTypeApiEntity
@@ -17,5 +19,5 @@ class FetchDoctorGradeApiUseCase @Inject constructor(
      * Executes the use case to fetch the doctor grade types.
      * @return The repository's result holding the [DoctorGradeTypeApiEntity] list.
      */
-    override suspend fun execute() = repository.fetchDoctorGradeType()
+    override suspend fun execute(): Flow<ApiResult<List<DoctorGradeTypeApiEntity>>> = repository.fetchDoctorGradeType() as Flow<ApiResult<List<DoctorGradeTypeApiEntity>>>
 }

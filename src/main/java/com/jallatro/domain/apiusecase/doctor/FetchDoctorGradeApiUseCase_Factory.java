@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DoctorRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Caches no instance; get() constructs a new FetchDoctorGradeApiUseCase each time.
  */
-public final class FetchDoctorGradeApiUseCase_Factory implements Provider2<FetchDoctorGradeApiUseCase> {
+public final class FetchDoctorGradeApiUseCase_Factory implements Factory<FetchDoctorGradeApiUseCase> {
   private final Provider<DoctorRepository> repositoryProvider;
 
   public FetchDoctorGradeApiUseCase_Factory(Provider<DoctorRepository> repositoryProvider) {

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.doctor
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.DoctorRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.doctor.DoctorApiEntity
@@ -26,5 +28,5 @@ class FetchDoctorListApiUseCase @Inject constructor(
      * @param params The parameters containing the necessary data to fetch doctors.
      * @return The repository's result holding the [DoctorApiEntity] list.
      */
-    override suspend fun execute(params: Params) = repository.fetchDoctorList(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<DoctorApiEntity>>> = repository.fetchDoctorList(params) as Flow<ApiResult<List<DoctorApiEntity>>>
 }

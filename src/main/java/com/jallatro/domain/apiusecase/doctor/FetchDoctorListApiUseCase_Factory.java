@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DoctorRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Every get() call creates a fresh FetchDoctorListApiUseCase; only the provider is stored.
  */
-public final class FetchDoctorListApiUseCase_Factory implements Provider2<FetchDoctorListApiUseCase> {
+public final class FetchDoctorListApiUseCase_Factory implements Factory<FetchDoctorListApiUseCase> {
   private final Provider<DoctorRepository> repositoryProvider;
 
   public FetchDoctorListApiUseCase_Factory(Provider<DoctorRepository> repositoryProvider) {

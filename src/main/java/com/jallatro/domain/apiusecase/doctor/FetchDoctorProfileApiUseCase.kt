@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.doctor
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.DoctorRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.doctor.DoctorProfileApiEntity
@@ -26,5 +28,5 @@ class FetchDoctorProfileApiUseCase @Inject constructor(
      * @param params The parameters containing the necessary data to fetch the profile.
      * @return The repository's result holding the [DoctorProfileApiEntity].
      */
-    override suspend fun execute(params: Params) = repository.fetchDoctorProfile(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<DoctorProfileApiEntity>> = repository.fetchDoctorProfile(params) as Flow<ApiResult<DoctorProfileApiEntity>>
 }

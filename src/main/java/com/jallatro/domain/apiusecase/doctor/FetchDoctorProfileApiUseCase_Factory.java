@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DoctorRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Stores only the repository provider, so each get() returns a distinct
  * FetchDoctorProfileApiUseCase.
  */
-public final class FetchDoctorProfileApiUseCase_Factory implements Provider2<FetchDoctorProfileApiUseCase> {
+public final class FetchDoctorProfileApiUseCase_Factory implements Factory<FetchDoctorProfileApiUseCase> {
   private final Provider<DoctorRepository> repositoryProvider;
 
   public FetchDoctorProfileApiUseCase_Factory(Provider<DoctorRepository> repositoryProvider) {

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.doctor
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.DoctorRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.doctor.DoctorSpecialityTypeApiEntity
@@ -17,5 +19,5 @@ class FetchDoctorSpecialityApiUseCase @Inject constructor(
      * Executes the use case to fetch the doctor speciality types.
      * @return The repository's result holding the [DoctorSpecialityTypeApiEntity] list.
      */
-    override suspend fun execute() = repository.fetchDoctorSpecialityType()
+    override suspend fun execute(): Flow<ApiResult<List<DoctorSpecialityTypeApiEntity>>> = repository.fetchDoctorSpecialityType() as Flow<ApiResult<List<DoctorSpecialityTypeApiEntity>>>
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DoctorRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Nothing is cached here; get() always allocates a new FetchDoctorSpecialityApiUseCase.
  */
-public final class FetchDoctorSpecialityApiUseCase_Factory implements Provider2<FetchDoctorSpecialityApiUseCase> {
+public final class FetchDoctorSpecialityApiUseCase_Factory implements Factory<FetchDoctorSpecialityApiUseCase> {
   private final Provider<DoctorRepository> repositoryProvider;
 
   public FetchDoctorSpecialityApiUseCase_Factory(Provider<DoctorRepository> repositoryProvider) {

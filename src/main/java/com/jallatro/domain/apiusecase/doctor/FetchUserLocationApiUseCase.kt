@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.doctor
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.UserLocationApiEntity
@@ -16,7 +18,7 @@ class FetchUserLocationApiUseCase @Inject constructor(
      * Params is passed to the repository unchanged; salesAreaId is not checked here, so an empty
      * value goes to the repository as is.
      */
-    override suspend fun execute(params: Params) = repository.fetchUserLocation(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<UserLocationApiEntity>>> = repository.fetchUserLocation(params) as Flow<ApiResult<List<UserLocationApiEntity>>>
 
 
 }

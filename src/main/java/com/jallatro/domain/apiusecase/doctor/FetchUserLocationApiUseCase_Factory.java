@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.HelperRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Unlike the other doctor use cases here, this one takes a HelperRepository rather than a
  * DoctorRepository.
  */
-public final class FetchUserLocationApiUseCase_Factory implements Provider2<FetchUserLocationApiUseCase> {
+public final class FetchUserLocationApiUseCase_Factory implements Factory<FetchUserLocationApiUseCase> {
   private final Provider<HelperRepository> repositoryProvider;
 
   public FetchUserLocationApiUseCase_Factory(Provider<HelperRepository> repositoryProvider) {

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.doctor
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.DoctorRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 
@@ -16,6 +18,6 @@ class RemoveDoctorApiUseCase @Inject constructor(
      * The repository call gets Params unchanged; this use case does no validation or retry of its
      * own.
      */
-    override suspend fun execute(params: Params) = repository.removeDoctor(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.removeDoctor(params) as Flow<ApiResult<String>>
 
 }

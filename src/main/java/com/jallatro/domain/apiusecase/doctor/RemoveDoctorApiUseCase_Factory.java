@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DoctorRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Holds no instance; each get() constructs a new RemoveDoctorApiUseCase.
  */
-public final class RemoveDoctorApiUseCase_Factory implements Provider2<RemoveDoctorApiUseCase> {
+public final class RemoveDoctorApiUseCase_Factory implements Factory<RemoveDoctorApiUseCase> {
   private final Provider<DoctorRepository> repositoryProvider;
 
   public RemoveDoctorApiUseCase_Factory(Provider<DoctorRepository> repositoryProvider) {

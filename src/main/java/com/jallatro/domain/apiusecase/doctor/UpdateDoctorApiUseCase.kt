@@ -1,5 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor
 
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.UpdateDoctorIoResult
@@ -42,7 +43,7 @@ class UpdateDoctorApiUseCase @Inject constructor(
         val fileOriginalName: String? = null
     )
 
-    override suspend fun execute(params: Params): Flow<String> {
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
         // Validation runs before any repository call.
         return when(val result = ioValidation.updateDoctorDataValidation(params)) {
             is DataValidationResult.Failure -> {
@@ -53,7 +54,7 @@ class UpdateDoctorApiUseCase @Inject constructor(
                 emptyFlow()
             }
             is DataValidationResult.Success -> {
-                return repository.updateDoctor(params)
+                return repository.updateDoctor(params) as Flow<ApiResult<String>>
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.DoctorRepository;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds a fresh UpdateDoctorApiUseCase per get(); this class keeps only the two providers.
  */
-public final class UpdateDoctorApiUseCase_Factory implements Provider2<UpdateDoctorApiUseCase> {
+public final class UpdateDoctorApiUseCase_Factory implements Factory<UpdateDoctorApiUseCase> {
   private final Provider<DoctorRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

@@ -1,5 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor
 
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.DoctorRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ class UploadDoctorKYCApiUseCase @Inject constructor(
      * Params go to the repository unvalidated; an empty advisorId or empty file data is not
      * rejected here.
      */
-    override suspend fun execute(params: Params): Flow<String> {
-        return repository.uploadDoctorKYC(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.uploadDoctorKYC(params) as Flow<ApiResult<String>>
     }
 }

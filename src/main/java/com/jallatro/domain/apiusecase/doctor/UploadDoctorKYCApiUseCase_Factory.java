@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.doctor;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DoctorRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Caches nothing; get() returns a new UploadDoctorKYCApiUseCase on every call.
  */
-public final class UploadDoctorKYCApiUseCase_Factory implements Provider2<UploadDoctorKYCApiUseCase> {
+public final class UploadDoctorKYCApiUseCase_Factory implements Factory<UploadDoctorKYCApiUseCase> {
   private final Provider<DoctorRepository> repositoryProvider;
 
   public UploadDoctorKYCApiUseCase_Factory(Provider<DoctorRepository> repositoryProvider) {

@@ -1,9 +1,9 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import events.IoErrorHandler
-import factory.HandlerFactory
-import app.flow.Collector
-import app.flow.NoOpCollector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.DayZaltaRoEntryIoResult
 import com.jallatro.domain.base.IoValidation
@@ -16,7 +16,7 @@ class CreateDayZaltaRoApiUseCase @Inject constructor(
     private val ioValidation: IoValidation,
 ) : ApiUseCaseParams<CreateDayZaltaRoApiUseCase.Params, String> {
 
-    val ioError: IoErrorHandler = HandlerFactory.create(0, 7, null)
+    val ioError: MutableSharedFlow<DayZaltaRoEntryIoResult> = MutableSharedFlow()
 
     data class Params(
         val mtpId: String,
@@ -30,21 +30,21 @@ class CreateDayZaltaRoApiUseCase @Inject constructor(
         val dayDetails: String
     )
 
-    override suspend fun execute(params: Params): Collector<String> {
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
         // Validation runs first, and the repository is called only on Success, so params that fail
         // validation never reach createDayZaltaRo.
         return when (val result = ioValidation.createDayZaltaRoDataValidation(params)) {
             is DataValidationResult.Failure -> {
                 // The cast assumes this validation's failures always carry a
                 // DayZaltaRoEntryIoResult; any other type throws ClassCastException here.
-                ioError.handle(result.ioErrorResult as DayZaltaRoEntryIoResult)
-                // Callers get NoOpCollector.EMPTY instead of an exception; the failure is reported
+                ioError.emit(result.ioErrorResult as DayZaltaRoEntryIoResult)
+                // Callers get emptyFlow() instead of an exception; the failure is reported
                 // only through ioError.
-                NoOpCollector.EMPTY
+                emptyFlow()
             }
 
             is DataValidationResult.Success -> {
-                repository.createDayZaltaRo(params)
+                repository.createDayZaltaRo(params) as Flow<ApiResult<String>>
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Needs two providers, a repository and an IoValidation; both are kept unresolved until get() so
  * neither is created early.
  */
-public final class CreateDayZaltaRoApiUseCase_Factory implements b_2 {
+public final class CreateDayZaltaRoApiUseCase_Factory implements Factory<CreateDayZaltaRoApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -17,8 +18,8 @@ class CreateDrabeVexApiUseCase @Inject constructor(
         val year: String
     )
 
-    override suspend fun execute(params: Params): Collector<String> {
-        return repository.createDrabeVex(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.createDrabeVex(params) as Flow<ApiResult<String>>
     }
 
 }

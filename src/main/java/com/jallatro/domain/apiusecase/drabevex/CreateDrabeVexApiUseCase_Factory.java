@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Holds the provider only, so constructing this factory does not touch the repository or create
  * one.
  */
-public final class CreateDrabeVexApiUseCase_Factory implements b_2 {
+public final class CreateDrabeVexApiUseCase_Factory implements Factory<CreateDrabeVexApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   public CreateDrabeVexApiUseCase_Factory(

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.drabevex.DeleteTourDayApiEntity
@@ -18,8 +19,8 @@ class DeleteMonthlyTourDayApiUseCase @Inject constructor(
         val tourDayId: String
     )
 
-    override suspend fun execute(params: Params): Collector<DeleteTourDayApiEntity> {
-        return repository.deleteTourDay(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<DeleteTourDayApiEntity>> {
+        return repository.deleteTourDay(params) as Flow<ApiResult<DeleteTourDayApiEntity>>
     }
 
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The provider is stored as is; the repository is resolved lazily, once per get() call, never at
  * construction.
  */
-public final class DeleteMonthlyTourDayApiUseCase_Factory implements b_2 {
+public final class DeleteMonthlyTourDayApiUseCase_Factory implements Factory<DeleteMonthlyTourDayApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   public DeleteMonthlyTourDayApiUseCase_Factory(

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.drabevex.DrabeVexApiEntity
@@ -18,8 +19,8 @@ class FetchDrabeVexApiUseCase @Inject constructor(
         val monthYear: String
     )
 
-    override suspend fun execute(params: Params): Collector<DrabeVexApiEntity> {
-        return repository.fetchDrabeVex(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<DrabeVexApiEntity>> {
+        return repository.fetchDrabeVex(params) as Flow<ApiResult<DrabeVexApiEntity>>
     }
 
 }

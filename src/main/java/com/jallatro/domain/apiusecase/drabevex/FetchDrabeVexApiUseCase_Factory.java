@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Keeps the provider rather than its value, so each get() asks for the repository again.
  */
-public final class FetchDrabeVexApiUseCase_Factory implements b_2 {
+public final class FetchDrabeVexApiUseCase_Factory implements Factory<FetchDrabeVexApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   public FetchDrabeVexApiUseCase_Factory(

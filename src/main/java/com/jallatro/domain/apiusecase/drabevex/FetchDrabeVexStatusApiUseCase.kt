@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.drabevex.ZaltaRoStatusApiEntity
@@ -18,8 +19,8 @@ class FetchDrabeVexStatusApiUseCase @Inject constructor(
         val monthYear: String
     )
 
-    override suspend fun execute(params: Params): Collector<List<ZaltaRoStatusApiEntity>> {
-        return repository.fetchZaltaRoStatus(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<ZaltaRoStatusApiEntity>>> {
+        return repository.fetchZaltaRoStatus(params) as Flow<ApiResult<List<ZaltaRoStatusApiEntity>>>
     }
 
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Only the provider is captured, so the repository lookup is postponed until get() runs and
  * repeated on each call.
  */
-public final class FetchDrabeVexStatusApiUseCase_Factory implements b_2 {
+public final class FetchDrabeVexStatusApiUseCase_Factory implements Factory<FetchDrabeVexStatusApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   public FetchDrabeVexStatusApiUseCase_Factory(

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.drabevex.GalteRioDetailsApiEntity
@@ -18,7 +19,7 @@ class FetchGalteRioDetailsApiUseCase @Inject constructor(
         val requestId: String
     )
 
-    override suspend fun execute(params: Params): Collector<GalteRioDetailsApiEntity> {
-        return repository.fetchDrabeVexDetails(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<GalteRioDetailsApiEntity>> {
+        return repository.fetchDrabeVexDetails(params) as Flow<ApiResult<GalteRioDetailsApiEntity>>
     }
 }

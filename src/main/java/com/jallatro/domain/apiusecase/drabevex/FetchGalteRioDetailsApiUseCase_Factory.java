@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The provider is kept, not the repository, so building this factory creates nothing and each
  * get() resolves again.
  */
-public final class FetchGalteRioDetailsApiUseCase_Factory implements b_2 {
+public final class FetchGalteRioDetailsApiUseCase_Factory implements Factory<FetchGalteRioDetailsApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   public FetchGalteRioDetailsApiUseCase_Factory(

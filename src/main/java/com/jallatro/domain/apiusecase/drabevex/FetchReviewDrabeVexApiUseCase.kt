@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.doctor.DrabeVexReviewApiEntity
@@ -12,8 +13,8 @@ import javax.inject.Inject
 class FetchReviewDrabeVexApiUseCase @Inject constructor(
     private val repository: DrabeVexRepository
 ) : ApiUseCaseNonParams<List<DrabeVexReviewApiEntity>> {
-    override suspend fun execute(): Collector<List<DrabeVexReviewApiEntity>> {
-        return repository.fetchReviewDrabeVex()
+    override suspend fun execute(): Flow<ApiResult<List<DrabeVexReviewApiEntity>>> {
+        return repository.fetchReviewDrabeVex() as Flow<ApiResult<List<DrabeVexReviewApiEntity>>>
     }
 
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Stores the provider unresolved; nothing is looked up until get(), and the lookup repeats on
  * every subsequent call.
  */
-public final class FetchReviewDrabeVexApiUseCase_Factory implements b_2 {
+public final class FetchReviewDrabeVexApiUseCase_Factory implements Factory<FetchReviewDrabeVexApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   public FetchReviewDrabeVexApiUseCase_Factory(

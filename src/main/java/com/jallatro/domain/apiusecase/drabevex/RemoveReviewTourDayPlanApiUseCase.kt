@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -18,8 +19,8 @@ class RemoveReviewTourDayPlanApiUseCase @Inject constructor(
         val id: String
     )
 
-    override suspend fun execute(params: Params): Collector {
-        return repository.removeReviewTourDayPlan(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.removeReviewTourDayPlan(params) as Flow<ApiResult<String>>
     }
 
 }

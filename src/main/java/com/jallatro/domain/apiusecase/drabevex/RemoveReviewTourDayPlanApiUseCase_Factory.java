@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Holds the provider without calling it, deferring the repository lookup to get() and repeating it
  * each time.
  */
-public final class RemoveReviewTourDayPlanApiUseCase_Factory implements b_2 {
+public final class RemoveReviewTourDayPlanApiUseCase_Factory implements Factory<RemoveReviewTourDayPlanApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   public RemoveReviewTourDayPlanApiUseCase_Factory(

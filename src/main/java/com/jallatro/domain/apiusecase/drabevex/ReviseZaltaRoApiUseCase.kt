@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -16,8 +17,8 @@ class ReviseZaltaRoApiUseCase @Inject constructor(
     /**
      * No validation here: the tour plan id goes to the repository as given, even when empty.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.reviseDrabeVex(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.reviseDrabeVex(params) as Flow<ApiResult<String>>
     }
 
 }

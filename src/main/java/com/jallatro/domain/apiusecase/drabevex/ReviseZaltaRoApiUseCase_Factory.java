@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Captures only the provider, so no repository is created or fetched until get() is called.
  */
-public final class ReviseZaltaRoApiUseCase_Factory implements b_2 {
+public final class ReviseZaltaRoApiUseCase_Factory implements Factory<ReviseZaltaRoApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   public ReviseZaltaRoApiUseCase_Factory(Provider<DrabeVexRepository> repositoryProvider) {

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -17,8 +18,8 @@ class SubmitDrabeVexApiUseCase @Inject constructor(
      * Submission is delegated whole. mtpId is not checked here, so an empty id still reaches the
      * repository.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.submitDrabeVex(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.submitDrabeVex(params) as Flow<ApiResult<String>>
     }
 
 }

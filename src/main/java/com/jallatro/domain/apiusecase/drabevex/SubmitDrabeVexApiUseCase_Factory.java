@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The provider is stored unresolved, so the repository lookup happens inside get(), once for each
  * call.
  */
-public final class SubmitDrabeVexApiUseCase_Factory implements b_2 {
+public final class SubmitDrabeVexApiUseCase_Factory implements Factory<SubmitDrabeVexApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   public SubmitDrabeVexApiUseCase_Factory(

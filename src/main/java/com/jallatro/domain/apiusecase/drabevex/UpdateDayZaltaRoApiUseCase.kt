@@ -1,9 +1,9 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import signals.IoErrorHandler
-import signalfactory.SignalFlows
-import app.flow.NoOpCollector
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.UpdateDayZaltaRoIoResult
@@ -20,7 +20,7 @@ class UpdateDayZaltaRoApiUseCase @Inject constructor(
      * Validation failures surface only through this flow. execute then returns an empty collector,
      * so callers must also observe ioError.
      */
-    val ioError: IoErrorHandler<UpdateDayZaltaRoIoResult?> = SignalFlows.create(0, 7, null)
+    val ioError: MutableSharedFlow<UpdateDayZaltaRoIoResult?> = MutableSharedFlow()
 
     data class Params(
         val mtpDayId: String,
@@ -35,19 +35,19 @@ class UpdateDayZaltaRoApiUseCase @Inject constructor(
         val dayDetails: String
     )
 
-    override suspend fun execute(params: Params): Collector {
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
         when(val dataValidationResult = ioValidation.updateDayZaltaRoDataValidation(params)) {
             is DataValidationResult.Failure -> {
                 // Invalid input: publish the validation error instead of calling the repository
                 ioError.emit(dataValidationResult.ioErrorResult as UpdateDayZaltaRoIoResult)
                 // The empty collector means no request was made. The error itself travels through
                 // ioError.
-                return NoOpCollector.EMPTY
+                return emptyFlow()
             }
             is DataValidationResult.Success -> {}
         }
         // Reached only after validation succeeds, with the same Params that were checked.
-        return repository.updateDayZaltaRo(params)
+        return repository.updateDayZaltaRo(params) as Flow<ApiResult<String>>
     }
 
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds UpdateDayZaltaRoApiUseCase from two providers. Neither provider is asked for a value
  * until get() is called.
  */
-public final class UpdateDayZaltaRoApiUseCase_Factory implements b_2 {
+public final class UpdateDayZaltaRoApiUseCase_Factory implements Factory<UpdateDayZaltaRoApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

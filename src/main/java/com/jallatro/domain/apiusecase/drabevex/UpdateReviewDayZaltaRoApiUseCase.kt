@@ -1,9 +1,9 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import eventflow.IoErrorHandler
-import app.flow.Collector
-import app.flow.NoOpCollector
-import flowbuilders.SharedFlowFactory
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.UpdateDayZaltaRoIoResult
@@ -16,7 +16,7 @@ class UpdateReviewDayZaltaRoApiUseCase @Inject constructor(
     private val ioValidation: IoValidation
 ) : ApiUseCaseParams<UpdateReviewDayZaltaRoApiUseCase.Params, String> {
 
-    val ioError: IoErrorHandler = SharedFlowFactory.create(0, 7, null)
+    val ioError: MutableSharedFlow<UpdateDayZaltaRoIoResult> = MutableSharedFlow()
 
     data class Params(
         val updateType: String,
@@ -33,7 +33,7 @@ class UpdateReviewDayZaltaRoApiUseCase @Inject constructor(
     /**
      * Validation always runs first, and the repository is called only when it succeeds.
      */
-    override suspend fun execute(params: Params): Collector {
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
         return when (val dataValidationResult =
             ioValidation.updateReviewDayZaltaRoDataValidation(params)) {
             is DataValidationResult.Failure -> {
@@ -42,10 +42,10 @@ class UpdateReviewDayZaltaRoApiUseCase @Inject constructor(
                 ioError.emit(dataValidationResult.ioErrorResult as UpdateDayZaltaRoIoResult)
                 // On failure callers get an empty collector, so the error reaches only subscribers
                 // of ioError.
-                return NoOpCollector.EMPTY
+                return emptyFlow()
             }
             is DataValidationResult.Success -> {
-                repository.updateReviewDayZaltaRo(params)
+                repository.updateReviewDayZaltaRo(params) as Flow<ApiResult<String>>
             }
         }
     }

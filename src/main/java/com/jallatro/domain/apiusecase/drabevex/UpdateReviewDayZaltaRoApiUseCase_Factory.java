@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds UpdateReviewDayZaltaRoApiUseCase. The providers are only stored at construction, so the
  * dependencies are resolved later, on each get().
  */
-public final class UpdateReviewDayZaltaRoApiUseCase_Factory implements b_2 {
+public final class UpdateReviewDayZaltaRoApiUseCase_Factory implements Factory<UpdateReviewDayZaltaRoApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

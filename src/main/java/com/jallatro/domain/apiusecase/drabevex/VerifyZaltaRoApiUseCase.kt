@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -17,7 +18,7 @@ class VerifyZaltaRoApiUseCase @Inject constructor(
      * No validation runs here. Params go to the repository as given, so an empty mtpId is not
      * rejected.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.verifyDrabeVex(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.verifyDrabeVex(params) as Flow<ApiResult<String>>
     }
 }

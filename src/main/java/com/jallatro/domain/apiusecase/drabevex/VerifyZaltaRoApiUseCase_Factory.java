@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.drabevex;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.DrabeVexRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Holds just a repository provider. Unlike the update factories in this package,
  * VerifyZaltaRoApiUseCase is built without an IoValidation.
  */
-public final class VerifyZaltaRoApiUseCase_Factory implements b_2 {
+public final class VerifyZaltaRoApiUseCase_Factory implements Factory<VerifyZaltaRoApiUseCase> {
   private final Provider<DrabeVexRepository> repositoryProvider;
 
   public VerifyZaltaRoApiUseCase_Factory(Provider<DrabeVexRepository> repositoryProvider) {

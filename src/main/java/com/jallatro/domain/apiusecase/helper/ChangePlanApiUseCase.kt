@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -12,7 +14,7 @@ class ChangePlanApiUseCase @Inject constructor(
      * The whole Params object goes to the repository, so every field here, flags included, travels
      * as a String.
      */
-    override suspend fun execute(params: Params) = repository.changePlan(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.changePlan(params) as Flow<ApiResult<String>>
 
     data class Params(
         val fromDate: String,

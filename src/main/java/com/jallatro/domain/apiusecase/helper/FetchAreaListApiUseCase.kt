@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.AreaListApiEntity
@@ -13,7 +15,7 @@ class FetchAreaListApiUseCase @Inject constructor(
      * Passes the whole Params, unlike FetchCustomerAreaListApiUseCase, which unwraps the same
      * customerId first.
      */
-    override suspend fun execute(params: Params) = repository.fetchAreaList(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<AreaListApiEntity>>> = repository.fetchAreaList(params) as Flow<ApiResult<List<AreaListApiEntity>>>
 
     data class Params(val customerId: String)
 }

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.helper.BankApiEntity
@@ -12,5 +14,5 @@ class FetchBankListApiUseCase @Inject constructor(
     /**
      * Takes no input; any exception thrown by the repository reaches the caller uncaught.
      */
-    override suspend fun execute() = repository.fetchBankList()
+    override suspend fun execute(): Flow<ApiResult<List<BankApiEntity>>> = repository.fetchBankList() as Flow<ApiResult<List<BankApiEntity>>>
 }

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.helper.BloodGroupApiEntity
@@ -12,5 +14,5 @@ class FetchBloodGroupApiUseCase @Inject constructor(
     /**
      * Nothing is caught or mapped here, so repository failures reach the caller directly.
      */
-    override suspend fun execute() = repository.fetchBloodGroup()
+    override suspend fun execute(): Flow<ApiResult<List<BloodGroupApiEntity>>> = repository.fetchBloodGroup() as Flow<ApiResult<List<BloodGroupApiEntity>>>
 }

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.BranchApiEntity
@@ -13,7 +15,7 @@ class FetchBranchListApiUseCase @Inject constructor(
      * Only bankId is unwrapped and passed, so the repository call never sees the Params type
      * itself.
      */
-    override suspend fun execute(params: Params) = repository.fetchBranchList(params.bankId)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<BranchApiEntity>>> = repository.fetchBranchList(params.bankId) as Flow<ApiResult<List<BranchApiEntity>>>
 
     data class Params(val bankId: String)
 }

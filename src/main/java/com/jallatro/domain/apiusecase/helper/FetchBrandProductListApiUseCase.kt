@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.zenvotec.BrandProductApiEntity
@@ -12,5 +14,5 @@ class FetchBrandProductListApiUseCase @Inject constructor(
     /**
      * Delegates to fetchBrandList, and the result type comes from the zenvotec entity package.
      */
-    override suspend fun execute() = repository.fetchBrandList()
+    override suspend fun execute(): Flow<ApiResult<List<BrandProductApiEntity>>> = repository.fetchBrandList() as Flow<ApiResult<List<BrandProductApiEntity>>>
 }

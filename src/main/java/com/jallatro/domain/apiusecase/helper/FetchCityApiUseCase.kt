@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.customer.DistrictApiEntity
@@ -12,5 +14,5 @@ class FetchCityApiUseCase @Inject constructor(
     /**
      * Despite the class name, this calls fetchLocations and yields DistrictApiEntity items.
      */
-    override suspend fun execute() = repository.fetchLocations()
+    override suspend fun execute(): Flow<ApiResult<List<DistrictApiEntity>>> = repository.fetchLocations() as Flow<ApiResult<List<DistrictApiEntity>>>
 }

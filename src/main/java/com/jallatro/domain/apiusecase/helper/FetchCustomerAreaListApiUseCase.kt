@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.CustomerAreaApiEntity
@@ -13,7 +15,7 @@ class FetchCustomerAreaListApiUseCase @Inject constructor(
      * Unwraps customerId before the call, unlike FetchAreaListApiUseCase, which hands the
      * repository its whole Params.
      */
-    override suspend fun execute(params: Params) = repository.fetchCustomerAreaList(params.customerId)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<CustomerAreaApiEntity>>> = repository.fetchCustomerAreaList(params.customerId) as Flow<ApiResult<List<CustomerAreaApiEntity>>>
 
     data class Params(
         val customerId: String

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.CustomerSummaryApiEntity
@@ -12,7 +14,7 @@ class FetchCustomerSummaryApiUseCase @Inject constructor(
     /**
      * The Params object is passed whole, and the repository answers with a list, not one summary.
      */
-    override suspend fun execute(params: Params) = repository.fetchCustomerSummary(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<CustomerSummaryApiEntity>>> = repository.fetchCustomerSummary(params) as Flow<ApiResult<List<CustomerSummaryApiEntity>>>
 
     data class Params(val salesAreaId: String)
 }

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.ElementListApiEntity
@@ -12,7 +14,7 @@ class FetchElementListApiUseCase @Inject constructor(
     /**
      * Only elementCode reaches the repository, which looks the list up by that code alone.
      */
-    override suspend fun execute(params: Params) = repository.fetchElementListByCode(params.elementCode)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<ElementListApiEntity>>> = repository.fetchElementListByCode(params.elementCode) as Flow<ApiResult<List<ElementListApiEntity>>>
 
     data class Params(val elementCode: String)
 }

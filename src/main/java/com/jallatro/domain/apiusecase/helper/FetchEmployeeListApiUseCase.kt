@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.helper.EmployeeListApiEntity
@@ -12,5 +14,5 @@ class FetchEmployeeListApiUseCase @Inject constructor(
     /**
      * Takes no filter, so the call carries no input supplied by the caller.
      */
-    override suspend fun execute() = repository.fetchEmployeeList()
+    override suspend fun execute(): Flow<ApiResult<List<EmployeeListApiEntity>>> = repository.fetchEmployeeList() as Flow<ApiResult<List<EmployeeListApiEntity>>>
 }

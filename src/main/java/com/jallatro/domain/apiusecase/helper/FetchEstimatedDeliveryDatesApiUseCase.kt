@@ -1,16 +1,18 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
 
 class FetchEstimatedDeliveryDatesApiUseCase @Inject constructor(private val repository: HelperRepository) :
-    ApiUseCaseParams<Params, List<String>> {
+    ApiUseCaseParams<FetchEstimatedDeliveryDatesApiUseCase.Params, List<String>> {
     /**
      * Only the raw id reaches the repository; Params itself is not passed on.
      */
-    override suspend fun execute(params: Params) =
-        repository.fetchEstimatedDeliveryDates(params.salesAreaId)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<String>>> =
+        repository.fetchEstimatedDeliveryDates(params.salesAreaId) as Flow<ApiResult<List<String>>>
 
 
     data class Params(val salesAreaId: String)

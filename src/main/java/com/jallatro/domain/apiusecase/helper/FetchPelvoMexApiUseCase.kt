@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.PelvoMexApiEntity
@@ -13,7 +15,7 @@ class FetchPelvoMexApiUseCase @Inject constructor(
      * Hands the repository the Params object itself, not the bare salesAreaId, and returns its
      * result unchanged.
      */
-    override suspend fun execute(params: Params) = repository.fetchPelvoMex(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<PelvoMexApiEntity>> = repository.fetchPelvoMex(params) as Flow<ApiResult<PelvoMexApiEntity>>
 
     data class Params(val salesAreaId: String)
 }

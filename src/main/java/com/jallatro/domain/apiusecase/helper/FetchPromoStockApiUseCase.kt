@@ -1,14 +1,16 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.PromoStockApiEntity
 import javax.inject.Inject
 
 class FetchPromoStockApiUseCase @Inject constructor(private val repository: HelperRepository) :
-    ApiUseCaseParams<Params, List<PromoStockApiEntity>> {
-    override suspend fun execute(params: Params): List<PromoStockApiEntity> =
-        repository.fetchPromoStock(params)
+    ApiUseCaseParams<FetchPromoStockApiUseCase.Params, List<PromoStockApiEntity>> {
+    override suspend fun execute(params: Params): Flow<ApiResult<List<PromoStockApiEntity>>> =
+        repository.fetchPromoStock(params) as Flow<ApiResult<List<PromoStockApiEntity>>>
 
 
     /**

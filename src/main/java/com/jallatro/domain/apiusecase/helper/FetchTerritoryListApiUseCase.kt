@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.helper.TerritoryApiEntity
@@ -10,6 +12,6 @@ class FetchTerritoryListApiUseCase @Inject constructor(private val repository: H
     /**
      * Takes no input; each execute call goes straight to the repository, with nothing cached here.
      */
-    override suspend fun execute(): List<TerritoryApiEntity> = repository.fetchTerritoryList()
+    override suspend fun execute(): Flow<ApiResult<List<TerritoryApiEntity>>> = repository.fetchTerritoryList() as Flow<ApiResult<List<TerritoryApiEntity>>>
 
 }

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.helper.TerritoryApiEntity
@@ -12,7 +14,7 @@ class FetchTerritoryListUnderWareHouseApiUseCase @Inject constructor(
     /**
      * Same result type as FetchTerritoryListApiUseCase, but served by a separate repository call.
      */
-    override suspend fun execute(): List<TerritoryApiEntity> =
-        repository.fetchTerritoryListUnderWareHouse()
+    override suspend fun execute(): Flow<ApiResult<List<TerritoryApiEntity>>> =
+        repository.fetchTerritoryListUnderWareHouse() as Flow<ApiResult<List<TerritoryApiEntity>>>
 
 }

@@ -1,14 +1,16 @@
 package com.jallatro.domain.apiusecase.helper
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.ZenvoTecSalesAreaApiEntity
 import javax.inject.Inject
 
 class FetchZenvoTecApiUseCase @Inject constructor(private val repository: HelperRepository) :
-    ApiUseCaseParams<Params, List<ZenvoTecSalesAreaApiEntity>> {
-    override suspend fun execute(params: Params): List<ZenvoTecSalesAreaApiEntity> =
-        repository.fetchZenvoTec(params)
+    ApiUseCaseParams<FetchZenvoTecApiUseCase.Params, List<ZenvoTecSalesAreaApiEntity>> {
+    override suspend fun execute(params: Params): Flow<ApiResult<List<ZenvoTecSalesAreaApiEntity>>> =
+        repository.fetchZenvoTec(params) as Flow<ApiResult<List<ZenvoTecSalesAreaApiEntity>>>
 
 
     /**

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.home
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HomeRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.home.AssignedFeatureApiEntity
@@ -11,5 +13,5 @@ class FetchAssignedFeatureApiUseCase @Inject constructor(private val repository:
     /**
      * The return type is inferred from the repository and must match the declared list type.
      */
-    override suspend fun execute() = repository.fetchAssignedFeature()
+    override suspend fun execute(): Flow<ApiResult<List<AssignedFeatureApiEntity>>> = repository.fetchAssignedFeature() as Flow<ApiResult<List<AssignedFeatureApiEntity>>>
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.home;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.HomeRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies FetchAssignedFeatureApiUseCase from a HomeRepository provider, which is only stored
  * here and not asked for a repository until get() runs.
  */
-public final class FetchAssignedFeatureApiUseCase_Factory implements Provider2 {
+public final class FetchAssignedFeatureApiUseCase_Factory implements Factory<FetchAssignedFeatureApiUseCase> {
   private final Provider<HomeRepository> repositoryProvider;
 
   public FetchAssignedFeatureApiUseCase_Factory(Provider<HomeRepository> repositoryProvider) {

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.home;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.HomeRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies FetchDeliverySummaryApiUseCase and holds the HomeRepository provider unresolved until
  * get() is called.
  */
-public final class FetchDeliverySummaryApiUseCase_Factory implements Provider2 {
+public final class FetchDeliverySummaryApiUseCase_Factory implements Factory<FetchDeliverySummaryApiUseCase> {
   private final Provider<HomeRepository> repositoryProvider;
 
   public FetchDeliverySummaryApiUseCase_Factory(Provider<HomeRepository> repositoryProvider) {

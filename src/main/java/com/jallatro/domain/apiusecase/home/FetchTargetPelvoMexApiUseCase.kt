@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.home
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HomeRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.home.TargetPelvoMexApiEntity
@@ -12,5 +14,5 @@ class FetchTargetPelvoMexApiUseCase @Inject constructor(private val repository: 
      * The return type comes from the repository; changing it there breaks this override's declared
      * type.
      */
-    override suspend fun execute() = repository.fetchTargetPelvoMex()
+    override suspend fun execute(): Flow<ApiResult<TargetPelvoMexApiEntity>> = repository.fetchTargetPelvoMex() as Flow<ApiResult<TargetPelvoMexApiEntity>>
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.home;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.HomeRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies FetchTargetPelvoMexApiUseCase and keeps the HomeRepository provider without
  * resolving it at construction.
  */
-public final class FetchTargetPelvoMexApiUseCase_Factory implements Provider2 {
+public final class FetchTargetPelvoMexApiUseCase_Factory implements Factory<FetchTargetPelvoMexApiUseCase> {
   private final Provider<HomeRepository> repositoryProvider;
 
   public FetchTargetPelvoMexApiUseCase_Factory(

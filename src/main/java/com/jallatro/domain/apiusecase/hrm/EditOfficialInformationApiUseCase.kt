@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.hrm
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.UpdateUserIoResult
@@ -7,7 +9,7 @@ import com.jallatro.domain.repository.remote.HrmRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.hrm.SuccessEntity
 import kotlinx.coroutines.flow.MutableSharedFlow
-import result.ApiResult
+import com.jallatro.domain.base.ApiResult
 import javax.inject.Inject
 
 class EditOfficialInformationApiUseCase @Inject constructor(
@@ -20,16 +22,16 @@ class EditOfficialInformationApiUseCase @Inject constructor(
      * emitted while nothing collects is lost.
      */
     val ioError = MutableSharedFlow<UpdateUserIoResult>()
-    override suspend fun execute(params: Params): ApiResult<SuccessEntity> {
+    override suspend fun execute(params: Params): Flow<ApiResult<SuccessEntity>> {
         return when(val validation = ioValidation.editOfficialInformationDataValidation(params)) {
-            is DataValidationResult.Failure<*> -> {
+            is DataValidationResult.Failure -> {
                 // Throws ClassCastException if the validator returns another error type.
                 ioError.emit(validation.ioErrorResult as UpdateUserIoResult)
                 // Completed means no repository request was made; the reason is on ioError.
-                ApiResult.Completed
+                emptyFlow()
             }
             is DataValidationResult.Success -> {
-                repository.editOfficialInformation(params = params)
+                repository.editOfficialInformation(params = params) as Flow<ApiResult<SuccessEntity>>
             }
         }
     }

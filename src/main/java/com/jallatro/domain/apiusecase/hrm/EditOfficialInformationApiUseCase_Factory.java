@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.hrm;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.HrmRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds EditOfficialInformationApiUseCase from two providers, and neither is resolved when the
  * factory is made.
  */
-public final class EditOfficialInformationApiUseCase_Factory implements Provider2 {
+public final class EditOfficialInformationApiUseCase_Factory implements Factory<EditOfficialInformationApiUseCase> {
   private final Provider<HrmRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

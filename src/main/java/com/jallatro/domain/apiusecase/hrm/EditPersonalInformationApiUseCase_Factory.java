@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.hrm;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.base.IoValidation;
 import com.jallatro.domain.repository.remote.HrmRepository;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds EditPersonalInformationApiUseCase from an HrmRepository provider and an IoValidation
  * provider, and both stay unresolved until get().
  */
-public final class EditPersonalInformationApiUseCase_Factory implements Provider2 {
+public final class EditPersonalInformationApiUseCase_Factory implements Factory<EditPersonalInformationApiUseCase> {
   private final Provider<HrmRepository> repositoryProvider;
 
   private final Provider<IoValidation> ioValidationProvider;

@@ -1,9 +1,10 @@
 package com.jallatro.domain.apiusecase.hrm
 
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.HrmRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.hrm.EmployeeAttendanceApiEntity
-import result.ApiResult
+import com.jallatro.domain.base.ApiResult
 import javax.inject.Inject
 
 /**
@@ -12,8 +13,8 @@ import javax.inject.Inject
 class EmployeeAttendanceApiUseCase @Inject constructor(
     private val repository: HrmRepository
 ) : ApiUseCaseParams<EmployeeAttendanceApiUseCase.Params, EmployeeAttendanceApiEntity> {
-    override suspend fun execute(params: Params): ApiResult<EmployeeAttendanceApiEntity> {
-        return repository.fetchEmployeeAttendance(params = params)
+    override suspend fun execute(params: Params): Flow<ApiResult<EmployeeAttendanceApiEntity>> {
+        return repository.fetchEmployeeAttendance(params = params) as Flow<ApiResult<EmployeeAttendanceApiEntity>>
     }
 
     data class Params(

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.hrm;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.HrmRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies EmployeeAttendanceApiUseCase and holds its HrmRepository provider without resolving it
  * up front.
  */
-public final class EmployeeAttendanceApiUseCase_Factory implements Provider2 {
+public final class EmployeeAttendanceApiUseCase_Factory implements Factory<EmployeeAttendanceApiUseCase> {
   private final Provider<HrmRepository> repositoryProvider;
 
   public EmployeeAttendanceApiUseCase_Factory(Provider<HrmRepository> repositoryProvider) {

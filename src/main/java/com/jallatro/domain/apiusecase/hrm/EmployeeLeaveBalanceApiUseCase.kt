@@ -1,9 +1,10 @@
 package com.jallatro.domain.apiusecase.hrm
 
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.HrmRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.hrm.EmployeeLeaveBalanceApiEntity
-import result.ApiResult
+import com.jallatro.domain.base.ApiResult
 import javax.inject.Inject
 
 class EmployeeLeaveBalanceApiUseCase @Inject constructor(
@@ -14,8 +15,8 @@ class EmployeeLeaveBalanceApiUseCase @Inject constructor(
      * Returns the whole list in one result; no filtering or validation happens here, so personId
      * is passed on as given.
      */
-    override suspend fun execute(params: Params): ApiResult<List<EmployeeLeaveBalanceApiEntity>> {
-        return repository.fetchEmployeeLeaveBalance(params = params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<EmployeeLeaveBalanceApiEntity>>> {
+        return repository.fetchEmployeeLeaveBalance(params = params) as Flow<ApiResult<List<EmployeeLeaveBalanceApiEntity>>>
     }
 
     data class Params(

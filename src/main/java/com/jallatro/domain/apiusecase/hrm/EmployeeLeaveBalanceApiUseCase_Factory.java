@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.hrm;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.HrmRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies EmployeeLeaveBalanceApiUseCase and stores the HrmRepository provider, which is only
  * asked for a repository inside get().
  */
-public final class EmployeeLeaveBalanceApiUseCase_Factory implements Provider2 {
+public final class EmployeeLeaveBalanceApiUseCase_Factory implements Factory<EmployeeLeaveBalanceApiUseCase> {
   private final Provider<HrmRepository> repositoryProvider;
 
   public EmployeeLeaveBalanceApiUseCase_Factory(Provider<HrmRepository> repositoryProvider) {

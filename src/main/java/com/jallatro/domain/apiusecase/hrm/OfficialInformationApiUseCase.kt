@@ -1,9 +1,10 @@
 package com.jallatro.domain.apiusecase.hrm
 
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.HrmRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.hrm.OfficialInformationApiEntity
-import result.ApiResult
+import com.jallatro.domain.base.ApiResult
 import javax.inject.Inject
 
 /**
@@ -13,8 +14,8 @@ import javax.inject.Inject
 class OfficialInformationApiUseCase @Inject constructor(
     private val repository: HrmRepository
 ) : ApiUseCaseParams<OfficialInformationApiUseCase.Params, OfficialInformationApiEntity> {
-    override suspend fun execute(params: Params): ApiResult<OfficialInformationApiEntity> {
-        return repository.fetchOfficialInformation(params = params)
+    override suspend fun execute(params: Params): Flow<ApiResult<OfficialInformationApiEntity>> {
+        return repository.fetchOfficialInformation(params = params) as Flow<ApiResult<OfficialInformationApiEntity>>
     }
 
     data class Params(

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.hrm;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.HrmRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies OfficialInformationApiUseCase and defers asking the HrmRepository provider until get()
  * runs.
  */
-public final class OfficialInformationApiUseCase_Factory implements Provider2 {
+public final class OfficialInformationApiUseCase_Factory implements Factory<OfficialInformationApiUseCase> {
   private final Provider<HrmRepository> repositoryProvider;
 
   public OfficialInformationApiUseCase_Factory(Provider<HrmRepository> repositoryProvider) {

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.hrm
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.HrmRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.hrm.PersonalInformationApiEntity
@@ -15,7 +16,7 @@ class PersonalInformationApiUseCase @Inject constructor(
      */
     override suspend fun execute(
         params: Params
-    ): Collector = repository.fetchPersonalInformation(params)
+    ): Flow<ApiResult<PersonalInformationApiEntity>> = repository.fetchPersonalInformation(params) as Flow<ApiResult<PersonalInformationApiEntity>>
 
     data class Params(val personId: String)
 }

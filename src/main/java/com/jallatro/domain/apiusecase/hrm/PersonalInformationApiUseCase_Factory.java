@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.hrm;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.HrmRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies PersonalInformationApiUseCase and keeps the HrmRepository provider unresolved at
  * construction.
  */
-public final class PersonalInformationApiUseCase_Factory implements Provider2 {
+public final class PersonalInformationApiUseCase_Factory implements Factory<PersonalInformationApiUseCase> {
   private final Provider<HrmRepository> repositoryProvider;
 
   public PersonalInformationApiUseCase_Factory(Provider<HrmRepository> repositoryProvider) {

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.invoice
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.InvoiceRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.invoice.CancelInvoiceApiEntity
@@ -11,7 +12,7 @@ class CancelInvoiceApiUseCase @Inject constructor(
 ): ApiUseCaseParams<CancelInvoiceApiUseCase.Params, CancelInvoiceApiEntity> {
     override suspend fun execute(
         params: Params
-    ): Collector = repository.cancelInvoice(params)
+    ): Flow<ApiResult<CancelInvoiceApiEntity>> = repository.cancelInvoice(params) as Flow<ApiResult<CancelInvoiceApiEntity>>
 
     /**
      * Every field, netPayable included, is a String; nothing here parses or validates them before

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.invoice;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.InvoiceRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies CancelInvoiceApiUseCase and holds the InvoiceRepository provider without resolving it
  * until get().
  */
-public final class CancelInvoiceApiUseCase_Factory implements Provider2 {
+public final class CancelInvoiceApiUseCase_Factory implements Factory<CancelInvoiceApiUseCase> {
   private final Provider<InvoiceRepository> repositoryProvider;
 
   public CancelInvoiceApiUseCase_Factory(Provider<InvoiceRepository> repositoryProvider) {

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.invoice
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.InvoiceRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -14,7 +15,7 @@ class DeliveryInvoiceWithFullDueApiUseCase @Inject constructor(
 ): ApiUseCaseParams<DeliveryInvoiceWithFullDueApiUseCase.Params, String> {
     override suspend fun execute(
         params: Params
-    ): Collector = repository.deliveryInvoiceWithFullDue(params)
+    ): Flow<ApiResult<String>> = repository.deliveryInvoiceWithFullDue(params) as Flow<ApiResult<String>>
 
     data class Params(
         val invoiceId: String,

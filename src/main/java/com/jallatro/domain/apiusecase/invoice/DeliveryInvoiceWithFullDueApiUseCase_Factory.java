@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.invoice;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.InvoiceRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies DeliveryInvoiceWithFullDueApiUseCase and stores the InvoiceRepository provider, which
  * is not resolved at construction.
  */
-public final class DeliveryInvoiceWithFullDueApiUseCase_Factory implements Provider2 {
+public final class DeliveryInvoiceWithFullDueApiUseCase_Factory implements Factory<DeliveryInvoiceWithFullDueApiUseCase> {
   private final Provider<InvoiceRepository> repositoryProvider;
 
   public DeliveryInvoiceWithFullDueApiUseCase_Factory(

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.invoice
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.InvoiceRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.invoice.InvoiceDetailsApiEntity
@@ -11,7 +12,7 @@ class FetchInvoiceDetailsApiUseCase @Inject constructor(
 ): ApiUseCaseParams<FetchInvoiceDetailsApiUseCase.Params, InvoiceDetailsApiEntity> {
     override suspend fun execute(
         params: Params
-    ): Collector = repository.fetchInvoiceDetails(params)
+    ): Flow<ApiResult<InvoiceDetailsApiEntity>> = repository.fetchInvoiceDetails(params) as Flow<ApiResult<InvoiceDetailsApiEntity>>
 
     /**
      * Only the invoice id is passed; an empty id is not rejected here but forwarded to the

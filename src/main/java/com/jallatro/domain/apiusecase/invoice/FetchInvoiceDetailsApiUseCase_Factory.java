@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.invoice;
 
-import app.di.scoped.Provider2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.InvoiceRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies FetchInvoiceDetailsApiUseCase and holds the InvoiceRepository provider until get()
  * needs a repository.
  */
-public final class FetchInvoiceDetailsApiUseCase_Factory implements Provider2 {
+public final class FetchInvoiceDetailsApiUseCase_Factory implements Factory<FetchInvoiceDetailsApiUseCase> {
   private final Provider<InvoiceRepository> repositoryProvider;
 
   public FetchInvoiceDetailsApiUseCase_Factory(Provider<InvoiceRepository> repositoryProvider) {

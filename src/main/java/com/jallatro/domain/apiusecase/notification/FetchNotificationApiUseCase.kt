@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.notification
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.CredentialRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.notification.NotificationListApiEntity
@@ -13,7 +15,7 @@ class FetchNotificationApiUseCase @Inject constructor(
     private val repository: CredentialRepository
 ) : ApiUseCaseNonParams<List<NotificationListApiEntity>> {
 
-    override suspend fun execute(): List<NotificationListApiEntity> {
-        return repository.fetchNotificationList()
+    override suspend fun execute(): Flow<ApiResult<List<NotificationListApiEntity>>> {
+        return repository.fetchNotificationList() as Flow<ApiResult<List<NotificationListApiEntity>>>
     }
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.notification;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.CredentialRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds FetchNotificationApiUseCase on top of CredentialRepository, not a notification-specific
  * repository.
  */
-public final class FetchNotificationApiUseCase_Factory implements b_2 {
+public final class FetchNotificationApiUseCase_Factory implements Factory<FetchNotificationApiUseCase> {
   private final Provider<CredentialRepository> repositoryProvider;
 
   public FetchNotificationApiUseCase_Factory(Provider<CredentialRepository> repositoryProvider) {

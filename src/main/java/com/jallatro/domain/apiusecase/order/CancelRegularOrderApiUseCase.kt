@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.order
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -8,8 +10,8 @@ class CancelRegularOrderApiUseCase @Inject constructor(
     private val repository: OrderRepository
 ) : ApiUseCaseParams<CancelRegularOrderApiUseCase.Params, String> {
 
-    override suspend fun execute(params: Params): String {
-        return repository.cancelRegularOrder(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.cancelRegularOrder(params) as Flow<ApiResult<String>>
     }
 
     /**

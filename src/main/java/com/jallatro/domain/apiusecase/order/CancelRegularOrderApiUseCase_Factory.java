@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds CancelRegularOrderApiUseCase. The order repository stays unresolved until get() runs.
  */
-public final class CancelRegularOrderApiUseCase_Factory implements b_2 {
+public final class CancelRegularOrderApiUseCase_Factory implements Factory<CancelRegularOrderApiUseCase> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public CancelRegularOrderApiUseCase_Factory(Provider<OrderRepository> repositoryProvider) {

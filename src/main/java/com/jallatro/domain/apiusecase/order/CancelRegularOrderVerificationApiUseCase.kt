@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.order
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -12,8 +14,8 @@ class CancelRegularOrderVerificationApiUseCase @Inject constructor(
      * Calls cancelRegularOrderVerification, not cancelRegularOrder; both take an orderId and
      * return the repository's String unchanged.
      */
-    override suspend fun execute(params: Params): String {
-        return repository.cancelRegularOrderVerification(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.cancelRegularOrderVerification(params) as Flow<ApiResult<String>>
     }
 
     data class Params(val orderId: String)

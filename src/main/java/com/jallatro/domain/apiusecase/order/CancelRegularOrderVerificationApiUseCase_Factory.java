@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds CancelRegularOrderVerificationApiUseCase from a single OrderRepository provider.
  * Construction only stores the provider.
  */
-public final class CancelRegularOrderVerificationApiUseCase_Factory implements b_2 {
+public final class CancelRegularOrderVerificationApiUseCase_Factory implements Factory<CancelRegularOrderVerificationApiUseCase> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public CancelRegularOrderVerificationApiUseCase_Factory(

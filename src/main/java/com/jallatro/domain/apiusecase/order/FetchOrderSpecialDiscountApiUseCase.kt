@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.order
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.order.OrderSpecialDiscountAprEntity
@@ -9,10 +11,10 @@ class FetchOrderSpecialDiscountApiUseCase @Inject constructor(
     private val repository: OrderRepository
 ) : ApiUseCaseParams<FetchOrderSpecialDiscountApiUseCase.Params, OrderSpecialDiscountAprEntity> {
 
-    override suspend fun execute(params: Params): OrderSpecialDiscountAprEntity {
+    override suspend fun execute(params: Params): Flow<ApiResult<OrderSpecialDiscountAprEntity>> {
         // Only orderAmount is passed on, still as a String, so it is never parsed or validated
         // here.
-        return repository.fetchOrderSpecialDiscount(params.orderAmount)
+        return repository.fetchOrderSpecialDiscount(params.orderAmount) as Flow<ApiResult<OrderSpecialDiscountAprEntity>>
     }
 
     data class Params(val orderAmount: String)

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds FetchOrderSpecialDiscountApiUseCase. The order repository is looked up lazily through its
  * provider.
  */
-public final class FetchOrderSpecialDiscountApiUseCase_Factory implements b_2 {
+public final class FetchOrderSpecialDiscountApiUseCase_Factory implements Factory<FetchOrderSpecialDiscountApiUseCase> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public FetchOrderSpecialDiscountApiUseCase_Factory(Provider<OrderRepository> repositoryProvider) {

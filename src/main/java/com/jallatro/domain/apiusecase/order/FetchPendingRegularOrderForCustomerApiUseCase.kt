@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.order
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.order.CustomerPendingOrderApiEntity
@@ -9,8 +11,8 @@ class FetchPendingRegularOrderForCustomerApiUseCase @Inject constructor(
    private val repository: OrderRepository
 ) : ApiUseCaseParams<FetchPendingRegularOrderForCustomerApiUseCase.Params, CustomerPendingOrderApiEntity> {
 
-    override suspend fun execute(params: Params): CustomerPendingOrderApiEntity {
-        return repository.fetchPendingRegularOrderForCustomer(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<CustomerPendingOrderApiEntity>> {
+        return repository.fetchPendingRegularOrderForCustomer(params) as Flow<ApiResult<CustomerPendingOrderApiEntity>>
     }
 
     /**

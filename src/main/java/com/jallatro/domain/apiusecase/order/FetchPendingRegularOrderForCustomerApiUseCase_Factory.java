@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds FetchPendingRegularOrderForCustomerApiUseCase from an OrderRepository provider. The
  * provider is not queried at construction.
  */
-public final class FetchPendingRegularOrderForCustomerApiUseCase_Factory implements b_2 {
+public final class FetchPendingRegularOrderForCustomerApiUseCase_Factory implements Factory<FetchPendingRegularOrderForCustomerApiUseCase> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public FetchPendingRegularOrderForCustomerApiUseCase_Factory(

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.order
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.order.RegularOrderPendingForReviewApiEntiy
@@ -12,8 +14,8 @@ class FetchPendingRegularOrderForReviewApiUseCase @Inject constructor(
 
     override suspend fun execute(
         params: Params
-    ): List<RegularOrderPendingForReviewApiEntiy> {
-        return repository.fetchPendingRegularOrderForReview(params)
+    ): Flow<ApiResult<List<RegularOrderPendingForReviewApiEntiy>>> {
+        return repository.fetchPendingRegularOrderForReview(params) as Flow<ApiResult<List<RegularOrderPendingForReviewApiEntiy>>>
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds FetchPendingRegularOrderForReviewApiUseCase. It shares the repository type with the
  * customer-side pending-order factory.
  */
-public final class FetchPendingRegularOrderForReviewApiUseCase_Factory implements b_2 {
+public final class FetchPendingRegularOrderForReviewApiUseCase_Factory implements Factory<FetchPendingRegularOrderForReviewApiUseCase> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public FetchPendingRegularOrderForReviewApiUseCase_Factory(

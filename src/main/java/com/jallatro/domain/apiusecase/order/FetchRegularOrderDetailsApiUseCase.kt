@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.order
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.order.RegularOrderDetailsApiEntity
@@ -9,8 +11,8 @@ class FetchRegularOrderDetailsApiUseCase @Inject constructor(
     private val repository: OrderRepository
 ) : ApiUseCaseParams<FetchRegularOrderDetailsApiUseCase.Params, RegularOrderDetailsApiEntity> {
 
-    override suspend fun execute(params: Params): RegularOrderDetailsApiEntity {
-        return repository.fetchRegularOrderDetails(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<RegularOrderDetailsApiEntity>> {
+        return repository.fetchRegularOrderDetails(params) as Flow<ApiResult<RegularOrderDetailsApiEntity>>
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds FetchRegularOrderDetailsApiUseCase. Only the provider is kept until get() is called.
  */
-public final class FetchRegularOrderDetailsApiUseCase_Factory implements b_2 {
+public final class FetchRegularOrderDetailsApiUseCase_Factory implements Factory<FetchRegularOrderDetailsApiUseCase> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public FetchRegularOrderDetailsApiUseCase_Factory(Provider<OrderRepository> repositoryProvider) {

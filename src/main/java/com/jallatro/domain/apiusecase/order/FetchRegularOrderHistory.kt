@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.order
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.order.RegularOrderHistoryApiEntity
@@ -11,8 +13,8 @@ class FetchRegularOrderHistory @Inject constructor(
 
     override suspend fun execute(
         params: Params
-    ): List<RegularOrderHistoryApiEntity> {
-        return repository.fetchRegularOrderHistory(params)
+    ): Flow<ApiResult<List<RegularOrderHistoryApiEntity>>> {
+        return repository.fetchRegularOrderHistory(params) as Flow<ApiResult<List<RegularOrderHistoryApiEntity>>>
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds FetchRegularOrderHistory, which lacks the ApiUseCase suffix the sibling classes carry.
  */
-public final class FetchRegularOrderHistory_Factory implements b_2 {
+public final class FetchRegularOrderHistory_Factory implements Factory<FetchRegularOrderHistory> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public FetchRegularOrderHistory_Factory(Provider<OrderRepository> repositoryProvider) {

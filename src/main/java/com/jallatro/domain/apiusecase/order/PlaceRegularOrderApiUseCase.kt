@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.order
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -9,7 +10,7 @@ class PlaceRegularOrderApiUseCase @Inject constructor(
     private val repository: OrderRepository
 ) : ApiUseCaseParams<PlaceRegularOrderApiUseCase.Params, String> {
 
-    override suspend fun execute(params: Params): Collector = repository.placeRegularOrder(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.placeRegularOrder(params) as Flow<ApiResult<String>>
 
     /**
      * Estimated delivery date, coordinates and app version default to null and may be left out;

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds PlaceRegularOrderApiUseCase. The repository is obtained lazily through its provider.
  */
-public final class PlaceRegularOrderApiUseCase_Factory implements b_2 {
+public final class PlaceRegularOrderApiUseCase_Factory implements Factory<PlaceRegularOrderApiUseCase> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public PlaceRegularOrderApiUseCase_Factory(Provider<OrderRepository> repositoryProvider) {

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds RejectMultipleRegularOrderApiUseCase from one OrderRepository provider. The provider is
  * stored, not resolved, at construction.
  */
-public final class RejectMultipleRegularOrderApiUseCase_Factory implements b_2 {
+public final class RejectMultipleRegularOrderApiUseCase_Factory implements Factory<RejectMultipleRegularOrderApiUseCase> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public RejectMultipleRegularOrderApiUseCase_Factory(Provider<OrderRepository> repositoryProvider) {

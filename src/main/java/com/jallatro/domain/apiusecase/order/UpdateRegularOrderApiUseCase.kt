@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.order
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -9,8 +10,8 @@ class UpdateRegularOrderApiUseCase @Inject constructor(
     private val repository: OrderRepository
 ) : ApiUseCaseParams<UpdateRegularOrderApiUseCase.Params, String> {
 
-    override suspend fun execute(params: Params): Collector =
-        repository.updateRegularOrder(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> =
+        repository.updateRegularOrder(params) as Flow<ApiResult<String>>
 
     /**
      * Unlike placing an order, deliveryDate is required here and only orderNote may be omitted;

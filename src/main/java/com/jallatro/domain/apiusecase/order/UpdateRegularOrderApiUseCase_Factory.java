@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds UpdateRegularOrderApiUseCase. The repository stays unresolved until get() runs.
  */
-public final class UpdateRegularOrderApiUseCase_Factory implements b_2 {
+public final class UpdateRegularOrderApiUseCase_Factory implements Factory<UpdateRegularOrderApiUseCase> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public UpdateRegularOrderApiUseCase_Factory(Provider<OrderRepository> repositoryProvider) {

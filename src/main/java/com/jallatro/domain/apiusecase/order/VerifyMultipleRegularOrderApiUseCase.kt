@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.order
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -9,8 +10,8 @@ class VerifyMultipleRegularOrderApiUseCase @Inject constructor(
     private val repository: OrderRepository
 ) : ApiUseCaseParams<VerifyMultipleRegularOrderApiUseCase.Params, String> {
 
-    override suspend fun execute(params: Params): Collector =
-        repository.verifyMultipleRegularOrder(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> =
+        repository.verifyMultipleRegularOrder(params) as Flow<ApiResult<String>>
 
     /**
      * As in the reject use case, every order goes in one orders string, forwarded unchanged.

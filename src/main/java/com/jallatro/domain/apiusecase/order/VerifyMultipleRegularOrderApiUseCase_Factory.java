@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds VerifyMultipleRegularOrderApiUseCase. Only the OrderRepository provider is held until
  * get() is called.
  */
-public final class VerifyMultipleRegularOrderApiUseCase_Factory implements b_2 {
+public final class VerifyMultipleRegularOrderApiUseCase_Factory implements Factory<VerifyMultipleRegularOrderApiUseCase> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public VerifyMultipleRegularOrderApiUseCase_Factory(Provider<OrderRepository> repositoryProvider) {

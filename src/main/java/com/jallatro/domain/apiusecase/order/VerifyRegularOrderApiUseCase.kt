@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.order
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -12,7 +13,7 @@ class VerifyRegularOrderApiUseCase @Inject constructor(
     /**
      * Verifies one order by orderId; the batch variant takes all orders in one string instead.
      */
-    override suspend fun execute(params: Params): Collector = repository.verifyRegularOrder(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.verifyRegularOrder(params) as Flow<ApiResult<String>>
 
     data class Params(
         val orderId: String

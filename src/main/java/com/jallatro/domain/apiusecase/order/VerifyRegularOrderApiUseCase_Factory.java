@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.order;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.OrderRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds VerifyRegularOrderApiUseCase. The repository is looked up lazily through its provider.
  */
-public final class VerifyRegularOrderApiUseCase_Factory implements b_2 {
+public final class VerifyRegularOrderApiUseCase_Factory implements Factory<VerifyRegularOrderApiUseCase> {
   private final Provider<OrderRepository> repositoryProvider;
 
   public VerifyRegularOrderApiUseCase_Factory(Provider<OrderRepository> repositoryProvider) {

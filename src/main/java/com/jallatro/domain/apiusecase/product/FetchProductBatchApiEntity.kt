@@ -1,10 +1,11 @@
 package com.jallatro.domain.apiusecase.product
 
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ProductRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.product.ProductBatchApiEntity
 import javax.inject.Inject
-import result.ApiResult
+import com.jallatro.domain.base.ApiResult
 
 /**
  * Passes the raw string to the repository unchanged; no trimming or empty check happens here.
@@ -13,7 +14,7 @@ class FetchProductBatchApiEntity @Inject constructor(
     private val repository: ProductRepository
 ) : ApiUseCaseParams<String, List<ProductBatchApiEntity>> {
 
-    override suspend fun execute(params: String): ApiResult<List<ProductBatchApiEntity>> {
-        return repository.fetchProductBatch(params)
+    override suspend fun execute(params: String): Flow<ApiResult<List<ProductBatchApiEntity>>> {
+        return repository.fetchProductBatch(params) as Flow<ApiResult<List<ProductBatchApiEntity>>>
     }
 }

@@ -1,10 +1,11 @@
 package com.jallatro.domain.apiusecase.product
 
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ProductRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.product.ProductFactorApiEntity
 import javax.inject.Inject
-import result.ApiResult
+import com.jallatro.domain.base.ApiResult
 
 class FetchProductFactorApiUseCase @Inject constructor(
     private val repository: ProductRepository
@@ -13,8 +14,8 @@ class FetchProductFactorApiUseCase @Inject constructor(
      * The whole Params object goes to the repository, so any field added to Params reaches it
      * directly.
      */
-    override suspend fun execute(params: Params): ApiResult<List<ProductFactorApiEntity>> {
-        return repository.fetchProductFactor(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<ProductFactorApiEntity>>> {
+        return repository.fetchProductFactor(params) as Flow<ApiResult<List<ProductFactorApiEntity>>>
     }
     data class Params(val customerId: String)
 }

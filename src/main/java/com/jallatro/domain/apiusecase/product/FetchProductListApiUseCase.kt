@@ -1,10 +1,11 @@
 package com.jallatro.domain.apiusecase.product
 
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ProductRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.product.ProductListApiEntity
 import javax.inject.Inject
-import result.ApiResult
+import com.jallatro.domain.base.ApiResult
 
 class FetchProductListApiUseCase @Inject constructor(
     private val repository: ProductRepository
@@ -14,7 +15,7 @@ class FetchProductListApiUseCase @Inject constructor(
      * Takes no input; the repository's result, success or failure, is returned without mapping or
      * retry.
      */
-    override suspend fun execute(): ApiResult<List<ProductListApiEntity>> {
-        return repository.fetchProductList()
+    override suspend fun execute(): Flow<ApiResult<List<ProductListApiEntity>>> {
+        return repository.fetchProductList() as Flow<ApiResult<List<ProductListApiEntity>>>
     }
 }

@@ -1,16 +1,17 @@
 package com.jallatro.domain.apiusecase.product
 
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ProductRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.product.ProductUpdatePriceApiEntity
 import javax.inject.Inject
-import result.ApiResult
+import com.jallatro.domain.base.ApiResult
 
 class FetchProductUpdatePriceApiUseCase @Inject constructor(
     private val repository: ProductRepository
 ) : ApiUseCaseParams<FetchProductUpdatePriceApiUseCase.Params, List<ProductUpdatePriceApiEntity>> {
-    override suspend fun execute(params: Params): ApiResult<List<ProductUpdatePriceApiEntity>> {
-        return repository.fetchProductUpdatePrice(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<ProductUpdatePriceApiEntity>>> {
+        return repository.fetchProductUpdatePrice(params) as Flow<ApiResult<List<ProductUpdatePriceApiEntity>>>
     }
     /**
      * All three are Strings, so reordering them still compiles but swaps values at any positional

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.returns
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.ReturnRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -20,6 +22,6 @@ class BradeFenOrderApiUseCase @Inject constructor(
      * Every field, including orderDetails, reaches the repository as a plain string; nothing is
      * checked or reformatted here.
      */
-    override suspend fun execute(params: Params) =
-        repository.bradeFenOrder(params = params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> =
+        repository.bradeFenOrder(params = params) as Flow<ApiResult<String>>
 }

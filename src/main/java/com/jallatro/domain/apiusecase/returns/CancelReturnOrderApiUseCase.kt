@@ -1,9 +1,10 @@
 package com.jallatro.domain.apiusecase.returns
 
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReturnRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
-import result.ApiResult
+import com.jallatro.domain.base.ApiResult
 
 class CancelReturnOrderApiUseCase @Inject constructor(
     private val repository: ReturnRepository
@@ -11,8 +12,8 @@ class CancelReturnOrderApiUseCase @Inject constructor(
     /**
      * Returns the repository's ApiResult as is; the String payload is not parsed or checked here.
      */
-    override suspend fun execute(params: Params): ApiResult<String> {
-        return repository.cancelReturnOrder(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.cancelReturnOrder(params) as Flow<ApiResult<String>>
     }
     data class Params(
         val id: String,

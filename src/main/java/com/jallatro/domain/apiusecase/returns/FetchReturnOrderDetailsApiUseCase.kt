@@ -1,10 +1,11 @@
 package com.jallatro.domain.apiusecase.returns
 
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReturnRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.returns.ReturnOrderDetailApiEntity
 import javax.inject.Inject
-import result.ApiResult
+import com.jallatro.domain.base.ApiResult
 
 class FetchReturnOrderDetailsApiUseCase @Inject constructor(
     private val repository: ReturnRepository
@@ -13,8 +14,8 @@ class FetchReturnOrderDetailsApiUseCase @Inject constructor(
      * Returns a single entity rather than a list; the id is passed through without any check for
      * empty.
      */
-    override suspend fun execute(params: Params): ApiResult<ReturnOrderDetailApiEntity> {
-        return repository.fetchReturnOrderDetails(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<ReturnOrderDetailApiEntity>> {
+        return repository.fetchReturnOrderDetails(params) as Flow<ApiResult<ReturnOrderDetailApiEntity>>
     }
     data class Params(val id: String)
 }

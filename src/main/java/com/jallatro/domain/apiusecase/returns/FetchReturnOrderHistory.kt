@@ -1,10 +1,11 @@
 package com.jallatro.domain.apiusecase.returns
 
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReturnRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.returns.ReturnOrderHistoryApiEntity
 import javax.inject.Inject
-import result.ApiResult
+import com.jallatro.domain.base.ApiResult
 
 class FetchReturnOrderHistory @Inject constructor(
     private val repository: ReturnRepository
@@ -13,7 +14,7 @@ class FetchReturnOrderHistory @Inject constructor(
      * No parameters, so every call makes the same repository request; the list is returned
      * unfiltered.
      */
-    override suspend fun execute(): ApiResult<List<ReturnOrderHistoryApiEntity>> {
-        return repository.fetchReturnOrderHistory()
+    override suspend fun execute(): Flow<ApiResult<List<ReturnOrderHistoryApiEntity>>> {
+        return repository.fetchReturnOrderHistory() as Flow<ApiResult<List<ReturnOrderHistoryApiEntity>>>
     }
 }

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.returns
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.ReturnRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -12,5 +14,5 @@ class SubmitReturnOrderApiUseCase @Inject constructor(
     /**
      * Only the order id is passed; the String result comes straight from the repository.
      */
-    override suspend fun execute(params: Params) = repository.submitReturnOrder(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.submitReturnOrder(params) as Flow<ApiResult<String>>
 }

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.returns
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.ReturnRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -16,6 +18,6 @@ class UpdatePelvaViaOrderApiUseCase @Inject constructor(
      * Params reach updateNorvaVioOrder unchanged; invDetails travels as one string, and nothing
      * here builds or checks it.
      */
-    override suspend fun execute(params: Params) =
-        repository.updateNorvaVioOrder(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> =
+        repository.updateNorvaVioOrder(params) as Flow<ApiResult<String>>
 }

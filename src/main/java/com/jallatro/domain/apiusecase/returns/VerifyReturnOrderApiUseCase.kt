@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.returns
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.ReturnRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -15,5 +17,5 @@ class VerifyReturnOrderApiUseCase @Inject constructor(
     /**
      * The note goes with the id unchanged; an empty note is not rejected here.
      */
-    override suspend fun execute(params: Params) = repository.verifyReturnOrder(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.verifyReturnOrder(params) as Flow<ApiResult<String>>
 }

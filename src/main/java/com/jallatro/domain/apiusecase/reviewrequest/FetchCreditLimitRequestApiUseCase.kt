@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.reviewrequest.CreditLimitRequestApiEntity
@@ -13,7 +14,7 @@ import javax.inject.Inject
 class FetchCreditLimitRequestApiUseCase @Inject constructor(
     private val repository: ReviewRequestRepository
 ) : ApiUseCaseNonParams<CreditLimitRequestApiEntity>{
-    override suspend fun execute(): Collector {
-        return repository.fetchCreditLimitRequest()
+    override suspend fun execute(): Flow<ApiResult<CreditLimitRequestApiEntity>> {
+        return repository.fetchCreditLimitRequest() as Flow<ApiResult<CreditLimitRequestApiEntity>>
     }
 }

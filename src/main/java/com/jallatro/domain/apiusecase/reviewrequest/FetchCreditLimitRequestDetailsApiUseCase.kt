@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.reviewrequest.CreditLimitRequestDetailsApiEntity
@@ -13,8 +14,8 @@ class FetchCreditLimitRequestDetailsApiUseCase @Inject constructor(
      * The whole Params object goes to the repository, so renaming or adding a field changes what
      * the repository reads.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchCreditLimitRequestDetails(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<CreditLimitRequestDetailsApiEntity>> {
+        return repository.fetchCreditLimitRequestDetails(params) as Flow<ApiResult<CreditLimitRequestDetailsApiEntity>>
     }
 
     data class Params(

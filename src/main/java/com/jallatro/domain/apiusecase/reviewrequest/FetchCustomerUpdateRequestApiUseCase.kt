@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.reviewrequest.CustomerUpdateRequestApiEntity
@@ -12,7 +13,7 @@ import javax.inject.Inject
 class FetchCustomerUpdateRequestApiUseCase @Inject constructor(
     private val repository: ReviewRequestRepository
 ) : ApiUseCaseNonParams<List<CustomerUpdateRequestApiEntity>> {
-    override suspend fun execute(): Collector {
-        return repository.fetchCustomerUpdateRequest()
+    override suspend fun execute(): Flow<ApiResult<List<CustomerUpdateRequestApiEntity>>> {
+        return repository.fetchCustomerUpdateRequest() as Flow<ApiResult<List<CustomerUpdateRequestApiEntity>>>
     }
 }

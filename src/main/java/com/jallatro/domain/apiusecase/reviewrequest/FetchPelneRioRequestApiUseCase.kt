@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.reviewrequest.PelneRioRequestApiEntity
@@ -13,7 +14,7 @@ import javax.inject.Inject
 class FetchPelneRioRequestApiUseCase @Inject constructor(
     private val repository: ReviewRequestRepository
 ) : ApiUseCaseNonParams<List<PelneRioRequestApiEntity>> {
-    override suspend fun execute(): Collector {
-        return repository.fetchPelneRioRequest()
+    override suspend fun execute(): Flow<ApiResult<List<PelneRioRequestApiEntity>>> {
+        return repository.fetchPelneRioRequest() as Flow<ApiResult<List<PelneRioRequestApiEntity>>>
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.reviewrequest.ReviewRequestApiEntity
@@ -13,7 +14,7 @@ import javax.inject.Inject
 class FetchReviewRequestApiUseCase @Inject constructor(
     private val repository: ReviewRequestRepository
 ) : ApiUseCaseNonParams<ReviewRequestApiEntity> {
-    override suspend fun execute(): Collector {
-        return repository.fetchReviewRequest()
+    override suspend fun execute(): Flow<ApiResult<ReviewRequestApiEntity>> {
+        return repository.fetchReviewRequest() as Flow<ApiResult<ReviewRequestApiEntity>>
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.reviewrequest.TelneRioApiEntity
@@ -13,7 +14,7 @@ import javax.inject.Inject
 class FetchTelneRioApiUseCase @Inject constructor(
     private val repository: ReviewRequestRepository
 ) : ApiUseCaseNonParams<List<TelneRioApiEntity>> {
-    override suspend fun execute(): Collector {
-        return repository.fetchTelneRio()
+    override suspend fun execute(): Flow<ApiResult<List<TelneRioApiEntity>>> {
+        return repository.fetchTelneRio() as Flow<ApiResult<List<TelneRioApiEntity>>>
     }
 }

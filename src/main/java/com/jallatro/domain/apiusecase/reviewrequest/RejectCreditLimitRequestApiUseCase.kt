@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.reviewrequest.RejectCreditLimitRequestApiEntity
@@ -13,8 +14,8 @@ class RejectCreditLimitRequestApiUseCase @Inject constructor(
      * Params carries only the customer id. The repository receives the Params object itself, not
      * the bare string.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.rejectCreditLimitRequest(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<RejectCreditLimitRequestApiEntity>> {
+        return repository.rejectCreditLimitRequest(params) as Flow<ApiResult<RejectCreditLimitRequestApiEntity>>
     }
 
     data class Params(

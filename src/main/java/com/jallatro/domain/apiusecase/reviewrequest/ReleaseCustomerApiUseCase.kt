@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -8,8 +9,8 @@ import javax.inject.Inject
 class ReleaseCustomerApiUseCase @Inject constructor(
     private val repository: ReviewRequestRepository
 ):ApiUseCaseParams<ReleaseCustomerApiUseCase.Params,String>{
-    override suspend fun execute(params: Params): Collector {
-        return repository.releaseCustomer(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.releaseCustomer(params) as Flow<ApiResult<String>>
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.reviewrequest.VerifyCreditLimitRequestApiEntity
@@ -10,8 +11,8 @@ class VerifyCreditLimitRequestApiUseCase @Inject constructor(
     private val repository: ReviewRequestRepository
 ) : ApiUseCaseParams<VerifyCreditLimitRequestApiUseCase.Params, VerifyCreditLimitRequestApiEntity> {
 
-    override suspend fun execute(params: Params): Collector {
-        return repository.verifyCreditLimitRequest(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<VerifyCreditLimitRequestApiEntity>> {
+        return repository.verifyCreditLimitRequest(params) as Flow<ApiResult<VerifyCreditLimitRequestApiEntity>>
     }
 
     /**

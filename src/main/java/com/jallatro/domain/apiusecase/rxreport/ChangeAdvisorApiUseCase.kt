@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -10,8 +11,8 @@ import javax.inject.Inject
  * isPrescription.
  */
 class ChangeAdvisorApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseParams<ChangeAdvisorApiUseCase.Params,String> {
-    override suspend fun execute(params: Params): Collector {
-        return repository.changeAdvisor(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.changeAdvisor(params) as Flow<ApiResult<String>>
     }
 
     data class Params(

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.rxreport.DraveFenApiEntity
@@ -11,8 +12,8 @@ import javax.inject.Inject
  * unchanged.
  */
 class FetchDraveFenApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseParams<FetchDraveFenApiUseCase.Params,DraveFenApiEntity> {
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchDraveFen(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<DraveFenApiEntity>> {
+        return repository.fetchDraveFen(params) as Flow<ApiResult<DraveFenApiEntity>>
     }
 
     data class Params(

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.rxreport.MrtSurveyListApiEntity
@@ -11,7 +12,7 @@ import javax.inject.Inject
  * unchanged.
  */
 class FetchMrtSurveyListApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseNonParams<List<MrtSurveyListApiEntity>> {
-    override suspend fun execute(): Collector {
-        return repository.fetchMrtSurveyList()
+    override suspend fun execute(): Flow<ApiResult<List<MrtSurveyListApiEntity>>> {
+        return repository.fetchMrtSurveyList() as Flow<ApiResult<List<MrtSurveyListApiEntity>>>
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.rxreport.SurveyDetailsApiEntity
@@ -11,8 +12,8 @@ import javax.inject.Inject
  * entries or none.
  */
 class FetchSurveyDetailsApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseParams<FetchSurveyDetailsApiUseCase.Params,List<SurveyDetailsApiEntity>> {
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchSurveyDetails(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<SurveyDetailsApiEntity>>> {
+        return repository.fetchSurveyDetails(params) as Flow<ApiResult<List<SurveyDetailsApiEntity>>>
     }
 
     data class Params(

@@ -1,14 +1,15 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.rxreport.MrtSurveyListApiEntity
 import javax.inject.Inject
 
 class FetchSurveyHistoryApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseParams<FetchSurveyHistoryApiUseCase.Params,List<MrtSurveyListApiEntity>> {
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchSurveyHistory(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<MrtSurveyListApiEntity>>> {
+        return repository.fetchSurveyHistory(params) as Flow<ApiResult<List<MrtSurveyListApiEntity>>>
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.rxreport.SurveyInfoApiEntity
@@ -11,8 +12,8 @@ import javax.inject.Inject
  * SurveyInfoApiEntity as the result, not a list.
  */
 class FetchSurveyInfoApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseParams<FetchSurveyInfoApiUseCase.Params,SurveyInfoApiEntity> {
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchSurveyInfo(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<SurveyInfoApiEntity>> {
+        return repository.fetchSurveyInfo(params) as Flow<ApiResult<SurveyInfoApiEntity>>
     }
 
     data class Params(

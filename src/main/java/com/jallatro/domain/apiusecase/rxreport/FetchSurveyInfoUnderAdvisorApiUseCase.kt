@@ -1,14 +1,15 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.rxreport.SurveyInfoUnderAdvisorApiEntity
 import javax.inject.Inject
 
 class FetchSurveyInfoUnderAdvisorApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseParams<FetchSurveyInfoUnderAdvisorApiUseCase.Params,SurveyInfoUnderAdvisorApiEntity> {
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchSurveyInfoUnderAdvisor(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<SurveyInfoUnderAdvisorApiEntity>> {
+        return repository.fetchSurveyInfoUnderAdvisor(params) as Flow<ApiResult<SurveyInfoUnderAdvisorApiEntity>>
     }
 
     /**

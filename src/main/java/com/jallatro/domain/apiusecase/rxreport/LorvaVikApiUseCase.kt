@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -15,5 +16,5 @@ class LorvaVikApiUseCase @Inject constructor(
 	 */
 	data class Params(val rxId: String, val salesAreaId: String, val advisorId: String, val isPrescription: Int, val products: String)
 
-	override suspend fun execute(params: Params): Collector = repository.lorvaVik(params)
+	override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.lorvaVik(params) as Flow<ApiResult<String>>
 }

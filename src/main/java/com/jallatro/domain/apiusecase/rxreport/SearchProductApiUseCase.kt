@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.rxreport.SearchProductApiEntity
@@ -15,5 +16,5 @@ class SearchProductApiUseCase @Inject constructor(
 	 */
 	data class Params(val key:String)
 
-	override suspend fun execute(params: Params): Collector = repository.searchProduct(params)
+	override suspend fun execute(params: Params): Flow<ApiResult<List<SearchProductApiEntity>>> = repository.searchProduct(params) as Flow<ApiResult<List<SearchProductApiEntity>>>
 }

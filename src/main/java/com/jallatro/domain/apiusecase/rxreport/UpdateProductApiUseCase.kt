@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -14,5 +15,5 @@ class UpdateProductApiUseCase @Inject constructor(
 	 */
 	data class Params(val rxId:String, val productId:String, val qty:Int)
 
-	override suspend fun execute(params: Params): Collector = repository.updateProduct(params)
+	override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.updateProduct(params) as Flow<ApiResult<String>>
 }

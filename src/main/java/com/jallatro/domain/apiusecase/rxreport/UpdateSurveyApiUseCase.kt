@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -15,5 +16,5 @@ class UpdateSurveyApiUseCase @Inject constructor(
 	 */
 	data class Params(val surveyId: String, val mioId: String? = null, val amId:String? = null, val rsmId:String? = null)
 
-	override suspend fun execute(params: Params): Collector = repository.updateSurvey(params)
+	override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.updateSurvey(params) as Flow<ApiResult<String>>
 }

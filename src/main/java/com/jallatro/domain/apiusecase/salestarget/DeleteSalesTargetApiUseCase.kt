@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.salestarget
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.SalesTargetRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.salestarget.UpdateSalesTargetApiEntity
@@ -7,7 +9,7 @@ import javax.inject.Inject
 
 class DeleteSalesTargetApiUseCase @Inject constructor(private val repository: SalesTargetRepository) :
     ApiUseCaseParams<DeleteSalesTargetApiUseCase.Params, UpdateSalesTargetApiEntity> {
-    override suspend fun execute(params: Params) = repository.deleteSalesTarget(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<UpdateSalesTargetApiEntity>> = repository.deleteSalesTarget(params) as Flow<ApiResult<UpdateSalesTargetApiEntity>>
     /**
      * The whole Params object goes to the repository. Type defaults to "delete", and the result
      * type is the same one the update use case returns.

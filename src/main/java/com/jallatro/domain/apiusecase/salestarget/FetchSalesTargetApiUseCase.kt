@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.salestarget
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.SalesTargetRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.salestarget.SalesTargetApiEntity
@@ -7,7 +9,7 @@ import javax.inject.Inject
 
 class FetchSalesTargetApiUseCase @Inject constructor(private val repository: SalesTargetRepository) :
     ApiUseCaseParams<FetchSalesTargetApiUseCase.Params, SalesTargetApiEntity> {
-    override suspend fun execute(params: Params) = repository.fetchSalesTarget(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<SalesTargetApiEntity>> = repository.fetchSalesTarget(params) as Flow<ApiResult<SalesTargetApiEntity>>
     /**
      * monthId is nullable, so a fetch may name no month. Null is passed on unchanged.
      */

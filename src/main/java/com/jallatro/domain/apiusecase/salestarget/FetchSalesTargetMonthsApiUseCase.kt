@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.salestarget
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.SalesTargetRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.salestarget.SalesTargetMonthApiEntity
@@ -10,5 +12,5 @@ class FetchSalesTargetMonthsApiUseCase @Inject constructor(private val repositor
     /**
      * Takes no input; the repository's list is returned as is, with no filtering or sorting here.
      */
-    override suspend fun execute() = repository.fetchSalesTargetMonths()
+    override suspend fun execute(): Flow<ApiResult<List<SalesTargetMonthApiEntity>>> = repository.fetchSalesTargetMonths() as Flow<ApiResult<List<SalesTargetMonthApiEntity>>>
 }

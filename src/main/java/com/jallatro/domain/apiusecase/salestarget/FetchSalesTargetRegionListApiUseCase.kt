@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.salestarget
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.SalesTargetRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.salestarget.SalesTargetRegionListApiEntity
@@ -11,5 +13,5 @@ class FetchSalesTargetRegionListApiUseCase @Inject constructor(private val repos
      * Delegates straight to the repository, so an empty list or a thrown failure reaches the
      * caller unaltered.
      */
-    override suspend fun execute() = repository.fetchRegionList()
+    override suspend fun execute(): Flow<ApiResult<List<SalesTargetRegionListApiEntity>>> = repository.fetchRegionList() as Flow<ApiResult<List<SalesTargetRegionListApiEntity>>>
 }

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.salestarget
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.SalesTargetRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.salestarget.SubmitSalesTargetApiEntity
@@ -9,7 +11,7 @@ class SubmitSalesTargetApiUseCase @Inject constructor(
     private val repository: SalesTargetRepository
 ) :
     ApiUseCaseParams<SubmitSalesTargetApiUseCase.Params, SubmitSalesTargetApiEntity> {
-    override suspend fun execute(params: Params) = repository.submitSalesTarget(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<SubmitSalesTargetApiEntity>> = repository.submitSalesTarget(params) as Flow<ApiResult<SubmitSalesTargetApiEntity>>
     /**
      * Unlike the fetch params, monthId is non-null here, so every submit names a month.
      */

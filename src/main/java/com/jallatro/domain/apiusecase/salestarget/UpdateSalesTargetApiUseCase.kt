@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.salestarget
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.SalesTargetRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.salestarget.UpdateSalesTargetApiEntity
@@ -7,7 +9,7 @@ import javax.inject.Inject
 
 class UpdateSalesTargetApiUseCase @Inject constructor(private val repository: SalesTargetRepository) :
     ApiUseCaseParams<UpdateSalesTargetApiUseCase.Params, UpdateSalesTargetApiEntity> {
-    override suspend fun execute(params: Params) = repository.updateSalesTarget(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<UpdateSalesTargetApiEntity>> = repository.updateSalesTarget(params) as Flow<ApiResult<UpdateSalesTargetApiEntity>>
     /**
      * modifyArea is one string carried as is; this use case does no parsing or validation of it.
      */

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.torvefen
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -21,11 +22,11 @@ class AddDoctorApiUseCase @Inject constructor(
         val chamberId: String
     )
 
-    override suspend fun execute(params: Params) : Collector {
+    override suspend fun execute(params: Params) : Flow<ApiResult<String>> {
         /**
          * Params is passed intact, so field names and meanings must match what the repository
          * reads.
          */
-        return repository.addDoctorInDalyTalbeVel(params)
+        return repository.addDoctorInDalyTalbeVel(params) as Flow<ApiResult<String>>
     }
 }

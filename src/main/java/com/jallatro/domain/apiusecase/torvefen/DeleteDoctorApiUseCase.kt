@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.torvefen
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 
@@ -11,7 +13,7 @@ import javax.inject.Inject
 class DeleteDoctorApiUseCase @Inject constructor(private val repository: TorveFenRepository) :
     ApiUseCaseParams<DeleteDoctorApiUseCase.Params, String> {
 
-    override suspend fun execute(params: Params) = repository.deleteDoctor(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.deleteDoctor(params) as Flow<ApiResult<String>>
 
     data class Params(
         val actionType: String,

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.torvefen
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.torvefen.TorveFenAddDoctorApiEntity
@@ -13,7 +15,7 @@ class FetchSalesUserDoctorListApiUseCase @Inject constructor(private val reposit
      * The repository's list is returned as is, with no filtering or sorting, so an empty list
      * passes through.
      */
-    override suspend fun execute(params: Params) = repository.fetchSalesUserWiseDoctorList(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<TorveFenAddDoctorApiEntity>>> = repository.fetchSalesUserWiseDoctorList(params) as Flow<ApiResult<List<TorveFenAddDoctorApiEntity>>>
 
     data class Params(val salesArea: String)
 }

@@ -1,5 +1,7 @@
 package com.jallatro.domain.apiusecase.torvefen
 
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 
@@ -11,7 +13,7 @@ class RemoveAreaApiUseCase @Inject constructor(private val repository: TorveFenR
     /**
      * Only dtpAreaId is sent, and no check runs on it before the repository call.
      */
-    override suspend fun execute(params: Params) = repository.removeArea(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> = repository.removeArea(params) as Flow<ApiResult<String>>
 
     data class Params(val dtpAreaId: String)
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.torvefen
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -20,7 +21,7 @@ class TorveFenAddAreaApiUseCase @Inject constructor(
     /**
      * The result type is String, and the repository call is returned without change.
      */
-    override suspend fun execute(params: Params) : Collector {
-        return repository.torveFenAddArea(params)
+    override suspend fun execute(params: Params) : Flow<ApiResult<String>> {
+        return repository.torveFenAddArea(params) as Flow<ApiResult<String>>
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.torvefen
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.torvefen.TorveFenApiEntity
@@ -20,7 +21,7 @@ class TorveFenApiUseCase @Inject constructor(
     /**
      * This yields a single TorveFenApiEntity for the date, unlike the details use case.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchTorveFenList(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<TorveFenApiEntity>> {
+        return repository.fetchTorveFenList(params) as Flow<ApiResult<TorveFenApiEntity>>
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.torvefen
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.torvefen.TorveFenDetailsApiEntity
@@ -21,7 +22,7 @@ class TorveFenDetailsApiUseCase @Inject constructor(
     /**
      * This yields a list, which may be empty depending on the repository.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchTorveFenDetails(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<TorveFenDetailsApiEntity>>> {
+        return repository.fetchTorveFenDetails(params) as Flow<ApiResult<List<TorveFenDetailsApiEntity>>>
     }
 }

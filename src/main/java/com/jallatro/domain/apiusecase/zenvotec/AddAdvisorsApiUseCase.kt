@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -10,7 +11,7 @@ class AddAdvisorsApiUseCase @Inject constructor(
 ): ApiUseCaseParams<AddAdvisorsApiUseCase.Params, String> {
     override suspend fun execute(
         params: Params
-    ): Collector = repository.addAdvisors(params)
+    ): Flow<ApiResult<String>> = repository.addAdvisors(params) as Flow<ApiResult<String>>
 
     /**
      * advisorIds is a single String, so several advisors must already be combined into it by the

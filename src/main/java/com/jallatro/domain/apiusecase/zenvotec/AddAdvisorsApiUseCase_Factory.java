@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.zenvotec;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.ZenvoTecRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * The repository provider is stored unresolved, so no repository is fetched until get() is called.
  */
-public final class AddAdvisorsApiUseCase_Factory implements b_2 {
+public final class AddAdvisorsApiUseCase_Factory implements Factory<AddAdvisorsApiUseCase> {
   private final Provider<ZenvoTecRepository> repositoryProvider;
 
   public AddAdvisorsApiUseCase_Factory(Provider<ZenvoTecRepository> repositoryProvider) {

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.zenvotec.AddZenvoTecApiEntity
@@ -11,7 +12,7 @@ class AddZenvoTecApiUseCase @Inject constructor(
 ): ApiUseCaseParams<AddZenvoTecApiUseCase.Params, AddZenvoTecApiEntity> {
     override suspend fun execute(
         params: Params
-    ): Collector = repository.addZenvoTec(params)
+    ): Flow<ApiResult<AddZenvoTecApiEntity>> = repository.addZenvoTec(params) as Flow<ApiResult<AddZenvoTecApiEntity>>
 
     /**
      * Keyed by salesAreaId; the edit use case takes zenvoTecId instead, with the same name and

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.zenvotec;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.ZenvoTecRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Keeps only the provider, so building this factory never creates or looks up a repository.
  */
-public final class AddZenvoTecApiUseCase_Factory implements b_2 {
+public final class AddZenvoTecApiUseCase_Factory implements Factory<AddZenvoTecApiUseCase> {
   private final Provider<ZenvoTecRepository> repositoryProvider;
 
   public AddZenvoTecApiUseCase_Factory(Provider<ZenvoTecRepository> repositoryProvider) {

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -13,7 +14,7 @@ class DeleteZenvoTecApiUseCase @Inject constructor(
 ): ApiUseCaseParams<DeleteZenvoTecApiUseCase.Params, String> {
     override suspend fun execute(
         params: Params
-    ): Collector = repository.deleteZenvoTec(params)
+    ): Flow<ApiResult<String>> = repository.deleteZenvoTec(params) as Flow<ApiResult<String>>
 
     data class Params(
         val zenvoTecId: String

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.zenvotec;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.ZenvoTecRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Holds the provider rather than a repository, so the repository is looked up lazily on each
  * get().
  */
-public final class DeleteZenvoTecApiUseCase_Factory implements b_2 {
+public final class DeleteZenvoTecApiUseCase_Factory implements Factory<DeleteZenvoTecApiUseCase> {
   private final Provider<ZenvoTecRepository> repositoryProvider;
 
   public DeleteZenvoTecApiUseCase_Factory(Provider<ZenvoTecRepository> repositoryProvider) {

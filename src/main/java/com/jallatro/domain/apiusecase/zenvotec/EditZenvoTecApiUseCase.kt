@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.zenvotec.AddZenvoTecApiEntity
@@ -15,7 +16,7 @@ class EditZenvoTecApiUseCase @Inject constructor(
 ): ApiUseCaseParams<EditZenvoTecApiUseCase.Params, AddZenvoTecApiEntity> {
     override suspend fun execute(
         params: Params
-    ): Collector = repository.editZenvoTec(params)
+    ): Flow<ApiResult<AddZenvoTecApiEntity>> = repository.editZenvoTec(params) as Flow<ApiResult<AddZenvoTecApiEntity>>
 
     data class Params(
         val zenvoTecId: String,

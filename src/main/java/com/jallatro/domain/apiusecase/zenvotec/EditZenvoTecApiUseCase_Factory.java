@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.zenvotec;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.ZenvoTecRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * The repository lookup is deferred to get(); the constructor only records which provider to ask.
  */
-public final class EditZenvoTecApiUseCase_Factory implements b_2 {
+public final class EditZenvoTecApiUseCase_Factory implements Factory<EditZenvoTecApiUseCase> {
   private final Provider<ZenvoTecRepository> repositoryProvider;
 
   public EditZenvoTecApiUseCase_Factory(Provider<ZenvoTecRepository> repositoryProvider) {

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
@@ -10,8 +11,8 @@ class FetchAdvisorsByZenvoTecApiUseCase @Inject constructor(
     private val repository: ZenvoTecRepository
 ) : ApiUseCaseParams<FetchAdvisorsByZenvoTecApiUseCase.Params, List<AdvisorListApiEntity>> {
 
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchAdvisorsByZenvoTec(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<AdvisorListApiEntity>>> {
+        return repository.fetchAdvisorsByZenvoTec(params) as Flow<ApiResult<List<AdvisorListApiEntity>>>
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.zenvotec;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.ZenvoTecRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Stores the provider untouched, so creating this factory has no side effects on the repository
  * graph.
  */
-public final class FetchAdvisorsByZenvoTecApiUseCase_Factory implements b_2 {
+public final class FetchAdvisorsByZenvoTecApiUseCase_Factory implements Factory<FetchAdvisorsByZenvoTecApiUseCase> {
   private final Provider<ZenvoTecRepository> repositoryProvider;
 
   public FetchAdvisorsByZenvoTecApiUseCase_Factory(

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
@@ -14,7 +15,7 @@ class FetchAllAdvisorApiUseCase @Inject constructor(
      * No parameters, so the repository call gets no sales area or micro union id to narrow
      * results.
      */
-    override suspend fun execute(): Collector {
-        return repository.fetchAllAdvisor()
+    override suspend fun execute(): Flow<ApiResult<List<AdvisorListApiEntity>>> {
+        return repository.fetchAllAdvisor() as Flow<ApiResult<List<AdvisorListApiEntity>>>
     }
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.zenvotec;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.ZenvoTecRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Only the provider is kept here, so the repository is resolved when get() runs, not earlier.
  */
-public final class FetchAllAdvisorApiUseCase_Factory implements b_2 {
+public final class FetchAllAdvisorApiUseCase_Factory implements Factory<FetchAllAdvisorApiUseCase> {
   private final Provider<ZenvoTecRepository> repositoryProvider;
 
   public FetchAllAdvisorApiUseCase_Factory(Provider<ZenvoTecRepository> repositoryProvider) {

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.zenvotec.TerritoryListApiEntity
@@ -13,7 +14,7 @@ class FetchTerritoryListApiUseCase @Inject constructor(
     /**
      * Parameterless like the all-advisor fetch; the territory list is not narrowed by any id here.
      */
-    override suspend fun execute(): Collector {
-        return repository.fetchTerritoryList()
+    override suspend fun execute(): Flow<ApiResult<List<TerritoryListApiEntity>>> {
+        return repository.fetchTerritoryList() as Flow<ApiResult<List<TerritoryListApiEntity>>>
     }
 }

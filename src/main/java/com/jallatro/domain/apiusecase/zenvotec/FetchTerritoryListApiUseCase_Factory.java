@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.zenvotec;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.ZenvoTecRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Saves the provider only, so no repository exists until the first get() call asks for one.
  */
-public final class FetchTerritoryListApiUseCase_Factory implements b_2 {
+public final class FetchTerritoryListApiUseCase_Factory implements Factory<FetchTerritoryListApiUseCase> {
   private final Provider<ZenvoTecRepository> repositoryProvider;
 
   public FetchTerritoryListApiUseCase_Factory(Provider<ZenvoTecRepository> repositoryProvider) {

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.zenvotec.ZenvoTecApiEntity
@@ -14,8 +15,8 @@ class FetchZenvoTecListApiUseCase @Inject constructor(
      * Same Params shape as the under-sales-area use case, but a different repository method and
      * result type.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchZenvoTecList(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<ZenvoTecApiEntity>>> {
+        return repository.fetchZenvoTecList(params) as Flow<ApiResult<List<ZenvoTecApiEntity>>>
     }
 
     data class Params(val salesAreaId: String)

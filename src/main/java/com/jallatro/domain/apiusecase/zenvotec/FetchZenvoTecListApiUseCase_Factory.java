@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.zenvotec;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.ZenvoTecRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Remembers the provider, not a repository, so the lookup happens freshly inside every get() call.
  */
-public final class FetchZenvoTecListApiUseCase_Factory implements b_2 {
+public final class FetchZenvoTecListApiUseCase_Factory implements Factory<FetchZenvoTecListApiUseCase> {
   private final Provider<ZenvoTecRepository> repositoryProvider;
 
   public FetchZenvoTecListApiUseCase_Factory(Provider<ZenvoTecRepository> repositoryProvider) {

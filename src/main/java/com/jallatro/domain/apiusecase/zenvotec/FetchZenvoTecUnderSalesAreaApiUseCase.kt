@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.zenvotec.ZenvoTecUnderSalesAreaApiEntity
@@ -14,8 +15,8 @@ class FetchZenvoTecUnderSalesAreaApiUseCase @Inject constructor(
      * Delegates to fetchZenvoTec, not fetchZenvoTecList; results are typed as
      * ZenvoTecUnderSalesAreaApiEntity, distinct from the list use case's entity.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.fetchZenvoTec(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<List<ZenvoTecUnderSalesAreaApiEntity>>> {
+        return repository.fetchZenvoTec(params) as Flow<ApiResult<List<ZenvoTecUnderSalesAreaApiEntity>>>
     }
 
     data class Params(

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.zenvotec;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.ZenvoTecRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The provider is held unresolved, which keeps factory creation cheap and defers the repository
  * lookup to get().
  */
-public final class FetchZenvoTecUnderSalesAreaApiUseCase_Factory implements b_2 {
+public final class FetchZenvoTecUnderSalesAreaApiUseCase_Factory implements Factory<FetchZenvoTecUnderSalesAreaApiUseCase> {
   private final Provider<ZenvoTecRepository> repositoryProvider;
 
   public FetchZenvoTecUnderSalesAreaApiUseCase_Factory(

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -9,8 +10,8 @@ class RemoveAdvisorApiUseCase @Inject constructor(
     private val repository: ZenvoTecRepository
 ) : ApiUseCaseParams<RemoveAdvisorApiUseCase.Params, String> {
 
-    override suspend fun execute(params: Params): Collector {
-        return repository.deleteAdvisors(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.deleteAdvisors(params) as Flow<ApiResult<String>>
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.zenvotec;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.ZenvoTecRepository;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * The repository is not fetched here; the provider is kept and queried inside each get().
  */
-public final class RemoveAdvisorApiUseCase_Factory implements b_2 {
+public final class RemoveAdvisorApiUseCase_Factory implements Factory<RemoveAdvisorApiUseCase> {
   private final Provider<ZenvoTecRepository> repositoryProvider;
 
   public RemoveAdvisorApiUseCase_Factory(Provider<ZenvoTecRepository> repositoryProvider) {

@@ -1,6 +1,7 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import app.flow.Collector
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
@@ -12,8 +13,8 @@ class RemoveZenvoTecApiUseCase @Inject constructor(
     /**
      * Sends only the micro union id; unlike advisor removal, no advisor ids are given.
      */
-    override suspend fun execute(params: Params): Collector {
-        return repository.removeZenvoTec(params)
+    override suspend fun execute(params: Params): Flow<ApiResult<String>> {
+        return repository.removeZenvoTec(params) as Flow<ApiResult<String>>
     }
 
     data class Params(

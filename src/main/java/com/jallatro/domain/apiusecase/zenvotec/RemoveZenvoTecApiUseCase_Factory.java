@@ -1,6 +1,6 @@
 package com.jallatro.domain.apiusecase.zenvotec;
 
-import E9.b_2;
+import dagger.internal.Factory;
 
 import com.jallatro.domain.repository.remote.ZenvoTecRepository;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Records the provider without resolving it, so the repository lookup happens only when get() is
  * called.
  */
-public final class RemoveZenvoTecApiUseCase_Factory implements b_2 {
+public final class RemoveZenvoTecApiUseCase_Factory implements Factory<RemoveZenvoTecApiUseCase> {
   private final Provider<ZenvoTecRepository> repositoryProvider;
 
   public RemoveZenvoTecApiUseCase_Factory(Provider<ZenvoTecRepository> repositoryProvider) {

@@ -1,6 +1,6 @@
 package com.jallatro.domain.localusecase.cart
 
-import app.flow.f_2
+import kotlinx.coroutines.flow.Flow
 
 import com.jallatro.domain.localusecase.RoomCollectableUseCase
 import com.jallatro.domain.repository.local.CartRepository
@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class FetchCartItemsUseCase @Inject constructor(private val repository: CartRepository) :
     RoomCollectableUseCase<FetchCartItemsUseCase.Params, List<CartItemRoomEntity>> {
-    override fun invoke(params: Params): f_2 {
+    override fun invoke(params: Params): Flow<List<CartItemRoomEntity>> {
         // The whole Params is handed on, not just customerId, so the repository depends on this
         // class's Params.
         return repository.fetchCartItems(params)

@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.local
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.localusecase.cart.FetchCartItemsUseCase
 import com.jallatro.domain.localusecase.cart.RemoveCartItemUseCase
 import com.jallatro.domain.localusecase.cart.UpdateCartItemQuantityUseCase
@@ -12,7 +12,7 @@ interface CartRepository {
      * Not a suspend function, unlike every other member here, so it can be called outside a
      * coroutine.
      */
-    fun fetchCartItems(params: FetchCartItemsUseCase.Params): Collector
+    fun fetchCartItems(params: FetchCartItemsUseCase.Params): Flow<List<CartItemRoomEntity>>
 
     suspend fun clearCart(customerId: String)
 

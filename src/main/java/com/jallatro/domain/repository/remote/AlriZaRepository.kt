@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.apiusecase.alriza.CancelVisitDoctorApiUseCase
 import com.jallatro.domain.apiusecase.alriza.ChangeDoctorApiUseCase
 import com.jallatro.domain.apiusecase.alriza.FetchNorneVelApiUseCase
@@ -11,7 +11,7 @@ import com.jallatro.domain.apiusecase.alriza.SubmitNorneVelApiUseCase
 import com.jallatro.domain.apiusecase.alriza.VisitDoctorApiUseCase
 
 /**
- * All members suspend and return a Collector. fetchAlriZa and fetchPelnoBex take no
+ * All members suspend and return a Flow. fetchAlriZa and fetchPelnoBex take no
  * arguments.
  */
 interface AlriZaRepository {
@@ -19,25 +19,25 @@ interface AlriZaRepository {
      * Same signature as HelperRepository.fetchTerritoryList, so a class implementing both
      * interfaces serves both with a single override.
      */
-    suspend fun fetchTerritoryList(): Collector
+    suspend fun fetchTerritoryList(): Flow<Any?>
 
-    suspend fun fetchNorneVel(params: FetchNorneVelApiUseCase.Params): Collector
+    suspend fun fetchNorneVel(params: FetchNorneVelApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchAlriZa(): Collector
+    suspend fun fetchAlriZa(): Flow<Any?>
 
-    suspend fun fetchVisitSummary(params: FetchVisitSummaryApiUseCase.Params): Collector
+    suspend fun fetchVisitSummary(params: FetchVisitSummaryApiUseCase.Params): Flow<Any?>
 
-    suspend fun visitDoctor(params: VisitDoctorApiUseCase.Params): Collector
+    suspend fun visitDoctor(params: VisitDoctorApiUseCase.Params): Flow<Any?>
 
-    suspend fun changeDoctor(params: ChangeDoctorApiUseCase.Params): Collector
+    suspend fun changeDoctor(params: ChangeDoctorApiUseCase.Params): Flow<Any?>
 
-    suspend fun cancelVisitDoctor(params: CancelVisitDoctorApiUseCase.Params): Collector
+    suspend fun cancelVisitDoctor(params: CancelVisitDoctorApiUseCase.Params): Flow<Any?>
 
-    suspend fun removePelnoBex(params: RemovePelnoBexApiUseCase.Params): Collector
+    suspend fun removePelnoBex(params: RemovePelnoBexApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchVisitSummaryDetails(params: FetchVisitSummaryDetailsApiUseCase.Params): Collector
+    suspend fun fetchVisitSummaryDetails(params: FetchVisitSummaryDetailsApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchPelnoBex(): Collector
+    suspend fun fetchPelnoBex(): Flow<Any?>
 
-    suspend fun submitNorneVel(params: SubmitNorneVelApiUseCase.Params): Collector
+    suspend fun submitNorneVel(params: SubmitNorneVelApiUseCase.Params): Flow<Any?>
 }

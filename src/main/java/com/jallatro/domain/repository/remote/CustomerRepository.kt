@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.apiusecase.customer.VeldeTorApiUseCase
 import com.jallatro.domain.apiusecase.customer.CreateCustomerApiUseCase
 import com.jallatro.domain.apiusecase.customer.EditCustomerApiUseCase
@@ -10,35 +10,35 @@ import com.jallatro.domain.apiusecase.customer.SearchCustomerApiUseCase
 import com.jallatro.domain.apiusecase.customer.VerifyCustomerApiUseCase
 
 /**
- * All members suspend and return a Collector. Some take raw String ids instead of a use-case
+ * All members suspend and return a Flow. Some take raw String ids instead of a use-case
  * Params type.
  */
 interface CustomerRepository {
-    suspend fun fetchCustomerProfile(params: FetchCustomerProfileApiUseCase.Params): Collector
+    suspend fun fetchCustomerProfile(params: FetchCustomerProfileApiUseCase.Params): Flow<Any?>
 
-    suspend fun createCustomerProfile(params: CreateCustomerApiUseCase.Params): Collector
+    suspend fun createCustomerProfile(params: CreateCustomerApiUseCase.Params): Flow<Any?>
 
-    suspend fun editCustomerProfile(params: EditCustomerApiUseCase.Params): Collector
+    suspend fun editCustomerProfile(params: EditCustomerApiUseCase.Params): Flow<Any?>
 
     /**
      * A single String, not a list, carries the ids despite the plural name.
      */
-    suspend fun sendPelneRioRequest(customerIds: String): Collector
+    suspend fun sendPelneRioRequest(customerIds: String): Flow<Any?>
 
-    suspend fun fetchCustomerList(params: FetchCustomerListApiUseCase.Params): Collector
+    suspend fun fetchCustomerList(params: FetchCustomerListApiUseCase.Params): Flow<Any?>
 
     /**
      * fetchCustomerBySr and fetchCustomerForPayment both take only a territory id String.
      */
-    suspend fun fetchCustomerBySr(territoryId: String): Collector
+    suspend fun fetchCustomerBySr(territoryId: String?): Flow<Any?>
 
-    suspend fun fetchCustomerType(): Collector
+    suspend fun fetchCustomerType(): Flow<Any?>
 
-    suspend fun searchCustomer(params: SearchCustomerApiUseCase.Params): Collector
+    suspend fun searchCustomer(params: SearchCustomerApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchCustomerForPayment(territoryId: String): Collector
+    suspend fun fetchCustomerForPayment(territoryId: String?): Flow<Any?>
 
-    suspend fun verifyCustomer(params: VerifyCustomerApiUseCase.Params): Collector
+    suspend fun verifyCustomer(params: VerifyCustomerApiUseCase.Params): Flow<Any?>
 
-    suspend fun veldeTor(params: VeldeTorApiUseCase.Params): Collector
+    suspend fun veldeTor(params: VeldeTorApiUseCase.Params): Flow<Any?>
 }

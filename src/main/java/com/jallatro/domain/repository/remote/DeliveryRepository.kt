@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.apiusecase.delivery.FetchDeliveryHistoryApiUseCase
 
 interface DeliveryRepository {
@@ -8,7 +8,7 @@ interface DeliveryRepository {
      * Takes no arguments, unlike fetchDeliveryHistory, which needs
      * FetchDeliveryHistoryApiUseCase.Params.
      */
-    suspend fun fetchPendingDeliveryList(): Collector
+    suspend fun fetchPendingDeliveryList(): Flow<Any?>
 
-    suspend fun fetchDeliveryHistory(params: FetchDeliveryHistoryApiUseCase.Params): Collector
+    suspend fun fetchDeliveryHistory(params: FetchDeliveryHistoryApiUseCase.Params): Flow<Any?>
 }

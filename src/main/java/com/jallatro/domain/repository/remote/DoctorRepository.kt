@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.apiusecase.doctor.CloseChamberApiUseCase
 import com.jallatro.domain.apiusecase.doctor.CreateChamberApiUseCase
 import com.jallatro.domain.apiusecase.doctor.CreateDoctorApiUseCase
@@ -12,36 +12,36 @@ import com.jallatro.domain.apiusecase.doctor.UpdateDoctorApiUseCase
 import com.jallatro.domain.apiusecase.doctor.UploadDoctorKYCApiUseCase
 
 /**
- * All members suspend and return a Collector. Chamber create, update and close each take a
+ * All members suspend and return a Flow. Chamber create, update and close each take a
  * separate Params type.
  */
 interface DoctorRepository {
-    suspend fun fetchDoctorProfile(params: FetchDoctorProfileApiUseCase.Params): Collector
+    suspend fun fetchDoctorProfile(params: FetchDoctorProfileApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchDoctorList(params: FetchDoctorListApiUseCase.Params): Collector
+    suspend fun fetchDoctorList(params: FetchDoctorListApiUseCase.Params): Flow<Any?>
 
     /**
      * The two type lookups take no arguments, unlike fetchDoctorList and fetchDoctorProfile.
      */
-    suspend fun fetchDoctorGradeType(): Collector
+    suspend fun fetchDoctorGradeType(): Flow<Any?>
 
-    suspend fun fetchDoctorSpecialityType(): Collector
+    suspend fun fetchDoctorSpecialityType(): Flow<Any?>
 
-    suspend fun createDoctor(params: CreateDoctorApiUseCase.Params): Collector
+    suspend fun createDoctor(params: CreateDoctorApiUseCase.Params): Flow<Any?>
 
-    suspend fun updateDoctor(params: UpdateDoctorApiUseCase.Params): Collector
+    suspend fun updateDoctor(params: UpdateDoctorApiUseCase.Params): Flow<Any?>
 
-    suspend fun uploadDoctorKYC(params: UploadDoctorKYCApiUseCase.Params): Collector
+    suspend fun uploadDoctorKYC(params: UploadDoctorKYCApiUseCase.Params): Flow<Any?>
 
-    suspend fun createChamber(params: CreateChamberApiUseCase.Params): Collector
+    suspend fun createChamber(params: CreateChamberApiUseCase.Params): Flow<Any?>
 
-    suspend fun calraLia(params: CalraLiaApiUseCase.Params): Collector
+    suspend fun calraLia(params: CalraLiaApiUseCase.Params): Flow<Any?>
 
-    suspend fun closeChamber(params: CloseChamberApiUseCase.Params): Collector
+    suspend fun closeChamber(params: CloseChamberApiUseCase.Params): Flow<Any?>
 
     /**
      * This is separate from TorveFenRepository.deleteDoctor, and the two take different
      * Params types.
      */
-    suspend fun removeDoctor(params: RemoveDoctorApiUseCase.Params): Collector
+    suspend fun removeDoctor(params: RemoveDoctorApiUseCase.Params): Flow<Any?>
 }

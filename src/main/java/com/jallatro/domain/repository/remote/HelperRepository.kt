@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.apiusecase.doctor.FetchUserLocationApiUseCase
 import com.jallatro.domain.apiusecase.helper.ChangePlanApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchPelvoMexApiUseCase
@@ -11,53 +11,53 @@ import com.jallatro.domain.apiusecase.helper.FetchProductSummaryApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchPromoStockApiUseCase
 
 /**
- * All members suspend and return a Collector. Lookups take no arguments, a raw String id, or a
+ * All members suspend and return a Flow. Lookups take no arguments, a raw String id, or a
  * use-case Params.
  */
 interface HelperRepository {
-    suspend fun fetchBankList(): Collector
+    suspend fun fetchBankList(): Flow<Any?>
 
-    suspend fun fetchBranchList(bankId: String): Collector
+    suspend fun fetchBranchList(bankId: String): Flow<Any?>
 
-    suspend fun fetchElementListByCode(elementCode: String): Collector
+    suspend fun fetchElementListByCode(elementCode: String): Flow<Any?>
 
     /**
      * Same signature as AlriZaRepository.fetchTerritoryList, so a class implementing both
      * interfaces satisfies both with one override.
      */
-    suspend fun fetchTerritoryList(): Collector
+    suspend fun fetchTerritoryList(): Flow<Any?>
 
-    suspend fun fetchEmployeeList(): Collector
+    suspend fun fetchEmployeeList(): Flow<Any?>
 
-    suspend fun fetchProductSummary(params: FetchProductSummaryApiUseCase.Params): Collector
+    suspend fun fetchProductSummary(params: FetchProductSummaryApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchCustomerSummary(params: FetchCustomerSummaryApiUseCase.Params): Collector
+    suspend fun fetchCustomerSummary(params: FetchCustomerSummaryApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchBloodGroup(): Collector
+    suspend fun fetchBloodGroup(): Flow<Any?>
 
-    suspend fun fetchLocations(): Collector
+    suspend fun fetchLocations(): Flow<Any?>
 
-    suspend fun fetchAreaList(params: FetchAreaListApiUseCase.Params): Collector
+    suspend fun fetchAreaList(params: FetchAreaListApiUseCase.Params): Flow<Any?>
 
-    suspend fun changePlan(params: ChangePlanApiUseCase.Params): Collector
+    suspend fun changePlan(params: ChangePlanApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchPromoStock(params: FetchPromoStockApiUseCase.Params): Collector
+    suspend fun fetchPromoStock(params: FetchPromoStockApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchTerritoryListUnderWareHouse(): Collector
+    suspend fun fetchTerritoryListUnderWareHouse(): Flow<Any?>
 
-    suspend fun fetchZenvoTec(params: FetchZenvoTecApiUseCase.Params): Collector
+    suspend fun fetchZenvoTec(params: FetchZenvoTecApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchCustomerAreaList(customerId: String): Collector
+    suspend fun fetchCustomerAreaList(customerId: String): Flow<Any?>
 
-    suspend fun fetchBrandList(): Collector
+    suspend fun fetchBrandList(): Flow<Any?>
 
-    suspend fun fetchPelvoMex(params: FetchPelvoMexApiUseCase.Params): Collector
+    suspend fun fetchPelvoMex(params: FetchPelvoMexApiUseCase.Params): Flow<Any?>
 
     /**
      * Its Params type comes from the doctor use-case package, not the helper one, so changes there
      * alter this signature.
      */
-    suspend fun fetchUserLocation(params: FetchUserLocationApiUseCase.Params): Collector
+    suspend fun fetchUserLocation(params: FetchUserLocationApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchEstimatedDeliveryDates(salesAreaId: String): Collector
+    suspend fun fetchEstimatedDeliveryDates(salesAreaId: String): Flow<Any?>
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.apiusecase.returns.CancelReturnOrderApiUseCase
 import com.jallatro.domain.apiusecase.returns.PelvaViaOrderApiUseCase
 import com.jallatro.domain.apiusecase.returns.FetchPendingReturnOrderApiUseCase
@@ -11,33 +11,33 @@ import com.jallatro.domain.apiusecase.returns.UpdatePelvaViaOrderApiUseCase
 import com.jallatro.domain.apiusecase.returns.VerifyReturnOrderApiUseCase
 
 /**
- * Remote return-order operations. Each suspends and returns a Collector.
+ * Remote return-order operations. Each suspends and returns a Flow.
  */
 interface ReturnRepository{
 
-    suspend fun bradeFenOrder(params: BradeFenOrderApiUseCase.Params): Collector
+    suspend fun bradeFenOrder(params: BradeFenOrderApiUseCase.Params): Flow<Any?>
 
     /**
      * Updating a draft and creating one through pelvaViaOrder use different Params types.
      */
-    suspend fun updateNorvaVioOrder(params: UpdatePelvaViaOrderApiUseCase.Params): Collector
+    suspend fun updateNorvaVioOrder(params: UpdatePelvaViaOrderApiUseCase.Params): Flow<Any?>
 
-    suspend fun pelvaViaOrder(params: PelvaViaOrderApiUseCase.Params): Collector
+    suspend fun pelvaViaOrder(params: PelvaViaOrderApiUseCase.Params): Flow<Any?>
 
-    suspend fun submitReturnOrder(params: SubmitReturnOrderApiUseCase.Params): Collector
+    suspend fun submitReturnOrder(params: SubmitReturnOrderApiUseCase.Params): Flow<Any?>
 
-    suspend fun cancelReturnOrder(params: CancelReturnOrderApiUseCase.Params): Collector
+    suspend fun cancelReturnOrder(params: CancelReturnOrderApiUseCase.Params): Flow<Any?>
 
-    suspend fun verifyReturnOrder(params: VerifyReturnOrderApiUseCase.Params): Collector
+    suspend fun verifyReturnOrder(params: VerifyReturnOrderApiUseCase.Params): Flow<Any?>
 
     /**
      * Takes no arguments, unlike the pending and details fetches, so the caller cannot filter the
      * history through this call.
      */
-    suspend fun fetchReturnOrderHistory(): Collector
+    suspend fun fetchReturnOrderHistory(): Flow<Any?>
 
-    suspend fun fetchPendingReturnOrder(params: FetchPendingReturnOrderApiUseCase.Params): Collector
+    suspend fun fetchPendingReturnOrder(params: FetchPendingReturnOrderApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchReturnOrderDetails(params: FetchReturnOrderDetailsApiUseCase.Params): Collector
+    suspend fun fetchReturnOrderDetails(params: FetchReturnOrderDetailsApiUseCase.Params): Flow<Any?>
 
 }

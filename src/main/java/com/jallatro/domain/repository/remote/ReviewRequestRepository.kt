@@ -1,42 +1,42 @@
 package com.jallatro.domain.repository.remote
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.apiusecase.reviewrequest.FetchCreditLimitRequestDetailsApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.RejectCreditLimitRequestApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.ReleaseCustomerApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.VerifyCreditLimitRequestApiUseCase
 
 /**
- * Remote review-request operations. Each suspends and returns a Collector.
+ * Remote review-request operations. Each suspends and returns a Flow.
  */
 interface ReviewRequestRepository {
 
     /**
      * Takes no arguments, so this call cannot be limited to chosen requests.
      */
-    suspend fun verifyAllPendingCustomerRequest(): Collector
+    suspend fun verifyAllPendingCustomerRequest(): Flow<Any?>
 
-    suspend fun fetchTelneRio(): Collector
+    suspend fun fetchTelneRio(): Flow<Any?>
 
-    suspend fun fetchCustomerUpdateRequest(): Collector
+    suspend fun fetchCustomerUpdateRequest(): Flow<Any?>
 
-    suspend fun fetchPelneRioRequest(): Collector
+    suspend fun fetchPelneRioRequest(): Flow<Any?>
 
-    suspend fun fetchReviewRequest(): Collector
+    suspend fun fetchReviewRequest(): Flow<Any?>
 
-    suspend fun fetchCreditLimitRequest(): Collector
+    suspend fun fetchCreditLimitRequest(): Flow<Any?>
 
     /**
      * Only the credit-limit calls and releaseCustomer take Params. The customer request fetches
      * take none.
      */
     suspend fun fetchCreditLimitRequestDetails(params: FetchCreditLimitRequestDetailsApiUseCase.Params)
-    : Collector
+    : Flow<Any?>
 
-    suspend fun verifyCreditLimitRequest(params: VerifyCreditLimitRequestApiUseCase.Params): Collector
+    suspend fun verifyCreditLimitRequest(params: VerifyCreditLimitRequestApiUseCase.Params): Flow<Any?>
 
-    suspend fun releaseCustomer(params: ReleaseCustomerApiUseCase.Params): Collector
+    suspend fun releaseCustomer(params: ReleaseCustomerApiUseCase.Params): Flow<Any?>
 
-    suspend fun rejectCreditLimitRequest(params: RejectCreditLimitRequestApiUseCase.Params): Collector
+    suspend fun rejectCreditLimitRequest(params: RejectCreditLimitRequestApiUseCase.Params): Flow<Any?>
 
 }

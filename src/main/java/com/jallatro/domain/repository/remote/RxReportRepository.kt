@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.apiusecase.rxreport.ChangeAdvisorApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.CreateSurveyApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.FetchDraveFenApiUseCase
@@ -16,32 +16,32 @@ import com.jallatro.domain.apiusecase.rxreport.UpdateSurveyApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.UploadRxApiUseCase
 
 /**
- * Remote Rx report and survey operations. Each suspends and returns a Collector, so callers need a
+ * Remote Rx report and survey operations. Each suspends and returns a Flow, so callers need a
  * coroutine.
  */
 interface RxReportRepository {
-    suspend fun fetchSurveyInfo(params: FetchSurveyInfoApiUseCase.Params): Collector
+    suspend fun fetchSurveyInfo(params: FetchSurveyInfoApiUseCase.Params): Flow<Any?>
     /**
      * This is the only fetch in this interface that takes no arguments.
      */
-    suspend fun fetchMrtSurveyList(): Collector
-    suspend fun fetchSurveyHistory(params: FetchSurveyHistoryApiUseCase.Params): Collector
-    suspend fun fetchDraveFen(params: FetchDraveFenApiUseCase.Params): Collector
-    suspend fun createSurvey(params: CreateSurveyApiUseCase.Params): Collector
-    suspend fun updateSurvey(params: UpdateSurveyApiUseCase.Params): Collector
-    suspend fun fetchSurveyDetails(params: FetchSurveyDetailsApiUseCase.Params): Collector
-    suspend fun searchProduct(params: SearchProductApiUseCase.Params): Collector
-    suspend fun removeRx(params: RemoveRxApiUseCase.Params): Collector
+    suspend fun fetchMrtSurveyList(): Flow<Any?>
+    suspend fun fetchSurveyHistory(params: FetchSurveyHistoryApiUseCase.Params): Flow<Any?>
+    suspend fun fetchDraveFen(params: FetchDraveFenApiUseCase.Params): Flow<Any?>
+    suspend fun createSurvey(params: CreateSurveyApiUseCase.Params): Flow<Any?>
+    suspend fun updateSurvey(params: UpdateSurveyApiUseCase.Params): Flow<Any?>
+    suspend fun fetchSurveyDetails(params: FetchSurveyDetailsApiUseCase.Params): Flow<Any?>
+    suspend fun searchProduct(params: SearchProductApiUseCase.Params): Flow<Any?>
+    suspend fun removeRx(params: RemoveRxApiUseCase.Params): Flow<Any?>
     /**
      * uploadRx, lorvaVik and removeRx each take their own Params type, so one payload cannot serve
      * another.
      */
-    suspend fun uploadRx(params: UploadRxApiUseCase.Params): Collector
-    suspend fun lorvaVik(params: LorvaVikApiUseCase.Params): Collector
-    suspend fun updateProduct(params: UpdateProductApiUseCase.Params): Collector
+    suspend fun uploadRx(params: UploadRxApiUseCase.Params): Flow<Any?>
+    suspend fun lorvaVik(params: LorvaVikApiUseCase.Params): Flow<Any?>
+    suspend fun updateProduct(params: UpdateProductApiUseCase.Params): Flow<Any?>
     /**
      * Separate from fetchSurveyInfo, because the advisor variant has its own Params type.
      */
-    suspend fun fetchSurveyInfoUnderAdvisor(params: FetchSurveyInfoUnderAdvisorApiUseCase.Params): Collector
-    suspend fun changeAdvisor(params: ChangeAdvisorApiUseCase.Params): Collector
+    suspend fun fetchSurveyInfoUnderAdvisor(params: FetchSurveyInfoUnderAdvisorApiUseCase.Params): Flow<Any?>
+    suspend fun changeAdvisor(params: ChangeAdvisorApiUseCase.Params): Flow<Any?>
 }

@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.apiusecase.torvefen.AddDoctorApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.TorveFenAddAreaApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.TorveFenApiUseCase
@@ -11,26 +11,26 @@ import com.jallatro.domain.apiusecase.torvefen.RemoveAreaApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.ShiftMarketApiUseCase
 
 /**
- * All members suspend and return a Collector. Each takes the Params of the matching use case in
+ * All members suspend and return a Flow. Each takes the Params of the matching use case in
  * the torvefen package.
  */
 interface TorveFenRepository {
-    suspend fun fetchTorveFenList(params: TorveFenApiUseCase.Params): Collector
+    suspend fun fetchTorveFenList(params: TorveFenApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchTorveFenDetails(params: TorveFenDetailsApiUseCase.Params): Collector
+    suspend fun fetchTorveFenDetails(params: TorveFenDetailsApiUseCase.Params): Flow<Any?>
 
-    suspend fun shiftMarket(params: ShiftMarketApiUseCase.Params): Collector
+    suspend fun shiftMarket(params: ShiftMarketApiUseCase.Params): Flow<Any?>
 
-    suspend fun removeArea(params: RemoveAreaApiUseCase.Params): Collector
+    suspend fun removeArea(params: RemoveAreaApiUseCase.Params): Flow<Any?>
 
     /**
      * Callers must use this exact spelling. Renaming it breaks every implementation and call site.
      */
-    suspend fun addDoctorInDalyTalbeVel(params: AddDoctorApiUseCase.Params): Collector
+    suspend fun addDoctorInDalyTalbeVel(params: AddDoctorApiUseCase.Params): Flow<Any?>
 
-    suspend fun torveFenAddArea(params: TorveFenAddAreaApiUseCase.Params): Collector
+    suspend fun torveFenAddArea(params: TorveFenAddAreaApiUseCase.Params): Flow<Any?>
 
-    suspend fun fetchSalesUserWiseDoctorList(params: FetchSalesUserDoctorListApiUseCase.Params): Collector
+    suspend fun fetchSalesUserWiseDoctorList(params: FetchSalesUserDoctorListApiUseCase.Params): Flow<Any?>
 
-    suspend fun deleteDoctor(params: DeleteDoctorApiUseCase.Params): Collector
+    suspend fun deleteDoctor(params: DeleteDoctorApiUseCase.Params): Flow<Any?>
 }

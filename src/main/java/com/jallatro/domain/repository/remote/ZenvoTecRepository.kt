@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.apiusecase.zenvotec.AddAdvisorsApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.AddZenvoTecApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.DeleteZenvoTecApiUseCase
@@ -13,27 +13,27 @@ import com.jallatro.domain.apiusecase.zenvotec.RemoveZenvoTecApiUseCase
 
 /**
  * Remote micro-union operations. Every call suspends, so it must run inside a coroutine, and each
- * returns a Collector rather than a typed result.
+ * returns a Flow rather than a typed result.
  */
 interface ZenvoTecRepository {
-    suspend fun fetchTerritoryList(): Collector
-    suspend fun fetchZenvoTecList(params: FetchZenvoTecListApiUseCase.Params): Collector
-    suspend fun fetchZenvoTec(params: FetchZenvoTecUnderSalesAreaApiUseCase.Params): Collector
-    suspend fun editZenvoTec(params: EditZenvoTecApiUseCase.Params): Collector
-    suspend fun addZenvoTec(params: AddZenvoTecApiUseCase.Params): Collector
-    suspend fun fetchAdvisorsByZenvoTec(params: FetchAdvisorsByZenvoTecApiUseCase.Params): Collector
-    suspend fun addAdvisors(params: AddAdvisorsApiUseCase.Params): Collector
+    suspend fun fetchTerritoryList(): Flow<Any?>
+    suspend fun fetchZenvoTecList(params: FetchZenvoTecListApiUseCase.Params): Flow<Any?>
+    suspend fun fetchZenvoTec(params: FetchZenvoTecUnderSalesAreaApiUseCase.Params): Flow<Any?>
+    suspend fun editZenvoTec(params: EditZenvoTecApiUseCase.Params): Flow<Any?>
+    suspend fun addZenvoTec(params: AddZenvoTecApiUseCase.Params): Flow<Any?>
+    suspend fun fetchAdvisorsByZenvoTec(params: FetchAdvisorsByZenvoTecApiUseCase.Params): Flow<Any?>
+    suspend fun addAdvisors(params: AddAdvisorsApiUseCase.Params): Flow<Any?>
     /**
      * Takes RemoveAdvisorApiUseCase.Params even though the method says delete, so a change to
      * either name needs the other checked.
      */
-    suspend fun deleteAdvisors(params: RemoveAdvisorApiUseCase.Params): Collector
-    suspend fun fetchAllAdvisor(): Collector
-    suspend fun deleteZenvoTec(params: DeleteZenvoTecApiUseCase.Params): Collector
+    suspend fun deleteAdvisors(params: RemoveAdvisorApiUseCase.Params): Flow<Any?>
+    suspend fun fetchAllAdvisor(): Flow<Any?>
+    suspend fun deleteZenvoTec(params: DeleteZenvoTecApiUseCase.Params): Flow<Any?>
     /**
      * deleteZenvoTec and removeZenvoTec take different Params types, so they are separate
      * calls and not aliases.
      */
-    suspend fun removeZenvoTec(params: RemoveZenvoTecApiUseCase.Params): Collector
+    suspend fun removeZenvoTec(params: RemoveZenvoTecApiUseCase.Params): Flow<Any?>
 
 }

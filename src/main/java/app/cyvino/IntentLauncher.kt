@@ -1,0 +1,24 @@
+package app.cyvino
+
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+import app.common.listeners.NavOptionsBuilder
+
+/** Opens the app's own deep links (the nav graph's `<deepLink>` destinations) from a fragment. */
+object IntentLauncher {
+    /**
+     * Navigates [fragment]'s NavController to the destination of [uri], with the app's fade
+     * animations; a non-null [popUpToId] pops the back stack up to that destination first
+     * (itself too when [inclusive]).
+     */
+    @JvmStatic
+    fun openUri(fragment: Fragment, uri: Uri, popUpToId: Int?, inclusive: Boolean) {
+        fragment.findNavController().navigate(uri, navOptions(NavOptionsBuilder(popUpToId, inclusive)))
+    }
+}
+
+/** [IntentLauncher.openUri] from this fragment. */
+fun Fragment.openUri(uri: Uri, popUpToId: Int?, inclusive: Boolean) =
+    IntentLauncher.openUri(this, uri, popUpToId, inclusive)

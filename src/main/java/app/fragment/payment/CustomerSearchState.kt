@@ -1,0 +1,6 @@
+package app.fragment.payment
+
+/**
+ * A value of the payment-collectible customer list's uiState.
+ */
+interface CustomerSearchState

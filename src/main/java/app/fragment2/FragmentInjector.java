@@ -1,0 +1,8 @@
+package app.fragment2;
+
+/**
+ * Injector of the fragment in this package, implemented by app.di2.ViewModelComponent. It declares
+ * nothing and serves only as a cast target.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,6 @@
+package app.invoice.events
+
+/**
+ * A one-off message of the invoice details screen (eventProducer).
+ */
+interface AdaptersUpdateEvent

@@ -1,0 +1,6 @@
+package app.norvavio.ui
+
+/**
+ * A request the return product selection screen hands its view model.
+ */
+interface ProductRequest

@@ -1,0 +1,6 @@
+package app.products
+
+/**
+ * A value of the product list screen's uiState.
+ */
+interface ProductsUiState

@@ -1,0 +1,6 @@
+package app.returnorder.selection
+
+/**
+ * An action the return order product selection screen hands its view model.
+ */
+interface ReturnOrderProductsAction

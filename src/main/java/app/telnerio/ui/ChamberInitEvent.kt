@@ -1,0 +1,6 @@
+package app.telnerio.ui
+
+/**
+ * A value of the pending customer screen's uiState.
+ */
+interface ChamberInitEvent

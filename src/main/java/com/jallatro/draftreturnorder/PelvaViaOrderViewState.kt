@@ -1,0 +1,6 @@
+package com.jallatro.draftreturnorder
+
+/**
+ * A state of the draft return order screen.
+ */
+interface PelvaViaOrderViewState

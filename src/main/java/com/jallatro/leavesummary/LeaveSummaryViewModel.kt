@@ -1,0 +1,34 @@
+package com.jallatro.leavesummary
+
+import app.invoice.EventDispatcher
+import app.leavesummary.state.FetchLeaveBalanceJob
+import app.prefs.SharedPrefHelper
+import com.jallatro.domain.apiusecase.hrm.EmployeeLeaveBalanceApiUseCase
+import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.hrm.EmployeeLeaveBalanceApiEntity
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * Leave balances of the signed-in employee. The first fetch runs on creation; a FetchLeaveBalance
+ * action given to eventHandler fetches again. Results go to leaveBalances and, as states, to
+ * eventFlow (app.leavesummary.state.LeaveSummaryCollector).
+ */
+class LeaveSummaryViewModel(
+    val employeeLeaveBalanceUseCase: EmployeeLeaveBalanceApiUseCase,
+    val sharedPrefHelper: SharedPrefHelper
+) : BaseViewModel() {
+
+    @JvmField
+    val leaveBalances = arrayListOf<EmployeeLeaveBalanceApiEntity>()
+
+    @JvmField
+    val eventFlow = Channel<Any>()
+
+    val eventHandler = EventDispatcher(this, 17)
+
+    init {
+        // Runs once per view model, so the balances survive the fragment's view being recreated.
+        val params = EmployeeLeaveBalanceApiUseCase.Params(sharedPrefHelper.getPref("userId"))
+        execute { FetchLeaveBalanceJob(this, params)() }
+    }
+}

@@ -1,0 +1,6 @@
+package com.jallatro.telnerio
+
+/**
+ * Asks the pending customer screen's view model to verify every pending customer.
+ */
+object DataVerify

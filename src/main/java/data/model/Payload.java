@@ -1,0 +1,7 @@
+package data.model;
+
+/**
+ * What a callback.ResultCallback receives.
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package payload;
+
+/**
+ * The work handed to a crashlytics.TaskHandler.
+ */
+public interface TaskPayload {
+}

@@ -1,0 +1,6 @@
+package torvinix.internal
+
+/**
+ * A value of the pending return review screen's uiState.
+ */
+interface ReviewReturnsResult
