@@ -1,6 +1,6 @@
 package creditlimit;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jallatro.creditlimitrequest.PendingCreditLimitViewModel;
 import com.jallatro.domain.base.ApiResult;
@@ -17,22 +17,22 @@ import kotlin.coroutines.Continuation;
  * CreditLimitApiError with its message. Loading becomes LoadingState. Success becomes the request
  * list.
  */
-public final class ApiResultCollector implements Emitter {
+public final class ApiResultCollector implements FlowCollector {
     public final PendingCreditLimitViewModel viewModel;
 
     public ApiResultCollector(PendingCreditLimitViewModel pendingCreditLimitViewModel) {
         this.viewModel = pendingCreditLimitViewModel;
     }
 
-    @Override // app.flow.Emitter
-    public final Object accept(Object obj, Continuation continuation) {
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         if (apiResult instanceof ApiResult.Error) {
-            this.viewModel.uiState.emit(new CreditLimitApiError(((ApiResult.Error) apiResult).getMessage()));
+            this.viewModel.uiState.setValue(new CreditLimitApiError(((ApiResult.Error) apiResult).getMessage()));
             return Unit.INSTANCE;
         }
         if (apiResult instanceof ApiResult.Loading) {
-            this.viewModel.uiState.emit(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
+            this.viewModel.uiState.setValue(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
             return Unit.INSTANCE;
         }
         // Any ApiResult that is not Error, Loading or Success throws NoWhenBranchMatchedException.
@@ -43,9 +43,9 @@ public final class ApiResultCollector implements Emitter {
         // An empty request list emits NoPendingCreditLimit instead of a PendingCreditLimitState
         // with no entries.
         if (((Collection) ((CreditLimitRequestApiEntity) success.getData()).getCreditLimitReqList()).isEmpty()) {
-            this.viewModel.uiState.emit(NoPendingCreditLimit.INSTANCE);
+            this.viewModel.uiState.setValue(NoPendingCreditLimit.INSTANCE);
         } else {
-            this.viewModel.uiState.emit(new PendingCreditLimitState(((CreditLimitRequestApiEntity) success.getData()).getCreditLimitReqList()));
+            this.viewModel.uiState.setValue(new PendingCreditLimitState(((CreditLimitRequestApiEntity) success.getData()).getCreditLimitReqList()));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package creditlimit;
 
+import app.di2.ViewModelComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +15,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import com.jallatro.creditlimitrequest.CreditLimitRequestFragment;
 
@@ -39,7 +41,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -63,7 +65,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         // base context changes.
         if (contextWrapper == null) {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            injected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +77,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         if (!componentInjected) {
             componentInjected = true;
             // Only the component and fragment types are checked; nothing is injected.
-            CreditLimitRequestFragment_GeneratedInjector injector = (CreditLimitRequestFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent();
+            ViewModelComponent injector = (ViewModelComponent) ((GeneratedComponentManager) this).generatedComponent();
             CreditLimitRequestFragment fragment = (CreditLimitRequestFragment) this;
             injector.getClass();
         }
@@ -104,7 +106,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         if (!componentInjected) {
             componentInjected = true;
             // Only the component and fragment types are checked; nothing is injected.
-            CreditLimitRequestFragment_GeneratedInjector injector = (CreditLimitRequestFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent();
+            ViewModelComponent injector = (ViewModelComponent) ((GeneratedComponentManager) this).generatedComponent();
             CreditLimitRequestFragment fragment = (CreditLimitRequestFragment) this;
             injector.getClass();
         }

@@ -5,4 +5,4 @@ import com.jallatro.creditlimitrequest.PendingCreditLimitViewModel
 // Requests the pending credit limits and passes every emission to the view model's collector
 suspend fun PendingCreditLimitViewModel.fetchPendingCreditLimit() =
     fetchCreditLimitRequestApiUseCase.execute()
-        .collect(PendingCreditLimitCollector(this))
+        .collect(ApiResultCollector(this))

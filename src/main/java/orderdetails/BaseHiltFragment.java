@@ -16,7 +16,7 @@ import app.di2.ViewModelComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.scheduling.FontUtils;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
     @Override
     public final Context getContext() {
@@ -62,14 +62,14 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
         if (componentContext == null) {
             final Context defaultContext = super.getContext();
             componentContext = new FragmentContextWrapper(defaultContext, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
     public final void inject() {
         // Both onAttach overloads call this, so the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            OrderDetailsFragmentInjector injector = (OrderDetailsFragmentInjector) generatedComponent();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             ((OrderDetailsFragment) this).gson =
                 (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
         }

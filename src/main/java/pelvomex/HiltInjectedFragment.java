@@ -12,7 +12,7 @@ import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.scheduling.FontUtils;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -38,7 +38,7 @@ public abstract class HiltInjectedFragment<V extends ViewProvider> extends BaseS
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class HiltInjectedFragment<V extends ViewProvider> extends BaseS
             this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
             // This runs only when the wrapper is first created, so the flag reflects the context
             // at first attach.
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInitialized = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

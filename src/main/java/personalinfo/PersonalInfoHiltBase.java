@@ -15,7 +15,7 @@ import app.di.FragmentContextWrapper;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
@@ -43,7 +43,7 @@ public abstract class PersonalInfoHiltBase<V extends ViewProvider> extends BaseS
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class PersonalInfoHiltBase<V extends ViewProvider> extends BaseS
         if (this.componentContext == null) {
             Context parent = super.getContext();
             this.componentContext = new FragmentContextWrapper(parent, this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInitialized = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class PersonalInfoHiltBase<V extends ViewProvider> extends BaseS
         // Both onAttach overloads call this; the flag makes fields get filled only once.
         if (!injected) {
             injected = true;
-            PersonalInfoInjector entryPoint = (PersonalInfoInjector) generatedComponent();
+            ViewModelComponent entryPoint = (ViewModelComponent) generatedComponent();
             // Only PersonalInformationFragment can extend this base; any other subclass throws
             // ClassCastException here.
             PersonalInformationFragment fragment = (PersonalInformationFragment) this;

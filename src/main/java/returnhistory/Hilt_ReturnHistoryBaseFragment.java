@@ -1,5 +1,6 @@
 package returnhistory;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import com.jallatro.returnhistory.ReturnHistoryFragment;
 
 /**
@@ -44,7 +45,7 @@ public abstract class Hilt_ReturnHistoryBaseFragment<V extends ViewProvider> ext
         }
       }
     }
-    return componentManagerInstance.generatedComponent();
+    return componentManagerInstance.get();
   }
 
   /**
@@ -72,7 +73,7 @@ public abstract class Hilt_ReturnHistoryBaseFragment<V extends ViewProvider> ext
   public final void initComponentContext() {
     if (componentManager == null) {
       componentManager = new FragmentContextWrapper(super.getContext(), this);
-      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextCreated = AppUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +86,7 @@ public abstract class Hilt_ReturnHistoryBaseFragment<V extends ViewProvider> ext
     if (!injected) {
       injected = true;
       // No members to inject; only the component and fragment types are checked.
-      ReturnHistoryFragment_GeneratedInjector injector = (ReturnHistoryFragment_GeneratedInjector) generatedComponent();
+      ViewModelComponent injector = (ViewModelComponent) generatedComponent();
       ReturnHistoryFragment fragment = (ReturnHistoryFragment) this;
       injector.getClass();
     }
@@ -112,7 +113,7 @@ public abstract class Hilt_ReturnHistoryBaseFragment<V extends ViewProvider> ext
     if (!injected) {
       injected = true;
       // No members to inject; only the component and fragment types are checked.
-      ReturnHistoryFragment_GeneratedInjector injector = (ReturnHistoryFragment_GeneratedInjector) generatedComponent();
+      ViewModelComponent injector = (ViewModelComponent) generatedComponent();
       ReturnHistoryFragment fragment = (ReturnHistoryFragment) this;
       injector.getClass();
     }

@@ -3,9 +3,11 @@ package stack
 import android.graphics.Path
 import android.os.Build
 import android.view.View
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import app.bridge.FlagSource
+import com.android.volley.Header
+import com.android.volley.Request
 import com.android.volley.toolbox.HttpResponse
-import com.android.volley.toolbox.d_2
 import com.google.android.gms.internal.measurement.S2_2
 import com.google.android.gms.internal.measurement.T2_2
 import com.google.android.gms.internal.measurement.X2_2
@@ -51,13 +53,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import app.mapping.ValueMapper
 import source.ValueSource
-import viewcompat.LegacyViewHelper
-import viewtree.ApiLevel30ViewHelper
 import net.norvivia.AuthFailureError
-import volley.CustomerEvent
-import net.norvivia.Header2
 
-class HttpStackMapper : ValueMapper, ValueSource<Any>, Key, FlagSource {
+class HttpStackMapper : ValueMapper<Any?>, ValueSource<Any>, Key, FlagSource {
     @JvmField
     val variant: Int
 
@@ -72,12 +70,9 @@ class HttpStackMapper : ValueMapper, ValueSource<Any>, Key, FlagSource {
     constructor(view: View) {
         // Variant 2 has no case in map or getValue, so both use their else branches.
         variant = 2
-        // API level 30 is Android 11; older releases get the legacy helper.
-        if (Build.VERSION.SDK_INT >= 30) {
-            ApiLevel30ViewHelper(view)
-        } else {
-            LegacyViewHelper(view)
-        }
+        // API level 30 is Android 11; older releases get the legacy helper (chosen inside
+        // SoftwareKeyboardControllerCompat).
+        SoftwareKeyboardControllerCompat(view)
     }
 
     // Converts an API response into its entity; the variant picks the response type.
@@ -230,7 +225,7 @@ class HttpStackMapper : ValueMapper, ValueSource<Any>, Key, FlagSource {
                         ownEmployee?.force_name ?: "",
                         ownEmployee?.sa_id ?: ""
                     )
-                } ?: emptyList()
+                } ?: emptyList<EmployeeListApiEntity>()
             }
             18 -> {
                 fromValue as OrderSpecialDiscountApiResponse
@@ -277,7 +272,7 @@ class HttpStackMapper : ValueMapper, ValueSource<Any>, Key, FlagSource {
                         elName?.element_name ?: "",
                         elName?.id ?: ""
                     )
-                } ?: emptyList()
+                } ?: emptyList<DoctorSpecialityTypeApiEntity>()
             }
             5 -> {
                 fromValue as CustomerForPaymentApiResponse
@@ -307,7 +302,7 @@ class HttpStackMapper : ValueMapper, ValueSource<Any>, Key, FlagSource {
                         customer?.total_due_ait ?: 0.0,
                         customer?.vat_challan_flag ?: ""
                     )
-                } ?: emptyList()
+                } ?: emptyList<CustomerForPaymentApiEntity>()
             }
             11 -> {
                 fromValue as BloodGroupApiResponse
@@ -316,7 +311,7 @@ class HttpStackMapper : ValueMapper, ValueSource<Any>, Key, FlagSource {
                         it?.id ?: "",
                         it?.element_name ?: ""
                     )
-                } ?: emptyList()
+                } ?: emptyList<BloodGroupApiEntity>()
             }
             else -> {
                 fromValue as ReturnOrderVerifyApiResponse
@@ -368,7 +363,7 @@ class HttpStackMapper : ValueMapper, ValueSource<Any>, Key, FlagSource {
 
     @Throws(IOException::class, AuthFailureError::class)
     fun performRequest(
-        p: CustomerEvent, additionalHeaders: Map<String, String>
+        p: Request<*>, additionalHeaders: Map<String, String>
     ): HttpResponse {
         val originalUrl = p.url
         val map = HashMap<String, String>()
@@ -438,7 +433,7 @@ class HttpStackMapper : ValueMapper, ValueSource<Any>, Key, FlagSource {
                 responseCode,
                 toHeaderList(connection.getHeaderFields()),
                 connection.getContentLength(),
-                d_2(connection)
+                UrlConnectionInputStream(connection)
             )
         } finally {
             // Stays true on every exception path, including getResponseCode failures and the
@@ -452,7 +447,7 @@ class HttpStackMapper : ValueMapper, ValueSource<Any>, Key, FlagSource {
     companion object {
         @JvmStatic
         @Throws(IOException::class, AuthFailureError::class)
-        fun applyRequestMethod(connection: HttpURLConnection, p: CustomerEvent) {
+        fun applyRequestMethod(connection: HttpURLConnection, p: Request<*>) {
             // -1 is POST only when postBody is non-null; otherwise no method is set and the
             // connection's GET default applies.
             when (p.method) {
@@ -501,7 +496,7 @@ class HttpStackMapper : ValueMapper, ValueSource<Any>, Key, FlagSource {
         @JvmStatic
         @Throws(IOException::class)
         fun writeRequestBody(
-            connection: HttpURLConnection, p: CustomerEvent, body: ByteArray
+            connection: HttpURLConnection, p: Request<*>, body: ByteArray
         ) {
             // Must be set before outputStream is requested; HttpURLConnection throws
             // ProtocolException otherwise.
@@ -524,15 +519,15 @@ class HttpStackMapper : ValueMapper, ValueSource<Any>, Key, FlagSource {
         }
 
         @JvmStatic
-        fun toHeaderList(headers: Map<String?, List<String>>): ArrayList<Header2> {
+        fun toHeaderList(headers: Map<String?, List<String>>): ArrayList<Header> {
             // The capacity is only the number of names; a name with several values, such as two
-            // Set-Cookie headers, adds one Header2 per value.
-            val result = ArrayList<Header2>(headers.size)
+            // Set-Cookie headers, adds one Header per value.
+            val result = ArrayList<Header>(headers.size)
             for ((key, value) in headers) {
                 // Skips the status line, which HttpURLConnection reports under a null key.
                 if (key != null) {
                     for (v in value) {
-                        result.add(Header2(key, v))
+                        result.add(Header(key, v))
                     }
                 }
             }

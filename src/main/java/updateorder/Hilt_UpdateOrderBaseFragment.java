@@ -1,5 +1,6 @@
 package updateorder;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base for DeleteGaltaTorContinuation only. Both onAttach overloads cast this to that
@@ -43,7 +44,7 @@ public abstract class Hilt_UpdateOrderBaseFragment<V extends ViewProvider> exten
         }
       }
     }
-    return componentManagerInstance.generatedComponent();
+    return componentManagerInstance.get();
   }
 
   /**
@@ -73,7 +74,7 @@ public abstract class Hilt_UpdateOrderBaseFragment<V extends ViewProvider> exten
     if (!injected) {
       injected = true;
       // No members to inject; only the component and fragment types are checked.
-      DeleteGaltaTorContinuation_GeneratedInjector injector = (DeleteGaltaTorContinuation_GeneratedInjector) generatedComponent();
+      ViewModelComponent injector = (ViewModelComponent) generatedComponent();
       DeleteGaltaTorContinuation fragment = (DeleteGaltaTorContinuation) this;
       injector.getClass();
     }
@@ -91,7 +92,7 @@ public abstract class Hilt_UpdateOrderBaseFragment<V extends ViewProvider> exten
   public final void initComponentContext() {
     if (componentManager == null) {
       componentManager = new FragmentContextWrapper(super.getContext(), this);
-      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextCreated = AppUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +110,7 @@ public abstract class Hilt_UpdateOrderBaseFragment<V extends ViewProvider> exten
     if (!injected) {
       injected = true;
       // No members to inject; only the component and fragment types are checked.
-      DeleteGaltaTorContinuation_GeneratedInjector injector = (DeleteGaltaTorContinuation_GeneratedInjector) generatedComponent();
+      ViewModelComponent injector = (ViewModelComponent) generatedComponent();
       DeleteGaltaTorContinuation fragment = (DeleteGaltaTorContinuation) this;
       injector.getClass();
     }

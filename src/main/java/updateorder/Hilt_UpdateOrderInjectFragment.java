@@ -14,7 +14,7 @@ import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import com.google.gson.Gson;
 import com.jallatro.updateorder.UpdateOrderFragment;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_UpdateOrderInjectFragment<V extends ViewProvider> ext
         }
       }
     }
-    return componentManagerInstance.generatedComponent();
+    return componentManagerInstance.get();
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class Hilt_UpdateOrderInjectFragment<V extends ViewProvider> ext
   public final void initComponentContext() {
     if (componentManager == null) {
       componentManager = new FragmentContextWrapper(super.getContext(), this);
-      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextCreated = AppUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 

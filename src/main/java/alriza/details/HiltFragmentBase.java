@@ -1,5 +1,6 @@
 package alriza.details;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +15,9 @@ import dagger.hilt.internal.Preconditions;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.graph.DeleteCollectionSuspendLambda;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base fragment that hands out a component-aware context and injects dependencies once, on attach.
@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return componentManagerCache.generatedComponent();
+        return componentManagerCache.get();
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,8 +81,8 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
         if (!injected) {
             injected = true;
             AlriZaDetailsFragment fragment = (AlriZaDetailsFragment) this;
-            DetailsFragmentInjector injector = (DetailsFragmentInjector) get();
-            fragment.gson = (Gson) ((DeleteCollectionSuspendLambda) injector).singletonComponent.gsonProvider.get();
+            ViewModelComponent injector = (ViewModelComponent) get();
+            fragment.gson = (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
         }
     }
 

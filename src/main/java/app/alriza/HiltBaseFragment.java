@@ -14,7 +14,7 @@ import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.jallatro.alriza.AlriZaFragment;
@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         // detect a different activity.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
             this.injected = true;
             // This fails unless the component is an AppComponent that is also a
             // ViewModelComponent.
-            AppComponent appComponent = (AppComponent) generatedComponent();
+            ViewModelComponent appComponent = (ViewModelComponent) generatedComponent();
             ((AlriZaFragment) this).gson = (Gson) ((ViewModelComponent) appComponent).singletonComponent.gsonProvider.get();
         }
     }

@@ -15,7 +15,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -41,7 +41,7 @@ public abstract class HiltInjectedFragment<V extends ViewProvider> extends BaseS
             }
         }
 
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     public boolean injected = false;
@@ -65,7 +65,7 @@ public abstract class HiltInjectedFragment<V extends ViewProvider> extends BaseS
         // Only the first call creates the wrapper, so it stays bound to the first context.
         if (contextWrapper == null) {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hasHiltContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,8 +78,8 @@ public abstract class HiltInjectedFragment<V extends ViewProvider> extends BaseS
         // Injection runs once even when onAttach is called again.
         if (!injected) {
             injected = true;
-            var generatedComponentEntryPoint  = (AttendanceSummaryFragmentInjector) generatedComponent();
-            ((AttendanceSummaryFragment) this).sharedPrefHelper = ((ViewModelComponent) generatedComponentEntryPoint).singletonComponent.getSharedPrefHelper();
+            var generatedComponentEntryPoint  = (ViewModelComponent) generatedComponent();
+            ((AttendanceSummaryFragment) this).sharedPrefHelper = ((ViewModelComponent) generatedComponentEntryPoint).singletonComponent.createPreferences();
         }
     }
 
@@ -100,8 +100,8 @@ public abstract class HiltInjectedFragment<V extends ViewProvider> extends BaseS
 
         if (!injected) {
             injected = true;
-            var generatedComponentEntryPoint  = (AttendanceSummaryFragmentInjector) generatedComponent();
-            ((AttendanceSummaryFragment) this).sharedPrefHelper = ((ViewModelComponent) generatedComponentEntryPoint).singletonComponent.getSharedPrefHelper();
+            var generatedComponentEntryPoint  = (ViewModelComponent) generatedComponent();
+            ((AttendanceSummaryFragment) this).sharedPrefHelper = ((ViewModelComponent) generatedComponentEntryPoint).singletonComponent.createPreferences();
         }
     }
 

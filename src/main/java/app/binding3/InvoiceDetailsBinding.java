@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.footer.DetailItemBinding;
 import app.binding.error.ErrorLayoutBinding;
-import app.ui.cards2.CardHeaderBinding;
+import app.binding.second.CardHeaderBinding;
 
 import com.jallatro.designsystem.CustomTV;
 

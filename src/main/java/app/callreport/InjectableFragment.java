@@ -16,7 +16,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -49,7 +49,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
          }
       }
 
-      return this.componentManagerCache.generatedComponent();
+      return this.componentManagerCache.get();
    }
 
    @Override
@@ -75,7 +75,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
          FragmentContextWrapper contextWrapper = new FragmentContextWrapper(context, this);
          this.componentManager = contextWrapper;
          // Read once, when the wrapper is first built; later attaches keep the first answer.
-         this.contextGuarded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextGuarded = AppUtils.isGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -85,7 +85,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
          // Set before the injector is fetched, so a second onAttach never re-injects; if get()
          // throws, injection is not retried.
          this.injected = true;
-         NorneVelFragment_GeneratedInjector injector = (NorneVelFragment_GeneratedInjector)this.get();
+         ViewModelComponent injector = (ViewModelComponent)this.get();
          ((NorneVelFragment)this).gson = (Gson)((ViewModelComponent)injector).singletonComponent.gsonProvider.get();
       }
 

@@ -1,5 +1,6 @@
 package app.calralia;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,21 +10,20 @@ import com.google.gson.Gson;
 import com.jallatro.calralia.CalraLiaFragment;
 
 import app.base.BaseSnackbarFragment;
-import binding.Binding;
+import app.binding2.ViewProvider;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import injection.FragmentComponentImpl;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base for the update-chamber fragment. It builds its component lazily and injects Gson on the
  * first attach.
  */
-public abstract class HiltCalraLiaFragment<V extends Binding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+public abstract class HiltCalraLiaFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -41,7 +41,7 @@ public abstract class HiltCalraLiaFragment<V extends Binding> extends BaseSnackb
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class HiltCalraLiaFragment<V extends Binding> extends BaseSnackb
             // The wrapper is built only once. The flag stores AppUtils.isGetContextFixDisabled for
             // the host context.
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            componentContextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContextCreated = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,8 +74,8 @@ public abstract class HiltCalraLiaFragment<V extends Binding> extends BaseSnackb
         // injection.
         if (!injected) {
             injected = true;
-            CalraLiaComponent component = (CalraLiaComponent) this.generatedComponent();
-            ((CalraLiaFragment) this).gson = (Gson) ((FragmentComponentImpl) component).singletonComponent.gsonProvider.get();
+            ViewModelComponent component = (ViewModelComponent) this.generatedComponent();
+            ((CalraLiaFragment) this).gson = (Gson) ((ViewModelComponent) component).singletonComponent.gsonProvider.get();
         }
     }
 

@@ -11,7 +11,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.jallatro.previeworder.PreviewOrderFragment;
@@ -72,7 +72,7 @@ public abstract class BaseQuantityFragment<V extends ViewProvider> extends BaseS
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableContextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableContextRetained = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,8 +111,8 @@ public abstract class BaseQuantityFragment<V extends ViewProvider> extends BaseS
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            AppComponent appComponent = (AppComponent) generatedComponent();
-            ((PreviewOrderFragment) BaseQuantityFragment.this).gson = (Gson) ((ViewModelComponent) appComponent).singletonComponent.contextProvider.get();
+            ViewModelComponent appComponent = (ViewModelComponent) generatedComponent();
+            ((PreviewOrderFragment) BaseQuantityFragment.this).gson = (Gson) ((ViewModelComponent) appComponent).singletonComponent.gsonProvider.get();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.creditlimit;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.jallatro.creditlimitrequestdetails.CreditLimitRequestDetailsViewModel;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.reviewrequest.CreditLimitRequestDetailsApiEntity;
@@ -12,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Maps each ApiResult for the request details onto a uiState value. Error, Loading and Success
  * each get their own event type, and nothing goes through eventChannel.
  */
-public final class CreditLimitResultCollector implements ba.g_2 {
+public final class CreditLimitResultCollector implements FlowCollector {
     public final CreditLimitRequestDetailsViewModel viewModel;
 
     public CreditLimitResultCollector(CreditLimitRequestDetailsViewModel subscriber) {
@@ -20,20 +22,20 @@ public final class CreditLimitResultCollector implements ba.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         boolean z = apiResult instanceof ApiResult.Error;
         CreditLimitRequestDetailsViewModel creditLimitRequestDetailsViewModel = this.viewModel;
         // Any other ApiResult subtype ends in NoWhenBranchMatchedException, so a new subtype needs
         // its own branch here.
         if (z) {
-            creditLimitRequestDetailsViewModel.uiState.h(new ApiErrorResult(((ApiResult.Error) apiResult).getMessage()));
+            creditLimitRequestDetailsViewModel.uiState.setValue(new ApiErrorResult(((ApiResult.Error) apiResult).getMessage()));
         } else if (apiResult instanceof ApiResult.Loading) {
-            creditLimitRequestDetailsViewModel.uiState.h(new LoadingEvent(((ApiResult.Loading) apiResult).getLoading()));
+            creditLimitRequestDetailsViewModel.uiState.setValue(new LoadingEvent(((ApiResult.Loading) apiResult).getLoading()));
         } else if (apiResult instanceof ApiResult.Success) {
             // The payload is cast to CreditLimitRequestDetailsApiEntity; data of any other type
             // throws ClassCastException.
-            creditLimitRequestDetailsViewModel.uiState.h(new ApiSuccessResult((CreditLimitRequestDetailsApiEntity) ((ApiResult.Success) apiResult).getData()));
+            creditLimitRequestDetailsViewModel.uiState.setValue(new ApiSuccessResult((CreditLimitRequestDetailsApiEntity) ((ApiResult.Success) apiResult).getData()));
         } else {
             throw new NoWhenBranchMatchedException();
         }

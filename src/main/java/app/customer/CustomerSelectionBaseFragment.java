@@ -16,7 +16,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -54,7 +54,7 @@ public abstract class CustomerSelectionBaseFragment<V extends ViewProvider> exte
 
             }
 
-        return this.componentManagerCache.generatedComponent();
+        return this.componentManagerCache.get();
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class CustomerSelectionBaseFragment<V extends ViewProvider> exte
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             // Decided once, when the wrapper is first built; later attaches keep this value.
-            this.contextGuarded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextGuarded = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class CustomerSelectionBaseFragment<V extends ViewProvider> exte
             // Marked before the injector is fetched, so repeated onAttach calls inject once; a
             // failure in get() is not retried.
             this.injected = true;
-            DeleteGaltaTorContinuation earlyCollectionAction_GeneratedInjector = (DeleteGaltaTorContinuation)this.get();
+            ViewModelComponent earlyCollectionAction_GeneratedInjector = (ViewModelComponent)this.get();
             ((CustomerSelectionFragment) this).gson = (Gson)((ViewModelComponent) earlyCollectionAction_GeneratedInjector).singletonComponent.gsonProvider.get();
         }
     }

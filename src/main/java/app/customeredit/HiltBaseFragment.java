@@ -1,5 +1,6 @@
 package app.customeredit;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +15,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.hilt.FragmentComponent;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         // The wrapper and flag are computed once per instance and reused by every later attach.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.fromHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.fromHiltContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         // assumes this is an EditCustomerFragment; any other subclass throws ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((EditCustomerFragment) this).gson = (Gson) ((FragmentComponent) ((ErrorState) generatedComponent())).singletonComponent.gsonProvider.get();
+            ((EditCustomerFragment) this).gson = (Gson) ((ViewModelComponent) generatedComponent()).singletonComponent.gsonProvider.get();
         }
     }
 

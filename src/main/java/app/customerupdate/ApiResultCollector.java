@@ -6,13 +6,13 @@ import com.jallatro.domain.base.ApiResult;
 import java.util.Collection;
 import java.util.List;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ApiResultCollector implements Emitter {
+public final class ApiResultCollector implements FlowCollector {
     public final CustomerUpdateRequestViewModel viewModel;
 
     public ApiResultCollector(CustomerUpdateRequestViewModel customerUpdateRequestViewModel) {
@@ -28,9 +28,9 @@ public final class ApiResultCollector implements Emitter {
         boolean z = apiResult instanceof ApiResult.Error;
         CustomerUpdateRequestViewModel customerUpdateRequestViewModel = this.viewModel;
         if (z) {
-            customerUpdateRequestViewModel.state.emit(new ApiError(((ApiResult.Error) apiResult).getMessage()));
+            customerUpdateRequestViewModel.loadingState.setValue(new ApiError(((ApiResult.Error) apiResult).getMessage()));
         } else if (apiResult instanceof ApiResult.Loading) {
-            customerUpdateRequestViewModel.state.emit(new LoadingUiState(((ApiResult.Loading) apiResult).getLoading()));
+            customerUpdateRequestViewModel.loadingState.setValue(new LoadingUiState(((ApiResult.Loading) apiResult).getLoading()));
         } else {
             // Any other ApiResult subtype throws rather than being ignored.
             if (!(apiResult instanceof ApiResult.Success)) {
@@ -39,9 +39,9 @@ public final class ApiResultCollector implements Emitter {
             ApiResult.Success success = (ApiResult.Success) apiResult;
             // Success data must be a Collection. Null data throws here.
             if (!((Collection) success.getData()).isEmpty()) {
-                customerUpdateRequestViewModel.state.emit(new CustomerUpdateRequestsLoaded((List) success.getData()));
+                customerUpdateRequestViewModel.loadingState.setValue(new CustomerUpdateRequestsLoaded((List) success.getData()));
             } else {
-                customerUpdateRequestViewModel.state.emit(EmptyUiState.INSTANCE);
+                customerUpdateRequestViewModel.loadingState.setValue(EmptyUiState.INSTANCE);
             }
         }
         return Unit.INSTANCE;

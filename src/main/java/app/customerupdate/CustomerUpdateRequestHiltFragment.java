@@ -1,5 +1,6 @@
 package app.customerupdate;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,13 +14,13 @@ import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
+import app.scheduling.FontUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import viewmodel.FragmentGetContextFix;
 
 public abstract class CustomerUpdateRequestHiltFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
@@ -39,7 +40,7 @@ public abstract class CustomerUpdateRequestHiltFragment<V extends ViewProvider> 
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -55,7 +56,7 @@ public abstract class CustomerUpdateRequestHiltFragment<V extends ViewProvider> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentGetContextFix.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
+        return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
@@ -63,7 +64,7 @@ public abstract class CustomerUpdateRequestHiltFragment<V extends ViewProvider> 
         // context and stays fixed afterwards.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.usesHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.usesHiltWrapper = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +77,7 @@ public abstract class CustomerUpdateRequestHiltFragment<V extends ViewProvider> 
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected into this fragment; only the component and fragment types are checked.
-            CollectInvoicePaymentSuspendLambda component = (CollectInvoicePaymentSuspendLambda) generatedComponent();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             CustomerUpdateRequestFragment fragment = (CustomerUpdateRequestFragment) this;
         }
     }
@@ -99,7 +100,7 @@ public abstract class CustomerUpdateRequestHiltFragment<V extends ViewProvider> 
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected into this fragment; only the component and fragment types are checked.
-            CollectInvoicePaymentSuspendLambda component = (CollectInvoicePaymentSuspendLambda) generatedComponent();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             CustomerUpdateRequestFragment fragment = (CustomerUpdateRequestFragment) this;
         }
     }

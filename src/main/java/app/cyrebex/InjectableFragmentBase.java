@@ -1,5 +1,6 @@
 package app.cyrebex;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,21 +11,20 @@ import com.jallatro.cyrebex.CyreBexFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.checks.Checks;
-import app.component.ComponentSource;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
-import app.di.InjectedFragmentContext;
-import app.injection.FragmentComponentImpl;
+import app.di.FragmentContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base fragment that builds its component lazily and injects the concrete fragment when it
  * attaches.
  */
-public abstract class InjectableFragmentBase<V extends ViewProvider> extends BaseSnackbarFragment<V> implements ComponentSource {
-    public InjectedFragmentContext componentManager;
+public abstract class InjectableFragmentBase<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
     public boolean needsInjection;
     public volatile ComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class InjectableFragmentBase<V extends ViewProvider> extends Bas
                 }
             }
         }
-        return this.componentHolder.generatedComponent();
+        return this.componentHolder.get();
     }
 
     @Override
@@ -59,14 +59,14 @@ public abstract class InjectableFragmentBase<V extends ViewProvider> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FontUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Wraps the host context only once. Later calls reuse the same wrapper.
-            this.componentManager = new InjectedFragmentContext(super.getContext(), this);
-            this.needsInjection = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.needsInjection = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class InjectableFragmentBase<V extends ViewProvider> extends Bas
         // The concrete subclass must be CyreBexFragment, or the cast on the next line
         // throws.
         FragmentInjector injector = (FragmentInjector) generatedComponent();
-        ((CyreBexFragment) this).gson = (Gson) ((FragmentComponentImpl) injector).appComponent.gsonProvider.get();
+        ((CyreBexFragment) this).gson = (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class InjectableFragmentBase<V extends ViewProvider> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the same kind of wrapped context.
-        return onGetLayoutInflater.cloneInContext(new InjectedFragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class InjectableFragmentBase<V extends ViewProvider> extends Bas
         super.onAttach(activity);
         // A second attach must bring the same activity the wrapper already holds, otherwise
         // checkState fails.
-        Checks.checkState(this.componentManager == null || ComponentManager.unwrapContext(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || ComponentManager.unwrapContext(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

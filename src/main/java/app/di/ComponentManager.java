@@ -88,6 +88,11 @@ public final class ComponentManager implements GeneratedComponentManager<Object>
 
 	}
 
+	/** The component, under the name several fragment bases call. */
+	public final Object get() {
+		return generatedComponent();
+	}
+
 	/** Builds the fragment component from the component of the hosting activity. */
 	public ViewModelComponent createComponent() {
 		Fragment fragment= (Fragment) this.owner;

@@ -32,6 +32,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import za.b
 import interceptor.AuthHeaderInterceptor
 import app.territory.net.SearchCallback
 import java.util.concurrent.TimeUnit
@@ -58,14 +59,14 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
             1 -> "1.1.0"
             2 -> "Live"
             3 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 // Every API case reassigns the holder's refresh API from the retrofit instance it
                 // just fetched. The holder therefore always carries whatever the most recently
                 // provided API case set.
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val helper = retrofit.create(HelperApi::class.java)
+                val helper = retrofit.b(HelperApi::class.java)
                 Preconditions.checkNotNullFromProvides(helper)
                 helper
             }
@@ -127,65 +128,65 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 }
             }
             9 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val hrmApi = retrofit.create(HrmApi::class.java)
+                val hrmApi = retrofit.b(HrmApi::class.java)
                 Preconditions.checkNotNullFromProvides(hrmApi)
                 hrmApi
             }
             10 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val productApi = retrofit.create(ProductApi::class.java)
+                val productApi = retrofit.b(ProductApi::class.java)
                 Preconditions.checkNotNullFromProvides(productApi)
                 productApi
             }
             11 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val collectionApi = retrofit.create(CollectionApi::class.java)
+                val collectionApi = retrofit.b(CollectionApi::class.java)
                 Preconditions.checkNotNullFromProvides(collectionApi)
                 collectionApi
             }
             12 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val customerApi = retrofit.create(CustomerApi::class.java)
+                val customerApi = retrofit.b(CustomerApi::class.java)
                 Preconditions.checkNotNullFromProvides(customerApi)
                 customerApi
             }
             13 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val doctorApi = retrofit.create(DoctorApi::class.java)
+                val doctorApi = retrofit.b(DoctorApi::class.java)
                 Preconditions.checkNotNullFromProvides(doctorApi)
                 doctorApi
             }
             14 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val customerRequestApi = retrofit.create(CustomerRequestApi::class.java)
+                val customerRequestApi = retrofit.b(CustomerRequestApi::class.java)
                 Preconditions.checkNotNullFromProvides(customerRequestApi as CustomerRequestApi)
                 customerRequestApi
             }
             15 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val orderApi = retrofit.create(OrderApi::class.java)
+                val orderApi = retrofit.b(OrderApi::class.java)
                 Preconditions.checkNotNullFromProvides(orderApi)
                 orderApi
             }
@@ -204,101 +205,101 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 Room.databaseBuilder(application, AppDatabase::class.java, "jerp.db").build()
             }
             18 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val zenvoTecApi = retrofit.create(ZenvoTecApi::class.java)
+                val zenvoTecApi = retrofit.b(ZenvoTecApi::class.java)
                 Preconditions.checkNotNullFromProvides(zenvoTecApi)
                 zenvoTecApi
             }
             19 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val torveFenApi = retrofit.create(TorveFenApi::class.java)
+                val torveFenApi = retrofit.b(TorveFenApi::class.java)
                 Preconditions.checkNotNullFromProvides(torveFenApi)
                 torveFenApi
             }
             20 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val alriZaApi = retrofit.create(AlriZaApi::class.java)
+                val alriZaApi = retrofit.b(AlriZaApi::class.java)
                 Preconditions.checkNotNullFromProvides(alriZaApi)
                 alriZaApi
             }
             21 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val deliveryApi = retrofit.create(DeliveryApi::class.java)
+                val deliveryApi = retrofit.b(DeliveryApi::class.java)
                 Preconditions.checkNotNullFromProvides(deliveryApi)
                 deliveryApi
             }
             22 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val returnOrderApi = retrofit.create(ReturnOrderApi::class.java)
+                val returnOrderApi = retrofit.b(ReturnOrderApi::class.java)
                 Preconditions.checkNotNullFromProvides(returnOrderApi)
                 returnOrderApi
             }
             23 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val userApi = retrofit.create(UserApi::class.java)
+                val userApi = retrofit.b(UserApi::class.java)
                 Preconditions.checkNotNullFromProvides(userApi)
                 userApi
             }
             24 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val homeApi = retrofit.create(HomeApi::class.java)
+                val homeApi = retrofit.b(HomeApi::class.java)
                 Preconditions.checkNotNullFromProvides(homeApi)
                 homeApi
             }
             25 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val invoiceApi = retrofit.create(InvoiceApi::class.java)
+                val invoiceApi = retrofit.b(InvoiceApi::class.java)
                 Preconditions.checkNotNullFromProvides(invoiceApi)
                 invoiceApi
             }
             26 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val surveyRxApi = retrofit.create(SurveyRxApi::class.java)
+                val surveyRxApi = retrofit.b(SurveyRxApi::class.java)
                 Preconditions.checkNotNullFromProvides(surveyRxApi)
                 surveyRxApi
             }
             27 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val zaltaRoApi = retrofit.create(ZaltaRoApi::class.java)
+                val zaltaRoApi = retrofit.b(ZaltaRoApi::class.java)
                 Preconditions.checkNotNullFromProvides(zaltaRoApi)
                 zaltaRoApi
             }
             28 -> {
-                val retrofit = component.threadProvider.get() as Retrofit
+                val retrofit = component.threadProvider.get() as za.N_2
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val salesTargetService = retrofit.create(SalesTargetService::class.java)
+                val salesTargetService = retrofit.b(SalesTargetService::class.java)
                 Preconditions.checkNotNullFromProvides(salesTargetService)
                 salesTargetService
             }

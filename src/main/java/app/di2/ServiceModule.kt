@@ -1,6 +1,8 @@
 package app.di2
 
 import android.content.Context
+import app.di2.ScopedProviders as j_2
+import stack.HttpStackMapper as PayloadMapper
 import app.bridge.AdvisorResponseMapper
 import app.bridge.ApiResponseMapper
 import app.bridge.CustomerRxTargetMapper
@@ -49,13 +51,17 @@ import app.remote.coroutine.ReviewRequestRepositoryImpl
 import app.remote.coroutine.RxReportRepositoryImpl
 import app.remote.coroutine.SalesTargetRepositoryImpl
 import app.wrapper.TypedWrapper
+import dagger.internal.Preconditions as ProvisionChecks
 import dagger.hilt.android.internal.modules.ApplicationContextModule as AppConfig
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
-import dagger.internal.DoubleCheck
+import app.versioning.NetworkBoundResources as DispatcherProvider
+import app.mapper2.ResponseMapper as EntityMapper
 import dagger.hilt.internal.GeneratedComponent as ComponentHolder
-import mapper.ResponseMapper
+import app.mapper.ResponseMapper2 as ItemMapper
+import app.mapper.ResponseMapper as RequestMapper
+import app.mapper.ApiResponseMapper as ResponseMapper
 import app.apimapper.ResponseMapper as AppModule
 import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as ComponentRegistrar
+import ui.calendar.CalendarItemStyle as ModelTransformer
 
 /**
  * Holds one provider per binding id and the static factories that build each repository. Only the
@@ -74,318 +80,339 @@ class ServiceModule(
     @JvmField val componentImpl: ServiceModule = this
 
     // Each provider is created for the binding id passed as second argument.
-    @JvmField val gsonProvider = DoubleCheck.provider(ModuleProvider(this, 0))
-    @JvmField val appVersionProvider = DoubleCheck.provider(ModuleProvider(this, 1))
-    @JvmField val buildTypeProvider = DoubleCheck.provider(ModuleProvider(this, 2))
+    @JvmField val bindingProvider0 = j_2.i(this, 0)
+    @JvmField val bindingProvider1 = j_2.i(this, 1)
+    @JvmField val bindingProvider2 = j_2.i(this, 2)
     /**
-     * Fields are declared in dependency order, not id order: ids 6, 7, 5, 8, 4 and 3 are declared
-     * in that order, and id 16 comes after 17. Changing an id must keep it in step with
-     * ModuleProvider's branch for that binding.
+     * Field names follow the binding id, not the position: ids 6, 7, 5, 8, 4 and 3 are declared in
+     * that order, and id 16 comes after 17. Renaming a field or changing an id must keep the two
+     * in step.
      */
-    @JvmField val googleProvider = DoubleCheck.provider(ModuleProvider(this, 6))
-    @JvmField val networkProvider = DoubleCheck.provider(ModuleProvider(this, 7))
-    @JvmField val authProvider = DoubleCheck.provider(ModuleProvider(this, 5))
-    @JvmField val converterFactoryProvider = DoubleCheck.provider(ModuleProvider(this, 8))
-    @JvmField val threadProvider = DoubleCheck.provider(ModuleProvider(this, 4))
-    @JvmField val helperApiProvider = DoubleCheck.provider(ModuleProvider(this, 3))
-    @JvmField val hrmApiProvider = DoubleCheck.provider(ModuleProvider(this, 9))
-    @JvmField val orderApiProvider = DoubleCheck.provider(ModuleProvider(this, 15))
-    @JvmField val collectionApiProvider = DoubleCheck.provider(ModuleProvider(this, 11))
-    @JvmField val customerApiProvider = DoubleCheck.provider(ModuleProvider(this, 12))
-    @JvmField val doctorApiProvider = DoubleCheck.provider(ModuleProvider(this, 13))
-    @JvmField val customerRequestApiProvider = DoubleCheck.provider(ModuleProvider(this, 14))
-    @JvmField val productApiProvider = DoubleCheck.provider(ModuleProvider(this, 10))
-    @JvmField val prefsProvider = DoubleCheck.provider(ModuleProvider(this, 17))
-    @JvmField val cartStatementFactoryProvider = DoubleCheck.provider(ModuleProvider(this, 16))
-    @JvmField val zenvoTecApiProvider = DoubleCheck.provider(ModuleProvider(this, 18))
-    @JvmField val torveFenApiProvider = DoubleCheck.provider(ModuleProvider(this, 19))
-    @JvmField val alriZaApiProvider = DoubleCheck.provider(ModuleProvider(this, 20))
-    @JvmField val resourceProvider = DoubleCheck.provider(ModuleProvider(this, 21))
-    @JvmField val returnOrderApiProvider = DoubleCheck.provider(ModuleProvider(this, 22))
-    @JvmField val userApiProvider = DoubleCheck.provider(ModuleProvider(this, 23))
-    @JvmField val homeApiProvider = DoubleCheck.provider(ModuleProvider(this, 24))
-    @JvmField val invoiceApiProvider = DoubleCheck.provider(ModuleProvider(this, 25))
-    @JvmField val surveyRxApiProvider = DoubleCheck.provider(ModuleProvider(this, 26))
-    @JvmField val zaltaRoApiProvider = DoubleCheck.provider(ModuleProvider(this, 27))
-    @JvmField val salesTargetServiceProvider = DoubleCheck.provider(ModuleProvider(this, 28))
+    @JvmField val bindingProvider6 = j_2.i(this, 6)
+    @JvmField val bindingProvider7 = j_2.i(this, 7)
+    @JvmField val bindingProvider5 = j_2.i(this, 5)
+    @JvmField val bindingProvider8 = j_2.i(this, 8)
+    @JvmField val bindingProvider4 = j_2.i(this, 4)
+    @JvmField val helperApiProvider = j_2.i(this, 3)
+    @JvmField val hrmApiProvider = j_2.i(this, 9)
+    @JvmField val orderApiProvider = j_2.i(this, 10)
+    @JvmField val collectionApiProvider = j_2.i(this, 11)
+    @JvmField val customerApiProvider = j_2.i(this, 12)
+    @JvmField val doctorApiProvider = j_2.i(this, 13)
+    @JvmField val customerRequestApiProvider = j_2.i(this, 14)
+    @JvmField val productApiProvider = j_2.i(this, 15)
+    @JvmField val bindingProvider17 = j_2.i(this, 17)
+    @JvmField val cartStatementFactoryProvider = j_2.i(this, 16)
+    @JvmField val zenvoTecApiProvider = j_2.i(this, 18)
+    @JvmField val torveFenApiProvider = j_2.i(this, 19)
+    @JvmField val alriZaApiProvider = j_2.i(this, 20)
+    @JvmField val bindingProvider21 = j_2.i(this, 21)
+    @JvmField val returnOrderApiProvider = j_2.i(this, 22)
+    @JvmField val userApiProvider = j_2.i(this, 23)
+    @JvmField val homeApiProvider = j_2.i(this, 24)
+    @JvmField val invoiceApiProvider = j_2.i(this, 25)
+    @JvmField val surveyRxApiProvider = j_2.i(this, 26)
+    @JvmField val zaltaRoApiProvider = j_2.i(this, 27)
+    @JvmField val salesTargetServiceProvider = j_2.i(this, 28)
 
     /**
      * Each factory casts the provider's result to the expected API type. If a provider id is wired
      * to a different type, the cast throws ClassCastException when the repository is first built,
-     * not at startup. NetworkBoundResources(11) is passed to every repository except the cart one.
+     * not at startup. DispatcherProvider(11) is passed to every repository except the cart one.
      */
     companion object {
+        // The repositories under the names SwitchingProvider and ApiUseCaseProviders use.
+        @JvmStatic fun createAuthRepository(component: ServiceModule) = cartRepositoryImpl(component)
+        @JvmStatic fun createSyncStore(component: ServiceModule) = collectionRepositoryImpl(component)
+        @JvmStatic fun createOrderService(component: ServiceModule) = credentialRepositoryImpl(component)
+        @JvmStatic fun createInvoiceService(component: ServiceModule) = customerRepositoryImpl(component)
+        @JvmStatic fun createProductService(component: ServiceModule) = torveFenRepositoryImpl(component)
+        @JvmStatic fun createCustomerService(component: ServiceModule) = alriZaRepositoryImpl(component)
+        @JvmStatic fun createReportService(component: ServiceModule) = doctorRepositoryImpl(component)
+        @JvmStatic fun createInventoryService(component: ServiceModule) = helperRepositoryImpl(component)
+        @JvmStatic fun createPaymentService(component: ServiceModule) = homeRepositoryImpl(component)
+        @JvmStatic fun createStockService(component: ServiceModule) = hrmRepositoryImpl(component)
+        @JvmStatic fun createTaxService(component: ServiceModule) = invoiceRepositoryImpl(component)
+        @JvmStatic fun createLedgerService(component: ServiceModule) = zenvoTecRepositoryImpl(component)
+        @JvmStatic fun createSettingsService(component: ServiceModule) = drabeVexRepositoryImpl(component)
+        @JvmStatic fun createSessionService(component: ServiceModule) = productRepositoryImpl(component)
+        @JvmStatic fun createNotificationService(component: ServiceModule) = regularOrderRepositoryImpl(component)
+        @JvmStatic fun createSearchService(component: ServiceModule) = returnRepositoryImpl(component)
+        @JvmStatic fun createSyncService(component: ServiceModule) = reviewRequestRepositoryImpl(component)
+        @JvmStatic fun createCacheService(component: ServiceModule) = rxReportRepositoryImpl(component)
+        @JvmStatic fun createUploadService(component: ServiceModule) = salesTargetRepositoryImpl(component)
+
         @JvmStatic
-        fun createAuthRepository(component: ServiceModule): CartRepositoryImpl {
+        fun cartRepositoryImpl(component: ServiceModule): CartRepositoryImpl {
             // The cart repository takes only the statement factory from id 16 and no mappers.
             return CartRepositoryImpl(component.cartStatementFactoryProvider.get() as CartStatementFactory)
         }
 
         @JvmStatic
-        fun createSyncStore(component: ServiceModule): CollectionRepositoryImpl {
+        fun collectionRepositoryImpl(component: ServiceModule): CollectionRepositoryImpl {
             // Arguments are positional and must follow the repository constructor's order. Because
             // the same mapper class can appear with different numbers, swapping two arguments of
             // one type still compiles.
             return CollectionRepositoryImpl(
                 component.collectionApiProvider.get() as CollectionApi,
-                app.mapper.ApiResponseMapper(3),
                 ResponseMapper(3),
-                mapper.InvoiceCollectionDetailsApiMapper(3),
-                payment.PaymentSubmissionApiMapper(3),
-                app.versioning.NetworkBoundResources(11)
+                RequestMapper(3),
+                ItemMapper(3),
+                EntityMapper(3),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createOrderService(component: ServiceModule): CredentialRepositoryImpl {
-            // This is the only factory that reads preferences. createPreferences() runs on every
+        fun credentialRepositoryImpl(component: ServiceModule): CredentialRepositoryImpl {
+            // This is the only factory that reads preferences. preferencesWrapper() runs on every
             // call, so each repository gets its own wrapper over the same named preferences file.
             return CredentialRepositoryImpl(
                 component.userApiProvider.get() as UserApi,
-                app.network.stack.JerpHttpStack(3),
-                app.apimapper.ResponseMapper(4),
-                TypedWrapper(component.createPreferences()),
-                app.remote.ApiResponseMapper(4),
-                ui.calendar.CalendarItemStyle(3),
-                app.mapper.ResponseMapper2(4),
-                app.mapper.ApiResponseMapper2(4),
-                app.mapper.ResponseMapper(4),
-                app.mapper.ResponseMapper2(18),
-                app.versioning.NetworkBoundResources(11)
+                PayloadMapper(3),
+                AppModule(4),
+                component.preferencesWrapper(),
+                DataConverter(4),
+                ModelTransformer(3),
+                ItemMapper(4),
+                ResponseMapper(4),
+                RequestMapper(4),
+                ItemMapper(18),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createInvoiceService(component: ServiceModule): CustomerRepositoryImpl {
+        fun customerRepositoryImpl(component: ServiceModule): CustomerRepositoryImpl {
             // ItemMapper, RequestMapper, EntityMapper and ResponseMapper each appear twice here
             // with different numbers. Their positions decide which one the repository uses for
             // which job.
             return CustomerRepositoryImpl(
                 component.customerApiProvider.get() as CustomerApi,
-                app.mapper.customerlist.CustomerListApiMapper(5),
-                app.mapper.customer.CustomerInfoApiMapper(6),
-                app.mapper.profile.CustomerProfileApiMapper(6),
-                app.mapper.lookup.CustomerLookupApiMapper(6),
-                app.mapper.customer.CustomerInfoApiMapper(5),
-                app.mapper.customer.CustomerSubmitApiMapper(6),
-                app.mapper.customer.CustomerTypeApiMapper(6),
-                app.mapper.customer.CustomerSubmitApiMapper(5),
-                app.mapper.payment.CustomerForPaymentApiMapper(5),
-                app.mapper.lookup.CustomerLookupApiMapper(5),
-                app.mapper.release.PelneRioApiMapper(6),
-                app.versioning.NetworkBoundResources(11)
+                ModelTransformer(5),
+                ItemMapper(6),
+                AppModule(6),
+                EntityMapper(6),
+                ItemMapper(5),
+                RequestMapper(6),
+                ResponseMapper(6),
+                RequestMapper(5),
+                PayloadMapper(5),
+                EntityMapper(5),
+                DataConverter(6),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createProductService(component: ServiceModule): TorveFenRepositoryImpl {
+        fun torveFenRepositoryImpl(component: ServiceModule): TorveFenRepositoryImpl {
             // The dispatcher is the second argument here, not the last, because this follows this
             // constructor's order.
             return TorveFenRepositoryImpl(
                 component.torveFenApiProvider.get() as TorveFenApi,
-                app.versioning.NetworkBoundResources(11),
-                app.remote.ApiResponseMapper(7),
-                app.mapper.RemoveAreaApiMapper(7),
-                app.mapper.TorveFenDetailsApiMapper(7),
-                app.areamapper.TorveFenAddAreaApiMapper(6),
-                app.apimapper.ResponseMapper(7),
-                app.doctormapper.AddDoctorApiMapper(6),
-                app.marketmapper.ShiftMarketApiMapper(7),
-                app.mapper.DeleteDoctorApiMapper(7)
+                DispatcherProvider(11),
+                DataConverter(7),
+                ItemMapper(7),
+                ResponseMapper(7),
+                ModelTransformer(6),
+                AppModule(7),
+                PayloadMapper(6),
+                EntityMapper(7),
+                RequestMapper(7)
             )
         }
 
         @JvmStatic
-        fun createCustomerService(component: ServiceModule): AlriZaRepositoryImpl {
+        fun alriZaRepositoryImpl(component: ServiceModule): AlriZaRepositoryImpl {
             // DataConverter, EntityMapper and ResponseMapper each appear twice. EntityMapper(16)
             // is also built for the micro-union repository, but as a separate instance.
             return AlriZaRepositoryImpl(
                 component.alriZaApiProvider.get() as AlriZaApi,
-                app.versioning.NetworkBoundResources(11),
-                app.mapper.ResponseMapper(8),
-                app.visit.VisitApiMapper(9),
-                app.mapper2.ResponseMapper(8),
-                app.visit.VisitApiMapper(8),
-                app.remote.ApiResponseMapper(8),
-                app.apimapper.ResponseMapper(9),
-                app.mapper.ApiResponseMapper(9),
-                app.mapper.ApiResponseMapper(8),
-                app.mapper2.ResponseMapper(16),
-                app.mapper.ResponseMapper2(8),
-                ui.calendar.CalendarItemStyle(8)
+                DispatcherProvider(11),
+                RequestMapper(8),
+                DataConverter(9),
+                EntityMapper(8),
+                DataConverter(8),
+                PayloadMapper(8),
+                AppModule(9),
+                ResponseMapper(9),
+                ResponseMapper(8),
+                EntityMapper(16),
+                ItemMapper(8),
+                ModelTransformer(8)
             )
         }
 
         @JvmStatic
-        fun createReportService(component: ServiceModule): DoctorRepositoryImpl {
+        fun doctorRepositoryImpl(component: ServiceModule): DoctorRepositoryImpl {
             // AppModule, ResponseMapper and DataConverter each appear twice, with numbers 10 and
             // 11.
             return DoctorRepositoryImpl(
                 component.doctorApiProvider.get() as DoctorApi,
-                doctormapper.DoctorListApiMapper(10),
-                profilemapper.DoctorProfileApiMapper(10),
-                removalmapper.RemoveDoctorApiMapper(10),
-                chambermapper.ChamberApiMapper(10),
-                specialitymapper.DoctorSpecialityTypeApiMapper(10),
-                doctormapper.DoctorGradeTypeApiMapper(10),
-                doctormapper.DoctorSubmitApiMapper(10),
-                savemapper.SaveResultApiMapper(11),
-                doctormapper.DoctorSubmitApiMapper(11),
-                chambermapper.ChamberApiMapper(11),
-                savemapper.SaveResultApiMapper(10),
-                app.versioning.NetworkBoundResources(11)
+                ItemMapper(10),
+                EntityMapper(10),
+                ModelTransformer(10),
+                AppModule(10),
+                PayloadMapper(10),
+                RequestMapper(10),
+                ResponseMapper(10),
+                DataConverter(11),
+                ResponseMapper(11),
+                AppModule(11),
+                DataConverter(10),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createInventoryService(component: ServiceModule): HelperRepositoryImpl {
+        fun helperRepositoryImpl(component: ServiceModule): HelperRepositoryImpl {
             // This is the longest argument list (21 values), with several classes repeated. Any
             // change to the HelperRepositoryImpl constructor must be mirrored here position by
             // position.
             return HelperRepositoryImpl(
                 component.helperApiProvider.get() as HelperApi,
-                employee.EmployeeApiMapper(12),
-                app.versioning.NetworkBoundResources(11),
-                territory.LocationApiMapper(12),
-                territory.TerritoryApiMapper(13),
-                territory.TerritoryApiMapper(12),
-                delivery.DeliveryApiMapper(12),
-                territory.TerritoryApiMapper(11),
-                product.ProductApiMapper(13),
-                territory.AreaApiMapper(12),
-                territory.TerritoryApiMapper(13),
-                territory.AreaApiMapper(11),
-                bank.BankApiMapper(11),
-                delivery.DeliveryApiMapper(11),
-                bank.BankApiMapper(12),
-                brand.BrandApiMapper(12),
-                employee.EmployeeApiMapper(11),
-                brand.BrandApiMapper(13),
-                territory.LocationApiMapper(13),
-                product.ProductApiMapper(12),
-                territory.AreaApiMapper(13)
+                PayloadMapper(12),
+                DispatcherProvider(11),
+                ResponseMapper(12),
+                RequestMapper(13),
+                RequestMapper(12),
+                ModelTransformer(12),
+                RequestMapper(11),
+                DataConverter(13),
+                ItemMapper(12),
+                RequestMapper(13),
+                ItemMapper(11),
+                EntityMapper(11),
+                ModelTransformer(11),
+                EntityMapper(12),
+                AppModule(12),
+                PayloadMapper(11),
+                AppModule(13),
+                ResponseMapper(13),
+                DataConverter(12),
+                ItemMapper(13)
             )
         }
 
         @JvmStatic
-        fun createPaymentService(component: ServiceModule): HomeRepositoryImpl {
+        fun homeRepositoryImpl(component: ServiceModule): HomeRepositoryImpl {
             return HomeRepositoryImpl(
                 component.homeApiProvider.get() as HomeApi,
-                ui.calendar.CalendarItemStyle(13),
-                app.apimapper.ResponseMapper(14),
-                app.remote.ApiResponseMapper(14),
-                app.versioning.NetworkBoundResources(11)
+                ModelTransformer(13),
+                AppModule(14),
+                DataConverter(14),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createStockService(component: ServiceModule): HrmRepositoryImpl {
+        fun hrmRepositoryImpl(component: ServiceModule): HrmRepositoryImpl {
             return HrmRepositoryImpl(
                 component.hrmApiProvider.get() as HrmApi,
-                app.remote.coroutine.PersonalInformationApiMapper(14),
-                app.remote.coroutine.OfficialInformationApiMapper(14),
-                app.remote.coroutine.EmployeeAttendanceApiMapper(14),
-                app.remote.coroutine.EmployeeLeaveBalanceApiMapper(14),
-                app.versioning.NetworkBoundResources(11)
+                ModelTransformer(14),
+                PayloadMapper(14),
+                ItemMapper(14),
+                EntityMapper(14),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createTaxService(component: ServiceModule): InvoiceRepositoryImpl {
+        fun invoiceRepositoryImpl(component: ServiceModule): InvoiceRepositoryImpl {
             return InvoiceRepositoryImpl(
                 component.invoiceApiProvider.get() as InvoiceApi,
-                invoicemapper.InvoiceDetailsApiMapper(15),
-                app.mapper.ResponseMapper2(15),
-                app.mapper2.ResponseMapper(15),
-                app.versioning.NetworkBoundResources(11)
+                PayloadMapper(15),
+                ItemMapper(15),
+                EntityMapper(15),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createLedgerService(component: ServiceModule): ZenvoTecRepositoryImpl {
+        fun zenvoTecRepositoryImpl(component: ServiceModule): ZenvoTecRepositoryImpl {
             return ZenvoTecRepositoryImpl(
                 component.zenvoTecApiProvider.get() as ZenvoTecApi,
-                app.mapper.ResponseMapper(16),
-                app.mapper2.ResponseMapper(16),
-                ui.calendar.CalendarItemStyle(15),
-                app.remote.ApiResponseMapper(16),
-                app.apimapper.ResponseMapper(16),
-                app.mapper.ApiResponseMapper(16),
-                app.mapper.ResponseMapper2(16),
-                app.remote.ApiResponseMapper(17),
-                app.versioning.NetworkBoundResources(11)
+                RequestMapper(16),
+                EntityMapper(16),
+                ModelTransformer(15),
+                DataConverter(16),
+                AppModule(16),
+                ResponseMapper(16),
+                ItemMapper(16),
+                DataConverter(17),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createSettingsService(component: ServiceModule): DrabeVexRepositoryImpl {
+        fun drabeVexRepositoryImpl(component: ServiceModule): DrabeVexRepositoryImpl {
             // Six classes are passed twice, with numbers 16/17 or 17/18. The order must match the
             // constructor exactly.
             return DrabeVexRepositoryImpl(
                 component.zaltaRoApiProvider.get() as ZaltaRoApi,
-                app.versioning.NetworkBoundResources(11),
-                app.zaltaro.FetchDrabeVexResponseMapper(17),
-                app.tourday.DeleteMonthlyTourDayResponseMapper(17),
-                app.zaltaro.FetchDrabeVexResponseMapper(16),
-                app.submission.SubmitDrabeVexResponseMapper(17),
-                app.review.FetchMonthlyGalteRioResponseMapper(17),
-                app.review.FetchMonthlyGalteRioDetailsResponseMapper(17),
-                app.revision.ReviseZaltaRoResponseMapper(17),
-                app.review.FetchMonthlyGalteRioResponseMapper(18),
-                app.dayplan.UpdateDayZaltaRoResponseMapper(18),
-                app.submission.SubmitDrabeVexResponseMapper(16),
-                app.review.RemoveReviewTourDayPlanResponseMapper(17),
-                app.review.RemoveReviewTourDayPlanResponseMapper(18),
-                app.tourday.DeleteMonthlyTourDayResponseMapper(18)
+                DispatcherProvider(11),
+                ModelTransformer(17),
+                AppModule(17),
+                ModelTransformer(16),
+                PayloadMapper(17),
+                RequestMapper(17),
+                ItemMapper(17),
+                EntityMapper(17),
+                RequestMapper(18),
+                DataConverter(18),
+                PayloadMapper(16),
+                ResponseMapper(17),
+                ResponseMapper(18),
+                AppModule(18)
             )
         }
 
         @JvmStatic
-        fun createSessionService(component: ServiceModule): RegularOrderRepositoryImpl {
+        fun productRepositoryImpl(component: ServiceModule): RegularOrderRepositoryImpl {
             return RegularOrderRepositoryImpl(
-                component.orderApiProvider.get() as OrderApi,
-                app.remote.ApiResponseMapper(19),
-                app.mapper.ResponseMapper(19),
-                app.mapper.ApiResponseMapper(19),
-                app.apimapper.ResponseMapper(19),
-                ui.calendar.CalendarItemStyle(18),
-                stack.HttpStackMapper(19),
-                ui.calendar.CalendarItemStyle(19),
-                stack.HttpStackMapper(18),
-                app.mapper2.ResponseMapper(19),
-                app.mapper.ResponseMapper2(19),
-                app.versioning.NetworkBoundResources(11)
+                component.productApiProvider.get() as OrderApi,
+                DataConverter(19),
+                RequestMapper(19),
+                ResponseMapper(19),
+                AppModule(19),
+                ModelTransformer(18),
+                PayloadMapper(19),
+                ModelTransformer(19),
+                PayloadMapper(18),
+                EntityMapper(19),
+                ItemMapper(19),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createNotificationService(component: ServiceModule): ProductRepositoryImpl {
+        fun regularOrderRepositoryImpl(component: ServiceModule): ProductRepositoryImpl {
             return ProductRepositoryImpl(
-                component.productApiProvider.get() as ProductApi,
-                mapper.ProductListApiMapper(20),
-                mapper.ProductFactorApiMapper(20),
-                mapper.ProductUpdatePriceApiMapper(20),
-                batchmapper.ProductBatchApiMapper(20),
-                app.versioning.NetworkBoundResources(11)
+                component.orderApiProvider.get() as ProductApi,
+                RequestMapper(20),
+                ResponseMapper(20),
+                ItemMapper(20),
+                DataConverter(20),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createSearchService(component: ServiceModule): ReturnRepositoryImpl {
+        fun returnRepositoryImpl(component: ServiceModule): ReturnRepositoryImpl {
             return ReturnRepositoryImpl(
                 component.returnOrderApiProvider.get() as ReturnOrderApi,
-                app.mapper.ResponseMapper2(21),
-                app.mapper.ResponseMapper(21),
-                app.network.stack.ReturnOrderVerifyApiMapper(21),
-                app.mapper.ApiResponseMapper(21),
-                ui.calendar.CalendarItemStyle(21),
-                app.mapper2.ReturnOrderPlaceApiMapper(21),
-                app.versioning.NetworkBoundResources(11)
+                ItemMapper(21),
+                RequestMapper(21),
+                PayloadMapper(21),
+                ResponseMapper(21),
+                ModelTransformer(21),
+                EntityMapper(21),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createSyncService(component: ServiceModule): ReviewRequestRepositoryImpl {
+        fun reviewRequestRepositoryImpl(component: ServiceModule): ReviewRequestRepositoryImpl {
             // This factory and the two below take the app.bridge mapper family instead of the
             // generic mappers. DataConverter(6) is also built for the customer repository, as a
             // separate object.
@@ -400,13 +427,13 @@ class ServiceModule(
                 CustomerRxTargetMapper(7),
                 AdvisorResponseMapper(8),
                 ReleaseSearchMapper(7),
-                app.release.PelneRioApiMapper(6),
-                app.versioning.NetworkBoundResources(11)
+                DataConverter(6),
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createCacheService(component: ServiceModule): RxReportRepositoryImpl {
+        fun rxReportRepositoryImpl(component: ServiceModule): RxReportRepositoryImpl {
             return RxReportRepositoryImpl(
                 component.surveyRxApiProvider.get() as SurveyRxApi,
                 DetailResponseMapper(8),
@@ -416,12 +443,12 @@ class ServiceModule(
                 AdvisorResponseMapper(9),
                 CustomerRxTargetMapper(8),
                 ReleaseSearchMapper(8),
-                app.versioning.NetworkBoundResources(11)
+                DispatcherProvider(11)
             )
         }
 
         @JvmStatic
-        fun createUploadService(component: ServiceModule): SalesTargetRepositoryImpl {
+        fun salesTargetRepositoryImpl(component: ServiceModule): SalesTargetRepositoryImpl {
             return SalesTargetRepositoryImpl(
                 component.salesTargetServiceProvider.get() as SalesTargetService,
                 CustomerTargetMapper(9),
@@ -429,24 +456,40 @@ class ServiceModule(
                 CustomerRxTargetMapper(9),
                 ReleaseSearchMapper(9),
                 ReviewResponseMapper(10),
-                app.versioning.NetworkBoundResources(11)
+                DispatcherProvider(11)
             )
         }
     }
 
     /**
      * Builds a wrapper around the app's private preferences file. The context is checked through
-     * checkNotNullFromProvides before getSharedPreferences is called on it.
+     * ProvisionChecks before getSharedPreferences is called on it.
      */
-    fun createPreferences(): TypedWrapper {
-        val context = ApplicationContextModule_ProvideContextFactory.provideContext(appConfig)
-        dagger.internal.Preconditions.checkNotNullFromProvides(context)
+    fun preferencesWrapper(): TypedWrapper {
+        val context = appConfig.context
+        ProvisionChecks.checkNotNullFromProvides(context)
         val wrapper = TypedWrapper()
         // MODE_PRIVATE keeps the file readable only by this app. Changing the name would start an
         // empty file, and previously stored values would not be found.
         wrapper.preferences = context.getSharedPreferences("com.jallatro.jmi", Context.MODE_PRIVATE)
         return wrapper
     }
+
+    /** The same wrapper, under the name the view models, fragments and ModuleProvider use. */
+    fun createPreferences(): TypedWrapper = preferencesWrapper()
+
+    // The providers under the names their readers use (ModuleProvider, SwitchingProvider, the
+    // Hilt fragment bases).
+    @JvmField val gsonProvider = bindingProvider0
+    @JvmField val appVersionProvider = bindingProvider1
+    @JvmField val buildTypeProvider = bindingProvider2
+    @JvmField val threadProvider = bindingProvider4
+    @JvmField val authProvider = bindingProvider5
+    @JvmField val googleProvider = bindingProvider6
+    @JvmField val networkProvider = bindingProvider7
+    @JvmField val converterFactoryProvider = bindingProvider8
+    @JvmField val prefsProvider = bindingProvider17
+    @JvmField val resourceProvider = bindingProvider21
 
     // No binding of @DisableFragmentGetContextFix: the set is empty, so the fix stays disabled.
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()

@@ -170,6 +170,14 @@ public final class ViewModelComponent
 
   }
 
+  /** WelneRiaBottomSheet has no injected fields. */
+  public void injectGeneratedComponents_CustomerListFragmentModule_BindFragment(app.fragment.base.WelneRiaBottomSheet fragment) {
+  }
+
+  /** AdvisorSelectionDialog has no injected fields. */
+  public void injectAdvisorSelectionDialog(app.fragment.base.AdvisorSelectionDialog fragment) {
+  }
+
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return activityRetainedComponent.getHiltInternalFactoryFactory();

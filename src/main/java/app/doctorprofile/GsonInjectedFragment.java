@@ -16,7 +16,7 @@ import app.di2.ViewModelComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.scheduling.FontUtils;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -41,7 +41,7 @@ public abstract class GsonInjectedFragment<V extends ViewProvider> extends BaseS
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class GsonInjectedFragment<V extends ViewProvider> extends BaseS
     public final void ensureHiltContext() {
         if (this.hiltContext == null) {
             this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInitialized = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

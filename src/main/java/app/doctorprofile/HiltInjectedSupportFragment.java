@@ -12,7 +12,7 @@ import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.scheduling.FontUtils;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -38,7 +38,7 @@ public abstract class HiltInjectedSupportFragment<V extends ViewProvider> extend
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class HiltInjectedSupportFragment<V extends ViewProvider> extend
             this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
             // This runs only when the wrapper is first created, so the flag reflects the context
             // at first attach.
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInitialized = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 }

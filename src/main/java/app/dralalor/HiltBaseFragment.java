@@ -20,7 +20,7 @@ import app.di2.ViewModelComponent;
 
 import app.scheduling.FontUtils;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -47,7 +47,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
     public final void ensureContextWrapper() {
         if (hiltContextWrapper == null) {
             hiltContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,10 +82,10 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
     public final void injectOnce() {
         if (!injected) {
             injected = true;
-            AppBaseActivity component = (AppBaseActivity) generatedComponent();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             OfficialInformationEditFragment fragment = (OfficialInformationEditFragment) this;
             ServiceModule module = ((ViewModelComponent) component).singletonComponent;
-            fragment.gson = (Gson) module.contextProvider.get();
+            fragment.gson = (Gson) module.gsonProvider.get();
             module.createPreferences();
         }
     }

@@ -1,5 +1,6 @@
 package app.drararia;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -72,9 +73,9 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseBindi
         if (!this.injected) {
             this.injected = true;
             // Throws ClassCastException if the component is not a CustomerListState.
-            CustomerListState component = (CustomerListState) generatedComponent();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             // the cast only checks the fragment type; nothing is injected here
-            InjectableFragment fragment = (InjectableFragment) this;
+            TorveFenDetailsDialog fragment = (TorveFenDetailsDialog) this;
             component.getClass();
         }
     }
@@ -95,7 +96,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseBindi
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableContextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableContextRetained = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,8 +110,8 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseBindi
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            CustomerListState component = (CustomerListState) generatedComponent();
-            InjectableFragment fragment = (InjectableFragment) this;
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
+            TorveFenDetailsDialog fragment = (TorveFenDetailsDialog) this;
             component.getClass();
         }
     }

@@ -1,5 +1,6 @@
 package app.dravefen;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Builds its component lazily and wraps its Context so that lookups go through that component.
@@ -46,7 +47,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
             }
          }
       }
-      return componentManager.generatedComponent();
+      return componentManager.get();
    }
 
    public FragmentContextWrapper componentContext;
@@ -70,7 +71,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
       // The wrapper and the flag are computed once from the first attached context and then kept.
       if (componentContext == null) {
          componentContext = new FragmentContextWrapper(super.getContext(), this);
-         contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -81,7 +82,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
       if (!fragmentInjected) {
          fragmentInjected = true;
          // Resolves the component; nothing is injected into the fragment itself.
-         CollectionRepository2 component = (CollectionRepository2) generatedComponent();
+         ViewModelComponent component = (ViewModelComponent) generatedComponent();
          DraveFenFragment fragment = (DraveFenFragment) this;
       }
    }
@@ -105,7 +106,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
       ensureComponent();
       if (!fragmentInjected) {
          fragmentInjected = true;
-         CollectionRepository2 component = (CollectionRepository2) generatedComponent();
+         ViewModelComponent component = (ViewModelComponent) generatedComponent();
          DraveFenFragment fragment = (DraveFenFragment) this;
       }
    }

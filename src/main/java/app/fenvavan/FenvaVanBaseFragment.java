@@ -1,5 +1,6 @@
 package app.fenvavan;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,13 +8,13 @@ import android.view.LayoutInflater;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import com.jallatro.rxadvisordetails.FenvaVanDetailsFragment;
 
@@ -39,7 +40,7 @@ public abstract class FenvaVanBaseFragment<V extends ViewProvider> extends BaseS
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager.get();
    }
 
    @Override
@@ -63,7 +64,7 @@ public abstract class FenvaVanBaseFragment<V extends ViewProvider> extends BaseS
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new FragmentContextWrapper(context, this);
-         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.injected = AppUtils.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -74,7 +75,7 @@ public abstract class FenvaVanBaseFragment<V extends ViewProvider> extends BaseS
       // Both onAttach overloads reach this block, and the flag limits it to one run.
       if (!this.injectionDone) {
          this.injectionDone = true;
-         Action action = (Action) generatedComponent();
+         ViewModelComponent action = (ViewModelComponent) generatedComponent();
          // This cast throws ClassCastException for any subclass other than
          // FenvaVanDetailsFragment.
          FenvaVanDetailsFragment fenvaVanDetailsFragment = (FenvaVanDetailsFragment) this;
@@ -95,11 +96,11 @@ public abstract class FenvaVanBaseFragment<V extends ViewProvider> extends BaseS
       FragmentContextWrapper fragmentContextWrapper = this.componentContext;
       // Fails when re-attached to a different activity than the one already wrapped. A null
       // wrapper means first attach.
-      Conditions.check(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContext();
       if (!this.injectionDone) {
          this.injectionDone = true;
-         Action action = (Action) generatedComponent();
+         ViewModelComponent action = (ViewModelComponent) generatedComponent();
          FenvaVanDetailsFragment fenvaVanDetailsFragment = (FenvaVanDetailsFragment) this;
          action.getClass();
       }

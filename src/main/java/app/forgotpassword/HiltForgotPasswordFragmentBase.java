@@ -1,5 +1,6 @@
 package app.forgotpassword;
 
+import app.di2.ViewModelComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
@@ -17,7 +18,7 @@ import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import dagger.hilt.internal.Preconditions;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base of the forgot password fragment that creates its Hilt component and wraps its context.
@@ -68,7 +69,7 @@ public abstract class HiltForgotPasswordFragmentBase<V extends ViewProvider> ext
 			}
 		}
 
-		return componentManager.generatedComponent();
+		return componentManager.get();
 	}
 
 	@Override
@@ -80,8 +81,8 @@ public abstract class HiltForgotPasswordFragmentBase<V extends ViewProvider> ext
 		if (!injected) {
 			injected = true;
 			// Nothing is injected here; the casts only verify the component and fragment types.
-			ForgotPasswordFragment_GeneratedInjector injector =
-					(ForgotPasswordFragment_GeneratedInjector) generatedComponent();
+			ViewModelComponent injector =
+					(ViewModelComponent) generatedComponent();
 			ForgotPasswordFragment fragment = (ForgotPasswordFragment) this;
 		}
 	}
@@ -100,8 +101,8 @@ public abstract class HiltForgotPasswordFragmentBase<V extends ViewProvider> ext
 		if (!injected) {
 			injected = true;
 			// Nothing is injected here; the casts only verify the component and fragment types.
-			ForgotPasswordFragment_GeneratedInjector injector =
-					(ForgotPasswordFragment_GeneratedInjector) generatedComponent();
+			ViewModelComponent injector =
+					(ViewModelComponent) generatedComponent();
 			ForgotPasswordFragment fragment = (ForgotPasswordFragment) this;
 		}
 	}
@@ -117,7 +118,7 @@ public abstract class HiltForgotPasswordFragmentBase<V extends ViewProvider> ext
 		// Set once per instance; the stored wrapper and flag are never replaced.
 		if (componentContext == null) {
 			componentContext = new FragmentContextWrapper(super.getContext(), this);
-			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			disableGetContext = AppUtils.isGetContextFixDisabled(super.getContext());
 		}
 	}
 }

@@ -6,7 +6,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsFragment;
@@ -38,7 +38,7 @@ public abstract class InvoiceBaseFragment<V extends ViewProvider> extends BaseSn
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class InvoiceBaseFragment<V extends ViewProvider> extends BaseSn
         if (this.componentContext == null) {
             FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.componentContext = fragmentContextWrapper;
-            boolean scheduleUtility = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            boolean scheduleUtility = AppUtils.isGetContextFixDisabled(super.getContext());
             this.hasContextWrapper = scheduleUtility;
         }
     }
@@ -74,7 +74,7 @@ public abstract class InvoiceBaseFragment<V extends ViewProvider> extends BaseSn
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            LoadSurveyAction injector = (LoadSurveyAction) get();
+            ViewModelComponent injector = (ViewModelComponent) get();
             ((InvoiceCollectionDetailsFragment) this).gson = (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
         }
     }

@@ -1,7 +1,7 @@
 package app.listeners
 
 import app.R
-import app.navigation.NavAnimBuilder
+import androidx.navigation.AnimBuilder as NavAnimBuilder
 import com.jallatro.entity.customer.OfferProduct
 import com.jallatro.entity.zenvotec.BrandProductApiEntity
 import com.jallatro.entity.drabevex.MtpDayDetail

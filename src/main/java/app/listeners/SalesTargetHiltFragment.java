@@ -17,7 +17,7 @@ import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Same attach and component logic as PersonalInfoHiltFragment, but injection is written out in
@@ -70,7 +70,7 @@ public abstract class SalesTargetHiltFragment<V extends ViewProvider> extends Ba
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
       // isActivityContext is fixed the first time the wrapper is built and is not updated later.
-      isActivityContext= FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      isActivityContext= AppUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class SalesTargetHiltFragment<V extends ViewProvider> extends Ba
     // run when both overloads fire for one attach.
     if (!injected) {
       injected = true;
-      AppComponent component = (AppComponent) generatedComponent();
+      ViewModelComponent component = (ViewModelComponent) generatedComponent();
       SalesTargetFragment fragment = (SalesTargetFragment) this;
       ViewModelComponent viewModelComponent = (ViewModelComponent) component;
       ServiceModule serviceModule = viewModelComponent.singletonComponent;
@@ -114,7 +114,7 @@ public abstract class SalesTargetHiltFragment<V extends ViewProvider> extends Ba
     initContextWrapper();
     if (!injected) {
       injected = true;
-      AppComponent component = (AppComponent) generatedComponent();
+      ViewModelComponent component = (ViewModelComponent) generatedComponent();
       SalesTargetFragment fragment = (SalesTargetFragment) this;
       ViewModelComponent viewModelComponent = (ViewModelComponent) component;
       ServiceModule serviceModule = viewModelComponent.singletonComponent;

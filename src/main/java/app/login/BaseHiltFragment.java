@@ -1,5 +1,8 @@
 package app.login;
 
+import dagger.hilt.internal.Preconditions;
+import app.di2.ServiceModule;
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,8 +18,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import di.FragmentComponent;
-import di.SingletonComponent;
 
 /**
  * Hilt base class of {@link LoginFragment}: builds the fragment component and injects its fields.
@@ -67,7 +68,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseSnackb
     return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
   }
 
-  public B9.h contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
@@ -78,7 +79,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseSnackb
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new B9.h(super.getContext(),this);
+          FragmentComponentManager.createContextWrapper(super.getContext(),this);
 
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -92,12 +93,12 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseSnackb
       fieldsInjected = true;
       // These casts tie this base to LoginFragment and its injector. Any other subclass fails here
       // with ClassCastException after fieldsInjected is already true.
-      LoginFragmentInjector injector = (LoginFragmentInjector) generatedComponent();
+      ViewModelComponent injector = (ViewModelComponent) generatedComponent();
       LoginFragment fragment = (LoginFragment) this;
-      SingletonComponent singletonComponent = ((FragmentComponent) injector).singletonComponent;
-      fragment.firstInjectedString = (String) singletonComponent.firstStringProvider.get();
-      fragment.secondInjectedString = (String) singletonComponent.secondStringProvider.get();
-      singletonComponent.provideLoginDependency();
+      ServiceModule singletonComponent = ((ViewModelComponent) injector).singletonComponent;
+      fragment.firstInjectedString = (String) singletonComponent.appVersionProvider.get();
+      fragment.secondInjectedString = (String) singletonComponent.buildTypeProvider.get();
+      singletonComponent.createPreferences();
     }
   }
 
@@ -113,7 +114,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseSnackb
     // Inflated views get a context built from this inflater and this fragment, not the plain host
     // context.
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(new B9.h(result,this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result,this));
   }
 
   @SuppressWarnings("deprecation")
@@ -122,7 +123,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseSnackb
     super.onAttach(activity);
     // Passes on the first attach, while contextWrapper is still null. After that, the activity
     // found from the wrapper must be this same activity.
-    Z1.f_2.g(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

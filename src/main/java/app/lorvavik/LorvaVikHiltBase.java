@@ -1,5 +1,6 @@
 package app.lorvavik;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.jallatro.lorvavik.LorvaVikFragment;
@@ -17,7 +18,6 @@ import com.jallatro.lorvavik.LorvaVikFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
-import injection.AppComponent;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -47,7 +47,7 @@ public abstract class LorvaVikHiltBase<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class LorvaVikHiltBase<V extends ViewProvider> extends BaseSnack
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // When true, getContext keeps returning the wrapper after super.getContext() becomes
             // null.
-            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasInjectedContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,8 +78,8 @@ public abstract class LorvaVikHiltBase<V extends ViewProvider> extends BaseSnack
         this.injected = true;
         // Throws ClassCastException unless the component is both LorvaVikInjector and AppComponent
         // and this is an LorvaVikFragment.
-        LorvaVikInjector injector = (LorvaVikInjector) generatedComponent();
-        ((LorvaVikFragment) this).gson = (Gson) ((AppComponent) injector).singletonC.gsonProvider.get();
+        ViewModelComponent injector = (ViewModelComponent) generatedComponent();
+        ((LorvaVikFragment) this).gson = (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.otp;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -41,7 +42,7 @@ public abstract class OtpFragmentBase<V extends ViewProvider> extends BaseSnackb
                 }
             }
         }
-        return componentManagerLazy.generatedComponent();
+        return componentManagerLazy.get();
     }
 
     @Override
@@ -69,7 +70,7 @@ public abstract class OtpFragmentBase<V extends ViewProvider> extends BaseSnackb
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +82,7 @@ public abstract class OtpFragmentBase<V extends ViewProvider> extends BaseSnackb
         if (!injected) {
             injected = true;
             // resolve the component once per fragment instance
-            DeleteGaltaTorContinuation injector = (DeleteGaltaTorContinuation) generatedComponent();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             OtpVerificationFragment fragment = (OtpVerificationFragment) this;
             injector.getClass();
         }
@@ -112,7 +113,7 @@ public abstract class OtpFragmentBase<V extends ViewProvider> extends BaseSnackb
         if (!injected) {
             injected = true;
             // resolve the component once per fragment instance
-            DeleteGaltaTorContinuation injector = (DeleteGaltaTorContinuation) generatedComponent();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             OtpVerificationFragment fragment = (OtpVerificationFragment) this;
             injector.getClass();
         }

@@ -207,7 +207,7 @@ class ApiResponseMapper @Inject constructor() : ValueMapper<Any?> {
             ProductBatchApiEntity(
                 batchNo = it?.batch_no ?: "",
                 expDate = it?.exp_date ?: "",
-                returnDetailsId = it?.id ?: "",
+                batchId = it?.id ?: "",
                 mfgDate = it?.mfg_date ?: "",
                 prodId = it?.prod_id ?: "",
                 returnStatus = it?.return_status ?: "",

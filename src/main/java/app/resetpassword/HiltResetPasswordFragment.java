@@ -1,5 +1,6 @@
 package app.resetpassword;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,21 +9,20 @@ import android.view.LayoutInflater;
 import com.jallatro.resetpassword.ResetPasswordFragment;
 
 import app.base.BaseSnackbarFragment;
-import binding.Binding;
+import app.binding2.ViewProvider;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import injection.FragmentComponentImpl;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base for the reset-password fragment. It builds its component lazily and injects the fragment's
  * dependency on the first attach.
  */
-public abstract class HiltResetPasswordFragment<V extends Binding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+public abstract class HiltResetPasswordFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class HiltResetPasswordFragment<V extends Binding> extends BaseS
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class HiltResetPasswordFragment<V extends Binding> extends BaseS
             // The wrapper is built only once. The flag stores AppUtils.isGetContextFixDisabled for
             // the host context.
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            componentContextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContextCreated = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,8 +77,8 @@ public abstract class HiltResetPasswordFragment<V extends Binding> extends BaseS
             injected = true;
             // The cast assumes this instance is a ResetPasswordFragment. Any other subclass throws
             // ClassCastException here.
-            ResetPasswordComponent component = (ResetPasswordComponent) generatedComponent();
-            ((ResetPasswordFragment) this).dependency = ((FragmentComponentImpl) component).singletonComponent.resetPasswordDependency();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
+            ((ResetPasswordFragment) this).sharedPrefHelper = ((ViewModelComponent) component).singletonComponent.createPreferences();
         }
     }
 
@@ -101,8 +101,8 @@ public abstract class HiltResetPasswordFragment<V extends Binding> extends BaseS
         // a no-op.
         if (!injected) {
             injected = true;
-            ResetPasswordComponent component = (ResetPasswordComponent) generatedComponent();
-            ((ResetPasswordFragment) this).dependency = ((FragmentComponentImpl) component).singletonComponent.resetPasswordDependency();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
+            ((ResetPasswordFragment) this).sharedPrefHelper = ((ViewModelComponent) component).singletonComponent.createPreferences();
         }
     }
 }

@@ -19,7 +19,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -44,7 +44,7 @@ public abstract class HiltUpdateNorvaVioBaseFragment<V extends ViewProvider> ext
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class HiltUpdateNorvaVioBaseFragment<V extends ViewProvider> ext
         // The wrapper and contextInjected are fixed by the first context seen.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltUpdateNorvaVioBaseFragment<V extends ViewProvider> ext
         if (!injected) {
             injected = true;
 
-            var mine = (UpdateNorvaVioFragment_GeneratedInjector) generatedComponent();
+            var mine = (ViewModelComponent) generatedComponent();
             var fragment = (UpdateNorvaVioFragment) this;
             // Gson is taken from the singleton component. A component of another type makes the
             // cast throw.

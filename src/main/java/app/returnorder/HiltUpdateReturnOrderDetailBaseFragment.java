@@ -1,5 +1,6 @@
 package app.returnorder;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -40,7 +41,7 @@ public abstract class HiltUpdateReturnOrderDetailBaseFragment<V extends ViewProv
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -63,7 +64,7 @@ public abstract class HiltUpdateReturnOrderDetailBaseFragment<V extends ViewProv
         // The wrapper and contextInjected are set only by the first call.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,8 +75,8 @@ public abstract class HiltUpdateReturnOrderDetailBaseFragment<V extends ViewProv
 
             // The component and this fragment must be of the cast types. A mismatch throws
             // ClassCastException on the first attach.
-            var mine = (DeleteCollectionEvent_GeneratedInjector) generatedComponent();
-            var fragment = (DeleteCollectionEvent) this;
+            var mine = (ViewModelComponent) generatedComponent();
+            var fragment = (ReturnNoteSheet) this;
         }
     }
 

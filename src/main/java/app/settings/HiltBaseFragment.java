@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.di2.ServiceModule;
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,15 +14,13 @@ import com.jallatro.settings.SettingsFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import app.common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.di.generated.FragmentComponentImpl;
-import app.di.generated.SingletonComponentImpl;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base fragment that wraps its context, builds the injection component lazily and injects fields
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment <V extends ViewProvider>extends BaseSnack
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Nullable
@@ -73,7 +73,7 @@ public abstract class HiltBaseFragment <V extends ViewProvider>extends BaseSnack
     public final void ensureContext() {
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            injected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,11 +83,11 @@ public abstract class HiltBaseFragment <V extends ViewProvider>extends BaseSnack
             injectionDone = true;
             // The casts require this instance to be a SettingsFragment and the component a
             // FragmentComponentImpl; otherwise ClassCastException.
-            SettingsFragmentInjector component = (SettingsFragmentInjector) generatedComponent();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             SettingsFragment fragment = (SettingsFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-            fragment.app_version = (String) singletonComponent.appVersionProvider.get();
-            fragment.build_type = (String) singletonComponent.buildTypeProvider.get();
+            ServiceModule singletonComponent = ((ViewModelComponent) component).singletonComponent;
+            fragment.appVersion = (String) singletonComponent.appVersionProvider.get();
+            fragment.buildType = (String) singletonComponent.buildTypeProvider.get();
         }
     }
 

@@ -12,7 +12,7 @@ import app.di.FragmentContextWrapper;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import com.jallatro.splash.SplashScreenFragment;
 
@@ -73,7 +73,7 @@ public abstract class BaseSplashFragment<V extends ViewProvider> extends BaseSna
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableContextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableContextRetained = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,13 +113,13 @@ public abstract class BaseSplashFragment<V extends ViewProvider> extends BaseSna
     public final void injectSplash() {
         if (!this.injected) {
             this.injected = true;
-            Action action = (Action) generatedComponent();
+            ViewModelComponent action = (ViewModelComponent) generatedComponent();
             // This base only works for SplashScreenFragment; any other subclass fails this cast.
             SplashScreenFragment fragment = (SplashScreenFragment) this;
             ViewModelComponent viewModelComponent = (ViewModelComponent) action;
             ServiceModule serviceModule = viewModelComponent.singletonComponent;
-            fragment.appVersion = (String) serviceModule.clockProvider.get();
-            fragment.buildType = (String) serviceModule.loggerProvider.get();
+            fragment.appVersion = (String) serviceModule.appVersionProvider.get();
+            fragment.buildType = (String) serviceModule.buildTypeProvider.get();
             fragment.sharedPrefHelper = serviceModule.createPreferences();
         }
     }

@@ -4,9 +4,9 @@ import com.jallatro.splash.SplashScreenViewModel
 
 /**
  * Runs the profile fetch use case of [viewModel] and collects the returned flow
- * into a [FetchProfileCollector] for the same view model.
+ * into a [SplashResultCollector] for the same view model.
  */
 suspend fun fetchProfile(viewModel: SplashScreenViewModel) {
     // The flow is collected by a collector built from this same view model.
-    viewModel.fetchProfileApiUseCase.execute().a(FetchProfileCollector(viewModel))
+    viewModel.fetchProfileApiUseCase.execute().collect(SplashResultCollector(viewModel))
 }

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.SharedPreferences;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.splash.SplashScreenViewModel;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Turns each ApiResult into one event on the view model's event flow.
  */
-public final class SplashResultCollector implements Emitter {
+public final class SplashResultCollector implements FlowCollector {
 
     public final SplashScreenViewModel viewModel;
 

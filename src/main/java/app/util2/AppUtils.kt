@@ -21,7 +21,11 @@ import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import app.dashboard.home.ViewModelFactoryProvider
 import app.ui.lifecycle.DialogAndCursorUtils
-import app.di2.AppComponent
+import app.di2.ServiceModule as AppComponent
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.internal.Preconditions
 import app.doctorprofile.DeleteGaltaTorContinuation
 import app.common.listeners.DatePickListener
 import app.common.listeners.TimePickListener
@@ -468,14 +472,14 @@ object AppUtils {
     @JvmStatic
     fun isGetContextFixDisabled(context: Context): Boolean {
         val appContext = context.applicationContext
-        val entryPoint = DialogAndCursorUtils.getComponent(
-            y9.a_2::class.java,
-            b3.b_2.e(appContext)
+        val entryPoint = EntryPoints.get(
+            Contexts.getApplication(appContext),
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java
         )
         entryPoint as AppComponent
-        val flags = Z2.n_2.y
+        val flags = entryPoint.disableFragmentGetContextFix
         // At most one binding of the flag is allowed.
-        Z1.f_2.g(flags.w <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
+        Preconditions.checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
         if (flags.isEmpty()) {
             return true
         }

@@ -1,9 +1,9 @@
 package app.valrobex;
 
+import app.di2.ViewModelComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.injection.FragmentComponentImpl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import dagger.hilt.internal.Preconditions;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base of the preview return order fragment that creates its Hilt component, wraps its context
@@ -70,7 +70,7 @@ public abstract class HiltValroBexOrderFragmentBase<V extends ViewProvider> exte
 			}
 		}
 
-		return componentManager.generatedComponent();
+		return componentManager.get();
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public abstract class HiltValroBexOrderFragmentBase<V extends ViewProvider> exte
 		// Only the first call creates the wrapper and reads the flag.
 		if (componentContext == null) {
 			componentContext = new FragmentContextWrapper(super.getContext(), this);
-			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			disableGetContext = AppUtils.isGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -116,10 +116,10 @@ public abstract class HiltValroBexOrderFragmentBase<V extends ViewProvider> exte
 		// from the singleton component's provider.
 		if (!injected) {
 			injected = true;
-			ValroBexOrderFragment_GeneratedInjector injector =
-					(ValroBexOrderFragment_GeneratedInjector) generatedComponent();
+			ViewModelComponent injector =
+					(ViewModelComponent) generatedComponent();
 			((ValroBexOrderFragment) this).gson =
-					(Gson) ((FragmentComponentImpl) injector).singletonComponent.gsonProvider.get();
+					(Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package app.zenvotec;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindingFragment<V> implements GeneratedComponentManager {
    public boolean contextReady;
@@ -82,7 +83,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
          }
       }
       // The manager is built only once, but get() runs on every call.
-      return this.componentManager.generatedComponent();
+      return this.componentManager.get();
    }
 
    /**
@@ -92,7 +93,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
       if(this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new FragmentContextWrapper(context, this);
-         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -104,7 +105,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
       if(!this.injectionDone) {
          this.injectionDone = true;
          // If the component is not an AvatarUpdateAction, this throws ClassCastException.
-         AvatarUpdateAction injector = (AvatarUpdateAction)this.generatedComponent();
+         ViewModelComponent injector = (ViewModelComponent)this.generatedComponent();
          SummaryState fragment = (SummaryState)this;
          // Nothing is injected into this fragment; only the component is checked.
          injector.getClass();

@@ -1,5 +1,6 @@
 package app.zenvotec;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 public abstract class HiltFragmentBaseAlt<V extends ViewProvider> extends BaseBindingFragment<V> implements GeneratedComponentManager {
    public boolean contextReady;
@@ -80,7 +81,7 @@ public abstract class HiltFragmentBaseAlt<V extends ViewProvider> extends BaseBi
          }
       }
       // Creation happens once under the lock, and get() is asked on every call.
-      return this.componentManager.generatedComponent();
+      return this.componentManager.get();
    }
 
    /**
@@ -90,7 +91,7 @@ public abstract class HiltFragmentBaseAlt<V extends ViewProvider> extends BaseBi
       if(this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new FragmentContextWrapper(context, this);
-         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -101,7 +102,7 @@ public abstract class HiltFragmentBaseAlt<V extends ViewProvider> extends BaseBi
       if(!this.injectionDone) {
          this.injectionDone = true;
          // The component must be a CollectInvoicePaymentSuspendLambda, or the cast throws.
-         CollectInvoicePaymentSuspendLambda injector = (CollectInvoicePaymentSuspendLambda)this.generatedComponent();
+         ViewModelComponent injector = (ViewModelComponent)this.generatedComponent();
          CustomerListStateA8 fragment = (CustomerListStateA8)this;
          // Nothing is injected into this fragment; only the component is checked.
          injector.getClass();

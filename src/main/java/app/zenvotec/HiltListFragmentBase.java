@@ -19,7 +19,7 @@ import app.di.FragmentContextWrapper;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 public abstract class HiltListFragmentBase<T extends ViewProvider> extends BaseSnackbarFragment<T> implements GeneratedComponentManager {
    public boolean contextReady;
@@ -87,7 +87,7 @@ public abstract class HiltListFragmentBase<T extends ViewProvider> extends BaseS
          }
       }
       // Only the creation is guarded by the lock. get() is called every time.
-      return this.componentManager.generatedComponent();
+      return this.componentManager.get();
    }
 
    /**
@@ -97,7 +97,7 @@ public abstract class HiltListFragmentBase<T extends ViewProvider> extends BaseS
       if(this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new FragmentContextWrapper(context, this);
-         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -112,10 +112,10 @@ public abstract class HiltListFragmentBase<T extends ViewProvider> extends BaseS
          ZenvoTecListFragment fragment = (ZenvoTecListFragment)this;
          // The component must be both a CreditRequestAction and a ViewModelComponent, or a cast
          // fails.
-         ServiceModule module = ((ViewModelComponent)injector).serviceModule;
+         ServiceModule module = ((ViewModelComponent)injector).singletonComponent;
          // These fields are assigned only here, so they stay null until the fragment is attached.
          fragment.sharedPrefHelper = module.createPreferences();
-         fragment.gson = (Gson)module.trimSubstringKt.get();
+         fragment.gson = (Gson)module.gsonProvider.get();
       }
    }
 }

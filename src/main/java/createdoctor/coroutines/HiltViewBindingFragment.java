@@ -13,7 +13,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -47,7 +47,7 @@ public abstract class HiltViewBindingFragment<V extends ViewProvider> extends Ba
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager.get();
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class HiltViewBindingFragment<V extends ViewProvider> extends Ba
   public final void initContextWrapper() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,10 +81,10 @@ public abstract class HiltViewBindingFragment<V extends ViewProvider> extends Ba
     // time.
     if (!injected) {
       injected = true;
-      CreateDoctorFragmentInjector injector = (CreateDoctorFragmentInjector) get();
+      ViewModelComponent injector = (ViewModelComponent) get();
       // fails fast when this is not a CreateDoctorFragment
       CreateDoctorFragment fragment = (CreateDoctorFragment) this;
-      ((ViewModelComponent) injector).component.inject();
+      injector.getClass();
     }
   }
 
@@ -110,10 +110,10 @@ public abstract class HiltViewBindingFragment<V extends ViewProvider> extends Ba
     initContextWrapper();
     if (!injected) {
       injected = true;
-      CreateDoctorFragmentInjector injector = (CreateDoctorFragmentInjector) get();
+      ViewModelComponent injector = (ViewModelComponent) get();
       // fails fast when this is not a CreateDoctorFragment
       CreateDoctorFragment fragment = (CreateDoctorFragment) this;
-      ((ViewModelComponent) injector).component.inject();
+      injector.getClass();
     }
   }
 }

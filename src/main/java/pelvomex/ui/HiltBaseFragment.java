@@ -1,5 +1,6 @@
 package pelvomex.ui;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -36,7 +37,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.generatedComponentManager.get();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -60,7 +61,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
         // Guarded by injected, so injection happens once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            DaggerAppComponent daggerAppComponent = (DaggerAppComponent) generatedComponent();
+            ViewModelComponent daggerAppComponent = (ViewModelComponent) generatedComponent();
             // This cast throws ClassCastException unless the instance is a
             // ProductSummaryDetailsFragment.
             ProductSummaryDetailsFragment productSummaryDetailsFragment = (ProductSummaryDetailsFragment) this;
@@ -81,7 +82,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,11 +91,11 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
         super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails when attached again to a different activity than the one the wrapper holds.
-        Preconditions.check(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            DaggerAppComponent daggerAppComponent = (DaggerAppComponent) generatedComponent();
+            ViewModelComponent daggerAppComponent = (ViewModelComponent) generatedComponent();
             ProductSummaryDetailsFragment productSummaryDetailsFragment = (ProductSummaryDetailsFragment) this;
             daggerAppComponent.getClass();
         }

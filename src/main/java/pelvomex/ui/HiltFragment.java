@@ -1,5 +1,6 @@
 package pelvomex.ui;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -36,7 +37,7 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.generatedComponentManager.get();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -59,7 +60,7 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +73,7 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
             this.injected = true;
             // The cast to ProductPelvoMexFragment throws ClassCastException for any
             // other subclass.
-            DaggerProductPelvoMexFragmentSubcomponent daggerProductPelvoMexFragmentSubcomponent = (DaggerProductPelvoMexFragmentSubcomponent) generatedComponent();
+            ViewModelComponent daggerProductPelvoMexFragmentSubcomponent = (ViewModelComponent) generatedComponent();
             ProductPelvoMexFragment productPelvoMexFragment = (ProductPelvoMexFragment) this;
             daggerProductPelvoMexFragmentSubcomponent.getClass();
         }
@@ -92,11 +93,11 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A repeated attach must be to the same activity the wrapper was built on; otherwise the
         // check fails.
-        Preconditions.check(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            DaggerProductPelvoMexFragmentSubcomponent daggerProductPelvoMexFragmentSubcomponent = (DaggerProductPelvoMexFragmentSubcomponent) generatedComponent();
+            ViewModelComponent daggerProductPelvoMexFragmentSubcomponent = (ViewModelComponent) generatedComponent();
             ProductPelvoMexFragment productPelvoMexFragment = (ProductPelvoMexFragment) this;
             daggerProductPelvoMexFragmentSubcomponent.getClass();
         }

@@ -1,5 +1,6 @@
 package pendingdelivery.list;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import com.jallatro.pendingdelivery.PendingDeliveryFragment;
 
@@ -41,7 +42,7 @@ public abstract class PendingDeliveryHiltBase<V extends ViewProvider> extends Ba
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -60,7 +61,7 @@ public abstract class PendingDeliveryHiltBase<V extends ViewProvider> extends Ba
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // When this flag is true, getContext keeps returning the wrapper even after
             // super.getContext() becomes null.
-            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasInjectedContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class PendingDeliveryHiltBase<V extends ViewProvider> extends Ba
         }
         this.injected = true;
         // Nothing is injected; only the component and fragment types are checked.
-        PendingDeliveryInjector injector = (PendingDeliveryInjector) generatedComponent();
+        ViewModelComponent injector = (ViewModelComponent) generatedComponent();
         PendingDeliveryFragment fragment = (PendingDeliveryFragment) this;
         injector.getClass();
     }
@@ -100,7 +101,7 @@ public abstract class PendingDeliveryHiltBase<V extends ViewProvider> extends Ba
             return;
         }
         this.injected = true;
-        PendingDeliveryInjector injector = (PendingDeliveryInjector) generatedComponent();
+        ViewModelComponent injector = (ViewModelComponent) generatedComponent();
         PendingDeliveryFragment fragment = (PendingDeliveryFragment) this;
         injector.getClass();
     }

@@ -1,5 +1,6 @@
 package revieworder.ui;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindingFragment<V> implements GeneratedComponentManager {
    public FragmentContextWrapper componentContext;
@@ -33,7 +34,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
          }
       }
 
-      return this.componentManager.generatedComponent();
+      return this.componentManager.get();
    }
 
    @Override
@@ -58,7 +59,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         DeleteCollectionSuspendLambda injector = (DeleteCollectionSuspendLambda)this.componentManagerAccess();
+         ViewModelComponent injector = (ViewModelComponent)this.componentManagerAccess();
          DeleteGaltaTorContinuation fragment = (DeleteGaltaTorContinuation)this;
          injector.getClass();
       }
@@ -75,7 +76,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new FragmentContextWrapper(context, this);
-         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -94,7 +95,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         DeleteCollectionSuspendLambda injector = (DeleteCollectionSuspendLambda)this.componentManagerAccess();
+         ViewModelComponent injector = (ViewModelComponent)this.componentManagerAccess();
          DeleteGaltaTorContinuation fragment = (DeleteGaltaTorContinuation)this;
          injector.getClass();
       }

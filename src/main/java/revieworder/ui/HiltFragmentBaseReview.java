@@ -1,5 +1,6 @@
 package revieworder.ui;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import com.jallatro.revieworder.ReviewOrderFragment;
 
@@ -35,7 +36,7 @@ public abstract class HiltFragmentBaseReview<V extends ViewProvider> extends Bas
          }
       }
 
-      return this.componentManager.generatedComponent();
+      return this.componentManager.get();
    }
 
    @Override
@@ -58,7 +59,7 @@ public abstract class HiltFragmentBaseReview<V extends ViewProvider> extends Bas
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new FragmentContextWrapper(context, this);
-         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -68,7 +69,7 @@ public abstract class HiltFragmentBaseReview<V extends ViewProvider> extends Bas
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         CityHandler injector = (CityHandler)this.componentManagerAccess();
+         ViewModelComponent injector = (ViewModelComponent)this.componentManagerAccess();
          ReviewOrderFragment fragment = (ReviewOrderFragment)this;
          injector.getClass();
       }
@@ -96,7 +97,7 @@ public abstract class HiltFragmentBaseReview<V extends ViewProvider> extends Bas
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         CityHandler injector = (CityHandler)this.componentManagerAccess();
+         ViewModelComponent injector = (ViewModelComponent)this.componentManagerAccess();
          ReviewOrderFragment fragment = (ReviewOrderFragment)this;
          injector.getClass();
       }

@@ -1,5 +1,6 @@
 package torvefen.promostock;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,7 +40,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -69,8 +70,8 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
         if (!injected) {
             injected = true;
             // Only the component and fragment types are checked; nothing is injected here.
-            HiltFragmentInjector entryPoint = (HiltFragmentInjector) generatedComponent();
-            FragmentComponentHolder fragment = (FragmentComponentHolder) this;
+            ViewModelComponent entryPoint = (ViewModelComponent) generatedComponent();
+            PromoStockBottomSheet fragment = (PromoStockBottomSheet) this;
         }
     }
 
@@ -89,7 +90,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
         if (componentContext == null) {
             Context parent = super.getContext();
             componentContext = new FragmentContextWrapper(parent, this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInitialized = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,8 +107,8 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
         if (!injected) {
             injected = true;
             // Only the component and fragment types are checked; nothing is injected here.
-            HiltFragmentInjector entryPoint = (HiltFragmentInjector) generatedComponent();
-            FragmentComponentHolder fragment = (FragmentComponentHolder) this;
+            ViewModelComponent entryPoint = (ViewModelComponent) generatedComponent();
+            PromoStockBottomSheet fragment = (PromoStockBottomSheet) this;
         }
     }
 }

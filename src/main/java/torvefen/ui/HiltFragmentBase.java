@@ -17,7 +17,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base for an injected fragment. It creates its component lazily, wraps its context and performs
@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hasComponentContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
             injected = true;
             // Works only when this is a TorveFenFragment; any other subclass throws
             // ClassCastException here.
-            CollectionRepository2 collectionRepository2 = ((CollectionRepository2) ((GeneratedComponentManager) this).get());
+            ViewModelComponent collectionRepository2 = ((ViewModelComponent) ((GeneratedComponentManager) this).generatedComponent());
             ((TorveFenFragment) this).gson = (Gson) ((ViewModelComponent) collectionRepository2).singletonComponent.gsonProvider.get();
         }
     }

@@ -1,5 +1,6 @@
 package torvinix.internal;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import di.FragmentComponentImpl;
 
 /**
  * Base fragment that builds its Hilt component lazily, wraps its context, and sets
@@ -83,8 +83,8 @@ public abstract class ReviewHiltBaseFragment<V extends ViewBinding> extends Base
 
       // The cast requires this to be a ReviewProductReturnsFragment. Any other subclass throws
       // ClassCastException here.
-      ReviewProductReturnsFragmentInjector generatedComponent =  (ReviewProductReturnsFragmentInjector) generatedComponent();
-      ((ReviewProductReturnsFragment) this).sharedPrefHelper = ((FragmentComponentImpl) generatedComponent).singletonComponent.sharedPrefHelper();
+      ViewModelComponent generatedComponent =  (ViewModelComponent) generatedComponent();
+      ((ReviewProductReturnsFragment) this).sharedPrefHelper = ((ViewModelComponent) generatedComponent).singletonComponent.createPreferences();
     }
   }
 
@@ -109,8 +109,8 @@ public abstract class ReviewHiltBaseFragment<V extends ViewBinding> extends Base
     if (!injected){
       injected = true;
 
-      ReviewProductReturnsFragmentInjector generatedComponent =  (ReviewProductReturnsFragmentInjector) generatedComponent();
-      ((ReviewProductReturnsFragment) this).sharedPrefHelper = ((FragmentComponentImpl) generatedComponent).singletonComponent.sharedPrefHelper();
+      ViewModelComponent generatedComponent =  (ViewModelComponent) generatedComponent();
+      ((ReviewProductReturnsFragment) this).sharedPrefHelper = ((ViewModelComponent) generatedComponent).singletonComponent.createPreferences();
     }
   }
 }

@@ -13,13 +13,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class MutableCreationExtras(initialExtras: CreationExtras = EmptyCreationExtras) : CreationExtras() {
     init {
         // Entries of initialExtras are copied once, when this object is created.
-        map.putAll(initialExtras.map)
+        super.map.putAll(initialExtras.map)
     }
 
     override operator fun <T> get(key: Key<T>): T? {
         // A missing key yields null; the cast is unchecked because T is erased.
         @Suppress("UNCHECKED_CAST")
-        return map[key] as? T
+        return super.map[key] as? T
     }
 
     /**
@@ -27,6 +27,6 @@ class MutableCreationExtras(initialExtras: CreationExtras = EmptyCreationExtras)
      */
     operator fun <T> set(key: Key<T>, value: T) {
         // Replaces any earlier value under the same key.
-        map[key] = value
+        super.map[key] = value
     }
 }

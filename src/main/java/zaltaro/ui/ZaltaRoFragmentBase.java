@@ -1,5 +1,6 @@
 package zaltaro.ui;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,11 +14,10 @@ import app.binding2.ViewProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.di2.AppFragmentComponent;
 import app.scheduling.FontUtils;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import n0.c0_2;
+import app.util2.AppUtils;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that lazily builds its component manager and a wrapping context, and injects
@@ -43,7 +43,7 @@ public abstract class ZaltaRoFragmentBase<V extends ViewProvider> extends BaseSn
          }
       }
 
-      return this.componentManager.generatedComponent();
+      return this.componentManager.get();
    }
 
    @Override
@@ -59,7 +59,7 @@ public abstract class ZaltaRoFragmentBase<V extends ViewProvider> extends BaseSn
    }
 
    @Override
-   public final c0_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -69,7 +69,7 @@ public abstract class ZaltaRoFragmentBase<V extends ViewProvider> extends BaseSn
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new FragmentContextWrapper(context, this);
-         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -78,8 +78,8 @@ public abstract class ZaltaRoFragmentBase<V extends ViewProvider> extends BaseSn
       // call this. The cast requires this to be a ZaltaRoFragment.
       if (!this.injected) {
          this.injected = true;
-         LoadSurveyAction injector = (LoadSurveyAction)this.get();
-         ((ZaltaRoFragment)this).gson = (Gson)((AppFragmentComponent)injector).appComponent.gsonProvider.get();
+         ViewModelComponent injector = (ViewModelComponent)this.get();
+         ((ZaltaRoFragment)this).gson = (Gson)((ViewModelComponent)injector).singletonComponent.gsonProvider.get();
       }
    }
 
@@ -110,7 +110,7 @@ public abstract class ZaltaRoFragmentBase<V extends ViewProvider> extends BaseSn
          sameActivity = true;
       }
 
-      Preconditions.g(
+      Preconditions.checkState(
          sameActivity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

@@ -1,5 +1,6 @@
 package zenvivio.support;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import di.FragmentComponentImpl;
 
 /**
  * Base fragment that builds its Hilt component lazily, wraps its context, and injects fields once
@@ -84,8 +84,8 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseSnackb
 
       // The cast requires this to be a ZenviVioFragment. Any other subclass
       // throws ClassCastException here.
-      ZenviVioFragmentInjector generatedComponent = (ZenviVioFragmentInjector) generatedComponent();
-      ((ZenviVioFragment) this).gson = (Gson) ((FragmentComponentImpl) generatedComponent).singletonComponent.gsonProvider.get();
+      ViewModelComponent generatedComponent = (ViewModelComponent) generatedComponent();
+      ((ZenviVioFragment) this).gson = (Gson) ((ViewModelComponent) generatedComponent).singletonComponent.gsonProvider.get();
     }
   }
 

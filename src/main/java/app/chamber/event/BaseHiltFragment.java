@@ -1,5 +1,6 @@
 package app.chamber.event;
 
+import app.di2.ServiceModule;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,12 +13,11 @@ import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import di.SingletonComponentImpl;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
         // the context seen at that moment.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hasComponentContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,11 +76,11 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
             // These casts assume the fragment is a CreateChamberFragment and the component is both
             // AssignedFeatureCollector and ViewModelComponent. Any other combination throws
             // ClassCastException.
-            AssignedFeatureCollector assignedFeatureCollector = (AssignedFeatureCollector) generatedComponent();
+            ViewModelComponent assignedFeatureCollector = (ViewModelComponent) generatedComponent();
             CreateChamberFragment createChamberFragment = (CreateChamberFragment) this;
-            SingletonComponentImpl singletonComponent = ((ViewModelComponent) assignedFeatureCollector).singletonComponent;
-            createChamberFragment.gson = (Gson) singletonComponent.provideGsonProvider.get();
-            singletonComponent.providePreferences();
+            ServiceModule singletonComponent = ((ViewModelComponent) assignedFeatureCollector).singletonComponent;
+            createChamberFragment.gson = (Gson) singletonComponent.gsonProvider.get();
+            singletonComponent.createPreferences();
         }
     }
 

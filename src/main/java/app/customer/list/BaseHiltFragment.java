@@ -16,7 +16,7 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -42,7 +42,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.generatedComponentManager.get();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
         // The wrapper is created once, around the first context seen. Later calls reuse it.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base fragment that lazily owns the DI component and wraps its context. Injection into
@@ -45,7 +45,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // Decided once together with the wrapper. When true, getContext keeps returning the
             // wrapper even after super.getContext() becomes null.
-            this.inHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.inHiltContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,8 +81,8 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
             // Assumes every subclass is CreateCustomerFragment. Any other subclass throws
             // ClassCastException on attach.
             CreateCustomerFragment createCustomerFragment = (CreateCustomerFragment) this;
-            ServiceModule serviceModule = ((ViewModelComponent) ((Action) get())).singletonComponent;
-            createCustomerFragment.gson = (Gson) serviceModule.contextProvider.get();
+            ServiceModule serviceModule = ((ViewModelComponent) ((ViewModelComponent) get())).singletonComponent;
+            createCustomerFragment.gson = (Gson) serviceModule.gsonProvider.get();
             createCustomerFragment.sharedPrefHelper = serviceModule.createPreferences();
         }
     }

@@ -1,5 +1,6 @@
 package app.fragment.base;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Builds its component lazily, wraps the host context and injects once per instance. Injection
@@ -57,7 +58,7 @@ public abstract class HiltFragmentBaseA<V extends ViewProvider> extends BaseBind
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      usesLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      usesLegacyContext = AppUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +70,7 @@ public abstract class HiltFragmentBaseA<V extends ViewProvider> extends BaseBind
       // The flag is raised before injection, so the Activity overload in the same attach does not
       // inject twice.
       injected = true;
-      ((GeneratedComponents_CustomerListFragmentModule_BindFragment_GeneratedInjector)generatedComponent()).injectGeneratedComponents_CustomerListFragmentModule_BindFragment(((FragmentComponentHolder) this));
+      ((ViewModelComponent)generatedComponent()).injectGeneratedComponents_CustomerListFragmentModule_BindFragment(((WelneRiaBottomSheet) this));
     }
   }
 
@@ -91,7 +92,7 @@ public abstract class HiltFragmentBaseA<V extends ViewProvider> extends BaseBind
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager.get();
   }
 
   @Override
@@ -107,7 +108,7 @@ public abstract class HiltFragmentBaseA<V extends ViewProvider> extends BaseBind
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((GeneratedComponents_CustomerListFragmentModule_BindFragment_GeneratedInjector)generatedComponent()).injectGeneratedComponents_CustomerListFragmentModule_BindFragment(((FragmentComponentHolder) this));
+      ((ViewModelComponent)generatedComponent()).injectGeneratedComponents_CustomerListFragmentModule_BindFragment(((WelneRiaBottomSheet) this));
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.fragment.base;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Builds its component lazily, wraps the host context and injects once per instance. Injection
@@ -56,7 +57,7 @@ public abstract class HiltFragmentBaseB<V extends ViewProvider> extends BaseBind
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      usesLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      usesLegacyContext = AppUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +68,7 @@ public abstract class HiltFragmentBaseB<V extends ViewProvider> extends BaseBind
     if (!injected) {
       // Marked before injecting so the second onAttach path skips it.
       injected = true;
-      ((AdvisorSelectionDialog_GeneratedInjector)generatedComponent()).injectAdvisorSelectionDialog(((AdvisorSelectionDialog) this));
+      ((ViewModelComponent)generatedComponent()).injectAdvisorSelectionDialog(((AdvisorSelectionDialog) this));
     }
   }
 
@@ -89,7 +90,7 @@ public abstract class HiltFragmentBaseB<V extends ViewProvider> extends BaseBind
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager.get();
   }
 
   @Override
@@ -105,7 +106,7 @@ public abstract class HiltFragmentBaseB<V extends ViewProvider> extends BaseBind
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((AdvisorSelectionDialog_GeneratedInjector)generatedComponent()).injectAdvisorSelectionDialog(((AdvisorSelectionDialog) this));
+      ((ViewModelComponent)generatedComponent()).injectAdvisorSelectionDialog(((AdvisorSelectionDialog) this));
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.fragment.payment;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,13 +12,12 @@ import com.jallatro.paymentCollectibleCustomers.PaymentCollectibleCustomersFragm
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
-import app.di.FragmentComponentImpl;
 import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Builds its component lazily, wraps the host context and injects once per instance. injectOnce
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      usesLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      usesLegacyContext = AppUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,9 +71,9 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
       // The flag is set before injecting. The other onAttach overload in the same attach then
       // skips injection.
       injected = true;
-      PaymentFragment_GeneratedInjector injector = (PaymentFragment_GeneratedInjector) generatedComponent();
+      ViewModelComponent injector = (ViewModelComponent) generatedComponent();
       ((PaymentCollectibleCustomersFragment) this).gson =
-          (Gson) ((FragmentComponentImpl) injector).singletonComponent.gsonProvider.get();
+          (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager.get();
   }
 
   @Override

@@ -18,7 +18,7 @@ import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base class whose inject casts this to PersonalInformationEditFragment. Any other subclass fails
@@ -74,7 +74,7 @@ public abstract class PersonalInfoHiltFragment<V extends ViewProvider> extends B
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
       // isActivityContext is set only here, once, at the same time as the wrapper, and is never
       // recomputed.
-      isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      isActivityContext = AppUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,11 +114,11 @@ public abstract class PersonalInfoHiltFragment<V extends ViewProvider> extends B
     // Both onAttach overloads call inject, and this flag limits injection to a single run.
     if (!injected) {
       injected = true;
-      CustomerListStateA8 component = (CustomerListStateA8) generatedComponent();
+      ViewModelComponent component = (ViewModelComponent) generatedComponent();
       PersonalInformationEditFragment fragment = (PersonalInformationEditFragment) this;
       ViewModelComponent viewModelComponent = (ViewModelComponent) component;
       ServiceModule serviceModule = viewModelComponent.singletonComponent;
-      fragment.gson = (Gson) serviceModule.contextProvider.get();
+      fragment.gson = (Gson) serviceModule.gsonProvider.get();
       serviceModule.createPreferences();
     }
   }

@@ -11,7 +11,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
         if (this.componentContext == null) {
             Context contextInternal = super.getContext();
             this.componentContext = new FragmentContextWrapper(contextInternal, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
             // This cast only succeeds when the concrete fragment is a LeaveSummaryFragment.
             LeaveSummaryFragment fragment = (LeaveSummaryFragment)(Object) this;
             ViewModelComponent vmComponent = (ViewModelComponent) component;
-            fragment.sharedPref = ((ViewModelComponent) vmComponent).appComponent.sharedPref();
+            fragment.sharedPrefHelper = ((ViewModelComponent) vmComponent).singletonComponent.createPreferences();
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
             FragmentComponent component = (FragmentComponent) generatedComponent();
             LeaveSummaryFragment fragment = (LeaveSummaryFragment)(Object) this;
             ViewModelComponent vmComponent = (ViewModelComponent) component;
-            fragment.sharedPref = ((ViewModelComponent) vmComponent).appComponent.sharedPref();
+            fragment.sharedPrefHelper = ((ViewModelComponent) vmComponent).singletonComponent.createPreferences();
         }
     }
 }

@@ -2,13 +2,13 @@ package app.hilt.fragment;
 
 import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
-import app.checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager.get();
    }
 
    @Override
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new FragmentContextWrapper(context, this);
-         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.injected = AppUtils.isGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
       FragmentContextWrapper fragmentContextWrapper = this.componentContext;
       // Fails when re-attached to a different activity than the one already wrapped. A null
       // wrapper means this is the first attach.
-      Conditions.check(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContext();
       if (!this.injectionDone) {
          this.injectionDone = true;

@@ -1,5 +1,8 @@
 package app.invoice.events;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,14 +19,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseDialogFragment<V extends ViewBinding>
         extends BaseBindingFragment<V>
-        implements D9.b_2 {
+        implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile lets the double-checked lock in generatedComponent publish a fully built manager to
      * other threads.
      */
     public volatile FragmentComponentManager componentManager;
-    public B9.h contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperInjected;
     public boolean injected = false;
 
@@ -63,7 +66,7 @@ public abstract class HiltBaseDialogFragment<V extends ViewBinding>
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new B9.h(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +81,7 @@ public abstract class HiltBaseDialogFragment<V extends ViewBinding>
         initContextWrapper();
         if (!injected) {
             injected = true;
-            CityHandler handler = (CityHandler) generatedComponent();
+            ViewModelComponent handler = (ViewModelComponent) generatedComponent();
             CustomerEvent fragment = (CustomerEvent) this;
             // Nothing to inject; only the component's presence is checked
             handler.getClass();
@@ -90,22 +93,22 @@ public abstract class HiltBaseDialogFragment<V extends ViewBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new B9.h, distinct from contextWrapper.
-        return inflater.cloneInContext(new B9.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        B9.h wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // True on first attach or when the wrapper's activity matches. False after re-attach to
         // another activity.
-        Z1.f_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            CityHandler handler = (CityHandler) generatedComponent();
+            ViewModelComponent handler = (ViewModelComponent) generatedComponent();
             CustomerEvent fragment = (CustomerEvent) this;
             // Nothing to inject; only the component's presence is checked
             handler.getClass();

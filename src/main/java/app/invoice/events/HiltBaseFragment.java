@@ -1,5 +1,9 @@
 package app.invoice.events;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import app.di2.ServiceModule;
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +16,6 @@ import com.google.gson.Gson;
 import com.jallatro.invoicedetails.InvoiceDetailsFragment;
 
 import app.base.BaseSnackbarFragment;
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,14 +23,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseFragment<V extends ViewBinding>
         extends BaseSnackbarFragment<V>
-        implements D9.b_2 {
+        implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile lets the double-checked lock in generatedComponent publish a fully built manager to
      * other threads.
      */
     public volatile FragmentComponentManager componentManager;
-    public B9.h contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextWrapperInjected;
     public boolean injected = false;
 
@@ -71,7 +73,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding>
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new B9.h(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,11 +85,11 @@ public abstract class HiltBaseFragment<V extends ViewBinding>
     public final void inject() {
         if (!injected) {
             injected = true;
-            LoadSurveyAction component = (LoadSurveyAction) generatedComponent();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             InvoiceDetailsFragment fragment = (InvoiceDetailsFragment) this;
             // Dependencies come straight from the singleton component
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-            fragment.injectedService = singletonComponent.injectedService();
+            ServiceModule singletonComponent = ((ViewModelComponent) component).singletonComponent;
+            fragment.sharedPrefHelper = singletonComponent.createPreferences();
             fragment.gson = (Gson) singletonComponent.gsonProvider.get();
         }
     }
@@ -105,16 +107,16 @@ public abstract class HiltBaseFragment<V extends ViewBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new B9.h. It is separate from the contextWrapper
         // field.
-        return inflater.cloneInContext(new B9.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        B9.h wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // True on first attach, or when the existing wrapper's activity is this one. False on
         // re-attach to a different activity.
-        Z1.f_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContextWrapper();

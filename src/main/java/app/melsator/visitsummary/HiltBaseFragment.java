@@ -1,11 +1,12 @@
 package app.melsator.visitsummary;
 
+import app.di2.ViewModelComponent;
 import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -34,7 +35,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -61,8 +62,8 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
         // called.
         if (!this.injected) {
             this.injected = true;
-            CustomerListStateA8 injector = (CustomerListStateA8) get();
-            FragmentComponentHolder fragment = (FragmentComponentHolder) this;
+            ViewModelComponent injector = (ViewModelComponent) get();
+            VisitSummaryBottomSheet fragment = (VisitSummaryBottomSheet) this;
             // null check on the component
             injector.getClass();
         }
@@ -82,7 +83,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
         if (this.componentContext == null) {
             FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.componentContext = fragmentContextWrapper;
-            boolean scheduleUtility = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            boolean scheduleUtility = AppUtils.isGetContextFixDisabled(super.getContext());
             this.hasContextWrapper = scheduleUtility;
         }
     }
@@ -96,8 +97,8 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            CustomerListStateA8 injector = (CustomerListStateA8) get();
-            FragmentComponentHolder fragment = (FragmentComponentHolder) this;
+            ViewModelComponent injector = (ViewModelComponent) get();
+            VisitSummaryBottomSheet fragment = (VisitSummaryBottomSheet) this;
             // null check on the component
             injector.getClass();
         }

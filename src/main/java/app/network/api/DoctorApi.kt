@@ -96,22 +96,22 @@ interface DoctorApi {
     suspend fun updateDoctor(
         @Field("id") id: String,
         @Field("name") advisorName: String,
-        @Field("adv_name_bn") docNameBn: String,
+        @Field("adv_name_bn") docNameBn: String?,
         @Field("degree") degree: String,
-        @Field("specialization") specialization: String,
+        @Field("specialization") specialization: String?,
         @Field("advisor_type") speciality: String,
         @Field("advisor_class") grade: String,
-        @Field("email") email: String,
-        @Field("phone") contactNo: String,
-        @Field("blood_group") bloodGroup: String,
+        @Field("email") email: String?,
+        @Field("phone") contactNo: String?,
+        @Field("blood_group") bloodGroup: String?,
         @Field("sex") sex: String,
-        @Field("dob") dob: String,
+        @Field("dob") dob: String?,
         @Field("address") address: String,
         @Field("doc_district_id") district: String,
         @Field("doc_thana_id") subDistrict: String,
-        @Field("bmdc_number") bmdcRegNo: String,
-        @Field("base64_encoded_file") base64EncodedFile: String,
-        @Field("file_original_name") fileOriginalName: String
+        @Field("bmdc_number") bmdcRegNo: String?,
+        @Field("base64_encoded_file") base64EncodedFile: String?,
+        @Field("file_original_name") fileOriginalName: String?
     ) : Response<UpdateDoctorApiResponse>
 
     /**

@@ -35,12 +35,12 @@ interface HelperApi {
 
     @GET("api/mobile/customer-achievement/{sales_area_id}")
     suspend fun fetchCustomerPelvoMex(
-        @Path("sales_area_id") userId: String
+        @Path("sales_area_id") salesAreaId: String
     ): Response<PelvoMexApiResponse>
 
     @GET("api/mobile/products-achievement/{sales_area_id}")
     suspend fun fetchProductsAchievement(
-        @Path("sales_area_id") userId: String
+        @Path("sales_area_id") salesAreaId: String
     ): Response<PelvoMexApiResponse>
 
     @GET("api/common/bank-list")

@@ -35,11 +35,11 @@ interface OrderApi {
         @Field("delivery_address") address: String,
         @Field("order_note") note: String,
         @Field("sales_area_id") areaId: String,
-        @Field("est_delivery_date") deliveryDate: String,
-        @Field("latitude") latitude: String,
-        @Field("longitude") longitude: String,
+        @Field("est_delivery_date") deliveryDate: String?,
+        @Field("latitude") latitude: String?,
+        @Field("longitude") longitude: String?,
         @Field("phone") phone: String,
-        @Field("app_version") appVersion: String
+        @Field("app_version") appVersion: String?
     ): Response<PlaceRegularOrderApiResponse>
 
     @GET("api/mobile/v2/get-order-details/{order_id}")
@@ -54,11 +54,11 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("api/mobile/get-pending-review-order-list")
     suspend fun getPendingReviewOrders(
-        @Field("order_status") orderStatus: String,
-        @Field("from_date") fromDate: String,
-        @Field("to_date") toDate: String,
-        @Field("keyword") keyword: String,
-        @Field("territory_id") territoryId: String,
+        @Field("order_status") orderStatus: String?,
+        @Field("from_date") fromDate: String?,
+        @Field("to_date") toDate: String?,
+        @Field("keyword") keyword: String?,
+        @Field("territory_id") territoryId: String?,
         @Field("page") page: Int,
         @Field("size") size: Int
     ): Response<PendingReviewOrderApiResponse>
@@ -95,7 +95,7 @@ interface OrderApi {
         @Field("customer_id") customerId: String,
         @Field("order_detail") orderDetails: String,
         @Field("delivery_address") address: String,
-        @Field("order_note") note: String,
+        @Field("order_note") note: String?,
         @Field("territory_id") areaId: String,
         @Field("est_delivery_date") deliveryDate: String
     ): Response<PlaceRegularOrderApiResponse>
@@ -122,10 +122,10 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("api/mobile/all-order-history-detail")
     suspend fun getOrderHistory(
-        @Field("order_status") orderStatus: String,
-        @Field("from_date") fromDate: String,
-        @Field("to_date") toDate: String,
-        @Field("keyword") keyword: String,
+        @Field("order_status") orderStatus: String?,
+        @Field("from_date") fromDate: String?,
+        @Field("to_date") toDate: String?,
+        @Field("keyword") keyword: String?,
         @Field("page") page: Int,
         @Field("size") size: Int
     ): Response<OrderHistoryApiResponse>

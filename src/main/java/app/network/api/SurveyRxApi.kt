@@ -57,9 +57,9 @@ interface SurveyRxApi {
     @PATCH("api/mobile/update-survey/{survey_id}")
     suspend fun updateSurvey(
         @Path("survey_id") surveyId: String,
-        @Query("mio_id") mioId: String,
-        @Query("am_id") amId: String,
-        @Query("rsm_id") rsmId: String
+        @Query("mio_id") mioId: String?,
+        @Query("am_id") amId: String?,
+        @Query("rsm_id") rsmId: String?
     ): Response<CreateSurveyApiResponse>
 
     @GET("api/mobile/get-survey-history")

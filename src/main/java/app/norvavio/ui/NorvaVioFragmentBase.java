@@ -14,7 +14,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -39,7 +39,7 @@ public abstract class NorvaVioFragmentBase<V extends ViewProvider> extends BaseS
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class NorvaVioFragmentBase<V extends ViewProvider> extends BaseS
         if (this.componentContext == null) {
             Context contextInternal = super.getContext();
             this.componentContext = new FragmentContextWrapper(contextInternal, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,12 +80,12 @@ public abstract class NorvaVioFragmentBase<V extends ViewProvider> extends BaseS
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            NorvaVioFragmentComponent component = (NorvaVioFragmentComponent) generatedComponent();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             // Valid only when the concrete subclass is ProductSelectionForNorvaVioFragment, or
             // this throws ClassCastException.
             ProductSelectionForNorvaVioFragment fragment = (ProductSelectionForNorvaVioFragment)(Object) this;
             ViewModelComponent vmComponent = (ViewModelComponent) component;
-            fragment.gson = (Gson) ((ViewModelComponent) vmComponent).appComponent.gsonProvider.get();
+            fragment.gson = (Gson) ((ViewModelComponent) vmComponent).singletonComponent.gsonProvider.get();
         }
     }
 

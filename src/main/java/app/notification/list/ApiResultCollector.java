@@ -8,12 +8,12 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow collector: translates each ApiResult emission into a ListState
 // pushed onto the ViewModel's uiState. Success with empty list → DataEmpty;
 // success with non-empty → DataListState; Error→ErrorListState; Loading→Loading.
-public final class ApiResultCollector implements Emitter {
+public final class ApiResultCollector implements FlowCollector {
 
     public final NotificationListViewModel viewModel;
 
@@ -26,17 +26,17 @@ public final class ApiResultCollector implements Emitter {
         ApiResult result = (ApiResult) obj;
         if (result instanceof ApiResult.Error) {
             ApiResult.Error error = (ApiResult.Error) result;
-            this.viewModel.uiState.update(new ErrorListState(error.getMessage()));
+            this.viewModel.uiState.setValue(new ErrorListState(error.getMessage()));
         } else if (result instanceof ApiResult.Loading) {
-            this.viewModel.uiState.update(new Loading(((ApiResult.Loading) result).getLoading()));
+            this.viewModel.uiState.setValue(new Loading(((ApiResult.Loading) result).getLoading()));
         } else if (result instanceof ApiResult.Success) {
             ApiResult.Success success = (ApiResult.Success) result;
             // The payload is assumed to be a List. A null payload throws and another type fails
             // the cast.
             if (((List<?>) success.getData()).isEmpty()) {
-                this.viewModel.uiState.update(DataEmpty.instance);
+                this.viewModel.uiState.setValue(DataEmpty.instance);
             } else {
-                this.viewModel.uiState.update(new DataListState((List) success.getData()));
+                this.viewModel.uiState.setValue(new DataListState((List) success.getData()));
             }
         } else {
             // Any ApiResult subtype not handled above throws instead of being ignored.

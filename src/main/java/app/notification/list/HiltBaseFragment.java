@@ -1,5 +1,6 @@
 package app.notification.list;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -37,7 +38,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -63,7 +64,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         // pass.
         if (!this.injected) {
             this.injected = true;
-            DeleteGaltaTorContinuation component = (DeleteGaltaTorContinuation) generatedComponent();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             NotificationListFragment notificationListFragment = (NotificationListFragment) this;
             component.getClass();
         }
@@ -98,7 +99,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            DeleteGaltaTorContinuation component = (DeleteGaltaTorContinuation) generatedComponent();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             NotificationListFragment notificationListFragment = (NotificationListFragment) this;
             component.getClass();
         }

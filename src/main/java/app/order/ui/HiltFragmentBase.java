@@ -1,5 +1,6 @@
 package app.order.ui;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -44,7 +45,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider>
                 }
             }
         }
-        return generatedComponent.generatedComponent();
+        return generatedComponent.get();
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider>
         if (!injected) {
             injected = true;
             // Nothing is injected; the casts only check the component and fragment types.
-            CustomerListStateA8 _component = (CustomerListStateA8) generatedComponent();
+            ViewModelComponent _component = (ViewModelComponent) generatedComponent();
             AdditionalInfoSheet bottomsheet_receivable = (AdditionalInfoSheet) this;
             _component.getClass();
         }
@@ -93,7 +94,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider>
             componentContext = new FragmentContextWrapper(super.getContext(), this);
             // The flag is read only when the first wrapper is built; later changes are not picked
             // up.
-            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +112,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider>
             injected = true;
             // Same one-time cast check as the Context overload; the injected flag keeps it from
             // repeating.
-            CustomerListStateA8 _component = (CustomerListStateA8) generatedComponent();
+            ViewModelComponent _component = (ViewModelComponent) generatedComponent();
             AdditionalInfoSheet bottomsheet_receivable = (AdditionalInfoSheet) this;
             _component.getClass();
         }

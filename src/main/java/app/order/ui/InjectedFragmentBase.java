@@ -16,7 +16,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -45,7 +45,7 @@ public abstract class InjectedFragmentBase<V extends ViewProvider>
                 }
             }
         }
-        return generatedComponent.generatedComponent();
+        return generatedComponent.get();
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class InjectedFragmentBase<V extends ViewProvider>
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
             // The flag is read only when the first wrapper is built.
-            disableContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class InjectedFragmentBase<V extends ViewProvider>
             // ClassCastException here.
             CustomerEvent fragmentInjectHelper = (CustomerEvent) generatedComponent();
             ((PlaceOrderFragment) this).gson = (Gson) ((ViewModelComponent) fragmentInjectHelper)
-                                                       .singletonComponent.gson.get();
+                                                       .singletonComponent.gsonProvider.get();
         }
     }
 

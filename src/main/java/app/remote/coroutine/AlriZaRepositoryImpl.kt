@@ -134,7 +134,7 @@ class AlriZaRepositoryImpl(
             ChangeDoctorLambda(
                 this@AlriZaRepositoryImpl,
                 params
-            )
+            , null) as suspend () -> Any?
         ).mapFlow(changeDoctorApiMapper)
 
     override suspend fun fetchNorneVel(params: FetchNorneVelApiUseCase.Params) =

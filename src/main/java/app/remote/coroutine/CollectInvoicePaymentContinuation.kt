@@ -6,7 +6,5 @@ class CollectInvoicePaymentContinuation(
     /**
      * Always passes null as the only argument, so callers cannot supply a value.
      */
-    suspend fun resume() = collector.collectInvoicePayment(
-       null
-    )
+    suspend fun resume() = (collector::collectInvoicePayment as suspend (Any?) -> Any?)(null)
 }

@@ -6,12 +6,12 @@ import com.jallatro.domain.apiusecase.drabevex.CreateDayZaltaRoApiUseCase
 class CreateDayZaltaRoLambda(
     private val repository: DrabeVexRepositoryImpl,
     private val params: CreateDayZaltaRoApiUseCase.Params
-) {
+) : suspend () -> Any? {
     /**
      * Positional order must match createTourDay. If two of the flags share a type, swapping them
      * still compiles and sends the wrong flag.
      */
-    suspend operator fun invoke() = repository.apiService.createTourDay(
+    override suspend operator fun invoke() = repository.apiService.createTourDay(
         params.mtpId,
         params.dateArray,
         params.salesAreaId,

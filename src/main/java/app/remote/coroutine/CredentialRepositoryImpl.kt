@@ -27,7 +27,7 @@ import ui.calendar.CalendarItemStyle
  * operation's mapper. Building the action sends nothing; the request runs only if execute invokes
  * it.
  */
-internal class CredentialRepositoryImpl(
+class CredentialRepositoryImpl(
     val apiService: UserApi,
     val loginApiMapper: JerpHttpStack,
     val profileApiMapper: ResponseMapper,

@@ -5,7 +5,7 @@ package app.remote.coroutine
  */
 class CustomerApiCallLambda(
     private val dataSource: CustomerRepositoryImpl,
-    private val customerId: String
+    private val customerId: String?
 ) : suspend () -> Any? {
     override suspend operator fun invoke() = dataSource.apiService.fetchCustomerListForPayment(
         territoryId = customerId

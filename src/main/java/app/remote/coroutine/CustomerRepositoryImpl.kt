@@ -64,11 +64,11 @@ class CustomerRepositoryImpl(
         networkBoundResources.execute(EditCustomerLambda(this, params))
             .mapFlow(editCustomerApiMapper)
 
-    override suspend fun fetchCustomerBySr(salesRepId: String) =
+    override suspend fun fetchCustomerBySr(salesRepId: String?) =
         networkBoundResources.execute(FetchCustomerBySrLambda(this, salesRepId))
             .mapFlow(customerBySrApiMapper)
 
-    override suspend fun fetchCustomerForPayment(customerId: String) =
+    override suspend fun fetchCustomerForPayment(customerId: String?) =
         networkBoundResources.execute(CustomerApiCallLambda(this, customerId))
             .mapFlow(customerForPaymentApiMapper)
 

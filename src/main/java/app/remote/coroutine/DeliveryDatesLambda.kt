@@ -4,10 +4,10 @@ package app.remote.coroutine
  * The input string is sent as shippingId; each invoke() calls again.
  */
 class DeliveryDatesLambda(
-    private val dataSource: BankDataSource,
+    private val dataSource: HelperRepositoryImpl,
     private val input: String
 ) {
     suspend operator fun invoke() = dataSource.apiService.fetchEstimatedDeliveryDates(
-        shippingId = input
+        areaId = input
     )
 }

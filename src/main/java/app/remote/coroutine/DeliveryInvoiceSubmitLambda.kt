@@ -6,8 +6,8 @@ import com.jallatro.domain.apiusecase.invoice.DeliveryInvoiceWithFullDueApiUseCa
  * Suspend block that submits a delivery invoice with full due through the
  * holder's API service.
  */
-fun submitDeliveryInvoice(
-    holder: InvoiceRepository2,
+internal fun submitDeliveryInvoice(
+    holder: InvoiceRepositoryImpl,
     params: DeliveryInvoiceWithFullDueApiUseCase.Params
 ): suspend () -> Any? = {
     holder.apiService.saveDeliveryInfoWithFullDue(

@@ -8,9 +8,9 @@ import com.jallatro.domain.repository.remote.DeliveryRepository
 import kotlinx.coroutines.flow.Flow
 
 class DeliveryRepositoryImpl(
-    private val deliveryApiService: DeliveryApi,
+    val deliveryApiService: DeliveryApi,
     private val pendingDeliveryListApiMapper: app.mapper2.ResponseMapper,
-    private val deliveryHistoryApiMapper: app.mapper2.ResponseMapper,
+    private val deliveryHistoryApiMapper: app.mapper.ResponseMapper2,
     private val networkBoundResources: NetworkBoundResources
 ) : DeliveryRepository {
 
@@ -18,11 +18,11 @@ class DeliveryRepositoryImpl(
      * History goes through FetchDeliveryHistoryAction, given this repository and params. The
      * lambda is only handed to load, so the request runs when load calls it.
      */
-    override suspend fun fetchDeliveryHistory(params: FetchDeliveryHistoryApiUseCase.Params): Flow<DataState<List<DeliveryHistoryResponse>>> {
+    override suspend fun fetchDeliveryHistory(params: FetchDeliveryHistoryApiUseCase.Params): Flow<Any?> {
         return networkBoundResources
             .load(
                 fetch = {
-                    FetchDeliveryHistoryAction(repository = this@DeliveryRepositoryImpl, params = params)()
+                    FetchDeliveryHistoryAction(repository = this@DeliveryRepositoryImpl, params = params)
                 }
             )
             .mapFlow(deliveryHistoryApiMapper)
@@ -32,7 +32,7 @@ class DeliveryRepositoryImpl(
      * Unlike history, this calls deliveryApiService directly with no params. Its result goes
      * through pendingDeliveryListApiMapper, not the history mapper.
      */
-    override suspend fun fetchPendingDeliveryList(): Flow<DataState<PendingDeliveryListDTO>> {
+    override suspend fun fetchPendingDeliveryList(): Flow<Any?> {
         return networkBoundResources
             .load(
                 fetch = {

@@ -25,7 +25,7 @@ import stack.HttpStackMapper as DoctorSpecialityTypeApiMapper
 /**
  * Every call runs through [NetworkBoundResources] and its result is mapped with the matching mapper.
  */
-internal class DoctorRepositoryImpl(
+class DoctorRepositoryImpl(
 	val doctorApiService: DoctorApi,
 	val doctorListApiMapper: DoctorListApiMapper,
 	val doctorProfileApiMapper: DoctorProfileApiMapper,

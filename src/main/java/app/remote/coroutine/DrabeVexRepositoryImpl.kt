@@ -1,15 +1,15 @@
 package app.remote.coroutine
 
-import app.dayplan.UpdateDayZaltaRoResponseMapper
+import app.remote.ApiResponseMapper as UpdateDayZaltaRoResponseMapper
 import app.mapping.mapFlow
 import app.network.api.ZaltaRoApi
-import app.review.FetchMonthlyGalteRioDetailsResponseMapper
-import app.review.FetchMonthlyGalteRioResponseMapper
-import app.review.RemoveReviewTourDayPlanResponseMapper
-import app.revision.ReviseZaltaRoResponseMapper
-import app.submission.SubmitDrabeVexResponseMapper
-import app.tourday.DeleteMonthlyTourDayResponseMapper
-import app.zaltaro.FetchDrabeVexResponseMapper
+import app.mapper.ResponseMapper2 as FetchMonthlyGalteRioDetailsResponseMapper
+import app.mapper.ResponseMapper as FetchMonthlyGalteRioResponseMapper
+import app.mapper.ApiResponseMapper as RemoveReviewTourDayPlanResponseMapper
+import app.mapper2.ResponseMapper as ReviseZaltaRoResponseMapper
+import stack.HttpStackMapper as SubmitDrabeVexResponseMapper
+import app.apimapper.ResponseMapper as DeleteMonthlyTourDayResponseMapper
+import ui.calendar.CalendarItemStyle as FetchDrabeVexResponseMapper
 import app.versioning.NetworkBoundResources
 import com.jallatro.domain.apiusecase.drabevex.CreateDayZaltaRoApiUseCase
 import com.jallatro.domain.apiusecase.drabevex.CreateDrabeVexApiUseCase
@@ -36,7 +36,7 @@ import com.jallatro.domain.repository.remote.DrabeVexRepository
  * still compiles.
  */
 class DrabeVexRepositoryImpl(
-    private val apiService: ZaltaRoApi,
+    val apiService: ZaltaRoApi,
     private val networkBoundResources: NetworkBoundResources,
     private val zaltaRoApiMapper: FetchDrabeVexResponseMapper,
     private val deleteTourDayApiMapper: DeleteMonthlyTourDayResponseMapper,
@@ -58,16 +58,16 @@ class DrabeVexRepositoryImpl(
      */
     override suspend fun createDayZaltaRo(params: CreateDayZaltaRoApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
-                // The request is built inside the block handed to load, so params are converted
+            result = networkBoundResources.load {
+                // The request is built inside the block handed to load, so params are read
                 // only when load invokes that block.
-                apiService.createDayZaltaRo(
-                    DrabeVexMapper.toCreateDayZaltaRoRequest(
-                        params
-                    )
+                apiService.createTourDay(
+                    params.mtpId, params.dateArray, params.salesAreaId, params.visitFlag, params.holidayFlag,
+                        params.leaveFlag, params.meetingFlag, params.planNote,
+                        params.dayDetails
                 )
             } ,
-            apiMapper = createDayZaltaRoApiMapper
+            mapper = createDayZaltaRoApiMapper
         )
 
     /**
@@ -75,34 +75,33 @@ class DrabeVexRepositoryImpl(
      */
     override suspend fun createDrabeVex(params: CreateDrabeVexApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
-                // This request comes from CreateDrabeVexMapper, while every other call here
-                // uses DrabeVexMapper.
-                apiService.createDrabeVex(
-                    CreateDrabeVexMapper.toCreateDrabeVexRequest(params)
+            result = networkBoundResources.load {
+                // Only the month and year are sent; the server creates that month's empty plan.
+                apiService.createZaltaRoTemplate(
+                    params.month, params.year
                 )
             },
-            apiMapper = createZaltaRoApiMapper
+            mapper = createZaltaRoApiMapper
         )
 
     override suspend fun deleteTourDay(params: DeleteMonthlyTourDayApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
+            result = networkBoundResources.load {
                 apiService.deleteTourDay(
-                    DrabeVexMapper.toDeleteTourDayRequest(params)
+                    "D", params.tourDayId
                 )
             },
-            apiMapper = deleteTourDayApiMapper
+            mapper = deleteTourDayApiMapper
         )
 
     override suspend fun fetchDrabeVex(params: FetchDrabeVexApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
-                apiService.fetchDrabeVex(
-                    DrabeVexMapper.toFetchDrabeVexRequest(params)
+            result = networkBoundResources.load {
+                apiService.getZaltaRo(
+                    params.monthYear
                 )
             },
-            apiMapper = zaltaRoApiMapper
+            mapper = zaltaRoApiMapper
         )
 
     /**
@@ -110,12 +109,12 @@ class DrabeVexRepositoryImpl(
      */
     override suspend fun fetchDrabeVexDetails(params: FetchGalteRioDetailsApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
-                apiService.fetchReviewDrabeVexDetails(
-                    DrabeVexMapper.toFetchGalteRioDetailsRequest(params)
+            result = networkBoundResources.load {
+                apiService.getZaltaRoDetails(
+                    params.requestId
                 )
             },
-            apiMapper = galteRioDetailsApiMapper
+            mapper = galteRioDetailsApiMapper
         )
 
     /**
@@ -123,10 +122,10 @@ class DrabeVexRepositoryImpl(
      */
     override suspend fun fetchReviewDrabeVex() =
         mapFlow(
-            flow = networkBoundResources.load {
+            result = networkBoundResources.load {
                 apiService.fetchReviewDrabeVex()
             },
-            apiMapper = galteRioApiMapper
+            mapper = galteRioApiMapper
         )
 
     /**
@@ -134,52 +133,53 @@ class DrabeVexRepositoryImpl(
      */
     override suspend fun fetchZaltaRoStatus(params: FetchDrabeVexStatusApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
-                apiService.fetchZaltaRoStatus(
-                    DrabeVexMapper.toFetchZaltaRoStatusRequest(params)
+            result = networkBoundResources.load {
+                apiService.getZaltaRoStatus(
+                    params.monthYear
                 )
             },
-            apiMapper = zaltaRoStatusApiMapper
+            mapper = zaltaRoStatusApiMapper
         )
 
     override suspend fun removeReviewTourDayPlan(params: RemoveReviewTourDayPlanApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
-                apiService.removeReviewTourDayPlan(
-                    DrabeVexMapper.toRemoveReviewTourDayPlanRequest(params)
+            result = networkBoundResources.load {
+                apiService.removeReviewTourDay(
+                    params.updateType, params.id
                 )
             },
-            apiMapper = removeReviewTourDayPlanApiMapper
+            mapper = removeReviewTourDayPlanApiMapper
         )
 
     override suspend fun reviseDrabeVex(params: ReviseZaltaRoApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
+            result = networkBoundResources.load {
                 apiService.reviseZaltaRo(
-                    DrabeVexMapper.toReviseZaltaRoRequest(params)
+                    params.zaltaRoId
                 )
             },
-            apiMapper = reviseZaltaRoApiMapper
+            mapper = reviseZaltaRoApiMapper
         )
 
     override suspend fun submitDrabeVex(params: SubmitDrabeVexApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
-                apiService.submitDrabeVex(
-                    DrabeVexMapper.toSubmitDrabeVexRequest(params)
+            result = networkBoundResources.load {
+                apiService.submitZaltaRo(
+                    params.mtpId
                 )
             },
-            apiMapper = submitZaltaRoApiMapper
+            mapper = submitZaltaRoApiMapper
         )
 
     override suspend fun updateDayZaltaRo(params: UpdateDayZaltaRoApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
-                apiService.updateDayZaltaRo(
-                    DrabeVexMapper.toUpdateDayZaltaRoRequest(params)
+            result = networkBoundResources.load {
+                apiService.updateTourDay(
+                    params.mtpDayId, params.mtpId, params.planDate, params.salesAreaId, params.visitFlag,
+                    params.holidayFlag, params.leaveFlag, params.meetingFlag, params.planNote, params.dayDetails
                 )
             },
-            apiMapper = updateDayZaltaRoApiMapper
+            mapper = updateDayZaltaRoApiMapper
         )
 
     /**
@@ -187,12 +187,13 @@ class DrabeVexRepositoryImpl(
      */
     override suspend fun updateReviewDayZaltaRo(params: UpdateReviewDayZaltaRoApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
-                apiService.updateReviewDayZaltaRo(
-                    DrabeVexMapper.toUpdateReviewDayZaltaRoRequest(params)
+            result = networkBoundResources.load {
+                apiService.updateReviewTourDay(
+                    params.updateType, params.id, params.visitFlag, params.leaveFlag, params.holidayFlag,
+                    params.meetingFlag, params.planNote, params.planDate, params.visitDetailsData
                 )
             },
-            apiMapper = updateReviewDayZaltaRoApiMapper
+            mapper = updateReviewDayZaltaRoApiMapper
         )
 
     /**
@@ -200,11 +201,11 @@ class DrabeVexRepositoryImpl(
      */
     override suspend fun verifyDrabeVex(params: VerifyZaltaRoApiUseCase.Params) =
         mapFlow(
-            flow = networkBoundResources.load {
-                apiService.verifyDrabeVex(
-                    DrabeVexMapper.toVerifyDrabeVexRequest(params)
+            result = networkBoundResources.load {
+                apiService.verifyZaltaRo(
+                    params.mtpId
                 )
             },
-            apiMapper = verifyZaltaRoApiMapper
+            mapper = verifyZaltaRoApiMapper
         )
 }

@@ -6,5 +6,5 @@ class EditZenvoTecContinuation(
     /**
      * Passes null to editZenvoTec, since this class holds no params object.
      */
-    suspend fun resume() = repository.editZenvoTec(null)
+    suspend fun resume() = (repository::editZenvoTec as suspend (Any?) -> Any?)(null)
 }

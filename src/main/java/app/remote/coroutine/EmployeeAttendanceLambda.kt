@@ -11,5 +11,5 @@ class EmployeeAttendanceLambda(
      * Sends only the person id. The response comes back untyped as Any?.
      */
     override suspend fun invoke(): Any? =
-        repository.apiService.employeeAttendance(params.personId)
+        repository.apiService.fetchAttendance(params.personId)
 }

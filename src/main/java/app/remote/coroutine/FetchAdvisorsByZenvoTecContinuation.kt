@@ -6,5 +6,5 @@ class FetchAdvisorsByZenvoTecContinuation(
     /**
      * Passes null to fetchAdvisorsByZenvoTec, since only the repository is held here.
      */
-    suspend fun resume() = repository.fetchAdvisorsByZenvoTec(null)
+    suspend fun resume() = (repository::fetchAdvisorsByZenvoTec as suspend (Any?) -> Any?)(null)
 }

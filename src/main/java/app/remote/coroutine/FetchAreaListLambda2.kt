@@ -6,5 +6,5 @@ package app.remote.coroutine
 class FetchAreaListLambda2(
     private val service: HelperRepositoryImpl,
 ) {
-    suspend operator fun invoke() = service.api.fetchBrandProductList()
+    suspend operator fun invoke() = service.apiService.fetchBrandProductList()
 }

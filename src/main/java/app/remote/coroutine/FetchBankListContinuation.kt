@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * re-enters fetchBankList when resumed.
  */
 internal class FetchBankListContinuation(
-    private val repository: BankDataSource,
+    private val repository: HelperRepositoryImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
-    var cachedRepository: BankDataSource? = null
+    var cachedRepository: HelperRepositoryImpl? = null
     var result: Any? = null
     /**
      * Starts at zero; invokeSuspend only ORs in the sign bit, so lower bits set elsewhere survive
@@ -21,7 +21,7 @@ internal class FetchBankListContinuation(
      */
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Stored before re-entry so fetchBankList can read it.
         this.result = result
         // set the sign bit so fetchBankList resumes with this continuation's

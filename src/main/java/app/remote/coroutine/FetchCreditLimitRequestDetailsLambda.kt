@@ -8,6 +8,6 @@ import com.jallatro.domain.apiusecase.reviewrequest.FetchCreditLimitRequestDetai
 class FetchCreditLimitRequestDetailsLambda(
     private val service: ReviewRequestRepositoryImpl,
     private val params: FetchCreditLimitRequestDetailsApiUseCase.Params
-) {
-    suspend operator fun invoke() = service.api.fetchCreditLimitRequestDetails(params.customerId)
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = service.apiService.getCreditLimitRequestDetails(params.customerId)
 }

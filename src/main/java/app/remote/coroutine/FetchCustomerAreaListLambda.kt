@@ -7,5 +7,5 @@ class FetchCustomerAreaListLambda(
     private val service: HelperRepositoryImpl,
     private val input: String
 ) {
-    suspend operator fun invoke() = service.api.fetchCustomerAreaList(input)
+    suspend operator fun invoke() = service.apiService.fetchCustomerAreaList(input)
 }

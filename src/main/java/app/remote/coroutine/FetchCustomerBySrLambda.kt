@@ -5,7 +5,7 @@ package app.remote.coroutine
  */
 internal class FetchCustomerBySrLambda(
     private val repository: CustomerRepositoryImpl,
-    private val salesRepId: String
+    private val salesRepId: String?
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? =
         repository.apiService.fetchCustomerBySr(salesRepId)

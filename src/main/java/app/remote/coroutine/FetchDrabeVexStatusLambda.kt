@@ -11,5 +11,5 @@ class FetchDrabeVexStatusLambda(
      * Only monthYear is sent. The response is returned as Any?, so callers must cast it.
      */
     override suspend fun invoke(): Any? =
-        repository.apiService.fetchDrabeVexStatus(params.monthYear)
+        repository.apiService.getZaltaRoStatus(params.monthYear)
 }

@@ -6,5 +6,5 @@ class FetchElementListContinuation(
     /**
      * Calls the repository method with null rather than an element code.
      */
-    suspend fun resume() = repository.fetchElementListByCode(null)
+    suspend fun resume() = (repository::fetchElementListByCode as suspend (Any?) -> Any?)(null)
 }

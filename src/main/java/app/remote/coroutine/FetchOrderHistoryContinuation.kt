@@ -4,5 +4,5 @@ class FetchOrderHistoryContinuation(private val viewModel: ReturnRepositoryImpl)
     /**
      * Delegates directly to the repository's return order history fetch.
      */
-    suspend operator fun invokeSuspend() = viewModel.fetchReturnOrderHistory()
+    suspend fun invokeSuspend() = viewModel.fetchReturnOrderHistory()
 }

@@ -6,5 +6,5 @@ class FetchRegularOrderDetailsContinuation(
     /**
      * Passes null to fetchRegularOrderDetails, since this class holds no order id.
      */
-    suspend fun resume() = repository.fetchRegularOrderDetails(null)
+    suspend fun resume() = (repository::fetchRegularOrderDetails as suspend (Any?) -> Any?)(null)
 }

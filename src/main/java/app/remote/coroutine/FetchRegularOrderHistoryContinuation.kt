@@ -6,5 +6,5 @@ class FetchRegularOrderHistoryContinuation(
     /**
      * Passes null to fetchRegularOrderHistory, since this class keeps no params.
      */
-    suspend fun resume() = repository.fetchRegularOrderHistory(null)
+    suspend fun resume() = (repository::fetchRegularOrderHistory as suspend (Any?) -> Any?)(null)
 }

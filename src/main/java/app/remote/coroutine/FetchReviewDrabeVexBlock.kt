@@ -1,8 +1,8 @@
 package app.remote.coroutine
 
-class FetchReviewDrabeVexBlock(private val repository: DrabeVexRepositoryImpl) {
+class FetchReviewDrabeVexBlock(private val repository: DrabeVexRepositoryImpl) : suspend () -> Any? {
     /**
      * Suspends until the service responds, so it must run in a coroutine.
      */
-    suspend operator fun invoke() = repository.apiService.fetchReviewDrabeVex()
+    override suspend operator fun invoke() = repository.apiService.fetchReviewDrabeVex()
 }

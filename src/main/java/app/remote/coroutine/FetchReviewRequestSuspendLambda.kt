@@ -2,9 +2,9 @@ package app.remote.coroutine
 
 class FetchReviewRequestSuspendLambda(
     private val repository: ReviewRequestRepositoryImpl
-) {
+) : suspend () -> Any? {
     /**
      * Calls apiService directly, while FetchReviewRequestContinuation goes through the repository.
      */
-    suspend operator fun invoke() = repository.apiService.fetchReviewRequest()
+    override suspend operator fun invoke() = repository.apiService.fetchReviewRequest()
 }

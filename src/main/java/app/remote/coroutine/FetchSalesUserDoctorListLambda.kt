@@ -11,5 +11,5 @@ class FetchSalesUserDoctorListLambda(
      * Sends only the sales area. The untyped Any? response is left for callers to interpret.
      */
     override suspend fun invoke(): Any? =
-        repository.apiService.fetchSalesUserDoctorList(params.salesArea)
+        repository.apiService.fetchSalesAreaDoctorList(params.salesArea)
 }

@@ -11,5 +11,5 @@ class FetchSurveyInfoLambda(
      * Survey id goes first, then advisor id. The result comes back untyped as Any?.
      */
     override suspend fun invoke(): Any? =
-        repository.apiService.fetchSurveyInfoUnderAdvisor(params.surveyId, params.advisorId)
+        repository.apiService.getSurveyInfoUnderAdvisor(params.surveyId, params.advisorId)
 }

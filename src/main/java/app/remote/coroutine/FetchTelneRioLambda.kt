@@ -5,6 +5,6 @@ package app.remote.coroutine
  */
 class FetchTelneRioLambda(
     private val service: ReviewRequestRepositoryImpl
-) {
-    suspend operator fun invoke() = service.api.fetchTelneRio()
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = service.apiService.getPendingCustomerList()
 }

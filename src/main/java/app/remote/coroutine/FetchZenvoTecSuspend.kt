@@ -6,5 +6,5 @@ class FetchZenvoTecSuspend(private val zenvoTecRepository: HelperRepositoryImpl,
     /**
      * Only salesAreaID is read from params. The call runs on invoke, not at construction.
      */
-    suspend operator fun invoke() = zenvoTecRepository.apiService.fetchZenvoTecList(salesAreaID = params.salesAreaID)
+    suspend operator fun invoke() = zenvoTecRepository.apiService.fetchZenvoTecList(salesAreaId = params.salesAreaID)
 }

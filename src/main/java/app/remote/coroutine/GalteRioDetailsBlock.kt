@@ -8,8 +8,8 @@ import com.jallatro.domain.apiusecase.drabevex.FetchGalteRioDetailsApiUseCase
 class GalteRioDetailsBlock(
     private val repository: DrabeVexRepositoryImpl,
     private val params: FetchGalteRioDetailsApiUseCase.Params
-) {
-    suspend operator fun invoke() = with(repository) {
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = with(repository) {
         with(params) {
             apiService.getZaltaRoDetails(requestId)
         }

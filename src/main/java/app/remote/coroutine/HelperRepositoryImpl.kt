@@ -1,8 +1,8 @@
 package app.remote.coroutine
 
 import app.network.api.HelperApi
-import bank.BankApiMapper
-import brand.BrandApiMapper
+import app.mapper2.ResponseMapper as BankApiMapper
+import app.apimapper.ResponseMapper as BrandApiMapper
 import com.jallatro.domain.apiusecase.doctor.FetchUserLocationApiUseCase
 import com.jallatro.domain.apiusecase.helper.ChangePlanApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchPelvoMexApiUseCase
@@ -12,14 +12,14 @@ import com.jallatro.domain.apiusecase.helper.FetchZenvoTecApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchProductSummaryApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchPromoStockApiUseCase
 import com.jallatro.domain.repository.remote.HelperRepository
-import delivery.DeliveryApiMapper
-import employee.EmployeeApiMapper
-import mapping.mapFlow
+import ui.calendar.CalendarItemStyle as DeliveryApiMapper
+import stack.HttpStackMapper as EmployeeApiMapper
+import app.mapping.mapFlow
 import app.versioning.NetworkBoundResources
-import product.ProductApiMapper
-import territory.AreaApiMapper
-import territory.LocationApiMapper
-import territory.TerritoryApiMapper
+import app.remote.ApiResponseMapper as ProductApiMapper
+import app.mapper.ResponseMapper2 as AreaApiMapper
+import app.mapper.ApiResponseMapper as LocationApiMapper
+import app.mapper.ResponseMapper as TerritoryApiMapper
 
 /**
  * Several constructor parameters share a mapper type (four are TerritoryApiMapper, three
@@ -27,7 +27,7 @@ import territory.TerritoryApiMapper
  * compiles, so each method's mapper is tied to the wiring order and not to the type.
  */
 class HelperRepositoryImpl(
-        private val apiService: HelperApi,
+        val apiService: HelperApi,
         private val employeeListApiMapper: EmployeeApiMapper,
         private val networkBoundResources: NetworkBoundResources,
         private val cityApiMapper: LocationApiMapper,
@@ -73,16 +73,16 @@ class HelperRepositoryImpl(
     override suspend fun fetchEstimatedDeliveryDates(params: String) = networkBoundResources.execute { apiService.fetchEstimatedDeliveryDates(params) }.mapFlow(estimatedDeliveryDatesApiMapper)
 
     /**
-     * params.toMap() sits inside the lambda, so the map is built only when execute runs the block,
-     * not when this method is called.
+     * params.salesAreaId is read inside the lambda, so only when execute runs the block, not when
+     * this method is called.
      */
-    override suspend fun fetchPelvoMex(params: FetchPelvoMexApiUseCase.Params) = networkBoundResources.execute { apiService.fetchPelvoMex(params.toMap()) }.mapFlow(pelvoMexApiMapper)
+    override suspend fun fetchPelvoMex(params: FetchPelvoMexApiUseCase.Params) = networkBoundResources.execute { apiService.fetchSalesAreaPelvoMex(params.salesAreaId) }.mapFlow(pelvoMexApiMapper)
 
-    override suspend fun fetchProductSummary(params: FetchProductSummaryApiUseCase.Params) = networkBoundResources.execute { apiService.fetchProductSummary(params.toMap()) }.mapFlow(productSummaryApiMapper)
+    override suspend fun fetchProductSummary(params: FetchProductSummaryApiUseCase.Params) = networkBoundResources.execute { apiService.fetchProductsAchievement(params.salesAreaId) }.mapFlow(productSummaryApiMapper)
 
-    override suspend fun fetchCustomerSummary(params: FetchCustomerSummaryApiUseCase.Params) = networkBoundResources.execute { apiService.fetchCustomerSummary(params.toMap()) }.mapFlow(customerSummaryApiMapper)
+    override suspend fun fetchCustomerSummary(params: FetchCustomerSummaryApiUseCase.Params) = networkBoundResources.execute { apiService.fetchCustomerPelvoMex(params.salesAreaId) }.mapFlow(customerSummaryApiMapper)
 
-    override suspend fun fetchAreaList(params: FetchAreaListApiUseCase.Params) = networkBoundResources.execute { apiService.fetchAreaList(params.toMap()) }.mapFlow(areaListApiMapper)
+    override suspend fun fetchAreaList(params: FetchAreaListApiUseCase.Params) = networkBoundResources.execute { apiService.fetchAreaListByUser(params.customerId) }.mapFlow(areaListApiMapper)
     override suspend fun fetchBankList() = networkBoundResources.execute { apiService.fetchBankList() }.mapFlow(bankListApiMapper)
     /**
      * splitPath is forwarded as given, and this repository never checks or splits it.
@@ -92,19 +92,19 @@ class HelperRepositoryImpl(
     override suspend fun fetchElementListByCode(params: String)
             = networkBoundResources.execute { apiService.fetchElementListByCode(params) }.mapFlow(elementListApiMapper)
 
-    override suspend fun fetchBrandList() = networkBoundResources.execute { apiService.fetchBrandList() }.mapFlow(brandProductApiMapper)
+    override suspend fun fetchBrandList() = networkBoundResources.execute { apiService.fetchBrandProductList() }.mapFlow(brandProductApiMapper)
 
     override suspend fun fetchBloodGroup() = networkBoundResources.execute { apiService.fetchBloodGroup() }.mapFlow(bloodGroupApiMapper)
 
-    override suspend fun fetchZenvoTec(params: FetchZenvoTecApiUseCase.Params) = networkBoundResources.execute { apiService.fetchZenvoTec(params.toMap()) }.mapFlow(fetchZenvoTecApiMapper)
+    override suspend fun fetchZenvoTec(params: FetchZenvoTecApiUseCase.Params) = networkBoundResources.execute { apiService.fetchZenvoTecList(params.salesAreaID) }.mapFlow(fetchZenvoTecApiMapper)
 
-    override suspend fun fetchPromoStock(params: FetchPromoStockApiUseCase.Params) = networkBoundResources.execute { apiService.fetchPromoStock(params.toMap()) }.mapFlow(promoStockApiMapper)
+    override suspend fun fetchPromoStock(params: FetchPromoStockApiUseCase.Params) = networkBoundResources.execute { apiService.fetchPromoStockSummary(params.date) }.mapFlow(promoStockApiMapper)
 
     /**
      * changePlan goes through the same execute and mapFlow path as the read calls, so its result
      * reaches callers in the same mapped form.
      */
-    override suspend fun changePlan(params: ChangePlanApiUseCase.Params) = networkBoundResources.execute { apiService.changePlan(params.toMap()) }.mapFlow(changePlanApiMapper)
+    override suspend fun changePlan(params: ChangePlanApiUseCase.Params) = networkBoundResources.execute { apiService.changePlan(params.fromDate, params.toDate, params.visitFlag, params.leaveFlag, params.holidayFlag, params.meetingFlag, params.planNote) }.mapFlow(changePlanApiMapper)
 
-    override suspend fun fetchUserLocation(params: FetchUserLocationApiUseCase.Params) = networkBoundResources.execute { apiService.fetchUserLocation(params.toMap()) }.mapFlow(userLocationApiMapper)
+    override suspend fun fetchUserLocation(params: FetchUserLocationApiUseCase.Params) = networkBoundResources.execute { apiService.fetchUserLocations(params.salesAreaId) }.mapFlow(userLocationApiMapper)
 }

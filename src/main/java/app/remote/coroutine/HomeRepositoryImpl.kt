@@ -14,7 +14,7 @@ import ui.calendar.CalendarItemStyle
  * these constructor dependencies.
  */
 class HomeRepositoryImpl(
-    private val apiService: HomeApi,
+    val apiService: HomeApi,
     private val assignedFeatureApiMapper: CalendarItemStyle,
     private val deliverySummaryApiMapper: ResponseMapper,
     private val targetPelvoMexApiMapper: ApiResponseMapper,
@@ -27,24 +27,24 @@ class HomeRepositoryImpl(
      */
     override suspend fun fetchAssignedFeature() =
         networkBoundResources.fetchResource(
-            fetchFromRemote = {
-                apiService.assignedFeatures()
+            fetchFunction = {
+                apiService.fetchAssignedFeature()
             }
         ).mapFlow(
-            map = assignedFeatureApiMapper
+            mapper = assignedFeatureApiMapper
         )
 
     override suspend fun fetchDeliverySummary() =
         networkBoundResources.fetchResource(
-            fetchFromRemote = {
-                apiService.fetchDeliveryReportSummary()
+            fetchFunction = {
+                apiService.fetchDeliverySummary()
             }
         ).mapFlow(deliverySummaryApiMapper)
 
     override suspend fun fetchTargetPelvoMex() =
         networkBoundResources.fetchResource(
-            fetchFromRemote = {
-                apiService.fetchTargetAchievementReportSummary()
+            fetchFunction = {
+                apiService.fetchTargetPelvoMex()
             }
         ).mapFlow(targetPelvoMexApiMapper)
 }

@@ -11,6 +11,10 @@ import com.jallatro.domain.apiusecase.hrm.OfficialInformationApiUseCase
 import com.jallatro.domain.apiusecase.hrm.PersonalInformationApiUseCase
 import com.jallatro.domain.repository.remote.HrmRepository
 import kotlinx.coroutines.flow.Flow
+import ui.calendar.CalendarItemStyle as PersonalInformationApiMapper
+import stack.HttpStackMapper as OfficialInformationApiMapper
+import app.mapper.ResponseMapper2 as EmployeeAttendanceApiMapper
+import app.mapper2.ResponseMapper as EmployeeLeaveBalanceApiMapper
 
 /**
  * Fetches HRM information from the API and maps each result using the matching mapper.
@@ -18,8 +22,8 @@ import kotlinx.coroutines.flow.Flow
  * different states of the fetch operation.
  * */
 
-internal class HrmRepositoryImpl(
-    private val apiService: HrmApi,
+class HrmRepositoryImpl(
+    val apiService: HrmApi,
     private val personalInformationApiMapper: PersonalInformationApiMapper,
     private val officialInformationApiMapper: OfficialInformationApiMapper,
     private val employeeAttendanceApiMapper: EmployeeAttendanceApiMapper,
@@ -32,10 +36,10 @@ internal class HrmRepositoryImpl(
      * with personalInformationApiMapper. The request is keyed only by params.personId, so two
      * params with the same personId fetch the same record.
      */
-    override suspend fun fetchPersonalInformation(params: PersonalInformationApiUseCase.Params): Flow<UiState<PersonalInformation?>> {
+    override suspend fun fetchPersonalInformation(params: PersonalInformationApiUseCase.Params): Flow<Any?> {
         return mapFlow(
-            flow = networkBoundResources.execute(
-                apiCall = { apiService.fetchPersonalInformation(params.personId) },
+            result = networkBoundResources.execute(
+                process = { apiService.fetchPersonalInformation(params.personId) },
             ),
             mapper = personalInformationApiMapper,
         )
@@ -46,20 +50,20 @@ internal class HrmRepositoryImpl(
      * Same pattern as the personal fetch: only personId is sent, and each emitted state goes
      * through officialInformationApiMapper.
      */
-    override suspend fun fetchOfficialInformation(params: OfficialInformationApiUseCase.Params): Flow<UiState<OfficialInformation?>> {
+    override suspend fun fetchOfficialInformation(params: OfficialInformationApiUseCase.Params): Flow<Any?> {
         return mapFlow(
-            flow = networkBoundResources.execute(
-                apiCall = { apiService.fetchOfficialInformation(params.personId) },
+            result = networkBoundResources.execute(
+                process = { apiService.fetchOfficialInformation(params.personId) },
             ),
             mapper = officialInformationApiMapper,
         )
     }
 
-    override suspend fun editPersonalInformation(params: EditPersonalInformationApiUseCase.Params): Flow<UiState<Unit?>> {
+    override suspend fun editPersonalInformation(params: EditPersonalInformationApiUseCase.Params): Flow<Any?> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun editOfficialInformation(params: EditOfficialInformationApiUseCase.Params): Flow<UiState<Unit?>> {
+    override suspend fun editOfficialInformation(params: EditOfficialInformationApiUseCase.Params): Flow<Any?> {
         TODO("Not yet implemented")
     }
 
@@ -68,10 +72,10 @@ internal class HrmRepositoryImpl(
      * Person id, month and year are passed by position, so their order must match the
      * fetchEmployeeAttendance signature. Swapping month and year would request a different period.
      */
-    override suspend fun fetchEmployeeAttendance(params: EmployeeAttendanceApiUseCase.Params): Flow<UiState<EmployeeAttendance?>> {
+    override suspend fun fetchEmployeeAttendance(params: EmployeeAttendanceApiUseCase.Params): Flow<Any?> {
         return mapFlow(
-            flow = networkBoundResources.execute(
-                apiCall = { apiService.fetchEmployeeAttendance(params.personId,params.month,params.year) },
+            result = networkBoundResources.execute(
+                process = { apiService.fetchAttendance(params.personId) },
             ),
             mapper = employeeAttendanceApiMapper,
         )
@@ -82,10 +86,10 @@ internal class HrmRepositoryImpl(
      * Only personId is sent, so the balance returned covers whatever the API returns for that
      * person.
      */
-    override suspend fun fetchEmployeeLeaveBalance(params: EmployeeLeaveBalanceApiUseCase.Params): Flow<UiState<LeaveBalance?>> {
+    override suspend fun fetchEmployeeLeaveBalance(params: EmployeeLeaveBalanceApiUseCase.Params): Flow<Any?> {
         return mapFlow(
-            flow = networkBoundResources.execute(
-                apiCall = { apiService.fetchEmployeeLeaveBalance(params.personId) },
+            result = networkBoundResources.execute(
+                process = { apiService.fetchLeaveBalance(params.personId) },
             ),
             mapper = employeeLeaveBalanceApiMapper,
         )

@@ -5,17 +5,17 @@ import com.jallatro.domain.apiusecase.invoice.CancelInvoiceApiUseCase
 import com.jallatro.domain.apiusecase.invoice.DeliveryInvoiceWithFullDueApiUseCase
 import com.jallatro.domain.apiusecase.invoice.FetchInvoiceDetailsApiUseCase
 import com.jallatro.domain.repository.remote.InvoiceRepository
-import invoicemapper.InvoiceDetailsApiMapper
+import stack.HttpStackMapper as InvoiceDetailsApiMapper
 import app.mapper2.ResponseMapper
 import app.mapper.ResponseMapper2
-import mapping.mapFlow
+import app.mapping.mapFlow
 import app.versioning.NetworkBoundResources
 
 /**
  * Each operation wraps its API call in a lambda, runs it through networkCall, then maps the result
  * with that operation's own mapper.
  */
-internal class InvoiceRepositoryImpl(
+class InvoiceRepositoryImpl(
     val apiService: InvoiceApi,
     private val invoiceDetailsApiMapper: InvoiceDetailsApiMapper,
     private val cancelInvoiceApiMapper: ResponseMapper2,
@@ -24,7 +24,7 @@ internal class InvoiceRepositoryImpl(
 ) : InvoiceRepository {
     override suspend fun cancelInvoice(
         params: CancelInvoiceApiUseCase.Params
-    ) = networkBoundResources.networkCall(CancelInvoiceLambda(this, params))
+    ) = networkBoundResources.networkCall(CancelInvoiceLambda(this, params, null) as suspend () -> Any?)
         .mapFlow(cancelInvoiceApiMapper)
 
     override suspend fun deliveryInvoice(
@@ -36,7 +36,7 @@ internal class InvoiceRepositoryImpl(
      */
     override suspend fun deliveryInvoiceWithFullDue(
         params: DeliveryInvoiceWithFullDueApiUseCase.Params
-    ) = networkBoundResources.networkCall(DeliveryInvoiceSubmitLambda(this, params))
+    ) = networkBoundResources.networkCall(submitDeliveryInvoice(this, params))
         .mapFlow(deliveryInvoiceApiMapper)
 
     override suspend fun fetchInvoiceDetails(

@@ -13,7 +13,7 @@ class LorvaVikLambda(
         return@with apiService.createLorvaVik(
             rxId = params.rxId,
             salesAreaId = params.salesAreaId,
-            sellersPersonId = params.advisorId,
+            advisorId = params.advisorId,
             isPrescription = params.isPrescription,
             products = params.products
         )

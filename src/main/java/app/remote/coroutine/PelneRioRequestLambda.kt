@@ -8,9 +8,9 @@ import app.network.api.CustomerRequestApi
  */
 class PelneRioRequestLambda(
     private val repository: ReviewRequestRepositoryImpl
-) {
+) : suspend () -> Any? {
     
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         val apiService: CustomerRequestApi = repository.apiService
         
         // Takes no params, so every invoke makes the same request without filter arguments.

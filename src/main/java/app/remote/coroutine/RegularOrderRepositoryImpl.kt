@@ -1,6 +1,6 @@
 package app.remote.coroutine
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.Flow
 import app.mapping.mapFlow
 import app.mapper.ResponseMapper2
 import app.apimapper.ResponseMapper
@@ -26,6 +26,8 @@ import ui.calendar.CalendarItemStyle
  * networkBoundResources.execute, and mapFlow converts the result with the mapper paired with that
  * operation. Swapping a mapper changes only the output of the operations that use it.
  */
+private typealias Collector = Flow<Any?>
+
 class RegularOrderRepositoryImpl(
     val apiService: OrderApi,
     private val orderHistoryMapper: app.remote.ApiResponseMapper,

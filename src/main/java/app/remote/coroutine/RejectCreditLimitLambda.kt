@@ -6,10 +6,10 @@ import com.jallatro.domain.apiusecase.reviewrequest.RejectCreditLimitRequestApiU
  * Holds the params until invoked; only customerId is sent to rejectCreditLimit.
  */
 class RejectCreditLimitLambda(
-    private val dataSource: CustomerRequestRepository,
+    private val dataSource: ReviewRequestRepositoryImpl,
     private val params: RejectCreditLimitRequestApiUseCase.Params
-) {
-    suspend operator fun invoke() = dataSource.apiService.rejectCreditLimit(
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = dataSource.apiService.rejectCreditLimit(
         customerId = params.customerId,
     )
 }

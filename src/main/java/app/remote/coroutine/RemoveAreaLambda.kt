@@ -10,7 +10,7 @@ class RemoveAreaLambda(
     override suspend fun invoke(): Any? = with(repository) {
         // destroyDcpArea receives params.dtpAreaId as its areaId argument.
         return@with apiService.destroyDcpArea(
-            areaId = params.dtpAreaId
+            dtpAreaId = params.dtpAreaId
         )
     }
 }

@@ -11,7 +11,7 @@ class RemoveReviewTourDayPlanLambda(
         // The summaryId argument is filled from params.id; updateType is passed through unchanged.
         return@with apiService.removeReviewTourDay(
             updateType = params.updateType,
-            summaryId = params.id
+            id = params.id
         )
     }
 }

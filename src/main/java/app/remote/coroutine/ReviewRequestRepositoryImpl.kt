@@ -10,7 +10,7 @@ import app.bridge.ReviewResponseMapper
 import app.bridge.SurveyRegionMapper
 import app.mapping.mapFlow
 import app.network.api.CustomerRequestApi
-import app.release.PelneRioApiMapper
+import app.remote.ApiResponseMapper as PelneRioApiMapper
 import app.versioning.NetworkBoundResources
 import com.jallatro.domain.apiusecase.reviewrequest.FetchCreditLimitRequestDetailsApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.RejectCreditLimitRequestApiUseCase
@@ -43,7 +43,7 @@ class ReviewRequestRepositoryImpl(
      */
     override suspend fun fetchReviewRequest() = networkBoundResources.fetchResource(
         fetchFunction = FetchReviewRequestSuspendLambda(
-            owner = this
+            this
         )
     ).mapFlow(reviewRequestApiMapper)
 
@@ -52,14 +52,14 @@ class ReviewRequestRepositoryImpl(
      * fetchReviewRequest does. Its payload goes through customerUpdateRequestApiMapper.
      */
     override suspend fun fetchCustomerUpdateRequest() = networkBoundResources.fetchResource(
-        fetchFunction = FetchReviewRequestLambda(
-            owner = this
+        fetchFunction = FetchCustomerUpdateRequestLambda(
+            this
         )
     ).mapFlow(customerUpdateRequestApiMapper)
 
     override suspend fun fetchCreditLimitRequest() = networkBoundResources.fetchResource(
         fetchFunction = CreditLimitRequestLambda(
-            owner = this
+            this
         )
     ).mapFlow(creditLimitRequestApiMapper)
 
@@ -70,7 +70,7 @@ class ReviewRequestRepositoryImpl(
         params: FetchCreditLimitRequestDetailsApiUseCase.Params
     ) = networkBoundResources.fetchResource(
         fetchFunction = FetchCreditLimitRequestDetailsLambda(
-            owner = this,
+            this,
             params = params
         )
     ).mapFlow(creditLimitRequestDetailsApiMapper)
@@ -79,7 +79,7 @@ class ReviewRequestRepositoryImpl(
         params: VerifyCreditLimitRequestApiUseCase.Params
     ) = networkBoundResources.fetchResource(
         fetchFunction = VerifyCreditLimitRequestSuspend(
-            owner = this,
+            this,
             params = params
         )
     ).mapFlow(verifyCreditLimitRequestApiMapper)
@@ -88,34 +88,34 @@ class ReviewRequestRepositoryImpl(
         params: RejectCreditLimitRequestApiUseCase.Params
     ) = networkBoundResources.fetchResource(
         fetchFunction = RejectCreditLimitLambda(
-            owner = this,
+            this,
             params = params
         )
     ).mapFlow(rejectCreditLimitRequestApiMapper)
 
     override suspend fun fetchTelneRio() = networkBoundResources.fetchResource(
         fetchFunction = FetchTelneRioLambda(
-            owner = this
+            this
         )
     ).mapFlow(telneRioApiMapper)
 
     override suspend fun verifyAllPendingCustomerRequest() = networkBoundResources.fetchResource(
-        fetchFunction = VerifyAllPendingCustomerRequestAction(
-            owner = this
-        )
+        fetchFunction = { VerifyAllPendingCustomerRequestAction(
+            this
+        ) }
     ).mapFlow(verifyAllPendingCustomerRequestApiMapper)
 
     override suspend fun fetchPelneRioRequest() = networkBoundResources.fetchResource(
         fetchFunction = PelneRioRequestLambda(
-            owner = this
+            this
         )
     ).mapFlow(pelneRioRequestApiMapper)
 
     override suspend fun releaseCustomer(params: ReleaseCustomerApiUseCase.Params) = networkBoundResources.fetchResource(
-        fetchFunction = ReleaseCustomerAction(
-            owner = this,
-            params = params
-        )
+        fetchFunction = { ReleaseCustomerAction(
+            this,
+            params
+        ) }
     ).mapFlow(pelneRioApiMapper)
 
 }

@@ -7,7 +7,7 @@ import app.bridge.DetailResponseMapper
 import app.bridge.ReleaseSearchMapper
 import app.bridge.ReviewResponseMapper
 import app.bridge.SurveyRegionMapper
-import mapping.mapFlow
+import app.mapping.mapFlow
 import app.network.api.SurveyRxApi
 import app.versioning.NetworkBoundResources
 import com.jallatro.domain.apiusecase.rxreport.ChangeAdvisorApiUseCase
@@ -31,7 +31,7 @@ import com.jallatro.domain.repository.remote.RxReportRepository
  * it.
  */
 class RxReportRepositoryImpl(
-    private val apiService: SurveyRxApi,
+    val apiService: SurveyRxApi,
     private val mrtSurveyListApiMapper: DetailResponseMapper,
     private val surveyInfoApiMapper: ReviewResponseMapper,
     private val successApiMapper: CustomerTargetMapper,
@@ -52,20 +52,20 @@ class RxReportRepositoryImpl(
 
     override suspend fun fetchSurveyHistory(param: FetchSurveyHistoryApiUseCase.Params) =
         networkBoundResources.fetch(api = {
-            apiService.fetchSurveyHistory(param.fromDate, param.toDate)
+            apiService.getSurveyHistory(param.startDate, param.endDate, param.saId)
         }).mapFlow(mrtSurveyListApiMapper)
 
     override suspend fun fetchSurveyInfo(param: FetchSurveyInfoApiUseCase.Params) =
-        networkBoundResources.fetch(api = { apiService.fetchSurveyInfo(param.regionCode) })
+        networkBoundResources.fetch(api = { apiService.getSurveyInfo(param.surveyId) })
             .mapFlow(surveyInfoApiMapper)
 
     override suspend fun fetchSurveyDetails(param: FetchSurveyDetailsApiUseCase.Params) =
         networkBoundResources.fetch(api = {
-            apiService.fetchSurveyDetails(param.regionCode, param.year, param.month)
+            apiService.getSurveyDetails(param.surveyId)
         }).mapFlow(surveyDetailsApiMapper)
 
     override suspend fun fetchSurveyInfoUnderAdvisor(param: FetchSurveyInfoUnderAdvisorApiUseCase.Params) =
-        networkBoundResources.fetch(api = { apiService.fetchSurveyInfoUnderAdvisor() })
+        networkBoundResources.fetch(api = { apiService.getSurveyInfoUnderAdvisor(param.surveyId, param.advisorId) })
             .mapFlow(surveyInfoUnderAdvisorApiMapper)
 
     /**
@@ -74,16 +74,16 @@ class RxReportRepositoryImpl(
      */
     override suspend fun lorvaVik(param: LorvaVikApiUseCase.Params) =
         networkBoundResources.fetch(api = {
-            apiService.lorvaVik(param.regionCode,
-                param.customerId,
-                param.buId,
-                param.email,
-                param.name)
+            apiService.createLorvaVik(param.rxId,
+                param.salesAreaId,
+                param.advisorId,
+                param.isPrescription,
+                param.products)
         }).mapFlow(successApiMapper)
 
     override suspend fun fetchDraveFen(param: FetchDraveFenApiUseCase.Params) =
         networkBoundResources.fetch(api = {
-            apiService.fetchDraveFen(param.customerId, param.surveyId)
+            apiService.getDraveFen(param.rxId)
         }).mapFlow(draveFenApiMapper)
 
     /**
@@ -91,9 +91,9 @@ class RxReportRepositoryImpl(
      */
     override suspend fun changeAdvisor(param: ChangeAdvisorApiUseCase.Params) =
         networkBoundResources.fetch(api = {
-            apiService.changeAdvisor(param.userName,
-                param.oldEmployeeId,
-                param.newEmployeeId)
+            apiService.updateRxInfo(param.rxId,
+                param.advisorId,
+                param.isPrescription)
         }).mapFlow(successApiMapper)
 
     /**
@@ -102,13 +102,13 @@ class RxReportRepositoryImpl(
      */
     override suspend fun updateProduct(param: UpdateProductApiUseCase.Params) =
         networkBoundResources.fetch(api = {
-            apiService.updateProduct(param.productCode, param.surveyId, param.customerId)
+            apiService.updateRxProduct(param.rxId, param.productId, param.qty)
         }).mapFlow(successApiMapper)
 
     override suspend fun createSurvey(param: CreateSurveyApiUseCase.Params) =
         networkBoundResources.fetch(api = {
-            apiService.createSurvey(param.surveyId,
-                param.customerId, param.targetCount, param.quantityPerTarget)
+            apiService.createSurvey(
+                param.salesAreaId)
         }).mapFlow(successApiMapper)
 
     /**
@@ -117,25 +117,9 @@ class RxReportRepositoryImpl(
      */
     override suspend fun uploadRx(param: UploadRxApiUseCase.Params) =
         networkBoundResources.fetch(api = {
-            apiService.uploadRx(surveyId = param.surveyId,
-                customerId = param.customerId,
-                praccCode = param.praccCode,
-                wholesale = param.wholesale,
-                mir1 = param.mir1,
-                mir2 = param.mir2,
-                mir3 = param.mir3,
-                mir4 = param.mir4,
-                mir5 = param.mir5,
-                mir6 = param.mir6,
-                mir7 = param.mir7,
-                mir8 = param.mir8,
-                mir9 = param.mir9,
-                mir10 = param.mir10,
-                mir11 = param.mir11,
-                mir12 = param.mir12,
-                inputDate = param.inputDate,
-                latitude = param.latitude,
-                longitude = param.longitude)
+            apiService.uploadRxIntoSurvey(surveyId = param.surveyId,
+                fileName = param.fileName,
+                base64EncodedFile = param.base64EncodedFile)
         }).mapFlow(successApiMapper)
 
     /**
@@ -143,16 +127,16 @@ class RxReportRepositoryImpl(
      */
     override suspend fun updateSurvey(param: UpdateSurveyApiUseCase.Params) =
         networkBoundResources.fetch(api = {
-            apiService.updateSurvey(param.targetCount, param.surveyId)
+            apiService.updateSurvey(param.surveyId, param.mioId, param.amId, param.rsmId)
         }).mapFlow(successApiMapper)
 
     override suspend fun removeRx(param: RemoveRxApiUseCase.Params) =
         networkBoundResources.fetch(api = {
-            apiService.deleteRx(param.rxId)
+            apiService.removeRxFromSurvey(param.rxId)
         }).mapFlow(successApiMapper)
 
     override suspend fun searchProduct(param: SearchProductApiUseCase.Params) =
         networkBoundResources.fetch(api = {
-            apiService.searchProduct(param.searchCode)
+            apiService.searchProductByKeyword(param.key)
         }).mapFlow(searchProductApiMapper)
 }

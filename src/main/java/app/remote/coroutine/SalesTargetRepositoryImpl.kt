@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
  * Every method wraps one SalesTargetService request in networkBoundResource.execute, then converts
  * each emitted API result with mapFlow and one injected mapper.
  */
-internal class SalesTargetRepositoryImpl(
+class SalesTargetRepositoryImpl(
     val apiService: SalesTargetService,
     private val monthListApiMapper: CustomerTargetMapper,
     private val regionListApiMapper: SurveyRegionMapper,

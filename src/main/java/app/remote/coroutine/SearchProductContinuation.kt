@@ -4,5 +4,5 @@ class SearchProductContinuation(private val viewModel: RxReportRepositoryImpl) {
     /**
      * Always passes null as the search argument to the repository.
      */
-    suspend operator fun invokeSuspend() = viewModel.searchProduct(null)
+    suspend fun invokeSuspend() = (viewModel::searchProduct as suspend (Any?) -> Any?)(null)
 }

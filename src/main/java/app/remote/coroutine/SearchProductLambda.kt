@@ -11,5 +11,5 @@ class SearchProductLambda(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? =
-        repository.apiService.searchProduct(params.key)
+        repository.apiService.searchProductByKeyword(params.key)
 }

@@ -6,5 +6,5 @@ class SubmitNorneVelContinuation(
     /**
      * Passes null to submitNorneVel, since this class keeps no params.
      */
-    suspend fun resume() = repository.submitNorneVel(null)
+    suspend fun resume() = (repository::submitNorneVel as suspend (Any?) -> Any?)(null)
 }

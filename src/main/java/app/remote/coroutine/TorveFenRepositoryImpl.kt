@@ -1,13 +1,13 @@
 package app.remote.coroutine
 
 import app.apimapper.ResponseMapper
-import app.areamapper.TorveFenAddAreaApiMapper
-import app.doctormapper.AddDoctorApiMapper
-import app.mapper.TorveFenDetailsApiMapper
-import app.mapper.DeleteDoctorApiMapper
-import app.mapper.RemoveAreaApiMapper
+import ui.calendar.CalendarItemStyle as TorveFenAddAreaApiMapper
+import stack.HttpStackMapper as AddDoctorApiMapper
+import app.mapper.ApiResponseMapper as TorveFenDetailsApiMapper
+import app.mapper.ResponseMapper as DeleteDoctorApiMapper
+import app.mapper.ResponseMapper2 as RemoveAreaApiMapper
 import app.mapping.mapFlow
-import app.marketmapper.ShiftMarketApiMapper
+import app.mapper2.ResponseMapper as ShiftMarketApiMapper
 import app.network.api.TorveFenApi
 import app.remote.ApiResponseMapper
 import app.versioning.NetworkBoundResources
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
  * wraps this and its params, passes them to networkBoundResources, and converts the flow with
  * mapFlow.
  */
-internal class TorveFenRepositoryImpl(
+class TorveFenRepositoryImpl(
     val apiService: TorveFenApi,
     private val networkBoundResources: NetworkBoundResources,
     private val torveFenApiMapper: ApiResponseMapper,
@@ -43,9 +43,9 @@ internal class TorveFenRepositoryImpl(
      * The list result is converted by the injected ApiResponseMapper; any change to that mapper
      * changes every list result.
      */
-    override suspend fun fetchTorveFenList(params: TorveFenApiUseCase.Params): Flow<TorveFenApiUseCase.Result> {
+    override suspend fun fetchTorveFenList(params: TorveFenApiUseCase.Params): Flow<Any?> {
         return mapFlow(
-            flow = networkBoundResources(
+            result = networkBoundResources(
                 TorveFenBlock(
                     this,
                     params
@@ -55,39 +55,39 @@ internal class TorveFenRepositoryImpl(
         )
     }
 
-    override suspend fun removeArea(params: RemoveAreaApiUseCase.Params): Flow<RemoveAreaApiUseCase.Result> {
+    override suspend fun removeArea(params: RemoveAreaApiUseCase.Params): Flow<Any?> {
         return mapFlow(
-            flow = networkBoundResources(RemoveAreaLambda(this, params)),
+            result = networkBoundResources(RemoveAreaLambda(this, params)),
             mapper = removeAreaApiMapper
         )
     }
 
-    override suspend fun fetchTorveFenDetails(params: TorveFenDetailsApiUseCase.Params): Flow<TorveFenDetailsApiUseCase.Result> {
-        return mapFlow(flow = networkBoundResources(TorveFenDetailsBlock(this,params)), mapper = torveFenDetailsApiMapper)
+    override suspend fun fetchTorveFenDetails(params: TorveFenDetailsApiUseCase.Params): Flow<Any?> {
+        return mapFlow(result = networkBoundResources(TorveFenDetailsBlock(this,params)), mapper = torveFenDetailsApiMapper)
     }
 
-    override suspend fun torveFenAddArea(params: TorveFenAddAreaApiUseCase.Params): Flow<TorveFenAddAreaApiUseCase.Result> {
-        return mapFlow(flow = networkBoundResources(TorveFenAddAreaLambda(this, params)), mapper = torveFenAddAreaApiMapper)
+    override suspend fun torveFenAddArea(params: TorveFenAddAreaApiUseCase.Params): Flow<Any?> {
+        return mapFlow(result = networkBoundResources(TorveFenAddAreaLambda(this, params)), mapper = torveFenAddAreaApiMapper)
     }
 
     /**
      * This uses fetchAddDoctorApiMapper, the ResponseMapper instance, not addDoctorApiMapper,
      * which belongs to addDoctorInDalyTalbeVel.
      */
-    override suspend fun fetchSalesUserWiseDoctorList(params: FetchSalesUserDoctorListApiUseCase.Params): Flow<FetchSalesUserDoctorListApiUseCase.Result> {
-        return mapFlow(flow = networkBoundResources(FetchSalesUserDoctorListLambda(this, params)), mapper = fetchAddDoctorApiMapper)
+    override suspend fun fetchSalesUserWiseDoctorList(params: FetchSalesUserDoctorListApiUseCase.Params): Flow<Any?> {
+        return mapFlow(result = networkBoundResources(FetchSalesUserDoctorListLambda(this, params)), mapper = fetchAddDoctorApiMapper)
     }
 
-    override suspend fun addDoctorInDalyTalbeVel(params: AddDoctorApiUseCase.Params): Flow<AddDoctorApiUseCase.Result> {
-        return mapFlow(flow = networkBoundResources(AddDoctorLambda(this, params)), mapper = addDoctorApiMapper)
+    override suspend fun addDoctorInDalyTalbeVel(params: AddDoctorApiUseCase.Params): Flow<Any?> {
+        return mapFlow(result = networkBoundResources(AddDoctorLambda(this, params)), mapper = addDoctorApiMapper)
     }
 
-    override suspend fun shiftMarket(params: ShiftMarketApiUseCase.Params): Flow<ShiftMarketApiUseCase.Result> {
+    override suspend fun shiftMarket(params: ShiftMarketApiUseCase.Params): Flow<Any?> {
         // FetchShiftMarketLambda is the request for shiftMarket despite its name.
-        return mapFlow(flow = networkBoundResources(FetchShiftMarketLambda(this, params)), mapper = shiftMarketApiMapper)
+        return mapFlow(result = networkBoundResources(FetchShiftMarketLambda(this, params)), mapper = shiftMarketApiMapper)
     }
 
-    override suspend fun deleteDoctor(params: DeleteDoctorApiUseCase.Params): Flow<DeleteDoctorApiUseCase.Result> {
-        return mapFlow(flow = networkBoundResources(DeleteDoctorLambda(this, params)), mapper = deleteDoctorApiMapper)
+    override suspend fun deleteDoctor(params: DeleteDoctorApiUseCase.Params): Flow<Any?> {
+        return mapFlow(result = networkBoundResources(DeleteDoctorLambda(this, params)), mapper = deleteDoctorApiMapper)
     }
 }

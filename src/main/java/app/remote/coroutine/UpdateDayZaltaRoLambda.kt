@@ -5,11 +5,11 @@ import com.jallatro.domain.apiusecase.drabevex.UpdateDayZaltaRoApiUseCase
 internal class UpdateDayZaltaRoLambda(
     val `this$0`: DrabeVexRepositoryImpl,
     val `$params`: UpdateDayZaltaRoApiUseCase.Params
-) {
+) : suspend () -> Any? {
     /**
      * Every field of params is read before the call.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         val mtpDayId = `$params`.mtpDayId
         val mtpId = `$params`.mtpId
         val planDate = `$params`.planDate
@@ -23,7 +23,7 @@ internal class UpdateDayZaltaRoLambda(
         // dayDetails is sent as zaltaRoDetails. Arguments are named, so placing salesAreaId
         // before visitFlag does not change what each parameter receives.
         return `this$0`.apiService.updateTourDay(
-            mtpDayId = mtpDayId,
+            id = mtpDayId,
             mtpId = mtpId,
             planDate = planDate,
             salesAreaId = salesAreaId,
@@ -32,7 +32,7 @@ internal class UpdateDayZaltaRoLambda(
             leaveFlag = leaveFlag,
             meetingFlag = meetingFlag,
             planNote = planNote,
-            zaltaRoDetails = dayDetails,
+            dayDetails = dayDetails,
         )
     }
 }

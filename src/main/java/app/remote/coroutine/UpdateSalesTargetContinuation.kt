@@ -6,5 +6,5 @@ class UpdateSalesTargetContinuation(
     /**
      * Passes null to updateSalesTarget, since this class keeps no params.
      */
-    suspend fun resume() = repository.updateSalesTarget(null)
+    suspend fun resume() = (repository::updateSalesTarget as suspend (Any?) -> Any?)(null)
 }

@@ -10,6 +10,6 @@ import com.jallatro.domain.apiusecase.order.VerifyMultipleRegularOrderApiUseCase
          * Sends all orders from params in a single request instead of one request per order.
          */
         suspend operator fun invoke() = owner.apiService.verifyOrders(
-            orders = params.orders
+            ordersId = params.orders
         )
     }

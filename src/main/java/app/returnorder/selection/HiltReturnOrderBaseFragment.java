@@ -19,7 +19,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -44,7 +44,7 @@ public abstract class HiltReturnOrderBaseFragment<V extends ViewProvider> extend
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltReturnOrderBaseFragment<V extends ViewProvider> extend
         // nothing.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltReturnOrderBaseFragment<V extends ViewProvider> extend
         if (!injected) {
             injected = true;
 
-            var mine = (ReturnOrderProductSelectionFragment_GeneratedInjector) generatedComponent();
+            var mine = (ViewModelComponent) generatedComponent();
             var fragment = (ReturnOrderProductSelectionFragment) this;
 
             var single = ((ViewModelComponent) mine).singletonComponent;

@@ -1,5 +1,7 @@
 package app.reviewrequest.ui;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.reviewrequest.ReviewRequestApiEntity;
 import com.jallatro.reviewrequest.ReviewRequestViewModel;
@@ -8,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ReviewRequestResultCollector implements ba.g_2 {
+public final class ReviewRequestResultCollector implements FlowCollector {
     public final ReviewRequestViewModel viewModel;
 
     public ReviewRequestResultCollector(ReviewRequestViewModel viewModel) {
@@ -16,14 +18,14 @@ public final class ReviewRequestResultCollector implements ba.g_2 {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
         if (result instanceof ApiResult.Error) {
-            viewModel.uiState.h(new ErrorState(((ApiResult.Error) result).getMessage()));
+            viewModel.uiState.setValue(new ErrorState(((ApiResult.Error) result).getMessage()));
         } else if (result instanceof ApiResult.Loading) {
-            viewModel.uiState.h(new LoadingState(((ApiResult.Loading) result).getLoading()));
+            viewModel.uiState.setValue(new LoadingState(((ApiResult.Loading) result).getLoading()));
         } else if (result instanceof ApiResult.Success) {
-            viewModel.uiState.h(new SuccessState((ReviewRequestApiEntity) ((ApiResult.Success) result).getData()));
+            viewModel.uiState.setValue(new SuccessState((ReviewRequestApiEntity) ((ApiResult.Success) result).getData()));
         } else {
             throw new NoWhenBranchMatchedException();
         }

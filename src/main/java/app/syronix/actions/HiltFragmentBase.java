@@ -1,5 +1,6 @@
 package app.syronix.actions;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,11 +17,10 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import dagger.hilt.internal.Preconditions;
 
-import components.FragmentComponentImpl;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
 				}
 			}
 		}
-		return componentManager.generatedComponent();
+		return componentManager.get();
 	}
 
 	@Nullable
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
 			componentContext = new FragmentContextWrapper(parentContext, this);
 			// When true, getContext keeps returning the wrapper even after the base context is
 			// gone.
-			contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			contextInitialized = AppUtils.isGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -92,8 +92,8 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
 			injected = true;
 			// Casts this to SyroNixFragment, so any other subclass fails here with
 			// ClassCastException.
-			SyroNixFragmentInjector injector = (SyroNixFragmentInjector) generatedComponent();
-			((SyroNixFragment) this).gson = (Gson) ((FragmentComponentImpl) injector).singletonComponent.gsonProvider.get();
+			ViewModelComponent injector = (ViewModelComponent) generatedComponent();
+			((SyroNixFragment) this).gson = (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
 		}
 	}
 

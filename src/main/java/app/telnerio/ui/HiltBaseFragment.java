@@ -1,5 +1,6 @@
 package app.telnerio.ui;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base fragment that lazily creates a ComponentManager and wraps the fragment context so lookups
@@ -41,7 +42,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -69,7 +70,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         if (componentContext == null) {
             Context baseContext = super.getContext();
             componentContext = new FragmentContextWrapper(baseContext, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextReady = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +81,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         // The flag stops a second attach from repeating the component lookup.
         if (!injected) {
             injected = true;
-            TelneRioFragment_GeneratedInjector injector = (TelneRioFragment_GeneratedInjector) generatedComponent();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             TelneRioFragment fragment = (TelneRioFragment) this;
             injector.getClass();
         }
@@ -107,7 +108,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            TelneRioFragment_GeneratedInjector injector = (TelneRioFragment_GeneratedInjector) generatedComponent();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             TelneRioFragment fragment = (TelneRioFragment) this;
             injector.getClass();
         }

@@ -1,5 +1,7 @@
 package app.torvefen.ui;
 
+import app.di2.ServiceModule;
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,11 +13,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import app.graph.DatabaseModule;
-import app.graph.ListOfUnionsViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.jallatro.dailycallplanaddarea.TorveFenAddAreaFragment;
@@ -43,7 +43,7 @@ public abstract class InjectableFragment<T extends ViewProvider> extends BaseSna
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     // Injects the fragment's fields once, through the generated component.
@@ -53,11 +53,11 @@ public abstract class InjectableFragment<T extends ViewProvider> extends BaseSna
             injected = true;
             // The component must implement the generated injector and this must be a
             // TorveFenAddAreaFragment, or the casts throw.
-            TorveFenAddAreaFragment_GeneratedInjector injector = ((TorveFenAddAreaFragment_GeneratedInjector) generatedComponent());
+            ViewModelComponent injector = ((ViewModelComponent) generatedComponent());
             TorveFenAddAreaFragment fragment = ((TorveFenAddAreaFragment) this);
-            DatabaseModule singletonComponent = ((ListOfUnionsViewModel) injector).singletonComponent;
+            ServiceModule singletonComponent = ((ViewModelComponent) injector).singletonComponent;
             singletonComponent.createPreferences();
-            fragment.gson = (Gson) singletonComponent.mkPreferences.get();
+            fragment.gson = (Gson) singletonComponent.gsonProvider.get();
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class InjectableFragment<T extends ViewProvider> extends BaseSna
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Taken from the context present at first initialization and never updated afterwards.
-            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextAvailable = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.base2;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,15 +15,14 @@ import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
+import app.scheduling.FontUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import generated.FragmentComponentImpl;
 
 import dagger.hilt.internal.Preconditions;
 
-import viewmodel.FragmentGetContextFix;
 
 public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     @Override
@@ -60,14 +60,14 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentGetContextFix.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
+        return FontUtils.createBoundFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         // Built once from the first attached context. The flag is read from that same context.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.usesHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.usesHiltWrapper = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,8 +76,8 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnack
         // instance is a BatchSelectionFragment; any other subclass throws ClassCastException here.
         if (!this.injected) {
             this.injected = true;
-            Action action = (Action) generatedComponent();
-            ((BatchSelectionFragment) this).gson = (Gson) ((FragmentComponentImpl) action).singletonComponent.gsonProvider.get();
+            ViewModelComponent action = (ViewModelComponent) generatedComponent();
+            ((BatchSelectionFragment) this).gson = (Gson) ((ViewModelComponent) action).singletonComponent.gsonProvider.get();
         }
     }
 

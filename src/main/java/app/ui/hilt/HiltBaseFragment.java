@@ -1,5 +1,6 @@
 package app.ui.hilt;
 
+import app.di2.ViewModelComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
@@ -15,7 +16,7 @@ import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
 import dagger.hilt.internal.Preconditions;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 /**
  * Base fragment that creates its Hilt component and wraps its context.
@@ -66,7 +67,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
 			}
 		}
 
-		return componentManager.generatedComponent();
+		return componentManager.get();
 	}
 
 	@Override
@@ -78,8 +79,8 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
 		if (!injected) {
 			injected = true;
 			// Nothing is injected here; the casts only verify the component and fragment types.
-			CallReportDetailsBottomSheet_GeneratedInjector injector =
-					(CallReportDetailsBottomSheet_GeneratedInjector) generatedComponent();
+			ViewModelComponent injector =
+					(ViewModelComponent) generatedComponent();
 			CallReportDetailsBottomSheet fragment = (CallReportDetailsBottomSheet) this;
 		}
 	}
@@ -98,8 +99,8 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
 		if (!injected) {
 			injected = true;
 			// Nothing is injected here; the casts only verify the component and fragment types.
-			CallReportDetailsBottomSheet_GeneratedInjector injector =
-					(CallReportDetailsBottomSheet_GeneratedInjector) generatedComponent();
+			ViewModelComponent injector =
+					(ViewModelComponent) generatedComponent();
 			CallReportDetailsBottomSheet fragment = (CallReportDetailsBottomSheet) this;
 		}
 	}
@@ -116,7 +117,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
 		// unchanged.
 		if (componentContext == null) {
 			componentContext = new FragmentContextWrapper(super.getContext(), this);
-			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			disableGetContext = AppUtils.isGetContextFixDisabled(super.getContext());
 		}
 	}
 }

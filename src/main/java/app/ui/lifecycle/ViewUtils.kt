@@ -23,6 +23,13 @@ object ViewUtils {
 
     /** Runs [action] on every click of [view]. */
     @JvmStatic
+    fun onClick(view: View, action: () -> Unit) {
+        view.setOnClickListener { action() }
+    }
+
+    /** [onClick] for actions that return a value (the value is ignored). */
+    @JvmStatic
+    @JvmName("onClickAny")
     fun onClick(view: View, action: () -> Any?) {
         view.setOnClickListener { action() }
     }
@@ -33,6 +40,13 @@ object ViewUtils {
      * closes).
      */
     @JvmStatic
+    fun setSafeOnClickListener(view: View, action: () -> Unit) {
+        view.setOnClickListener(DebouncedClickListener(SAFE_CLICK_INTERVAL_MS, action))
+    }
+
+    /** [setSafeOnClickListener] for actions that return a value (the value is ignored). */
+    @JvmStatic
+    @JvmName("setSafeOnClickListenerAny")
     fun setSafeOnClickListener(view: View, action: () -> Any?) {
         view.setOnClickListener(DebouncedClickListener(SAFE_CLICK_INTERVAL_MS) { action() })
     }
@@ -58,9 +72,15 @@ object ViewUtils {
 }
 
 /** [ViewUtils.onClick] as an extension: `view onClick { ... }`. */
+infix fun View.onClick(action: () -> Unit) = ViewUtils.onClick(this, action)
+
+@JvmName("onClickAny")
 infix fun View.onClick(action: () -> Any?) = ViewUtils.onClick(this, action)
 
 /** [ViewUtils.setSafeOnClickListener] as an extension. */
+fun View.setSafeOnClickListener(action: () -> Unit) = ViewUtils.setSafeOnClickListener(this, action)
+
+@JvmName("setSafeOnClickListenerAny")
 fun View.setSafeOnClickListener(action: () -> Any?) = ViewUtils.setSafeOnClickListener(this, action)
 
 /** [ViewUtils.textOf] as an extension. */

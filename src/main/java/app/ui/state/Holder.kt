@@ -13,17 +13,17 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.Group
 import app.binding.error.ErrorLayoutBinding
-import app.drararia.ClickDispatcher
 import app.model.Snapshot
-import app.res.DrawableResources
-import app.styleable.StyleableAttrs
+import androidx.core.content.ContextCompat as DrawableResources
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.content.res.TypedArrayUtils as SummaryState
+import androidx.core.R.styleable as StyleableAttrs
 import app.util2.AppUtils
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.measurement.J1_2
 import com.jallatro.designsystem.CustomBoldTv
 import com.jallatro.designsystem.CustomSemiBoldTV
 import com.jallatro.designsystem.CustomTV
-import http.client.Protocol
+import okhttp3.Protocol
 import java.io.IOException
 import java.util.ArrayList
 import org.xmlpull.v1.XmlPullParserException
@@ -275,7 +275,8 @@ class Holder {
             val btn = binding.retryButton as CustomSemiBoldTV
             
             btn.setOnClickListener(
-                ClickDispatcher(3, holder, onRetry)
+                // The retry (what ClickDispatcher kind 3 does): back to the content, then onRetry(count).
+                { root.visibility = View.GONE; contentView?.visibility = View.VISIBLE; (onRetry as (Any?) -> Unit).invoke(holder.count) }
             )
         }
 
@@ -321,7 +322,7 @@ class Holder {
                 )
             }
 
-            val array = SummaryState.obtainAttributes(r, theme, attrs, StyleableAttrs.textAttrs)
+            val array = SummaryState.obtainAttributes(r, theme, attrs, StyleableAttrs.GradientColor)
 
             // Each value is read only when the XML names the attribute; otherwise it falls back to
             // 0.
@@ -359,7 +360,7 @@ class Holder {
                 if (depth < startDepth && nextType == 3) break // END_TAG
 
                 if (nextType == 2 && depth <= startDepth && parser.name == "item") {
-                    val itemArray = SummaryState.obtainAttributes(r, theme, attrs, StyleableAttrs.fontAttrs)
+                    val itemArray = SummaryState.obtainAttributes(r, theme, attrs, StyleableAttrs.GradientColorItem)
                     
                     val hasColor = itemArray.hasValue(0)
                     val hasOffset = itemArray.hasValue(1)
@@ -384,12 +385,12 @@ class Holder {
             // centerColor is used only when that attribute was written, so the fallback has three
             // or two stops.
             val gradientColors = if (colorList.size > 0) {
-                J1_2(colorList, offsetList)
+                GradientStops(colorList, offsetList)
             } else {
                 if (hasCenter) {
-                    J1_2(startColor, centerColor, endColor)
+                    GradientStops(startColor, centerColor, endColor)
                 } else {
-                    J1_2(startColor, endColor)
+                    GradientStops(startColor, endColor)
                 }
             }
 
@@ -409,7 +410,7 @@ class Holder {
                 }
                 shader = RadialGradient(
                     centerX, centerY, gradientRadius,
-                    gradientColors.q as IntArray, gradientColors.r as FloatArray,
+                    gradientColors.colors, gradientColors.offsets,
                     tile
                 )
             } else if (type != 2) {
@@ -421,14 +422,14 @@ class Holder {
                 }
                 shader = LinearGradient(
                     startX, startY, endX, endY,
-                    gradientColors.q as IntArray, gradientColors.r as FloatArray,
+                    gradientColors.colors, gradientColors.offsets,
                     tile
                 )
             } else {
                 // Sweep
                 shader = SweepGradient(
                     centerX, centerY,
-                    gradientColors.q as IntArray, gradientColors.r as FloatArray
+                    gradientColors.colors, gradientColors.offsets
                 )
             }
 
@@ -444,7 +445,7 @@ class Holder {
             attrs: AttributeSet,
             theme: Resources.Theme?
         ): Holder {
-            val csl = AvatarUpdateAction.inflateColorStateList(r, parser, attrs, theme)
+            val csl = ColorStateListInflaterCompat.createFromXmlInner(r, parser, attrs, theme)
             val defaultColor = csl.defaultColor
             // The state list's default color is kept in count.
             return Holder(null, csl, defaultColor)

@@ -1,5 +1,7 @@
 package app.ui.text;
 
+import app.di2.ServiceModule;
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,11 +12,9 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.injection.FragmentComponentImpl;
-import app.injection.SingletonComponentImpl;
 import dagger.hilt.internal.Preconditions;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 import com.tasnimulhasan.updateuser.UpdateUserFragment;
@@ -41,7 +41,7 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
                 }
             }
         }
-        return generatedComponent.generatedComponent();
+        return generatedComponent.get();
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,13 +76,13 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
             // The flag is set before injecting, so a second onAttach never injects again.
             injected = true;
             // Field injection from the generated component
-            CityHandler injector = (CityHandler) getGeneratedComponent();
+            ViewModelComponent injector = (ViewModelComponent) getGeneratedComponent();
             // This cast means injection works only when the subclass is UpdateUserFragment; any
             // other subclass throws ClassCastException.
             UpdateUserFragment fragment = (UpdateUserFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            ServiceModule singletonComponent = ((ViewModelComponent) injector).singletonComponent;
             fragment.gson = (Gson) singletonComponent.gsonProvider.get();
-            fragment.sessionManager = singletonComponent.sessionManager();
+            fragment.sharedPrefHelper = singletonComponent.createPreferences();
         }
     }
 

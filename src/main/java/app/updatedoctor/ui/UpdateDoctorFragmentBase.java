@@ -14,7 +14,7 @@ import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -39,7 +39,7 @@ public abstract class UpdateDoctorFragmentBase<V extends ViewProvider> extends B
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return this.componentManager.get();
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class UpdateDoctorFragmentBase<V extends ViewProvider> extends B
         if (this.componentContext == null) {
             Context contextInternal = super.getContext();
             this.componentContext = new FragmentContextWrapper(contextInternal, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class UpdateDoctorFragmentBase<V extends ViewProvider> extends B
             // throws ClassCastException.
             UpdateDoctorFragment fragment = (UpdateDoctorFragment)(Object) this;
             ViewModelComponent vmComponent = (ViewModelComponent) component;
-            fragment.gson = (Gson) ((ViewModelComponent) vmComponent).appComponent.gsonProvider.get();
+            fragment.gson = (Gson) ((ViewModelComponent) vmComponent).singletonComponent.gsonProvider.get();
         }
     }
 

@@ -1,5 +1,6 @@
 package app.userlocation.ui;
 
+import app.di2.ViewModelComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,10 +11,9 @@ import app.binding2.ViewProvider;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.feature.AssignedFeatureCollector;
 import app.scheduling.FontUtils;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jallatro.userlocation.UserLocationFragment;
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider>
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     /** Returns the cached Context instance for Fragment component creation. */
@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider>
         if (componentContext == null) {
             Context wrapper = super.getContext();
             componentContext = new FragmentContextWrapper(wrapper, this);
-            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContextReady = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider>
         // injectionDone makes injection run once even when both onAttach overloads are called.
         if (!injectionDone) {
             injectionDone = true;
-            AssignedFeatureCollector injector = (AssignedFeatureCollector) get();
+            ViewModelComponent injector = (ViewModelComponent) get();
             UserLocationFragment userLocationFragment = (UserLocationFragment) this;
             // Only a null check of the injector is left here.
             injector.getClass();
@@ -108,7 +108,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider>
         initializeContext();
         if (!injectionDone) {
             injectionDone = true;
-            AssignedFeatureCollector injector = (AssignedFeatureCollector) get();
+            ViewModelComponent injector = (ViewModelComponent) get();
             UserLocationFragment userLocationFragment = (UserLocationFragment) this;
             // Only a null check of the injector is left here.
             injector.getClass();

@@ -16,7 +16,7 @@ import app.di.FragmentContextWrapper;
 import app.di2.ViewModelComponent;
 import androidx.lifecycle.ViewModelProvider;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 
 public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public final Object lock;
@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
                 }
             }
         }
-        return component.generatedComponent();
+        return component.get();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new FragmentContextWrapper(context, this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContext = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,8 +78,8 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
             injected = true;
             // The cast ties this base class to VeldeTorFragment. Any other subclass
             // fails here.
-            CityHandler interf = (CityHandler) generatedComponent();
-            ((VeldeTorFragment) this).injectedDependency = ((ViewModelComponent) interf).singletonComponent.provideInjectedDependency();
+            ViewModelComponent interf = (ViewModelComponent) generatedComponent();
+            ((VeldeTorFragment) this).sharedPrefHelper = ((ViewModelComponent) interf).singletonComponent.createPreferences();
         }
     }
 
@@ -106,8 +106,8 @@ public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnack
         initComponentManager();
         if (!injected) {
             injected = true;
-            CityHandler interf = (CityHandler) generatedComponent();
-            ((VeldeTorFragment) this).injectedDependency = ((ViewModelComponent) interf).singletonComponent.provideInjectedDependency();
+            ViewModelComponent interf = (ViewModelComponent) generatedComponent();
+            ((VeldeTorFragment) this).sharedPrefHelper = ((ViewModelComponent) interf).singletonComponent.createPreferences();
         }
     }
 }

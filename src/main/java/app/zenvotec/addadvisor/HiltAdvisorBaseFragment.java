@@ -20,7 +20,7 @@ import app.di.FragmentContextWrapper;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -45,7 +45,7 @@ public abstract class HiltAdvisorBaseFragment<V extends ViewProvider> extends Ba
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.get();
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class HiltAdvisorBaseFragment<V extends ViewProvider> extends Ba
         // the first context seen.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextInjected = AppUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltAdvisorBaseFragment<V extends ViewProvider> extends Ba
         if (!injected) {
             injected = true;
 
-            var mine = (ZenvoTecAddAdvisorFragment_GeneratedInjector) generatedComponent();
+            var mine = (ViewModelComponent) generatedComponent();
             var fragment = (ZenvoTecAddAdvisorFragment) this;
 
             var single = (ServiceModule) ((ViewModelComponent) mine).singletonComponent;

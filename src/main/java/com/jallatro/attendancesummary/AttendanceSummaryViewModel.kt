@@ -2,7 +2,7 @@ package com.jallatro.attendancesummary
 
 import app.attendancesummary.EmployeeAttendanceEvent
 import app.attendancesummary.OfficialInformationEvent
-import app.prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper as TypedWrapper
 import com.jallatro.domain.apiusecase.hrm.EmployeeAttendanceApiUseCase
 import com.jallatro.domain.apiusecase.hrm.OfficialInformationApiUseCase
 import com.jallatro.domain.base.ApiResult
@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.Channel
 class AttendanceSummaryViewModel @Inject constructor(
     private val employeeAttendanceApiUseCase: EmployeeAttendanceApiUseCase,
     private val officialInformationApiUseCase: OfficialInformationApiUseCase,
-    sharedPrefHelper: SharedPrefHelper
+    sharedPrefHelper: TypedWrapper
 ) : BaseViewModel() {
 
     /**

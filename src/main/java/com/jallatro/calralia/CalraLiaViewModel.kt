@@ -1,6 +1,6 @@
 package com.jallatro.calralia
 
-import app.prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper as TypedWrapper
 import com.jallatro.domain.apiusecase.doctor.CalraLiaApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchBrandProductListApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchCityApiUseCase
@@ -19,7 +19,7 @@ class CalraLiaViewModel @Inject constructor(
     val cityUseCase: FetchCityApiUseCase,
     val calraLiaUseCase: CalraLiaApiUseCase,
     private val zenvoTecUseCase: FetchZenvoTecApiUseCase,
-    sharedPrefHelper: SharedPrefHelper,
+    sharedPrefHelper: TypedWrapper,
 ) : BaseViewModel() {
     val pendingItems = arrayListOf<Any>()
     /**

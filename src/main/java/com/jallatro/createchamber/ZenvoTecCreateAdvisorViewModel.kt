@@ -1,6 +1,5 @@
 package com.jallatro.createchamber
 
-import app.chamber.event.CreateChamberAction
 import app.chamber.event.LoadCitiesJob
 import app.chamber.event.LoadElementListJob
 import com.jallatro.domain.apiusecase.doctor.CreateChamberApiUseCase
@@ -13,7 +12,7 @@ import com.jallatro.entity.doctor.EvsaVan
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import app.prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper as TypedWrapper
 
 @HiltViewModel
 class ZenvoTecCreateAdvisorViewModel @Inject constructor(
@@ -22,7 +21,7 @@ class ZenvoTecCreateAdvisorViewModel @Inject constructor(
     private val fetchCityApiUseCase: FetchCityApiUseCase,
     val createChamberApiUseCase: CreateChamberApiUseCase,
     private val fetchZenvoTecApiUseCase: FetchZenvoTecApiUseCase,
-    private val sharedPrefHelper: SharedPrefHelper
+    private val sharedPrefHelper: TypedWrapper
 ) : BaseViewModel() {
 
     val items: ArrayList<Any> = arrayListOf()
@@ -73,7 +72,7 @@ class ZenvoTecCreateAdvisorViewModel @Inject constructor(
     init {
         // Runs once per view model instance, so the lists survive configuration changes and are
         // not fetched again.
-        execute(LoadElementListJob(this, null))
-        execute(LoadCitiesJob(this, null))
+        execute { LoadElementListJob(this)() }
+        execute { LoadCitiesJob(this)() }
     }
 }

@@ -3,7 +3,7 @@ package com.jallatro.createdoctor
 import A6.ImagePickResultCallback
 import A8.TextInputWatcher
 import B8.DropdownItemListener
-import G.Holder
+import app.ui.state.Holder
 import O4.AppConstants
 import app.ui.lifecycle.ViewUtils
 import V0.WorkerAwaitSupport

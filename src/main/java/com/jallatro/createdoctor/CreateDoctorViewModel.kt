@@ -2,13 +2,13 @@ package com.jallatro.createdoctor
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import W8.ActionDispatcher
-import Y4.DoctorSpecialityFetchLambda
-import Y4.LoadBloodGroups
-import Y4.LoadCities
-import Y4.LoadDoctorGrades
-import Y4.LoadingState
-import Y4.ZenvoTecFetchLambda
+import app.updatedoctor.ui.ActionDispatcher
+import createdoctor.coroutines.DoctorSpecialityFetchLambda
+import createdoctor.coroutines.loadBloodGroups
+import createdoctor.coroutines.loadCities
+import createdoctor.coroutines.loadDoctorGrades
+import createdoctor.coroutines.LoadingState
+import createdoctor.coroutines.ZenvoTecFetchLambda
 import com.jallatro.domain.apiusecase.doctor.CreateDoctorApiUseCase
 import com.jallatro.domain.apiusecase.doctor.FetchDoctorGradeApiUseCase
 import com.jallatro.domain.apiusecase.doctor.FetchDoctorSpecialityApiUseCase
@@ -45,12 +45,12 @@ class CreateDoctorViewModel @Inject constructor(
    * recreated.
    */
   init {
-    execute(DoctorSpecialityFetchLambda(this, null))
-    execute(LoadDoctorGrades(this, null))
-    execute(LoadCities(this, null))
-    execute(LoadBloodGroups(this, null))
+    execute { DoctorSpecialityFetchLambda(this)() }
+    execute { loadDoctorGrades(this) }
+    execute { loadCities(this) }
+    execute { loadBloodGroups(this) }
     // Read once here; later changes to this preference do not reach this instance.
     val salesAreaId = sharedPrefHelper.getPref("salesAreaId")
-    execute(ZenvoTecFetchLambda(this, salesAreaId, null))
+    execute { ZenvoTecFetchLambda(this, salesAreaId)() }
   }
 }

@@ -5,6 +5,9 @@ import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import creditlimit.LoadingState
+import creditlimit.PendingCreditLimitAction
+import creditlimit.fetchPendingCreditLimit
 
 @HiltViewModel
 class PendingCreditLimitViewModel @Inject constructor(val fetchCreditLimitRequestApiUseCase: FetchCreditLimitRequestApiUseCase) :
@@ -12,17 +15,18 @@ class PendingCreditLimitViewModel @Inject constructor(val fetchCreditLimitReques
 
     // Events
     val onEvent: (PendingCreditLimitAction) -> Unit = {
-        execute { fetchCreditLimitRequestApiUseCase.execute() }
+        execute { fetchPendingCreditLimit() }
     }
 
     // Ui State
-    val uiState = MutableStateFlow(LoadingState(false))
+    @JvmField
+    val uiState = MutableStateFlow<Any>(LoadingState(false))
 
     /**
      * Runs once per ViewModel instance, so a retained instance does not refetch when its view is
      * recreated.
      */
     init {
-        execute { fetchCreditLimitRequestApiUseCase.execute() }
+        execute { fetchPendingCreditLimit() }
     }
 }

@@ -3,7 +3,9 @@ package com.jallatro.customerreleaserequest
 import com.jallatro.domain.apiusecase.helper.FetchTerritoryListApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.FetchPelneRioRequestApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.ReleaseCustomerApiUseCase
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
+import app.pelnerio.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -27,7 +29,7 @@ class PelneRioRequestViewModel @Inject constructor(
      */
     val refreshCallback: (Any) -> Unit = { event ->
         execute {
-            eventFlow.send(releaseCustomerApiUseCase(event))
+            releaseCustomerApiUseCase.execute(event as ReleaseCustomerApiUseCase.Params).collect { eventFlow.send(it) }
         }
     }
     val eventFlow = Channel<Any>()
@@ -35,10 +37,10 @@ class PelneRioRequestViewModel @Inject constructor(
 
     init {
         execute {
-            territories.addAll(fetchTerritoryListApiUseCase())
+            fetchTerritoryListApiUseCase.execute().collect { if (it is ApiResult.Success) territories.addAll(it.data) }
         }
         execute {
-            customers.addAll(pelneRioRequestApiUseCase())
+            pelneRioRequestApiUseCase.execute().collect { if (it is ApiResult.Success) customers.addAll(it.data) }
             // A copy is sent, so later in-place edits to customers do not change the event already
             // delivered.
             eventFlow.send(customers.toList())

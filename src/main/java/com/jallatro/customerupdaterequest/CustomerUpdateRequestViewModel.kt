@@ -3,19 +3,22 @@ package com.jallatro.customerupdaterequest
 import com.jallatro.domain.apiusecase.reviewrequest.FetchCustomerUpdateRequestApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import updaterequest.CustomerUpdateRequestEvent
+import app.customerupdate.ApiResultCollector
+import app.customerupdate.CustomerUpdateRequestEvent
 import app.customerupdate.LoadingUiState
+import app.customerupdate.UiState
 
 class CustomerUpdateRequestViewModel constructor(private val customerUpdateRequestApiUseCase: FetchCustomerUpdateRequestApiUseCase): BaseViewModel() {
 
     /**
      * The event argument is ignored, so every event re-runs the same fetch.
      */
-    val eventDispatcher: (CustomerUpdateRequestEvent) -> Unit = { execute { customerUpdateRequestApiUseCase() } }
-    val loadingState = MutableStateFlow(LoadingUiState(false))
+    val eventDispatcher: (CustomerUpdateRequestEvent) -> Unit = { execute { customerUpdateRequestApiUseCase.execute().collect(ApiResultCollector(this)) } }
+    @JvmField
+    val loadingState = MutableStateFlow<UiState>(LoadingUiState(false))
 
     init {
         // This runs once per view model instance, not once per view creation.
-        execute { customerUpdateRequestApiUseCase() }
+        execute { customerUpdateRequestApiUseCase.execute().collect(ApiResultCollector(this)) }
     }
 }

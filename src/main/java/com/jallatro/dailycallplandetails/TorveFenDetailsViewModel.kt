@@ -1,14 +1,16 @@
 package com.jallatro.dailycallplandetails
 
 import app.torvefen.CustomerSelectionState
-import app.torvefen.TorveFenDetailsAction
-import app.torvefen.TorveFenDetailsEvent
+import app.torvefen.TorveFenAction as TorveFenDetailsAction
+import app.torvefen.UiEffect as TorveFenDetailsEvent
 import app.torvefen.FetchTorveFenDetailsAction
 import com.jallatro.domain.apiusecase.torvefen.AddDoctorApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.TorveFenDetailsApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.DeleteDoctorApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.FetchSalesUserDoctorListApiUseCase
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.entity.torvefen.TorveFenDetailsApiEntity as TorveFenDoctor
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -29,7 +31,7 @@ class TorveFenDetailsViewModel(
     val loadDetailsAction: (TorveFenDetailsAction) -> Unit = { action ->
         when (action) {
             is FetchTorveFenDetailsAction -> execute {
-                torveFenDetailsApiUseCase(action.params)
+                torveFenDetailsApiUseCase.execute(action.params).collect { if (it is ApiResult.Success) selectedDoctors.addAll(it.data) }
             }
 
             else -> Unit

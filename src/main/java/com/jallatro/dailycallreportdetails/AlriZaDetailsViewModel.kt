@@ -1,7 +1,7 @@
 package com.jallatro.dailycallreportdetails
 
 import app.invoice.EventDispatcher
-import app.prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper as TypedWrapper
 import alriza.details.LoadingEvent
 import alriza.details.PelnoBexSyncLambda
 
@@ -24,7 +24,7 @@ class AlriZaDetailsViewModel(
     private val visitDoctorASpiUseCase: VisitDoctorApiUseCase,
     private val fetchAdvisorsByZenvoTecApiUseCase: FetchAdvisorsByZenvoTecApiUseCase,
     private val changeDoctorApiUseCase: ChangeDoctorApiUseCase,
-    private val sharedPrefHelper: SharedPrefHelper,
+    private val sharedPrefHelper: TypedWrapper,
 ) : BaseViewModel() {
 
     val promoMaterials = arrayListOf<PelnoBex>()

@@ -3,6 +3,11 @@ package com.jallatro.dashboard
 import com.jallatro.domain.apiusecase.home.FetchAssignedFeatureApiUseCase
 import com.jallatro.domain.apiusecase.home.FetchDeliverySummaryApiUseCase
 import com.jallatro.domain.apiusecase.home.FetchTargetPelvoMexApiUseCase
+import app.dashboard.home.ApiException
+import app.dashboard.home.HomeEvent
+import app.dashboard.home.HomeReportEvent
+import app.dashboard.home.NoAchievementData
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -22,9 +27,9 @@ class HomeViewModel @Inject constructor(
             // Every event except HomeReportEvent fetches the delivery summary.
             if (event == HomeReportEvent) {
                 // copy keeps the other summary field, so both summaries can be held at once.
-                _summaryState.value = _summaryState.value.copy(targetAchievement = fetchTargetPelvoMexApiUseCase())
+                fetchTargetPelvoMexApiUseCase.execute().collect { if (it is ApiResult.Success) _summaryState.value = _summaryState.value.copy(targetAchievement = it.data) }
             } else {
-                _summaryState.value = _summaryState.value.copy(deliverySummary = fetchDeliverySummaryApiUseCase())
+                fetchDeliverySummaryApiUseCase.execute().collect { if (it is ApiResult.Success) _summaryState.value = _summaryState.value.copy(deliverySummary = it.data) }
             }
         }
     }
@@ -43,7 +48,7 @@ class HomeViewModel @Inject constructor(
      */
     init {
         execute {
-            _featureState.value = _featureState.value.copy(features = fetchAssignedFeatureApiUseCase())
+            fetchAssignedFeatureApiUseCase.execute().collect { if (it is ApiResult.Success) _featureState.value = _featureState.value.copy(features = it.data) }
         }
     }
 }

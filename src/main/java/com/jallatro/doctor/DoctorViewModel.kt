@@ -7,11 +7,11 @@ import app.customerupdate.EventDispatcher
 import app.ui.doctor.DoctorApiFetchLambda
 import app.ui.doctor.LoadingState
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper as TypedWrapper
 
 class DoctorViewModel(
     val fetchUseCase: FetchDoctorListApiUseCase,
-    private val sharedPrefHelper: SharedPrefHelper
+    private val sharedPrefHelper: TypedWrapper
 ) : BaseViewModel() {
 
     /**

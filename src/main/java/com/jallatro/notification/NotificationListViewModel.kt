@@ -1,7 +1,7 @@
 package com.jallatro.notification
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.notification.list.Action
+import app.notification.list.ApiResultCollector
 import app.notification.list.Loading
 import app.reviewrequest.ui.EventHandler
 import com.jallatro.domain.apiusecase.notification.FetchNotificationApiUseCase
@@ -13,13 +13,14 @@ class NotificationListViewModel(
 
     private val notificationPager = EventHandler(this, 1)
 
+    @JvmField
     val uiState = MutableStateFlow<Any>(Loading(false))
 
     /**
-     * Dispatches the first Action at creation, so it runs once per ViewModel rather than on each
+     * Fetches the notifications at creation, so it runs once per ViewModel rather than on each
      * view recreation.
      */
     init {
-        execute(Action(this, null))
+        execute { fetchNotificationApiUseCase.execute().collect(ApiResultCollector(this)) }
     }
 }

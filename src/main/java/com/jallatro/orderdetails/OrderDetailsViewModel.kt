@@ -3,6 +3,7 @@ package com.jallatro.orderdetails
 import androidx.lifecycle.viewModelScope
 import com.jallatro.domain.apiusecase.order.CancelRegularOrderApiUseCase
 import com.jallatro.domain.apiusecase.order.FetchRegularOrderDetailsApiUseCase
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.order.RegularOrderDetailsApiEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,10 +11,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import orderdetails.CancelOrderEvent
-import orderdetails.FetchOrderDetailsEvent
+import orderdetails.CancelOrder as CancelOrderEvent
+import orderdetails.FetchOrderDetails as FetchOrderDetailsEvent
 import orderdetails.LoadingState
-import orderdetails.OrderDetailsAction
+import orderdetails.OrderDetailsEvent as OrderDetailsAction
 import javax.inject.Inject
 
 @HiltViewModel
@@ -34,13 +35,13 @@ class OrderDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             when (action) {
                 is FetchOrderDetailsEvent -> {
-                    state.update { it.copy(isLoading = true) }
+                    state.update { LoadingState(true) }
                     // Must be assigned before isLoading turns false, since the fragment reads it
                     // only when state emits.
-                    orderDetails = fetchRegularOrderDetailsApiUseCase(action.orderId)
-                    state.update { it.copy(isLoading = false) }
+                    fetchRegularOrderDetailsApiUseCase.execute(FetchRegularOrderDetailsApiUseCase.Params(action.orderId)).collect { if (it is ApiResult.Success) orderDetails = it.data }
+                    state.update { LoadingState(false) }
                 }
-                is CancelOrderEvent -> cancelRegularOrderApiUseCase(action.orderId)
+                is CancelOrderEvent -> cancelRegularOrderApiUseCase.execute(CancelRegularOrderApiUseCase.Params(action.orderId)).collect { if (it is ApiResult.Success) events.send(it.data) else if (it is ApiResult.Error) events.send(it.message) }
                 else -> {}
             }
         }

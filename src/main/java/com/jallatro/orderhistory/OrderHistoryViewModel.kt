@@ -40,6 +40,6 @@ class OrderHistoryViewModel(
      */
     init {
         val params = buildParams()
-        execute(FetchOrderHistoryLambda(this, params, null))
+        execute { FetchOrderHistoryLambda(this, params)() }
     }
 }

@@ -1,6 +1,6 @@
 package com.jallatro.pelvomex
 
-import app.prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper as TypedWrapper
 import com.jallatro.domain.apiusecase.helper.FetchEmployeeListApiUseCase
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class AchievementHostViewModel(
     private val fetchEmployeeListApiUseCase: FetchEmployeeListApiUseCase,
-    sharedPrefHelper: SharedPrefHelper
+    sharedPrefHelper: TypedWrapper
 ) : BaseViewModel() {
 
     val sharedFlow = MutableSharedFlow<String>()

@@ -4,9 +4,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.jallatro.domain.apiusecase.delivery.FetchPendingDeliveryListApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import app.customerupdate.EventDispatcher
+import pendingdelivery.list.FetchDeliveriesLambda
+import pendingdelivery.list.PendingDeliveryLoadingState
 
 class PendingDeliveryViewModel constructor(
-    val deliveryListApiUseCase: FetchPendingDeliveryListApiUseCase
+    val deliveryListUseCase: FetchPendingDeliveryListApiUseCase
 ) : BaseViewModel() {
     val deliveries = ArrayList<Any>()
 
@@ -19,6 +21,6 @@ class PendingDeliveryViewModel constructor(
      * each view.
      */
     init {
-        execute(FetchDeliveriesLambda(this, null))
+        execute(FetchDeliveriesLambda(this))
     }
 }

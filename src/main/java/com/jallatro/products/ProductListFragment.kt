@@ -1,7 +1,7 @@
 package com.jallatro.products
 
 import A5.ItemDiffCallback
-import G.Holder
+import app.ui.state.Holder
 import L7.LoadProducts
 import L7.ProductBaseFragment
 import L7.ProductListAdapter

@@ -1,7 +1,7 @@
 package com.jallatro.productselection
 
 import androidx.core.content.ContextCompat as ColorResolver
-import G.Holder
+import app.ui.state.Holder
 import H9.formatDeci
 import N7.FetchCartItems
 import N7.FetchProductFactor

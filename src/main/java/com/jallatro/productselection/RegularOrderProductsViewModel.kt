@@ -1,10 +1,10 @@
 package com.jallatro.productselection
 
-import N7.ErrorResult
-import N7.FetchCartItems
-import N7.FetchProductFactor
-import N7.SelectionSummary
-import N7.VisibleCart
+import app.productselection.coroutines.ErrorResult
+import app.productselection.coroutines.FetchCartItems
+import app.productselection.coroutines.FetchProductFactor
+import app.productselection.coroutines.SelectionSummary
+import app.productselection.coroutines.VisibleCart
 import com.jallatro.domain.apiusecase.product.FetchProductFactorApiUseCase
 import com.jallatro.domain.apiusecase.product.FetchProductListApiUseCase
 import com.jallatro.domain.base.BaseViewModel

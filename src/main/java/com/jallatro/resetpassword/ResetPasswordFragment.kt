@@ -7,7 +7,7 @@ import app.resetpassword.ResetPasswordClickHandler
 import app.resetpassword.ResetPasswordErrorCollector
 import app.resetpassword.ResetPasswordEventCollector
 import app.ui.lifecycle.ViewUtils
-import app.ui.state.ErrorView
+import app.ui.state.Holder as ErrorView
 import app.viewmodel.ViewModelFactory
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope

@@ -12,7 +12,7 @@ import app.input.TextInputWatcher
 import recycler.RecyclerSetup
 import app.ui.lifecycle.ViewUtils
 import app.ui.lifecycle.customAdapter
-import app.ui.state.ErrorView
+import app.ui.state.Holder as ErrorView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope

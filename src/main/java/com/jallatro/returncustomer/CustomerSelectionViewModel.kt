@@ -32,7 +32,7 @@ class CustomerSelectionViewModel @Inject constructor(
      * again when the fragment's view is recreated.
      */
     init {
-        execute(TerritoryLoadCoroutine(this, null))
-        execute(CustomerLoadCoroutine(this, null))
+        execute { TerritoryLoadCoroutine(this).load() }
+        execute { CustomerLoadCoroutine(this).load() }
     }
 }

@@ -11,7 +11,7 @@ import app.ui.lifecycle.observeWhenStart
 import app.ui.lifecycle.onClick
 import app.ui.lifecycle.setGone
 import app.ui.lifecycle.show
-import app.ui.state.ErrorHolder
+import app.ui.state.Holder as ErrorHolder
 import app.wrapper.TypedWrapper
 import com.google.gson.Gson
 import com.jallatro.domain.apiusecase.returns.CancelReturnOrderApiUseCase

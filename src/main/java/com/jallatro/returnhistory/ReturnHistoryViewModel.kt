@@ -1,6 +1,7 @@
 package com.jallatro.returnhistory
 
 import com.jallatro.domain.apiusecase.returns.FetchReturnOrderHistory
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import returnhistory.ReturnHistoryLoadingState
@@ -25,7 +26,7 @@ class ReturnHistoryViewModel @Inject constructor(
             execute {
                 uiState.value = ReturnHistoryLoadingState(true)
                 returnHistoryList.clear()
-                returnHistoryList.addAll(returnHistoryUseCase())
+                returnHistoryUseCase.execute().collect { if (it is ApiResult.Success) returnHistoryList.addAll(it.data) }
                 uiState.value = ReturnHistoryLoadingState(false)
             }
         }
@@ -40,7 +41,7 @@ class ReturnHistoryViewModel @Inject constructor(
         execute {
             uiState.value = ReturnHistoryLoadingState(true)
             returnHistoryList.clear()
-            returnHistoryList.addAll(returnHistoryUseCase())
+            returnHistoryUseCase.execute().collect { if (it is ApiResult.Success) returnHistoryList.addAll(it.data) }
             uiState.value = ReturnHistoryLoadingState(false)
         }
     }

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.reviewrequest.ui.LoadingState
 import app.reviewrequest.ui.ReviewRequestEvent
+import app.reviewrequest.ui.ReviewRequestResultCollector
 
 @HiltViewModel
 class ReviewRequestViewModel @Inject constructor(
@@ -16,7 +17,8 @@ class ReviewRequestViewModel @Inject constructor(
     /**
      * Loading starts off, so the first value a collector sees hides the loading view.
      */
-    val uiState = MutableStateFlow(LoadingState(false))
+    @JvmField
+    val uiState = MutableStateFlow<Any>(LoadingState(false))
     /**
      * A function-typed property, called like a method; each FetchReviewData starts a new fetch,
      * with no check for one already running.
@@ -24,7 +26,7 @@ class ReviewRequestViewModel @Inject constructor(
     val onEvent: (ReviewRequestEvent) -> Unit = {
         when (it) {
             is ReviewRequestEvent.FetchReviewData -> {
-                execute { fetchReviewRequestApiUseCase.execute() }
+                execute { fetchReviewRequestApiUseCase.execute().collect(ReviewRequestResultCollector(this@ReviewRequestViewModel)) }
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.jallatro.salestarget
 
-import app.prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper as TypedWrapper
 import targets.LoadingState
 import targets.UiState
 
@@ -33,7 +33,7 @@ class SalesTargetViewModel @Inject constructor(
     val updateSalesTargetApiUseCase: UpdateSalesTargetApiUseCase,
     val submitSalesTargetApiUseCase: SubmitSalesTargetApiUseCase,
     val deleteSalesTargetApiUseCase: DeleteSalesTargetApiUseCase,
-    val sharedPrefHelper: SharedPrefHelper,
+    val sharedPrefHelper: TypedWrapper,
     val gson: Gson,
 ) : BaseViewModel() {
 

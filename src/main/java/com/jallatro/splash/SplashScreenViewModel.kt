@@ -2,7 +2,7 @@ package com.jallatro.splash
 
 import app.prefs.SharedPrefHelper
 import app.splash.SplashScreenAction
-import app.splash.SplashScreenEvent
+import app.splash.fetchProfile
 import com.jallatro.domain.apiusecase.credential.FetchProfileApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,18 +11,19 @@ import kotlinx.coroutines.channels.Channel
 
 @HiltViewModel
 class SplashScreenViewModel @Inject constructor(
-    private val fetchProfileApiUseCase: FetchProfileApiUseCase,
-    private val sharedPrefHelper: SharedPrefHelper
+    val fetchProfileApiUseCase: FetchProfileApiUseCase,
+    @JvmField val sharedPrefHelper: SharedPrefHelper
 ) : BaseViewModel() {
     /**
-     * Views get only this function, which hands every action to handleAction.
+     * Views get only this function; every action fetches the profile (app.splash.fetchProfile).
      */
     val actionDispatcher: (SplashScreenAction) -> Unit = {
-        this.handleAction(it)
+        execute { fetchProfile(this) }
     }
     /**
      * The channel has no buffer by default, so a send suspends until the fragment receives it.
      */
-    val eventFlow = Channel<SplashScreenEvent>()
+    @JvmField
+    val eventFlow = Channel<Any>()
 
 }

@@ -5,7 +5,7 @@ import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper as TypedWrapper
 import torvinix.internal.FetchTorviNix
 import torvinix.internal.ReviewLoadingState
 import torvinix.internal.ReviewReturnsResult
@@ -14,7 +14,7 @@ import torvinix.internal.ReviewStateCollector
 @HiltViewModel
 class TorviNixViewModel @Inject constructor(
     val fetchPendingReturnOrderApiUseCase: FetchPendingReturnOrderApiUseCase,
-    sharedPrefHelper: SharedPrefHelper
+    sharedPrefHelper: TypedWrapper
 ) : BaseViewModel() {
 
     @JvmField

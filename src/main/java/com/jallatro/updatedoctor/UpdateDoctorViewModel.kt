@@ -10,10 +10,10 @@ import com.jallatro.domain.apiusecase.helper.FetchCityApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import javax.inject.Inject
 import app.updatedoctor.ui.ActionDispatcher
-import app.updatedoctor.ui.LoadBloodGroupsCollector
-import app.updatedoctor.ui.LoadCitiesCollector
-import app.updatedoctor.ui.LoadDoctorGradesCollector
-import app.updatedoctor.ui.LoadDoctorSpecialitiesCollector
+import app.updatedoctor.ui.loadBloodGroups
+import app.updatedoctor.ui.loadCities
+import app.updatedoctor.ui.loadDoctorGrades
+import app.updatedoctor.ui.loadDoctorSpecialities
 import app.updatedoctor.ui.LoadingVisibilityEvent
 
 class UpdateDoctorViewModel @Inject constructor(
@@ -37,9 +37,9 @@ class UpdateDoctorViewModel @Inject constructor(
      * are not refetched when the view is recreated.
      */
     init {
-        execute(LoadDoctorSpecialitiesCollector(this, null))
-        execute(LoadDoctorGradesCollector(this, null))
-        execute(LoadCitiesCollector(this, null))
-        execute(LoadBloodGroupsCollector(this, null))
+        execute { loadDoctorSpecialities(this) }
+        execute { loadDoctorGrades(this) }
+        execute { loadCities(this) }
+        execute { loadBloodGroups(this) }
     }
 }

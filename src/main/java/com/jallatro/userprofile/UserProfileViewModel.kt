@@ -11,13 +11,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.ui.profile.LoadingState
-import app.prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper as TypedWrapper
 
 @HiltViewModel
 class UserProfileViewModel @Inject constructor(
     val userProfileApiUseCase: FetchUserProfileApiUseCase,
     val updateUserAvatarApiUseCase: UpdateUserAvatarApiUseCase,
-    val sharedPrefHelper: SharedPrefHelper
+    val sharedPrefHelper: TypedWrapper
 ) : BaseViewModel() {
 
     var userInfo: UserInfo? = null

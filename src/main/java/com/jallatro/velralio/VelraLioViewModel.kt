@@ -12,7 +12,7 @@ import com.jallatro.entity.drabevex.MtpDayDetail
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-import app.prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper as TypedWrapper
 
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class VelraLioViewModel @Inject constructor(
     val updateDayZaltaRoApiUseCase: UpdateDayZaltaRoApiUseCase,
     val createDayZaltaRoApiUseCase: CreateDayZaltaRoApiUseCase,
     val updateReviewDayZaltaRoApiUseCase: UpdateReviewDayZaltaRoApiUseCase,
-    val sharedPrefHelper: SharedPrefHelper
+    val sharedPrefHelper: TypedWrapper
 ) : BaseViewModel() {
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.gson.Gson
 import com.jallatro.entity.drabevex.MtpDay
-import G.Holder
+import app.ui.state.Holder
 import J8.CheckZaltaRoBeforeSubmit
 import J8.ZaltaRoAdapter
 import J8.ZaltaRoCreateEvent

@@ -27,6 +27,6 @@ class ZenviVioViewModel @Inject constructor(
 
     init {
         // The bank list is requested once, when the view model is created, not on each initView.
-        execute(FetchBankListLambda(this, null))
+        execute { FetchBankListLambda(this)() }
     }
 }

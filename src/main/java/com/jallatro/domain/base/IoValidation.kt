@@ -496,7 +496,7 @@ class IoValidation @Inject constructor() {
             }
 
             params.email.isNotEmpty() && !isEmailValid(params.email) -> {
-                return DataValidationResult.Failure(CreateCustomerIoResult.InvalidEmailAddress)
+                return DataValidationResult.Failure(EditCustomerIoResult.InvalidEmailAddress)
             }
 
             !isNameValid(params.address) -> {

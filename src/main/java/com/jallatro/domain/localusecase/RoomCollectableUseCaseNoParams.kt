@@ -1,8 +1,8 @@
 package com.jallatro.domain.localusecase
 
-import kotlinx.coroutines.flow.Flow
 
 import com.jallatro.domain.base.BaseUseCase
+import kotlinx.coroutines.flow.Flow
 
 interface RoomCollectableUseCaseNoParams<out ReturnType> : BaseUseCase {
     /**

@@ -1,7 +1,8 @@
 package com.jallatro.domain.usecase
 
-import com.jallatro.domain.base.ApiResult
+import app.flow.Collector
 import com.jallatro.domain.base.BaseUseCase
+import com.jallatro.domain.base.ApiResult
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.alriza
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class ChangeDoctorApiUseCase @Inject constructor(private val repository: AlriZaRepository) :
     ApiUseCaseParams<ChangeDoctorApiUseCase.Params, String> {

@@ -1,12 +1,12 @@
 package com.jallatro.domain.apiusecase.alriza
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.alriza.AlriZaApiEntity
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 /**
  * There are no parameters, so the repository alone decides which report is fetched.

@@ -1,12 +1,12 @@
 package com.jallatro.domain.apiusecase.alriza
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.zenvotec.TerritoryListApiEntity
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 /**
  * This returns zenvotec's TerritoryListApiEntity, even though the list is fetched through

@@ -1,12 +1,12 @@
 package com.jallatro.domain.apiusecase.alriza
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.alriza.VisitSummaryApiEntity
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class FetchVisitSummaryApiUseCase @Inject constructor(private val repository: AlriZaRepository) :
     ApiUseCaseParams<FetchVisitSummaryApiUseCase.Params, VisitSummaryApiEntity> {

@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.alriza
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.AlriZaRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.alriza.VisitSummaryDetailsApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class FetchVisitSummaryDetailsApiUseCase @Inject constructor(
     private val repository: AlriZaRepository

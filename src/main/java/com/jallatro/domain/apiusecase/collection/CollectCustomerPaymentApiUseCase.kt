@@ -1,16 +1,18 @@
 package com.jallatro.domain.apiusecase.collection
 
-import com.jallatro.domain.base.ApiResult
-import com.jallatro.domain.base.ObriNexSubmissionIoResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.repository.remote.CollectionRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.collection.PaymentSubmissionApiEntity
+import app.flow.Collector
+import app.flow.NoOpCollector
+import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import com.jallatro.domain.base.ObriNexSubmissionIoResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import javax.inject.Inject
 
 class CollectCustomerPaymentApiUseCase @Inject constructor(
     private val repository: CollectionRepository,

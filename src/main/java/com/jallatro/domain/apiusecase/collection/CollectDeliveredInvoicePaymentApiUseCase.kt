@@ -1,9 +1,5 @@
 package com.jallatro.domain.apiusecase.collection
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.MutableSharedFlow
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.ObriNexSubmissionIoResult
 import com.jallatro.domain.base.IoValidation
@@ -11,6 +7,10 @@ import com.jallatro.domain.repository.remote.CollectionRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.collection.PaymentSubmissionApiEntity
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class CollectDeliveredInvoicePaymentApiUseCase @Inject constructor(
     private val repository: CollectionRepository,

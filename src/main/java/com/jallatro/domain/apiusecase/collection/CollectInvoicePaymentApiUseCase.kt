@@ -1,9 +1,7 @@
 package com.jallatro.domain.apiusecase.collection
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import app.flow.Collector
+import app.flow.NoOpCollector
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.ObriNexSubmissionIoResult
 import com.jallatro.domain.base.IoValidation
@@ -11,6 +9,10 @@ import com.jallatro.domain.repository.remote.CollectionRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.collection.PaymentSubmissionApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 class CollectInvoicePaymentApiUseCase @Inject constructor(
     private val repository: CollectionRepository,

@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.collection
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.CollectionRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.collection.DeleteCollectionApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class DeleteCollectionApiUseCase @Inject constructor(private val repository: CollectionRepository) :
     ApiUseCaseParams<DeleteCollectionApiUseCase.Params, DeleteCollectionApiEntity> {

@@ -1,9 +1,7 @@
 package com.jallatro.domain.apiusecase.credential
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import app.flow.Collector
+import app.flow.NoOpCollector
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.UpdateUserIoResult
@@ -11,6 +9,10 @@ import com.jallatro.domain.repository.remote.CredentialRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.credential.UpdateUserApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 class UpdateUserApiUseCase @Inject constructor(
     private val repository: CredentialRepository,

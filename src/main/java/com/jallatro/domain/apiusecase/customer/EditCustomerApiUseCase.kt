@@ -1,10 +1,8 @@
 package com.jallatro.domain.apiusecase.customer
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.MutableSharedFlow
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import app.flow.Collector
+import app.flow.NoOpCollector
 
 
 import com.jallatro.domain.base.DataValidationResult
@@ -15,6 +13,10 @@ import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.customer.EditCustomerApiEntity
 
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 class EditCustomerApiUseCase @Inject constructor(
     private val repository: CustomerRepository,

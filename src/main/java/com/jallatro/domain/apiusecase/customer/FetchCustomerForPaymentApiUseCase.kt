@@ -1,13 +1,14 @@
 package com.jallatro.domain.apiusecase.customer
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 
 import com.jallatro.domain.repository.remote.CustomerRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.customer.CustomerForPaymentApiEntity
 
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class FetchCustomerForPaymentApiUseCase @Inject constructor(
     private val repository: CustomerRepository

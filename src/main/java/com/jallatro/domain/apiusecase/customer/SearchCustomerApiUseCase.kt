@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.customer
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.CustomerRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.customer.CustomerApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Thin delegate: searching, filtering and the empty-keyword case are all left to the repository.

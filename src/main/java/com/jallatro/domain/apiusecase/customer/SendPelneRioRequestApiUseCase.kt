@@ -1,10 +1,11 @@
 package com.jallatro.domain.apiusecase.customer
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.CustomerRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class SendPelneRioRequestApiUseCase @Inject constructor(
     private val repository: CustomerRepository
@@ -18,7 +19,7 @@ class SendPelneRioRequestApiUseCase @Inject constructor(
     )
 
     /**
-     * The String type argument is the declared result. The Collector comes straight from the
+     * The String type argument is the declared result. The Flow comes straight from the
      * repository.
      */
     override suspend fun execute(params: Params): Flow<ApiResult<String>> {

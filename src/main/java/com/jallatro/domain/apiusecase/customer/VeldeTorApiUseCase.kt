@@ -1,6 +1,5 @@
 package com.jallatro.domain.apiusecase.customer
 
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.VeldeTorIoResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
@@ -11,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
+import com.jallatro.domain.base.ApiResult
 
 class VeldeTorApiUseCase @Inject constructor(
     private val repository: CustomerRepository,

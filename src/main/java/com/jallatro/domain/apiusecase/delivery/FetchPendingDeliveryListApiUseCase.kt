@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.delivery
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.DeliveryRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.delivery.PendingDeliveryListApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class FetchPendingDeliveryListApiUseCase @Inject constructor(
     private val repository: DeliveryRepository

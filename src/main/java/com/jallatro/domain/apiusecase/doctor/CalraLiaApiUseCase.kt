@@ -1,7 +1,5 @@
 package com.jallatro.domain.apiusecase.doctor
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.CalraLiaIoResult
@@ -12,6 +10,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class CalraLiaApiUseCase @Inject constructor(
     private val repository: DoctorRepository,

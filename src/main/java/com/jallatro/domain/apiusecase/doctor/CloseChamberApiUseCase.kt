@@ -1,16 +1,17 @@
 package com.jallatro.domain.apiusecase.doctor
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.DoctorRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.doctor.CloseChamberApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Closes an existing doctor chamber via backend API.
  *
- * It forwards parameters to [DoctorRepository.closeChamber] and returns a [Collector].
+ * It forwards parameters to [DoctorRepository.closeChamber] and returns a [Flow].
  */
 class CloseChamberApiUseCase @Inject constructor(
     private val repository: DoctorRepository

@@ -1,7 +1,5 @@
 package com.jallatro.domain.apiusecase.doctor
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.CreateDoctorIoResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
@@ -10,6 +8,8 @@ import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 /**
  * Use case class for creating a new Doctor.

@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.doctor
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.DoctorRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.doctor.DoctorGradeTypeApiEntity
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 /**
  * Use case class for fetching the doctor grade types.

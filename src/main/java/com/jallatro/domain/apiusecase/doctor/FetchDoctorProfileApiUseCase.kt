@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.doctor
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.DoctorRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.doctor.DoctorProfileApiEntity
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 /**
  * Use case class for fetching a doctor's profile.

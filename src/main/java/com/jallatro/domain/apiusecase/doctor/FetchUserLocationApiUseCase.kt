@@ -1,12 +1,12 @@
 package com.jallatro.domain.apiusecase.doctor
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.UserLocationApiEntity
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class FetchUserLocationApiUseCase @Inject constructor(
     private val repository: HelperRepository,

@@ -1,6 +1,5 @@
 package com.jallatro.domain.apiusecase.doctor
 
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.UpdateDoctorIoResult
@@ -10,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
 
 class UpdateDoctorApiUseCase @Inject constructor(
     private val repository: DoctorRepository,

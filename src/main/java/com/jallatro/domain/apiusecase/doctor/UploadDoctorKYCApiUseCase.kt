@@ -1,10 +1,10 @@
 package com.jallatro.domain.apiusecase.doctor
 
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.DoctorRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
 
 class UploadDoctorKYCApiUseCase @Inject constructor(
     private val repository: DoctorRepository,

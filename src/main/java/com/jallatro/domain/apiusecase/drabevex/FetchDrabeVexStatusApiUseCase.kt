@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.drabevex.ZaltaRoStatusApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Uses the same monthYear key as the plan fetch but yields a list of statuses; nothing is

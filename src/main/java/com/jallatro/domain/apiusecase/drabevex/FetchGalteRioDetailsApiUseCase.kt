@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.drabevex.GalteRioDetailsApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The repository call is fetchDrabeVexDetails, not a review-named method; requestId is

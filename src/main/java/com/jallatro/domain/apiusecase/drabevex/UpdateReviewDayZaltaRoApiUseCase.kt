@@ -1,15 +1,17 @@
 package com.jallatro.domain.apiusecase.drabevex
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import app.flow.Collector
+import app.flow.NoOpCollector
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.UpdateDayZaltaRoIoResult
 import com.jallatro.domain.repository.remote.DrabeVexRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 class UpdateReviewDayZaltaRoApiUseCase @Inject constructor(
     private val repository: DrabeVexRepository,

@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.helper
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.PromoStockApiEntity
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class FetchPromoStockApiUseCase @Inject constructor(private val repository: HelperRepository) :
     ApiUseCaseParams<FetchPromoStockApiUseCase.Params, List<PromoStockApiEntity>> {

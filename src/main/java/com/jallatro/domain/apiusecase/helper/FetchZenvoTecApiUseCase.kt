@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.helper
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HelperRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.helper.ZenvoTecSalesAreaApiEntity
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class FetchZenvoTecApiUseCase @Inject constructor(private val repository: HelperRepository) :
     ApiUseCaseParams<FetchZenvoTecApiUseCase.Params, List<ZenvoTecSalesAreaApiEntity>> {

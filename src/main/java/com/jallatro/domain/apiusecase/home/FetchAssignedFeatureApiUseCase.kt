@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.home
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.HomeRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.home.AssignedFeatureApiEntity
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class FetchAssignedFeatureApiUseCase @Inject constructor(private val repository: HomeRepository) :
     ApiUseCaseNonParams<List<AssignedFeatureApiEntity>> {

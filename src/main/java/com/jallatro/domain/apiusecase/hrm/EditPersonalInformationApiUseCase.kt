@@ -1,7 +1,5 @@
 package com.jallatro.domain.apiusecase.hrm
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import com.jallatro.domain.base.DataValidationResult
 import com.jallatro.domain.base.IoValidation
 import com.jallatro.domain.base.UpdateUserIoResult
@@ -9,8 +7,10 @@ import com.jallatro.domain.repository.remote.HrmRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.hrm.SuccessEntity
 import kotlinx.coroutines.flow.MutableSharedFlow
-import com.jallatro.domain.base.ApiResult
+import result.ApiResult
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 class EditPersonalInformationApiUseCase @Inject constructor(
     private val repository: HrmRepository,

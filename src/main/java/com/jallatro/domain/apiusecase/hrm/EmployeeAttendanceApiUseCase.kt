@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.hrm
 
-import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.HrmRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.hrm.EmployeeAttendanceApiEntity
-import com.jallatro.domain.base.ApiResult
+import result.ApiResult
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Pass-through with no validation, so an empty personId reaches the repository unchanged.

@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.hrm
 
-import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.HrmRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.hrm.EmployeeLeaveBalanceApiEntity
-import com.jallatro.domain.base.ApiResult
+import result.ApiResult
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 class EmployeeLeaveBalanceApiUseCase @Inject constructor(
     private val repository: HrmRepository

@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.hrm
 
-import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.HrmRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.hrm.OfficialInformationApiEntity
-import com.jallatro.domain.base.ApiResult
+import result.ApiResult
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Read-only fetch with no validation, unlike the edit use cases; personId goes to the repository

@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.hrm
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.HrmRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.hrm.PersonalInformationApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class PersonalInformationApiUseCase @Inject constructor(
     private val repository: HrmRepository

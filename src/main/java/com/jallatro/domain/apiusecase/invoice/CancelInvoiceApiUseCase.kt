@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.invoice
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.InvoiceRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.invoice.CancelInvoiceApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class CancelInvoiceApiUseCase @Inject constructor(
     private val repository: InvoiceRepository

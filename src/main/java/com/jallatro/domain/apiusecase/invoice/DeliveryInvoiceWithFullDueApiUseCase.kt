@@ -1,10 +1,11 @@
 package com.jallatro.domain.apiusecase.invoice
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.InvoiceRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The second type argument is a plain String rather than an entity class, unlike the fetch and

@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.notification
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.CredentialRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.notification.NotificationListApiEntity
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 /**
  * Passes the repository's list through unchanged; no filtering, sorting or paging happens in this

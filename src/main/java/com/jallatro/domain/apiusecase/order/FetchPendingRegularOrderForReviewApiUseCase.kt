@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.order
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.OrderRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.order.RegularOrderPendingForReviewApiEntiy
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class FetchPendingRegularOrderForReviewApiUseCase @Inject constructor(
     private val repository: OrderRepository

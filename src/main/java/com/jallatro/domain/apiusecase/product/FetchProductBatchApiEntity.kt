@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.product
 
-import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ProductRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.product.ProductBatchApiEntity
 import javax.inject.Inject
-import com.jallatro.domain.base.ApiResult
+import result.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Passes the raw string to the repository unchanged; no trimming or empty check happens here.

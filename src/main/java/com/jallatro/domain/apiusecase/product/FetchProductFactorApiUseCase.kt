@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.product
 
-import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ProductRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.product.ProductFactorApiEntity
 import javax.inject.Inject
-import com.jallatro.domain.base.ApiResult
+import result.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class FetchProductFactorApiUseCase @Inject constructor(
     private val repository: ProductRepository

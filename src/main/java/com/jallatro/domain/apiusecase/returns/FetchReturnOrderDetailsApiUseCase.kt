@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.returns
 
-import kotlinx.coroutines.flow.Flow
 import com.jallatro.domain.repository.remote.ReturnRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.returns.ReturnOrderDetailApiEntity
 import javax.inject.Inject
-import com.jallatro.domain.base.ApiResult
+import result.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class FetchReturnOrderDetailsApiUseCase @Inject constructor(
     private val repository: ReturnRepository

@@ -1,10 +1,10 @@
 package com.jallatro.domain.apiusecase.returns
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.ReturnRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class UpdatePelvaViaOrderApiUseCase @Inject constructor(
     private val repository: ReturnRepository

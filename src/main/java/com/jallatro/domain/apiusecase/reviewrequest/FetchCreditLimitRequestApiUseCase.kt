@@ -1,14 +1,15 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.reviewrequest.CreditLimitRequestApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Passes no input. The entity type argument is only declared: execute returns a plain Collector,
+ * Passes no input. The entity type argument is only declared: the repository returns a plain Flow,
  * so it is not checked here.
  */
 class FetchCreditLimitRequestApiUseCase @Inject constructor(

@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.reviewrequest.CreditLimitRequestDetailsApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class FetchCreditLimitRequestDetailsApiUseCase @Inject constructor(
     private val repository: ReviewRequestRepository

@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.reviewrequest.TelneRioApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Expects a list of pending requests, but that element type is only declared and never enforced by

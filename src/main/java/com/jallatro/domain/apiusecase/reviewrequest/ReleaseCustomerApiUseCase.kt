@@ -1,10 +1,11 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class ReleaseCustomerApiUseCase @Inject constructor(
     private val repository: ReviewRequestRepository

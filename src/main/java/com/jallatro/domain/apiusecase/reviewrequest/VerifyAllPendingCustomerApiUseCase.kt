@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.reviewrequest
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.ReviewRequestRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.reviewrequest.VerifyAllPendingCustomerRequestApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Takes no parameters, so no customer selection is passed, unlike the credit-limit verify, which

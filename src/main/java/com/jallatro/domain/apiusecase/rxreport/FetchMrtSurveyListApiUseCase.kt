@@ -1,14 +1,15 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.rxreport.MrtSurveyListApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Takes no input, so there is nothing to validate; execute returns the repository's Collector
+ * Takes no input, so there is nothing to validate; execute returns the repository's Flow
  * unchanged.
  */
 class FetchMrtSurveyListApiUseCase @Inject constructor(private val repository: RxReportRepository): ApiUseCaseNonParams<List<MrtSurveyListApiEntity>> {

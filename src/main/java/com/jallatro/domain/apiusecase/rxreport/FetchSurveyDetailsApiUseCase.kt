@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.rxreport
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.RxReportRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.rxreport.SurveyDetailsApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The declared result is a list of SurveyDetailsApiEntity, so one surveyId may yield several

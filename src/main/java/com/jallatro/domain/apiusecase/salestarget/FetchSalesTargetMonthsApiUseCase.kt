@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.salestarget
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.SalesTargetRepository
 import com.jallatro.domain.usecase.ApiUseCaseNonParams
 import com.jallatro.entity.salestarget.SalesTargetMonthApiEntity
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class FetchSalesTargetMonthsApiUseCase @Inject constructor(private val repository: SalesTargetRepository) :
     ApiUseCaseNonParams<List<SalesTargetMonthApiEntity>> {

@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.salestarget
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.SalesTargetRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.salestarget.UpdateSalesTargetApiEntity
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class UpdateSalesTargetApiUseCase @Inject constructor(private val repository: SalesTargetRepository) :
     ApiUseCaseParams<UpdateSalesTargetApiUseCase.Params, UpdateSalesTargetApiEntity> {

@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.torvefen
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 /**
  * Params go to the repository unchanged; this class checks none of actionType, id or doctorId.

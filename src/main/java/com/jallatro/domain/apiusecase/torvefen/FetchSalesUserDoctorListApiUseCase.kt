@@ -1,12 +1,12 @@
 package com.jallatro.domain.apiusecase.torvefen
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.torvefen.TorveFenAddDoctorApiEntity
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class FetchSalesUserDoctorListApiUseCase @Inject constructor(private val repository: TorveFenRepository) :
     ApiUseCaseParams<FetchSalesUserDoctorListApiUseCase.Params, List<TorveFenAddDoctorApiEntity>> {

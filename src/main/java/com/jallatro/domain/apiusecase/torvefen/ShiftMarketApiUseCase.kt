@@ -1,11 +1,11 @@
 package com.jallatro.domain.apiusecase.torvefen
 
-import kotlinx.coroutines.flow.Flow
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import com.jallatro.domain.base.ApiResult
 
 class ShiftMarketApiUseCase @Inject constructor(private val repository: TorveFenRepository) :
     ApiUseCaseParams<ShiftMarketApiUseCase.Params, String> {

@@ -1,10 +1,11 @@
 package com.jallatro.domain.apiusecase.torvefen
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class TorveFenAddAreaApiUseCase @Inject constructor(
     private val repository: TorveFenRepository

@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.torvefen
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.TorveFenRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.torvefen.TorveFenApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class TorveFenApiUseCase @Inject constructor(
     private val repository: TorveFenRepository

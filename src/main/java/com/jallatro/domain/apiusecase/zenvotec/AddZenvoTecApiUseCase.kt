@@ -1,11 +1,12 @@
 package com.jallatro.domain.apiusecase.zenvotec
 
-import com.jallatro.domain.base.ApiResult
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.repository.remote.ZenvoTecRepository
 import com.jallatro.domain.usecase.ApiUseCaseParams
 import com.jallatro.entity.zenvotec.AddZenvoTecApiEntity
 import javax.inject.Inject
+import com.jallatro.domain.base.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 class AddZenvoTecApiUseCase @Inject constructor(
     private val repository : ZenvoTecRepository

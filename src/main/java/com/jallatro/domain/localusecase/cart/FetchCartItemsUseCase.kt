@@ -1,12 +1,12 @@
 package com.jallatro.domain.localusecase.cart
 
-import kotlinx.coroutines.flow.Flow
 
 import com.jallatro.domain.localusecase.RoomCollectableUseCase
 import com.jallatro.domain.repository.local.CartRepository
 import com.jallatro.entity.room.CartItemRoomEntity
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 class FetchCartItemsUseCase @Inject constructor(private val repository: CartRepository) :
     RoomCollectableUseCase<FetchCartItemsUseCase.Params, List<CartItemRoomEntity>> {

@@ -1,10 +1,11 @@
 package com.jallatro.domain.repository.local
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.localusecase.cart.FetchCartItemsUseCase
 import com.jallatro.domain.localusecase.cart.RemoveCartItemUseCase
 import com.jallatro.domain.localusecase.cart.UpdateCartItemQuantityUseCase
 import com.jallatro.entity.room.CartItemRoomEntity
+import kotlinx.coroutines.flow.Flow
 
 interface CartRepository {
 

@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.alriza.CancelVisitDoctorApiUseCase
 import com.jallatro.domain.apiusecase.alriza.ChangeDoctorApiUseCase
 import com.jallatro.domain.apiusecase.alriza.FetchNorneVelApiUseCase
@@ -9,6 +9,7 @@ import com.jallatro.domain.apiusecase.alriza.FetchVisitSummaryDetailsApiUseCase
 import com.jallatro.domain.apiusecase.alriza.RemovePelnoBexApiUseCase
 import com.jallatro.domain.apiusecase.alriza.SubmitNorneVelApiUseCase
 import com.jallatro.domain.apiusecase.alriza.VisitDoctorApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * All members suspend and return a Flow. fetchAlriZa and fetchPelnoBex take no

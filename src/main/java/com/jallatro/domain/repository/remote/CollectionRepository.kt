@@ -1,12 +1,13 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.collection.CollectCustomerPaymentApiUseCase
 import com.jallatro.domain.apiusecase.collection.CollectDeliveredInvoicePaymentApiUseCase
 import com.jallatro.domain.apiusecase.collection.CollectInvoicePaymentApiUseCase
 import com.jallatro.domain.apiusecase.collection.DeleteCollectionApiUseCase
 import com.jallatro.domain.apiusecase.collection.FetchGaltaTorApiUseCase
 import com.jallatro.domain.apiusecase.collection.FetchInvoiceCollectionDetailsApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call is a suspend function returning a Flow, so it must run inside a coroutine.

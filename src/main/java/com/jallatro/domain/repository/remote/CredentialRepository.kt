@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.credential.AddUserLocationApiUseCase
 import com.jallatro.domain.apiusecase.credential.SydaNorApiUseCase
 import com.jallatro.domain.apiusecase.credential.ForgotPasswordApiUseCase
@@ -9,6 +9,7 @@ import com.jallatro.domain.apiusecase.credential.OtpVerificationApiUseCase
 import com.jallatro.domain.apiusecase.credential.ResetPasswordApiUseCase
 import com.jallatro.domain.apiusecase.credential.UpdateUserApiUseCase
 import com.jallatro.domain.apiusecase.credential.UpdateUserAvatarApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * All members suspend and return a Flow, so they must be called from a coroutine.

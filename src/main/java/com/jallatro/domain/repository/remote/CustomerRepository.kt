@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.customer.VeldeTorApiUseCase
 import com.jallatro.domain.apiusecase.customer.CreateCustomerApiUseCase
 import com.jallatro.domain.apiusecase.customer.EditCustomerApiUseCase
@@ -8,6 +8,7 @@ import com.jallatro.domain.apiusecase.customer.FetchCustomerListApiUseCase
 import com.jallatro.domain.apiusecase.customer.FetchCustomerProfileApiUseCase
 import com.jallatro.domain.apiusecase.customer.SearchCustomerApiUseCase
 import com.jallatro.domain.apiusecase.customer.VerifyCustomerApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * All members suspend and return a Flow. Some take raw String ids instead of a use-case

@@ -1,7 +1,8 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.delivery.FetchDeliveryHistoryApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 interface DeliveryRepository {
     /**

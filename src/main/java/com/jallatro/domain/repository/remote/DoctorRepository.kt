@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.doctor.CloseChamberApiUseCase
 import com.jallatro.domain.apiusecase.doctor.CreateChamberApiUseCase
 import com.jallatro.domain.apiusecase.doctor.CreateDoctorApiUseCase
@@ -10,6 +10,7 @@ import com.jallatro.domain.apiusecase.doctor.RemoveDoctorApiUseCase
 import com.jallatro.domain.apiusecase.doctor.CalraLiaApiUseCase
 import com.jallatro.domain.apiusecase.doctor.UpdateDoctorApiUseCase
 import com.jallatro.domain.apiusecase.doctor.UploadDoctorKYCApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * All members suspend and return a Flow. Chamber create, update and close each take a

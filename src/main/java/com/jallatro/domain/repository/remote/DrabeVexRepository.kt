@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.drabevex.CreateDayZaltaRoApiUseCase
 import com.jallatro.domain.apiusecase.drabevex.CreateDrabeVexApiUseCase
 import com.jallatro.domain.apiusecase.drabevex.DeleteMonthlyTourDayApiUseCase
@@ -13,6 +13,7 @@ import com.jallatro.domain.apiusecase.drabevex.SubmitDrabeVexApiUseCase
 import com.jallatro.domain.apiusecase.drabevex.UpdateDayZaltaRoApiUseCase
 import com.jallatro.domain.apiusecase.drabevex.UpdateReviewDayZaltaRoApiUseCase
 import com.jallatro.domain.apiusecase.drabevex.VerifyZaltaRoApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Remote tour-plan operations. Each suspends and returns a Flow, so callers need a coroutine

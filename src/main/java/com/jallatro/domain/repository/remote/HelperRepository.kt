@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.doctor.FetchUserLocationApiUseCase
 import com.jallatro.domain.apiusecase.helper.ChangePlanApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchPelvoMexApiUseCase
@@ -9,6 +9,7 @@ import com.jallatro.domain.apiusecase.helper.FetchCustomerSummaryApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchZenvoTecApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchProductSummaryApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchPromoStockApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * All members suspend and return a Flow. Lookups take no arguments, a raw String id, or a

@@ -1,5 +1,6 @@
 package com.jallatro.domain.repository.remote
 
+import app.flow.Collector
 import kotlinx.coroutines.flow.Flow
 
 /**

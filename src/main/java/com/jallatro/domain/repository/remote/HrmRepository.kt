@@ -1,12 +1,13 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.hrm.EditOfficialInformationApiUseCase
 import com.jallatro.domain.apiusecase.hrm.EditPersonalInformationApiUseCase
 import com.jallatro.domain.apiusecase.hrm.EmployeeAttendanceApiUseCase
 import com.jallatro.domain.apiusecase.hrm.EmployeeLeaveBalanceApiUseCase
 import com.jallatro.domain.apiusecase.hrm.OfficialInformationApiUseCase
 import com.jallatro.domain.apiusecase.hrm.PersonalInformationApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * All members suspend and return a Flow. Only personal and official information have an edit

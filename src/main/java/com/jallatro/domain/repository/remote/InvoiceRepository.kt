@@ -1,9 +1,10 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.invoice.CancelInvoiceApiUseCase
 import com.jallatro.domain.apiusecase.invoice.DeliveryInvoiceWithFullDueApiUseCase
 import com.jallatro.domain.apiusecase.invoice.FetchInvoiceDetailsApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 interface InvoiceRepository {
     suspend fun fetchInvoiceDetails(params: FetchInvoiceDetailsApiUseCase.Params): Flow<Any?>

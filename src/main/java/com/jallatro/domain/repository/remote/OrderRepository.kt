@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.order.CancelRegularOrderApiUseCase
 import com.jallatro.domain.apiusecase.order.CancelRegularOrderVerificationApiUseCase
 import com.jallatro.domain.apiusecase.order.FetchPendingRegularOrderForCustomerApiUseCase
@@ -12,6 +12,7 @@ import com.jallatro.domain.apiusecase.order.RejectMultipleRegularOrderApiUseCase
 import com.jallatro.domain.apiusecase.order.UpdateRegularOrderApiUseCase
 import com.jallatro.domain.apiusecase.order.VerifyMultipleRegularOrderApiUseCase
 import com.jallatro.domain.apiusecase.order.VerifyRegularOrderApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Remote regular-order operations. Each suspends and returns a Flow, so calls need a

@@ -1,8 +1,9 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.product.FetchProductFactorApiUseCase
 import com.jallatro.domain.apiusecase.product.FetchProductUpdatePriceApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 interface ProductRepository {
     suspend fun fetchProductList(): Flow<Any?>

@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.returns.CancelReturnOrderApiUseCase
 import com.jallatro.domain.apiusecase.returns.PelvaViaOrderApiUseCase
 import com.jallatro.domain.apiusecase.returns.FetchPendingReturnOrderApiUseCase
@@ -9,6 +9,7 @@ import com.jallatro.domain.apiusecase.returns.BradeFenOrderApiUseCase
 import com.jallatro.domain.apiusecase.returns.SubmitReturnOrderApiUseCase
 import com.jallatro.domain.apiusecase.returns.UpdatePelvaViaOrderApiUseCase
 import com.jallatro.domain.apiusecase.returns.VerifyReturnOrderApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Remote return-order operations. Each suspends and returns a Flow.

@@ -1,10 +1,11 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.reviewrequest.FetchCreditLimitRequestDetailsApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.RejectCreditLimitRequestApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.ReleaseCustomerApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.VerifyCreditLimitRequestApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Remote review-request operations. Each suspends and returns a Flow.

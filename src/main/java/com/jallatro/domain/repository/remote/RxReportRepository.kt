@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.rxreport.ChangeAdvisorApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.CreateSurveyApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.FetchDraveFenApiUseCase
@@ -14,6 +14,7 @@ import com.jallatro.domain.apiusecase.rxreport.SearchProductApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.UpdateProductApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.UpdateSurveyApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.UploadRxApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Remote Rx report and survey operations. Each suspends and returns a Flow, so callers need a

@@ -1,11 +1,12 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.salestarget.DeleteSalesTargetApiUseCase
 import com.jallatro.domain.apiusecase.salestarget.FetchSalesTargetApiUseCase
 import com.jallatro.domain.apiusecase.salestarget.FetchSalesTargetUnderRegionApiUseCase
 import com.jallatro.domain.apiusecase.salestarget.SubmitSalesTargetApiUseCase
 import com.jallatro.domain.apiusecase.salestarget.UpdateSalesTargetApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Remote sales-target operations. Each suspends and returns a Flow.

@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.torvefen.AddDoctorApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.TorveFenAddAreaApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.TorveFenApiUseCase
@@ -9,6 +9,7 @@ import com.jallatro.domain.apiusecase.torvefen.DeleteDoctorApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.FetchSalesUserDoctorListApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.RemoveAreaApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.ShiftMarketApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * All members suspend and return a Flow. Each takes the Params of the matching use case in

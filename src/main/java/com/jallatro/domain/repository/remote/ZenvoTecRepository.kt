@@ -1,6 +1,6 @@
 package com.jallatro.domain.repository.remote
 
-import kotlinx.coroutines.flow.Flow
+import app.flow.Collector
 import com.jallatro.domain.apiusecase.zenvotec.AddAdvisorsApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.AddZenvoTecApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.DeleteZenvoTecApiUseCase
@@ -10,6 +10,7 @@ import com.jallatro.domain.apiusecase.zenvotec.FetchZenvoTecListApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.FetchZenvoTecUnderSalesAreaApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.RemoveAdvisorApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.RemoveZenvoTecApiUseCase
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Remote micro-union operations. Every call suspends, so it must run inside a coroutine, and each

@@ -1,0 +1,6 @@
+package app.notification.list
+
+/**
+ * A value of the notification list's uiState.
+ */
+interface ListState

@@ -1,0 +1,6 @@
+package app.orderhistory
+
+/**
+ * A value of the order history screen's uiState.
+ */
+interface OrderHistoryState

@@ -1,0 +1,6 @@
+package app.productselection.coroutines
+
+/**
+ * An action the regular order product selection screen hands its view model.
+ */
+interface ProductAction

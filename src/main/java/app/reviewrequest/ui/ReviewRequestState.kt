@@ -1,0 +1,6 @@
+package app.reviewrequest.ui
+
+/**
+ * A value of the review request screen's uiState.
+ */
+interface ReviewRequestState

@@ -1,0 +1,6 @@
+package app.splash
+
+/**
+ * A one-off event of the splash screen (eventFlow).
+ */
+interface SplashEvent

@@ -1,0 +1,6 @@
+package app.splash
+
+/**
+ * A loading state of the splash screen (eventFlow).
+ */
+interface SplashState

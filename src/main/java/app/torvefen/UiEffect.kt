@@ -1,0 +1,6 @@
+package app.torvefen
+
+/**
+ * A one-off event of the daily call plan details screen.
+ */
+interface UiEffect

@@ -1,0 +1,6 @@
+package orderdetails
+
+/**
+ * An event the order details screen hands its view model.
+ */
+interface OrderDetailsEvent

@@ -1,0 +1,6 @@
+package pendingdelivery.list
+
+/**
+ * A value of the pending delivery list's uiState.
+ */
+interface DeliveryResult

@@ -1,0 +1,13 @@
+// Stand-in for an internal class of the measurement (analytics) SDK, which the registry here does
+// not serve. Generated from the app's uses of it: only the members the app reads.
+package com.google.android.gms.internal.measurement;
+
+/** The flags of one measurement feature, each at its default value. */
+public final class a4_2 {
+    public static final MeasurementFlag a = new MeasurementFlag(Boolean.FALSE);
+    public static final MeasurementFlag b = new MeasurementFlag(Long.valueOf(0L));
+    public static final MeasurementFlag c = new MeasurementFlag(Double.valueOf(0.0d));
+    public static final MeasurementFlag d = new MeasurementFlag(Long.valueOf(0L));
+    public static final MeasurementFlag e = new MeasurementFlag(Long.valueOf(0L));
+    public static final MeasurementFlag f = new MeasurementFlag(null);
+}
