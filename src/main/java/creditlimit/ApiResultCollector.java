@@ -28,7 +28,7 @@ public final class ApiResultCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         if (apiResult instanceof ApiResult.Error) {
-            this.viewModel.uiState.setValue(new CreditLimitApiError(((ApiResult.Error) apiResult).getMessage()));
+            this.viewModel.uiState.setValue(new ApiError(((ApiResult.Error) apiResult).getMessage()));
             return Unit.INSTANCE;
         }
         if (apiResult instanceof ApiResult.Loading) {
@@ -45,7 +45,7 @@ public final class ApiResultCollector implements FlowCollector {
         if (((Collection) ((CreditLimitRequestApiEntity) success.getData()).getCreditLimitReqList()).isEmpty()) {
             this.viewModel.uiState.setValue(NoPendingCreditLimit.INSTANCE);
         } else {
-            this.viewModel.uiState.setValue(new PendingCreditLimitState(((CreditLimitRequestApiEntity) success.getData()).getCreditLimitReqList()));
+            this.viewModel.uiState.setValue(new PendingCreditLimit(((CreditLimitRequestApiEntity) success.getData()).getCreditLimitReqList()));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import notification.NotificationDelegate;
 import prefs.AmountFormatter;
-import app.territory.net.DelegateSetupListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Turns the proxy notification delegate on or off for this app, then completes the callback.
@@ -16,9 +16,9 @@ import app.territory.net.DelegateSetupListener;
 public final class NotificationDelegateSetup implements Runnable {
     public final Context context;
     public final boolean useProxy;
-    public final DelegateSetupListener callback;
+    public final TaskCompletionSource callback;
 
-    public NotificationDelegateSetup(Context context, boolean useProxy, DelegateSetupListener callback) {
+    public NotificationDelegateSetup(Context context, boolean useProxy, TaskCompletionSource callback) {
         this.context = context;
         this.useProxy = useProxy;
         this.callback = callback;
@@ -28,7 +28,7 @@ public final class NotificationDelegateSetup implements Runnable {
     public final void run() {
         Context context = this.context;
         boolean useProxy = this.useProxy;
-        DelegateSetupListener listener = this.callback;
+        TaskCompletionSource listener = this.callback;
         // the listener is completed once on every path, failures included
         try {
             // Proceeds only when the calling uid is this app's own uid. Otherwise nothing is
@@ -49,7 +49,7 @@ public final class NotificationDelegateSetup implements Runnable {
                 NotificationDelegate.clearDelegate(notificationManager);
             }
         } finally {
-            listener.complete(null);
+            listener.trySetResult(null);
         }
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import prefs.AmountFormatter;
-import app.territory.net.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Records the requested proxy_retention value once the awaited task reports success. The result
  * itself carries nothing and is not used.
  */
-public final class ProxyRetentionListener implements SuccessListener {
+public final class ProxyRetentionListener implements OnSuccessListener {
     public final Context context;
     public final boolean proxyRetention;
 
@@ -19,7 +19,7 @@ public final class ProxyRetentionListener implements SuccessListener {
         this.proxyRetention = proxyRetention;
     }
 
-    @Override // app.territory.net.SuccessListener
+    @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         Void result = (Void) obj;
         SharedPreferences.Editor edit = AmountFormatter.getPreferences(this.context).edit();

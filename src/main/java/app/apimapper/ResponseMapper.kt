@@ -55,14 +55,14 @@ import app.mapping.ValueMapper
 import selection.VersionComparison
 import versioning.VersionProvider
 
-class ResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
+class ResponseMapper(@JvmField val kind: Int) : ValueMapper<Any> {
 
     /**
      * The result type depends on kind. Kinds 9 and 11 return a String, kinds 7, 12, 13, 16 and 18
      * return a List, and the rest return a single entity. Callers must cast to match the kind they
      * built this mapper with.
      */
-    override fun map(response: Any?): Any {
+    override fun map(response: Any): Any {
         // The kind fixed at construction picks which response type is expected. A kind not listed
         // here, such as 5 or 15, falls through to the order-details branch. A response of any
         // other class then fails the cast with ClassCastException instead of mapping to something

@@ -55,7 +55,7 @@ class CustomerRxTargetMapper(@JvmField val type: Int): Preference.SummaryProvide
                         it?.phone ?: "",
                         it?.credit_flag ?: ""
                     )
-                } ?: listOf()
+                } ?: listOf<TelneRioApiEntity>()
 
             }
             8 -> {

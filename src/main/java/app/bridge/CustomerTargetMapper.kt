@@ -76,7 +76,7 @@ class CustomerTargetMapper(val kind: Int) : ValueMapper<Any?> {
                     customerUpdatePending?.phone ?: "",
                     customerUpdatePending?.credit_flag ?: ""
                 )
-            } ?: emptyList()
+            } ?: emptyList<CustomerUpdateRequestApiEntity>()
 
         8 -> (input as CreateSurveyApiResponse).message ?: ""
         else -> (input as SalesTargetMonthListApiResponse)
@@ -99,6 +99,6 @@ class CustomerTargetMapper(val kind: Int) : ValueMapper<Any?> {
                     setup?.is_submitted ?: "",
                     setup?.is_closed ?: ""
                 )
-            } ?: emptyList()
+            } ?: emptyList<SalesTargetMonthApiEntity>()
     }
 }

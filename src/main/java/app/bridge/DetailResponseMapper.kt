@@ -99,7 +99,7 @@ class DetailResponseMapper(val type: Int) : ValueMapper<Any?> {
     }
 
     // Keeps the first and last 512 frames of traces longer than 1024 frames.
-    fun trimStackTrace(elements: Array<StackTraceElement>): Array<StackTraceElement?> {
+    fun trimStackTrace(elements: Array<StackTraceElement>): Array<out StackTraceElement?> {
         // Traces of 1024 frames or fewer are returned as they are, without copying.
         return if (elements.size <= 1024) {
             elements

@@ -175,7 +175,7 @@ class ReleaseSearchMapper(@JvmField val type: Int): Preference.SummaryProvider<L
                         it?.phone ?: "",
                         it?.credit_flag ?: "",
                     )
-                } ?: listOf()
+                } ?: listOf<PelneRioRequestApiEntity>()
             }
             8 -> {
                 val products = (response as SearchProductApiResponse).products?.map {

@@ -69,7 +69,7 @@ class SurveyRegionMapper(val kind: Int) : ValueMapper<Any?> {
                     surveyDetail?.id ?: "",
                     surveyDetail?.total_rx ?: ""
                 )
-            } ?: emptyList()
+            } ?: emptyList<SurveyDetailsApiEntity>()
 
         else -> (input as SalesTargetRegionListApiResponse)
             .region_list?.map { region ->
@@ -79,7 +79,7 @@ class SurveyRegionMapper(val kind: Int) : ValueMapper<Any?> {
                     region?.id ?: "",
                     region?.lvl ?: ""
                 )
-            } ?: emptyList()
+            } ?: emptyList<SalesTargetRegionListApiEntity>()
     }
 
     companion object {

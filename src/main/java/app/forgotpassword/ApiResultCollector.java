@@ -3,14 +3,14 @@ package app.forgotpassword;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.forgotpassword.ForgotPasswordViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ApiResultCollector implements Emitter {
+public final class ApiResultCollector implements FlowCollector {
 
 	public final ForgotPasswordViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class ApiResultCollector implements Emitter {
 		ApiResult result = (ApiResult) value;
 		Object u0 = null;
 		if (result instanceof ApiResult.Error) {
-			Object u = viewModel.messageFlow.send(new ApiErrorState(((ApiResult.Error) result).getMessage()), continuation);
+			Object u = viewModel.messageFlow.send(new ApiError(((ApiResult.Error) result).getMessage()), continuation);
 			// A suspended send must hand COROUTINE_SUSPENDED back unchanged so the caller is
 			// resumed later; any other result means the send finished, reported as Unit.
 			if (u == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

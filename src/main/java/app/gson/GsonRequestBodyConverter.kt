@@ -1,13 +1,13 @@
 package app.gson
 
-import streams.OutputStreamSinkAdapter
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
-import http.client.ContentRequestBody
-import http.client.MediaType
-import http.client.MediaTypeFactory
-import xa.Buffer
-import converters.Converter
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody as ContentRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
+import retrofit2.Converter
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
 
@@ -19,17 +19,17 @@ internal class GsonRequestBodyConverter<T>(
     override fun convert(value: T): ContentRequestBody {
         val buffer = Buffer()
         // UTF-8 here must match the charset declared in the media type.
-        val writer = OutputStreamWriter(OutputStreamSinkAdapter(buffer), UTF_8)
+        val writer = OutputStreamWriter(buffer.outputStream(), UTF_8)
         val jsonWriter = gson.newJsonWriter(writer)
         adapter.write(jsonWriter, value)
         // Closing the writer chain flushes buffered characters into the buffer; reading it before
         // this could drop the tail of the JSON.
         jsonWriter.close()
-        return ContentRequestBody(JSON_MEDIA_TYPE, buffer.readByteString(buffer.size))
+        return buffer.readByteString(buffer.size).toRequestBody(JSON_MEDIA_TYPE)
     }
 
     companion object {
-        private val JSON_MEDIA_TYPE: MediaType = MediaTypeFactory.parse("application/json; charset=UTF-8")
+        private val JSON_MEDIA_TYPE: MediaType = "application/json; charset=UTF-8".toMediaType()
         private val UTF_8: Charset = Charset.forName("UTF-8")
     }
 }

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import app.ui.lifecycle.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.parcel.ParcelCreator;
 
-import app.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Carries a Status across a Parcel as a single field.
@@ -26,8 +26,8 @@ public final class ParcelableStatus extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i5) {
         // x marks where the object header starts. The same value must be passed to
         // finishObjectHeader after field 1 is written.
-        int x = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 1, status, i5);
-        ParcelWriter.finishObjectHeader(parcel, x);
+        int x = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, status, i5, false);
+        SafeParcelWriter.finishObjectHeader(parcel, x);
     }
 }

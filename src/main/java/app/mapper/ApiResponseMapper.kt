@@ -99,7 +99,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
                             c.cm_id ?: "",
                         )
                     }
-                    ?: emptyList()
+                    ?: emptyList<GaltaTorApiEntity>()
                 )
             }
             4 -> {
@@ -118,7 +118,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
                             customerType = ct?.element_name ?: "",
                         )
                     }
-                    ?: emptyList()
+                    ?: emptyList<CustomerTypeApiEntity>()
                 )
             }
             // One entity per doctor entry, null entries included. The result is a list here, while
@@ -180,7 +180,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
                             ),
                         )
                     }
-                    ?: emptyList()
+                    ?: emptyList<TorveFenDetailsApiEntity>()
                 )
             }
             // Message-only responses map to the bare string, "" when absent.
@@ -242,7 +242,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
                             ),
                         )
                     }
-                    ?: emptyList()
+                    ?: emptyList<DistrictApiEntity>()
                 )
             }
             // Null day entries still yield an entity with an empty data_set and shift "".
@@ -265,7 +265,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
                             shift = d?.shift ?: "",
                         )
                     }
-                    ?: emptyList()
+                    ?: emptyList<PromoStockApiEntity>()
                 )
             }
             // A null advisor still yields an AdvisorDetails whose fields are all "".
@@ -292,7 +292,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
                             status = a?.status ?: "",
                         )
                     }
-                    ?: emptyList()
+                    ?: emptyList<AdvisorListApiEntity>()
                 )
             }
             17 -> {
@@ -324,7 +324,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
                             productId = p.prod_id ?: "",
                         )
                     }
-                    ?: emptyList()
+                    ?: emptyList<ProductFactorApiEntity>()
                 )
             }
             else -> {

@@ -57,7 +57,7 @@ import app.mapping.ValueMapper
 // The code picks which conversion or flag lookup this instance performs.
 class ResponseMapper(
     val responseType: Int
-) : ValueMapper<Any?> {
+) : ValueMapper<Any> {
 
     /**
      * The view is never read. This form always builds type 2, which no branch of map or
@@ -66,7 +66,7 @@ class ResponseMapper(
      */
     constructor(view: View) : this(2)
 
-    override fun map(rawValue: Any?): Any {
+    override fun map(rawValue: Any): Any {
         // Each branch casts without checking, so input of the wrong response class for the type
         // code throws ClassCastException. Any code not listed, including 2 and the flag codes 22
         // to 28, falls to the place-return branch.

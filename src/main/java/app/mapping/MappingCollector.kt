@@ -2,7 +2,7 @@ package app.mapping
 
 import androidx.datastore.preferences.core.Preferences
 import app.remote.coroutine.CredentialRepositoryImpl
-import app.session.SessionEvent
+import app.session.SessionDetails as SessionEvent
 import app.session.SessionHolder
 import app.session.SessionKey
 import com.jallatro.domain.base.ApiResult

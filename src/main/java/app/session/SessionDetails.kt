@@ -3,4 +3,4 @@ package app.session
 /**
  * Equality and hashing compare only the session id string.
  */
-data class SessionDetails(val sessionId: String)
+data class SessionDetails(val sessionId: String?)

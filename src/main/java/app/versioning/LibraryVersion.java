@@ -42,6 +42,6 @@ public final class LibraryVersion {
         StringBuilder sb2 = new StringBuilder("LibraryVersion{libraryName=");
         sb2.append(this.libraryName);
         sb2.append(", version=");
-        return kotlin.collections.a_2.t(sb2, this.version, "}");
+        return sb2.append(this.version).append("}").toString();
     }
 }

@@ -49,10 +49,10 @@ internal class CartDaoCallable(
                 // The row count sizes the list up front, so adding rows never regrows it.
                 val result: ArrayList<CartItemRoomEntity> = ArrayList(cursor.getCount())
                 while (cursor.moveToNext()) {
-                    val temp0: String? = if (cursor.isNull(column_productId)) null else cursor.getString(column_productId)
-                    val temp1: String? = if (cursor.isNull(column_customerId)) null else cursor.getString(column_customerId)
-                    val temp2: String? = if (cursor.isNull(column_productName)) null else cursor.getString(column_productName)
-                    val temp3: String? = if (cursor.isNull(column_productCode)) null else cursor.getString(column_productCode)
+                    val temp0: String = cursor.getString(column_productId)
+                    val temp1: String = cursor.getString(column_customerId)
+                    val temp2: String = cursor.getString(column_productName)
+                    val temp3: String = cursor.getString(column_productCode)
                     val temp4: Double = cursor.getDouble(column_unitPrice)
                     val temp5: Double = cursor.getDouble(column_unitVat)
                     val temp6: Int = cursor.getInt(column_quantity)

@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Only Success produces an event. Loading and Error both return Unit without sending anything.
  */
-public final class AdvisorDataCollector implements Emitter {
+public final class AdvisorDataCollector implements FlowCollector {
     public final ZenvoTecCreateAdvisorViewModel viewModel;
 
     public AdvisorDataCollector(ZenvoTecCreateAdvisorViewModel zenvoTecCreateAdvisorViewModel) {

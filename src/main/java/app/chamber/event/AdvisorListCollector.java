@@ -10,13 +10,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Loading becomes LoadingState and Success data goes to SetChamberTextAdapter without being
  * stored. Errors produce no event.
  */
-public final class AdvisorListCollector implements Emitter {
+public final class AdvisorListCollector implements FlowCollector {
     public final ZenvoTecCreateAdvisorViewModel viewModel;
 
     public AdvisorListCollector(ZenvoTecCreateAdvisorViewModel zenvoTecCreateAdvisorViewModel) {

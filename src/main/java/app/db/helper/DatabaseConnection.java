@@ -2,7 +2,7 @@ package app.db.helper;
 
 import java.io.Closeable;
 
-import app.db.sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Closeable owner of a SupportSQLiteDatabase, with write-ahead logging switchable.

@@ -1,7 +1,7 @@
 package app.db.helper
 
 import android.app.Application
-import app.room.support.OpenCallback
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as OpenCallback
 
 /**
  * Holds setup values; every property is read-only once constructed.

@@ -1,5 +1,7 @@
 package app.norvavio.ui
 
+import app.norvavio.ui.ApiError as ApiErrorResult
+import app.norvavio.ui.ProductList as ProductListResult
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.product.ProductListApiEntity
 import com.jallatro.returndraftproductselection.ProductSelectionForReturnViewModel

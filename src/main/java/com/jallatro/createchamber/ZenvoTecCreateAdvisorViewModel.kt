@@ -16,9 +16,9 @@ import app.prefs.SharedPrefHelper as TypedWrapper
 
 @HiltViewModel
 class ZenvoTecCreateAdvisorViewModel @Inject constructor(
-    private val fetchElementListApiUseCase: FetchElementListApiUseCase,
+    val elementListUseCase: FetchElementListApiUseCase,
     private val fetchBrandProductListApiUseCase: FetchBrandProductListApiUseCase,
-    private val fetchCityApiUseCase: FetchCityApiUseCase,
+    val cityUseCase: FetchCityApiUseCase,
     val createChamberApiUseCase: CreateChamberApiUseCase,
     private val fetchZenvoTecApiUseCase: FetchZenvoTecApiUseCase,
     private val sharedPrefHelper: TypedWrapper
@@ -44,7 +44,8 @@ class ZenvoTecCreateAdvisorViewModel @Inject constructor(
      * Created with no capacity argument, so it has no buffer and trySend delivers only to a
      * collector already waiting; otherwise the event is dropped.
      */
-    val events = Channel<CreateChamberEvent>()
+    @JvmField
+    val events = Channel<Any>()
 
     val actions: (CreateChamberAction) -> Unit = {
         when (it) {

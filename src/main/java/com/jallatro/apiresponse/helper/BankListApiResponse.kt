@@ -1,10 +1,10 @@
 package com.jallatro.apiresponse.helper
 
 /**
- * Both the list and each of its elements may be null, so check both.
+ * The list may be null; its elements are read as non-null.
  */
 data class BankListApiResponse(
-    val bank_info: List<BankInfo?>?,
+    val bank_info: List<BankInfo>?,
     val count: Int?,
     val message: String?,
     val response_code: Int?

@@ -13,7 +13,7 @@ data class Product(
     val com_pack_desc: String?,
     val com_pack_size: String?,
     val display_code: String?,
-    val element: List<ProductElement?>?,
+    val element: List<ProductElement>?,
     val id: String?,
     val min_qty: Int?,
     val mtp: Double?,

@@ -10,4 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ApiUseCaseNonParams<Type> : BaseUseCase {
     suspend fun execute(): Flow<ApiResult<Type>>
+
+    /** Lets callers write `useCase()` for `useCase.execute()`. */
+    suspend operator fun invoke(): Flow<ApiResult<Type>> = execute()
 }

@@ -10,4 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ApiUseCaseParams<Params, Type> : BaseUseCase {
     suspend fun execute(params: Params): Flow<ApiResult<Type>>
+
+    /** Lets callers write `useCase(params)` for `useCase.execute(params)`. */
+    suspend operator fun invoke(params: Params): Flow<ApiResult<Type>> = execute(params)
 }

@@ -1,0 +1,6 @@
+package app.customerselection.ui
+
+/**
+ * A value of the customer selection screen's state.
+ */
+interface SelectionState

@@ -1,0 +1,6 @@
+package app.forgotpassword
+
+/**
+ * A loading state of the forgot password screen (messageFlow).
+ */
+interface DeliveryResult

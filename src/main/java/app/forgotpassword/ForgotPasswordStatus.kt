@@ -1,0 +1,6 @@
+package app.forgotpassword
+
+/**
+ * A message of the forgot password screen (messageFlow).
+ */
+interface ForgotPasswordStatus

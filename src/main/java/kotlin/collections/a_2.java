@@ -1,0 +1,41 @@
+package kotlin.collections;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The string and inflate helpers the build's shrinker outlined out of data-class toString bodies
+ * and adapters (called as kotlin.collections.a_2.u / n / o / f).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** sb + value + suffix, e.g. "Loading(loading=" + true + ")". */
+    public static String u(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** sb + value + suffix, with an int value. */
+    public static String n(int value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** a + b. */
+    public static String o(String a, String b) {
+        return a + b;
+    }
+
+    /** Inflates layout into root's context; name is the checked parameter's name. */
+    public static View f(ViewGroup parent, String name, int layout, ViewGroup root, boolean attach) {
+        if (parent == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+        return LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+    }
+}

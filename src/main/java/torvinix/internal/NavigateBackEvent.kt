@@ -1,0 +1,6 @@
+package torvinix.internal
+
+/**
+ * uiState value when no pending return is left: the screen goes back.
+ */
+object NavigateBackEvent : ReviewReturnsResult
