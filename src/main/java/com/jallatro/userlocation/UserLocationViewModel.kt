@@ -7,8 +7,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.ArrayList
 import javax.inject.Inject
 import app.prefs.SharedPrefHelper
-import userlocationui.UserLocationEvent
-import userlocationui.UserLocationUiState
+import app.userlocation.ui.UserLocationEvent
+import app.userlocation.ui.LoadingState as UserLocationUiState
 
 @HiltViewModel
 class UserLocationViewModel @Inject constructor(
