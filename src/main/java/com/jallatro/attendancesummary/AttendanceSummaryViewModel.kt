@@ -39,7 +39,7 @@ class AttendanceSummaryViewModel @Inject constructor(
         when (event) {
             is EmployeeAttendanceEvent -> {
                 execute {
-                    employeeAttendanceApiUseCase.execute(event.params).collect { result ->
+                    employeeAttendanceApiUseCase(event.params).collect { result ->
                         if (result is ApiResult.Success) employeeAttendance = result.data
                         eventFlow.send(result)
                     }
@@ -47,7 +47,7 @@ class AttendanceSummaryViewModel @Inject constructor(
             }
             is OfficialInformationEvent -> {
                 execute {
-                    officialInformationApiUseCase.execute(event.params).collect { result ->
+                    officialInformationApiUseCase(event.params).collect { result ->
                         if (result is ApiResult.Success) officialInformation = result.data
                         eventFlow.send(result)
                     }
@@ -63,7 +63,7 @@ class AttendanceSummaryViewModel @Inject constructor(
     init {
         val employeeAttendanceParams = EmployeeAttendanceApiUseCase.Params(sharedPrefHelper.getPref("userId"))
         execute {
-            employeeAttendanceApiUseCase.execute(employeeAttendanceParams).collect { result ->
+            employeeAttendanceApiUseCase(employeeAttendanceParams).collect { result ->
                 if (result is ApiResult.Success) employeeAttendance = result.data
                 eventFlow.send(result)
             }
@@ -71,7 +71,7 @@ class AttendanceSummaryViewModel @Inject constructor(
 
         val officialInformationParams = OfficialInformationApiUseCase.Params(sharedPrefHelper.getPref("userId"))
         execute {
-            officialInformationApiUseCase.execute(officialInformationParams).collect { result ->
+            officialInformationApiUseCase(officialInformationParams).collect { result ->
                 if (result is ApiResult.Success) officialInformation = result.data
                 eventFlow.send(result)
             }

@@ -56,11 +56,11 @@ class ReviewOrderViewModel @Inject constructor(
             ReviewOrderVerifyAction -> execute {
                 // Copied so that later clearing of selectedItems does not change the list being
                 // sent.
-                verifyMultipleRegularOrderApiUseCase(ArrayList(selectedItems)).collect { eventChannel.send(it) }
+                verifyMultipleRegularOrderApiUseCase(VerifyMultipleRegularOrderApiUseCase.Params(gson.toJson(ArrayList(selectedItems)))).collect { eventChannel.send(it) }
             }
 
             ReviewOrderRejectAction -> execute {
-                rejectMultipleRegularOrderApiUseCase(ArrayList(selectedItems)).collect { eventChannel.send(it) }
+                rejectMultipleRegularOrderApiUseCase(RejectMultipleRegularOrderApiUseCase.Params(gson.toJson(ArrayList(selectedItems)))).collect { eventChannel.send(it) }
             }
         }
     }

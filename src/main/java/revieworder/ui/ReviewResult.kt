@@ -1,0 +1,6 @@
+package revieworder.ui
+
+/**
+ * A value of the order review screen's uiState.
+ */
+interface ReviewResult
