@@ -1,5 +1,14 @@
 package velralio;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,13 +22,13 @@ import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 
 /**
- * Subclasses must be VelraLioFragment, and a() must yield an object that is both a
+ * Subclasses must be VelraLioFragment, and generatedComponent() must yield an object that is both a
  * FragmentComponent and a ViewModelComponent, or injection throws ClassCastException.
  */
-public abstract class ZaltaRoHiltFragment<V extends M0.a_2> extends BaseSnackbarFragment<V> implements D9.b_2 {
-   public B9.h contextWrapper;
+public abstract class ZaltaRoHiltFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
+   public ContextWrapper contextWrapper;
    public boolean disableGetContext;
-   public volatile B9.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -29,18 +38,18 @@ public abstract class ZaltaRoHiltFragment<V extends M0.a_2> extends BaseSnackbar
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Lazily creates the component manager (double-checked locking)
       if (componentManager == null) {
          // The volatile field and the second null check keep creation to one instance across
          // threads.
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new B9.f_2(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return componentManager.a();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -54,19 +63,19 @@ public abstract class ZaltaRoHiltFragment<V extends M0.a_2> extends BaseSnackbar
    }
 
    @Override
-   public final n0.c0_2 getDefaultViewModelProviderFactory() {
-      return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {
       if (contextWrapper == null) {
          Context superContext = super.getContext();
-         contextWrapper = new B9.h(
+         contextWrapper = FragmentComponentManager.createContextWrapper(
                  superContext,
                  this
          );
          // This is set once, from the base context present when the wrapper is first built.
-         disableGetContext = a.a_2.k(super.getContext());
+         disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -75,7 +84,7 @@ public abstract class ZaltaRoHiltFragment<V extends M0.a_2> extends BaseSnackbar
          // The flag is set before the fields are filled, so a repeat call from the other onAttach
          // overload does nothing.
          injected = true;
-         FragmentComponent fragmentComponent = (FragmentComponent) a();
+         FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
          VelraLioFragment browserFragment = (VelraLioFragment) this;
          ServiceModule serviceModule = ((ViewModelComponent) fragmentComponent).singletonComponent;
          browserFragment.sharedPrefHelper = serviceModule.createPreferences();
@@ -94,7 +103,7 @@ public abstract class ZaltaRoHiltFragment<V extends M0.a_2> extends BaseSnackbar
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState
       );
-      return inflater.cloneInContext(new B9.h(inflater, this
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this
       ));
    }
 
@@ -103,10 +112,10 @@ public abstract class ZaltaRoHiltFragment<V extends M0.a_2> extends BaseSnackbar
       super.onAttach(activity);
       // This snapshots the wrapper from any earlier attach. It is null on the first attach, which
       // always passes the check.
-      B9.h contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
 
-      Z1.f_2.g(
-              contextWrapper == null || B9.f_2.c(contextWrapper) == activity,
+      Preconditions.checkState(
+              contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments"
                       + " should not be retained."
       );

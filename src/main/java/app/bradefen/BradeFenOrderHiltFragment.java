@@ -1,5 +1,13 @@
 package app.bradefen;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,16 +18,16 @@ import com.jallatro.placereturnorder.BradeFenOrderFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.di2.ViewModelComponent;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that builds its component lazily and injects Gson once.
  */
-public abstract class BradeFenOrderHiltFragment<V extends M0.a_2> extends BaseSnackbarFragment<V> implements D9.b_2 {
+public abstract class BradeFenOrderHiltFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
 
-    public volatile B9.f_2 generatedComponentLazy;
+    public volatile FragmentComponentManager generatedComponentLazy;
  	// Lazy binding.
-    public B9.h componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
 	public final Object lock;
 
@@ -31,8 +39,8 @@ public abstract class BradeFenOrderHiltFragment<V extends M0.a_2> extends BaseSn
      */
     public final void initComponentManager() {
 		if (this.componentManager == null) {
-			this.componentManager = new B9.h(super.getContext(), this);
-			this.injected = a.a_2.k(super.getContext());
+			this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -44,8 +52,8 @@ public abstract class BradeFenOrderHiltFragment<V extends M0.a_2> extends BaseSn
     public final void injectFragment() {
 		if (!this.injectedFlag) {
 			this.injectedFlag = true;
-			((BradeFenOrderFragment) this).gson = (Gson) ((ViewModelComponent) ((LoadSurveyAction) this
-					.a())).singletonComponent.gsonProvider.get();
+			((BradeFenOrderFragment) this).gson = (Gson) ((ViewModelComponent) ((ViewModelComponent) this
+					.generatedComponent())).singletonComponent.gsonProvider.get();
 		}
 	}
 
@@ -55,17 +63,17 @@ public abstract class BradeFenOrderHiltFragment<V extends M0.a_2> extends BaseSn
 	}
 
 	@Override
-    public final Object a() {
+    public final Object generatedComponent() {
 		// The volatile field with the second check under the lock gives every thread the same
 		// single component.
 		if (this.generatedComponentLazy == null) {
 			synchronized (this.lock) {
 				if (this.generatedComponentLazy == null) {
-					this.generatedComponentLazy = new B9.f_2(this);
+					this.generatedComponentLazy = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return this.generatedComponentLazy.a();
+		return this.generatedComponentLazy.generatedComponent();
 	}
 
     @Override
@@ -79,8 +87,8 @@ public abstract class BradeFenOrderHiltFragment<V extends M0.a_2> extends BaseSn
 	}
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-		return H9.b_2.v(this,
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this,
 				super.getDefaultViewModelProviderFactory());
 	}
 
@@ -96,24 +104,24 @@ public abstract class BradeFenOrderHiltFragment<V extends M0.a_2> extends BaseSn
 		final LayoutInflater localInflater = super.onGetLayoutInflater(
 				savedInstanceState);
 		// Inflated views receive the wrapper context instead of the plain host context.
-		return localInflater.cloneInContext(new B9.h(
+		return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
 				localInflater, this));
 	}
 
     @Override
     public final void onAttach(final Activity activity) {
 		super.onAttach(activity);
-		final B9.h componentManager = this.componentManager;
+		final ContextWrapper componentManager = this.componentManager;
 		boolean b;
 		// Attaching again is allowed only to the activity the existing wrapper already holds.
 		if (componentManager == null ||
-				B9.f_2.c(
+				FragmentComponentManager.findActivity(
 				componentManager) == activity) {
 			b = true;
 		} else {
 			b = false;
 		}
-		Z1.f_2.g(b,
+		Preconditions.checkState(b,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initComponentManager();
 		this.injectFragment();

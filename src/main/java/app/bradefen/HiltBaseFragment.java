@@ -1,21 +1,29 @@
 package app.bradefen;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.BaseBindingFragment;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that creates its component on first use and injects at most once.
  */
-public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseBindingFragment<V> implements D9.b_2 {
+public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
 
-	public volatile B9.f_2 generatedComponentLazy;
+	public volatile FragmentComponentManager generatedComponentLazy;
  	// Lazy binding
-    public B9.h componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public final Object lock;
     public boolean injectedFlag;
@@ -26,17 +34,17 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseBindingFrag
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The second check under the lock keeps two threads from each building a component. The
         // volatile field publishes the finished instance.
         if (this.generatedComponentLazy == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentLazy == null) {
-                    this.generatedComponentLazy = new B9.f_2(this);
+                    this.generatedComponentLazy = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentLazy.a();
+        return this.generatedComponentLazy.generatedComponent();
     }
 
     @Override
@@ -51,8 +59,8 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseBindingFrag
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,14 +74,14 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseBindingFrag
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapper context.
-        return layoutInflater.cloneInContext(new B9.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initComponentManager() {
         // After the first call, the wrapper and the injected flag stay fixed.
         if (this.componentManager == null) {
-            this.componentManager = new B9.h(super.getContext(), this);
-            this.injected = a.a_2.k(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +90,7 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseBindingFrag
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             // the component has no members to inject into this fragment
-            final CustomerSearchState injector = (CustomerSearchState) this.a();
+            final CustomerSearchState injector = (CustomerSearchState) this.generatedComponent();
             final ErrorMessageEffect fragment = (ErrorMessageEffect) this;
             // The casts throw on a type mismatch, and getClass throws on a null component.
             injector.getClass();
@@ -92,9 +100,9 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseBindingFrag
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final B9.h componentManager = this.componentManager;
+        final ContextWrapper componentManager = this.componentManager;
         // Throws if the fragment is attached again to a different activity.
-        Z1.f_2.g(componentManager == null || B9.f_2.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.inject();
     }

@@ -1,5 +1,12 @@
 package app.diff3;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,12 +20,12 @@ import app.base.BaseBindingFragment;
   Hilt base for {@link FilterBottomSheet}: wraps the fragment context and resolves the component on first attach.
   
   */
-  public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements D9.b_2  {
-  public B9.h hiltContext;
+  public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object>  {
+  public ContextWrapper hiltContext;
 
   public   boolean fallbackAllowed;
 
-  public volatile B9.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected;
 
@@ -27,12 +34,12 @@ import app.base.BaseBindingFragment;
    * sees it fully built, and the lock lets only one thread create it.
    */
   @Override
-    public final Object a() {
+    public final Object generatedComponent() {
     if(componentManager==null) {
   synchronized(componentLock) {
     if(componentManager==null) {
 
-    componentManager = new B9.f_2(this);
+    componentManager = new FragmentComponentManager(this);
 
     }
   
@@ -41,7 +48,7 @@ import app.base.BaseBindingFragment;
 
 }
 
-      return componentManager.a();
+      return componentManager.generatedComponent();
 }
 
   /**
@@ -50,8 +57,8 @@ import app.base.BaseBindingFragment;
    */
   public final void ensureContextWrapper() {
     if (hiltContext == null) {
-      hiltContext = new B9.h(super.getContext(), this);
-      fallbackAllowed = a.a_2.k(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +75,7 @@ import app.base.BaseBindingFragment;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -76,11 +83,11 @@ import app.base.BaseBindingFragment;
     super.onAttach(context);
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach, and injected keeps this block to a single
-    // run. The casts still throw ClassCastException if a() or this has another type.
+    // run. The casts still throw ClassCastException if generatedComponent() or this has another type.
     if (!injected) {
       injected = true;
       // The generated injector has nothing to inject into this fragment.
-      FragmentComponent component = (FragmentComponent) a();
+      FragmentComponent component = (FragmentComponent) generatedComponent();
       FilterBottomSheet fragment = (FilterBottomSheet) this;
     }
   }
@@ -88,14 +95,14 @@ import app.base.BaseBindingFragment;
   @Override
   public final void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
-    B9.h wrapperActivity = hiltContext;
+    ContextWrapper wrapperActivity = hiltContext;
     // This is checked before ensureContextWrapper, so the comparison uses the wrapper from an
     // earlier attach, not a new one.
-    Z1.f_2.g(wrapperActivity == null || B9.f_2.c(wrapperActivity)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    Preconditions.checkState(wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
   ); ensureContextWrapper();
   if(!injected) {
   injected = true;
-  FragmentComponent component = (FragmentComponent) a();
+  FragmentComponent component = (FragmentComponent) generatedComponent();
   FilterBottomSheet fragment = (FilterBottomSheet) this;
 
 }
@@ -111,6 +118,6 @@ import app.base.BaseBindingFragment;
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflaterSuper = super.onGetLayoutInflater(savedInstanceState) ;
    
-   return  inflaterSuper.cloneInContext(new B9.h(inflaterSuper,this)); 
+   return  inflaterSuper.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterSuper,this)); 
    }
   }

@@ -1,5 +1,12 @@
 package app.diff3;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,12 +22,12 @@ import com.jallatro.mrtsurvey.MrtSurveyFragment;
   Hilt base for {@link MrtSurveyFragment}: wraps the fragment context and resolves the component on first attach.
   
   */
-  public abstract class MrtSurveyHiltBase<V extends ViewBinding> extends BaseSnackbarFragment<V> implements D9.b_2 {
-  public B9.h hiltContext;
+  public abstract class MrtSurveyHiltBase<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
+  public ContextWrapper hiltContext;
 
   public   boolean fallbackAllowed;
 
-  public volatile B9.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected;
 
@@ -29,12 +36,12 @@ import com.jallatro.mrtsurvey.MrtSurveyFragment;
    * and the second null check inside the lock stops a racing thread from creating a second one.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if(componentManager==null) {
   synchronized(componentLock) {
     if(componentManager==null) {
 
-    componentManager = new B9.f_2(this);
+    componentManager = new FragmentComponentManager(this);
 
     }
   
@@ -43,7 +50,7 @@ import com.jallatro.mrtsurvey.MrtSurveyFragment;
 
 }
 
-      return componentManager.a();
+      return componentManager.generatedComponent();
 }
 
   /**
@@ -52,8 +59,8 @@ import com.jallatro.mrtsurvey.MrtSurveyFragment;
    */
   public final void ensureContextWrapper() {
     if (hiltContext == null) {
-      hiltContext = new B9.h(super.getContext(), this);
-      fallbackAllowed = a.a_2.k(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +77,7 @@ import com.jallatro.mrtsurvey.MrtSurveyFragment;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,7 +89,7 @@ import com.jallatro.mrtsurvey.MrtSurveyFragment;
     if (!injected) {
       injected = true;
       // The generated injector has nothing to inject into this fragment.
-      MrtSurveyComponent component = (MrtSurveyComponent) a();
+      MrtSurveyComponent component = (MrtSurveyComponent) generatedComponent();
       MrtSurveyFragment fragment = (MrtSurveyFragment) this;
     }
   }
@@ -92,12 +99,12 @@ import com.jallatro.mrtsurvey.MrtSurveyFragment;
     super.onAttach(activity);
     // The previous wrapper is captured before ensureContextWrapper, so a second attach is compared
     // against the first one.
-    B9.h wrapperActivity = hiltContext;
-    Z1.f_2.g(wrapperActivity == null || B9.f_2.c(wrapperActivity)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    ContextWrapper wrapperActivity = hiltContext;
+    Preconditions.checkState(wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
   ); ensureContextWrapper();
   if(!injected) {
   injected = true;
-  MrtSurveyComponent component = (MrtSurveyComponent) a();
+  MrtSurveyComponent component = (MrtSurveyComponent) generatedComponent();
   MrtSurveyFragment fragment = (MrtSurveyFragment) this;
 
 }
@@ -113,6 +120,6 @@ import com.jallatro.mrtsurvey.MrtSurveyFragment;
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflaterSuper = super.onGetLayoutInflater(savedInstanceState) ;
    
-   return  inflaterSuper.cloneInContext(new B9.h(inflaterSuper,this)); 
+   return  inflaterSuper.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterSuper,this)); 
    }
   }

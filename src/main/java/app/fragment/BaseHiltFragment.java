@@ -1,5 +1,14 @@
 package app.fragment;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +22,10 @@ import app.di2.ViewModelComponent;
  * Subclasses must be ApplyLeaveFragment: injection casts this to that type and throws
  * ClassCastException for any other subclass.
  */
-public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseSnackbarFragment<V> implements D9.b_2 {
-   public B9.h contextWrapper;
+public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
+   public ContextWrapper contextWrapper;
    public boolean disableGetContext;
-   public volatile B9.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -26,18 +35,18 @@ public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseSnackbarFra
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Lazily creates the component manager (double-checked locking)
       if (componentManager == null) {
          // componentManager is volatile so a thread that skips the lock sees a fully built
          // instance. The second null check stops two threads from each creating one.
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new B9.f_2(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return componentManager.a();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -52,20 +61,20 @@ public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseSnackbarFra
    }
 
    @Override
-   public final n0.c0_2 getDefaultViewModelProviderFactory() {
-      return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {
       if (contextWrapper == null) {
          Context superContext = super.getContext();
-         contextWrapper = new B9.h(
+         contextWrapper = FragmentComponentManager.createContextWrapper(
                  superContext,
                  this
          );
          // This is computed once, from the base context present when the wrapper is first built,
          // and never recomputed.
-         disableGetContext = a.a_2.k(super.getContext());
+         disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -77,7 +86,7 @@ public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseSnackbarFra
       // pass.
       if (!injected) {
          injected = true;
-         PasswordVisibilityToggler fragmentComponent = (PasswordVisibilityToggler) a();
+         ViewModelComponent fragmentComponent = (ViewModelComponent) generatedComponent();
          ApplyLeaveFragment browserPagerActivity = (ApplyLeaveFragment) this;
          ServiceModule serviceModule = ((ViewModelComponent) fragmentComponent).singletonComponent;
          browserPagerActivity.sharedPrefHelper = serviceModule.createPreferences();
@@ -87,7 +96,7 @@ public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseSnackbarFra
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState
       );
-      return inflater.cloneInContext(new B9.h(inflater, this
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this
       ));
    }
 
@@ -96,17 +105,17 @@ public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseSnackbarFra
       super.onAttach(activity);
       // This is read before initializeComponentContext, so the check sees the wrapper from an
       // earlier attach. It is null on the first attach, which always passes.
-      B9.h contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
 
-      Z1.f_2.g(
-              contextWrapper == null || B9.f_2.c(contextWrapper) == activity,
+      Preconditions.checkState(
+              contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments"
                       + " should not be retained."
       );
       initializeComponentContext();
       if (!injected) {
          injected = true;
-         PasswordVisibilityToggler fragmentComponent = (PasswordVisibilityToggler) a();
+         ViewModelComponent fragmentComponent = (ViewModelComponent) generatedComponent();
          ApplyLeaveFragment browserPagerActivity = (ApplyLeaveFragment) this;
          ServiceModule serviceModule = ((ViewModelComponent) fragmentComponent).singletonComponent;
          browserPagerActivity.sharedPrefHelper = serviceModule.createPreferences();

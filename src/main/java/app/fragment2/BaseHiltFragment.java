@@ -1,9 +1,15 @@
 package app.fragment2;
 
-import B9.f_2;
-import B9.h;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.base.BaseBindingFragment;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +20,14 @@ import android.view.LayoutInflater;
  * Base fragment whose getContext() returns the wrapper in componentManager and which injects
  * itself once, on the first attach.
  */
-public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseBindingFragment<V>
-        implements D9.b_2 {
+public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindingFragment<V>
+        implements GeneratedComponentManager<Object> {
 
-    public h componentManager;
+    public ContextWrapper componentManager;
     /**
-     * Volatile, so the unlocked read in a() never sees a partly built f_2.
+     * Volatile, so the unlocked read in generatedComponent() never sees a partly built f_2.
      */
-    public volatile f_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean contextWrapperDisabled;
     /**
@@ -31,17 +37,17 @@ public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseBindingFrag
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManagerCache == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock so that two threads racing here still build only
                 // one f_2.
                 if (componentManagerCache == null) {
-                    componentManagerCache = new f_2(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManagerCache.a();
+        return componentManagerCache.generatedComponent();
     }
 
     @Override
@@ -56,21 +62,21 @@ public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseBindingFrag
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // As the message states, attaching again with a different Context fails here.
-        Z1.f_2.g(componentManager == null || f_2.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // injection runs only once per instance
         if (!injected) {
-            // Set before the lookup, so a throw from a() also prevents a retry.
+            // Set before the lookup, so a throw from generatedComponent() also prevents a retry.
             injected = true;
-            FragmentInjector entryPoint = (FragmentInjector) a();
+            FragmentInjector entryPoint = (FragmentInjector) generatedComponent();
             // Throws ClassCastException unless the concrete subclass implements InjectedFragment.
             InjectedFragment holder = (InjectedFragment) this;
             entryPoint.getClass();
@@ -85,7 +91,7 @@ public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseBindingFrag
         // Activity, and this flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            FragmentInjector entryPoint = (FragmentInjector) a();
+            FragmentInjector entryPoint = (FragmentInjector) generatedComponent();
             InjectedFragment holder = (InjectedFragment) this;
             entryPoint.getClass();
         }
@@ -96,7 +102,7 @@ public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseBindingFrag
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get an h as their context instead of the
         // raw host context.
-        return layoutInflater.cloneInContext(new h(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -104,8 +110,8 @@ public abstract class BaseHiltFragment<V extends M0.a_2> extends BaseBindingFrag
         // call.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new h(context, this);
-            contextWrapperDisabled = a.a_2.k(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,13 @@
 package app.galterio;
 
+import android.content.ContextWrapper;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,29 +22,29 @@ import com.jallatro.galterio.GalteRioFragment;
 import app.base.BaseSnackbarFragment;
 import di.FragmentComponentImpl;
 
-public abstract class GalteRioHiltFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements D9.b_2 {
-    public B9.h componentContext;
+public abstract class GalteRioHiltFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean injected;
-    public volatile B9.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectedOnce = false;
 
     @Override // D9.b_2
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. The field is volatile, so the unlocked check sees a fully built
         // instance, and the lock ensures only one instance is ever built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 try {
                     if (this.componentManager == null) {
-                        this.componentManager = new B9.f_2(this);
+                        this.componentManager = new FragmentComponentManager(this);
                     }
                 } catch (Throwable th) {
                     throw th;
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -52,13 +60,13 @@ public abstract class GalteRioHiltFragment<V extends ViewBinding> extends BaseSn
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new B9.h(super.getContext(), this);
-            this.injected = a.a_2.k(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +75,7 @@ public abstract class GalteRioHiltFragment<V extends ViewBinding> extends BaseSn
         // twice.
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            GalteRioFragmentInjector injector = (GalteRioFragmentInjector) a();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             ((GalteRioFragment) this).gson = (Gson) ((FragmentComponentImpl) injector).singletonComponent.gsonProvider.get();
         }
     }
@@ -83,16 +91,16 @@ public abstract class GalteRioHiltFragment<V extends ViewBinding> extends BaseSn
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is not returned as is. It is cloned with a fresh B9.h built around it.
-        return onGetLayoutInflater.cloneInContext(new B9.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        B9.h contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The check passes on first attach, while componentContext is still null, or when the
         // earlier context resolves to this same activity.
-        Z1.f_2.g(contextWrapper == null || B9.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -1,21 +1,30 @@
 package app.hilt;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.BaseBindingFragment;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that builds its component lazily and runs injection once per instance.
  */
-public abstract class SharedHiltFragment<V extends M0.a_2> extends BaseBindingFragment<V> implements D9.b_2 {
+public abstract class SharedHiltFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
 
-	public volatile B9.f_2 generatedComponentLazy;
+	public volatile FragmentComponentManager generatedComponentLazy;
  	// Lazy binding
-    public B9.h componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public final Object lock;
     public boolean injectedFlag;
@@ -26,17 +35,17 @@ public abstract class SharedHiltFragment<V extends M0.a_2> extends BaseBindingFr
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field keeps other threads from seeing a
         // partly built instance.
         if (this.generatedComponentLazy == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentLazy == null) {
-                    this.generatedComponentLazy = new B9.f_2(this);
+                    this.generatedComponentLazy = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentLazy.a();
+        return this.generatedComponentLazy.generatedComponent();
     }
 
     @Override
@@ -52,8 +61,8 @@ public abstract class SharedHiltFragment<V extends M0.a_2> extends BaseBindingFr
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,14 +76,14 @@ public abstract class SharedHiltFragment<V extends M0.a_2> extends BaseBindingFr
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapper as their context.
-        return layoutInflater.cloneInContext(new B9.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initComponentManager() {
         // The first wrapper is kept for the fragment's lifetime.
         if (this.componentManager == null) {
-            this.componentManager = new B9.h(super.getContext(), this);
-            this.injected = a.a_2.k(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +92,7 @@ public abstract class SharedHiltFragment<V extends M0.a_2> extends BaseBindingFr
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             // the component has no members to inject into this fragment
-            final AvatarUpdateAction injector = (AvatarUpdateAction) this.a();
+            final ViewModelComponent injector = (ViewModelComponent) this.generatedComponent();
             final SharedFragment fragment = (SharedFragment) this;
             // The casts above throw if the component or this fragment has another type. The
             // getClass call throws if the component is null.
@@ -94,10 +103,10 @@ public abstract class SharedHiltFragment<V extends M0.a_2> extends BaseBindingFr
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final B9.h componentManager = this.componentManager;
+        final ContextWrapper componentManager = this.componentManager;
         // Throws when the fragment is attached again to a different activity than its wrapper
         // holds.
-        Z1.f_2.g(componentManager == null || B9.f_2.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.inject();
     }

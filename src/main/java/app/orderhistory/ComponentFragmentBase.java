@@ -1,5 +1,13 @@
 package app.orderhistory;
 
+import android.content.ContextWrapper;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,12 +15,12 @@ import android.view.LayoutInflater;
 
 import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ComponentFragmentBase<V extends ViewProvider> extends BaseBindingFragment<V> implements D9.b_2 {
-    public B9.h componentContext;
+public abstract class ComponentFragmentBase<V extends ViewProvider> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextReady;
-    public volatile B9.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -21,17 +29,17 @@ public abstract class ComponentFragmentBase<V extends ViewProvider> extends Base
      * The lock plus the second check build at most one.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             Object lock;
             lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new B9.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -46,8 +54,8 @@ public abstract class ComponentFragmentBase<V extends ViewProvider> extends Base
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -55,10 +63,10 @@ public abstract class ComponentFragmentBase<V extends ViewProvider> extends Base
         super.onAttach(context);
         ensureContext();
         // The flag keeps this block to one run across both onAttach overloads. getClass() throws
-        // NullPointerException if a() returned null.
+        // NullPointerException if generatedComponent() returned null.
         if (!injected) {
             injected = true;
-            DeleteGaltaTorContinuation component = (DeleteGaltaTorContinuation) a();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             CollectInvoicePaymentSuspendLambda fragment = (CollectInvoicePaymentSuspendLambda) this;
             component.getClass();
         }
@@ -67,7 +75,7 @@ public abstract class ComponentFragmentBase<V extends ViewProvider> extends Base
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new B9.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -77,24 +85,24 @@ public abstract class ComponentFragmentBase<V extends ViewProvider> extends Base
     public final void ensureContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new B9.h(context, this);
-            contextReady = a.a_2.k(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        B9.h contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // The condition holds on a first attach, when componentContext is null, or when the stored
         // wrapper's context is this same activity.
-        Z1.f_2.g(contextWrapper == null || B9.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // This mirrors the block in onAttach(Context), and whichever overload runs first sets the
         // flag.
         if (!injected) {
             injected = true;
-            DeleteGaltaTorContinuation component = (DeleteGaltaTorContinuation) a();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             CollectInvoicePaymentSuspendLambda fragment = (CollectInvoicePaymentSuspendLambda) this;
             component.getClass();
         }

@@ -1,5 +1,13 @@
 package app.orderhistory;
 
+import android.content.ContextWrapper;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,12 +17,12 @@ import com.jallatro.orderhistory.OrderHistoryFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class OrderHistoryFragmentBase<V extends ViewProvider> extends BaseSnackbarFragment<V> implements D9.b_2 {
-    public B9.h componentContext;
+public abstract class OrderHistoryFragmentBase<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextReady;
-    public volatile B9.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,17 +31,17 @@ public abstract class OrderHistoryFragmentBase<V extends ViewProvider> extends B
      * The lock plus the second check build at most one.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             Object lock;
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new B9.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -48,8 +56,8 @@ public abstract class OrderHistoryFragmentBase<V extends ViewProvider> extends B
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -59,8 +67,8 @@ public abstract class OrderHistoryFragmentBase<V extends ViewProvider> extends B
     public final void ensureContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new B9.h(context, this);
-            contextReady = a.a_2.k(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +80,7 @@ public abstract class OrderHistoryFragmentBase<V extends ViewProvider> extends B
         // ClassCastException for another component or fragment type.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) a();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             OrderHistoryFragment fragment = (OrderHistoryFragment) this;
             component.getClass();
         }
@@ -81,20 +89,20 @@ public abstract class OrderHistoryFragmentBase<V extends ViewProvider> extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new B9.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        B9.h componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // The condition holds on a first attach, when componentContext is null, or when the stored
         // wrapper's context is this same activity.
-        Z1.f_2.g(componentContext == null || B9.f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) a();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             OrderHistoryFragment fragment = (OrderHistoryFragment) this;
             component.getClass();
         }

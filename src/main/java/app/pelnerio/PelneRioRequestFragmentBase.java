@@ -1,5 +1,12 @@
 package app.pelnerio;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +18,12 @@ import com.jallatro.customerreleaserequest.PelneRioRequestFragment;
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
 import app.di2.ViewModelComponent;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class PelneRioRequestFragmentBase<V extends ViewProvider> extends BaseSnackbarFragment<V> implements D9.b_2 {
-    public B9.h componentContext;
+public abstract class PelneRioRequestFragmentBase<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextReady;
-    public volatile B9.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,17 +32,17 @@ public abstract class PelneRioRequestFragmentBase<V extends ViewProvider> extend
      * The lock plus the second check build at most one.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             Object lock;
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new B9.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -50,8 +57,8 @@ public abstract class PelneRioRequestFragmentBase<V extends ViewProvider> extend
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -61,8 +68,8 @@ public abstract class PelneRioRequestFragmentBase<V extends ViewProvider> extend
     public final void ensureContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new B9.h(context, this);
-            contextReady = a.a_2.k(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +77,7 @@ public abstract class PelneRioRequestFragmentBase<V extends ViewProvider> extend
         // Both onAttach overloads reach this, and the flag makes the gson lookup run only once.
         if (!injected) {
             injected = true;
-            ErrorState component = (ErrorState) a();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             ((PelneRioRequestFragment) this).gson = (Gson) ((ViewModelComponent) component).singletonComponent.gsonProvider.get();
         }
     }
@@ -85,16 +92,16 @@ public abstract class PelneRioRequestFragmentBase<V extends ViewProvider> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new B9.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        B9.h componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // The condition holds on a first attach, when componentContext is null, or when the stored
         // wrapper's context is this same activity.
-        Z1.f_2.g(componentContext == null || B9.f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectMembers();
     }

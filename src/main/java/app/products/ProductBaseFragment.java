@@ -1,5 +1,13 @@
 package app.products;
 
+import android.content.ContextWrapper;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,29 +28,29 @@ import com.jallatro.products.ProductListFragment;
  */
 public abstract class ProductBaseFragment<V extends ViewBinding>
         extends BaseSnackbarFragment<V>
-        implements D9.b_2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked creation in a() publishes a fully built object across
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built object across
      * threads.
      */
-    public volatile B9.f_2 generatedComponentCache;
-    @Nullable public B9.h componentManager;
+    public volatile FragmentComponentManager generatedComponentCache;
+    @Nullable public ContextWrapper componentManager;
     public boolean needsComponentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Nullable
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (generatedComponentCache == null) {
             synchronized (componentLock) {
                 if (generatedComponentCache == null) {
-                    generatedComponentCache = new B9.f_2(this);
+                    generatedComponentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentCache.a();
+        return generatedComponentCache.generatedComponent();
     }
 
     @Nullable
@@ -59,7 +67,7 @@ public abstract class ProductBaseFragment<V extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,12 +76,12 @@ public abstract class ProductBaseFragment<V extends ViewBinding>
         super.onAttach(context);
         ensureComponentManager();
         // This flag is shared with the Activity overload, so this block runs once. It throws
-        // ClassCastException unless this is a ProductListFragment and a() returns a
+        // ClassCastException unless this is a ProductListFragment and generatedComponent() returns a
         // ProductListFragmentInjector, so only ProductListFragment can usefully extend this class.
         if (!injected) {
             injected = true;
             // Component and fragment type checks only; no members are injected.
-            ProductListFragmentInjector injector = (ProductListFragmentInjector) a();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             ProductListFragment fragment = (ProductListFragment) this;
             injector.getClass();
         }
@@ -85,14 +93,14 @@ public abstract class ProductBaseFragment<V extends ViewBinding>
         super.onAttach(activity);
         // Runs before ensureComponentManager, so the first attach, with no manager yet, always
         // passes.
-        Z1.f_2.g(
-                componentManager == null || B9.f_2.c(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ProductListFragmentInjector injector = (ProductListFragmentInjector) a();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             ProductListFragment fragment = (ProductListFragment) this;
             injector.getClass();
         }
@@ -103,15 +111,15 @@ public abstract class ProductBaseFragment<V extends ViewBinding>
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation through this inflater uses the wrapper built here, not the plain host context.
-        return inflater.cloneInContext(new B9.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // Uses super.getContext() because this class's getContext() calls this method and
             // would recurse while componentManager is null.
-            componentManager = new B9.h(super.getContext(), this);
-            needsComponentContext = a.a_2.k(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

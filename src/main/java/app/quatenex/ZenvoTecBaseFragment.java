@@ -1,5 +1,13 @@
 package app.quatenex;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,34 +19,34 @@ import com.jallatro.microunionadvisor.ZenvoTecAdvisorListFragment;
 import app.base.BaseSnackbarFragment;
 import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds the wrapped context on first attach and injects gson and sharedPrefHelper once per
  * instance.
  */
-public abstract class ZenvoTecBaseFragment<V extends M0.a_2> extends BaseSnackbarFragment<V> implements D9.b_2 {
-    public B9.h componentContext;
+public abstract class ZenvoTecBaseFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextFlag;
     /**
-     * volatile is needed for the double-checked lock in a(), so other threads never see a
+     * volatile is needed for the double-checked lock in generatedComponent(), so other threads never see a
      * half-built manager.
      */
-    public volatile B9.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazily create the component manager once, guarded by double-checked locking.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new B9.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -53,8 +61,8 @@ public abstract class ZenvoTecBaseFragment<V extends M0.a_2> extends BaseSnackba
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -62,8 +70,8 @@ public abstract class ZenvoTecBaseFragment<V extends M0.a_2> extends BaseSnackba
      */
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new B9.h(super.getContext(), this);
-            contextFlag = a.a_2.k(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +82,7 @@ public abstract class ZenvoTecBaseFragment<V extends M0.a_2> extends BaseSnackba
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            ViewModelComponent viewModelComponent = (ViewModelComponent)((AppComponent)this.a());
+            ViewModelComponent viewModelComponent = (ViewModelComponent)((ViewModelComponent)this.generatedComponent());
             ZenvoTecAdvisorListFragment zenvoTecAdvisorListFragment = (ZenvoTecAdvisorListFragment)this;
             ServiceModule serviceModule = viewModelComponent.singletonComponent;
             // The value from contextProvider is cast to Gson, so a provider of another type fails
@@ -96,7 +104,7 @@ public abstract class ZenvoTecBaseFragment<V extends M0.a_2> extends BaseSnackba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated by this fragment see a B9.h wrapper instead of the plain inflater
         // context.
-        return inflater.cloneInContext(new B9.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,10 +113,10 @@ public abstract class ZenvoTecBaseFragment<V extends M0.a_2> extends BaseSnackba
         boolean z = true;
         // z is false only when a cached componentContext belongs to another activity, the case the
         // message below rejects.
-        if (componentContext != null && B9.f_2.c(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             z = false;
         }
-        Z1.f_2.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }

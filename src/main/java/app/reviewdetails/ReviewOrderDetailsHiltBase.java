@@ -1,5 +1,12 @@
 package app.reviewdetails;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,11 +24,11 @@ import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment;
   Hilt base for {@link ReviewOrderDetailsFragment}: wraps the fragment context and injects its fields on first attach.
   
   */
-  public abstract class ReviewOrderDetailsHiltBase<V extends ViewBinding> extends BaseSnackbarFragment<V> implements D9.b_2 {
-  public B9.h hiltContext;
+  public abstract class ReviewOrderDetailsHiltBase<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
+  public ContextWrapper hiltContext;
 
   public   boolean fallbackAllowed;
-  public volatile B9.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected;
 
@@ -30,12 +37,12 @@ import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment;
    * lock, and the locked recheck stops two racing threads from each creating one.
    */
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
   if(componentManager==null) {
   synchronized(componentLock) {
     if(componentManager==null) {
 
-    componentManager = new B9.f_2(this);
+    componentManager = new FragmentComponentManager(this);
 
     }
   
@@ -44,7 +51,7 @@ import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment;
 
 }
 
-      return componentManager.a();
+      return componentManager.generatedComponent();
 }
 
   /**
@@ -53,8 +60,8 @@ import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment;
    */
   public final void ensureContextWrapper() {
     if (hiltContext == null) {
-      hiltContext = new B9.h(super.getContext(), this);
-      fallbackAllowed = a.a_2.k(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +78,7 @@ import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -81,7 +88,7 @@ import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment;
   public final void injectReviewFields() {
     if (!injected) {
       injected = true;
-      ReviewOrderDetailsComponent component = (ReviewOrderDetailsComponent) a();
+      ViewModelComponent component = (ViewModelComponent) generatedComponent();
       ((ReviewOrderDetailsFragment) this).orderFlowHelper = ((ViewModelComponent) component).singletonComponent.createPreferences();
       ((ReviewOrderDetailsFragment) this).gson = (Gson) ((ViewModelComponent) component).singletonComponent.contextProvider.get();
     }
@@ -100,10 +107,10 @@ import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment;
   @Override
   public final void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
-    B9.h wrapperActivity = hiltContext;
+    ContextWrapper wrapperActivity = hiltContext;
     // The earlier wrapper is read before ensureContextWrapper, so a repeat attach is checked
     // against the first one.
-    Z1.f_2.g(wrapperActivity == null || B9.f_2.c(wrapperActivity)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    Preconditions.checkState(wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
   ); ensureContextWrapper();
   injectReviewFields();  
 }
@@ -116,6 +123,6 @@ import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment;
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflaterSuper = super.onGetLayoutInflater(savedInstanceState) ;
    
-   return  inflaterSuper.cloneInContext(new B9.h(inflaterSuper,this)); 
+   return  inflaterSuper.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterSuper,this)); 
     }
   }

@@ -1,5 +1,14 @@
 package app.sydanor;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,39 +16,37 @@ import android.view.LayoutInflater;
 
 import com.jallatro.sydanor.SydaNorFragment;
 
-import B9.f_2;
-import B9.h;
 import app.base.BaseSnackbarFragment;
 import di.FragmentComponentImpl;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the verification fragment. Each attach path builds the component context before the
  * one-time injection.
  */
-public abstract class SydaNorBaseFragment<V extends M0.a_2> extends BaseSnackbarFragment<V> implements D9.b_2 {
+public abstract class SydaNorBaseFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
 
-    public h componentContext;
+    public ContextWrapper componentContext;
     public boolean usesParentContext;
     public final Object componentLock = new Object();
 
     /**
-     * Volatile, so the unlocked read in a() never sees a half-built manager.
+     * Volatile, so the unlocked read in generatedComponent() never sees a half-built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,17 +62,17 @@ public abstract class SydaNorBaseFragment<V extends M0.a_2> extends BaseSnackbar
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        c0_2 delegate = super.getDefaultViewModelProviderFactory();
-        return H9.b_2.v(this, delegate);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, delegate);
     }
 
     public final void ensureComponentContext() {
         // Built once. Later calls keep the first context.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new h(parentContext, this);
-            usesParentContext = a.a_2.k(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +86,7 @@ public abstract class SydaNorBaseFragment<V extends M0.a_2> extends BaseSnackbar
         // super.onAttach; the flag then skips a second injection.
         if (!injected) {
             injected = true;
-            SydaNorFragmentInjector injector = (SydaNorFragmentInjector) a();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
 
             SydaNorFragment fragment = (SydaNorFragment) this;
             ((FragmentComponentImpl) injector).singletonComponent.sydaNorDependency();
@@ -90,7 +97,7 @@ public abstract class SydaNorBaseFragment<V extends M0.a_2> extends BaseSnackbar
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater standardInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater into a fresh wrapper; nothing is cached.
-        return standardInflater.cloneInContext(new h(standardInflater, this));
+        return standardInflater.cloneInContext(FragmentComponentManager.createContextWrapper(standardInflater, this));
     }
 
     @Override
@@ -98,9 +105,9 @@ public abstract class SydaNorBaseFragment<V extends M0.a_2> extends BaseSnackbar
         super.onAttach(activity);
         // Read before ensureComponentContext, so a re-attach is checked against the existing
         // context; null means first attach.
-        h wrapper = componentContext;
-        Z1.f_2.g(
-            wrapper == null || f_2.c(wrapper) == activity,
+        ContextWrapper wrapper = componentContext;
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
 
@@ -108,7 +115,7 @@ public abstract class SydaNorBaseFragment<V extends M0.a_2> extends BaseSnackbar
         // The flag is set before injecting, so injection runs at most once per instance.
         if (!injected) {
             injected = true;
-            SydaNorFragmentInjector injector = (SydaNorFragmentInjector) a();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
 
             SydaNorFragment fragment = (SydaNorFragment) this;
             ((FragmentComponentImpl) injector).singletonComponent.sydaNorDependency();

@@ -1,34 +1,43 @@
 package app.achievement.summary;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.BaseSnackbarFragment;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseSnackbarFragment<V> implements D9.b_2 {
+public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
 
-    public B9.h contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean needsContextFix;
 
-    public volatile B9.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile makes a published manager fully visible, and the lock
         // ensures only one is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new B9.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -43,16 +52,16 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseSnackbarFra
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once; later calls keep the first context.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new B9.h(context, this);
-            needsContextFix = a.a_2.k(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +74,7 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseSnackbarFra
         if (!injected) {
             injected = true;
             // The component has nothing to inject; only the casts are checked.
-            Action injector = (Action) a();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             CustomerPelvoMexFragment fragment = (CustomerPelvoMexFragment) this;
             injector.getClass();
         }
@@ -75,21 +84,21 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseSnackbarFra
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh clone of the inflater rather than reusing contextWrapper.
-        return inflater.cloneInContext(new B9.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        B9.h contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a wrapper already exists and B9.f_2.c of it is not this activity.
-        Z1.f_2.g(contextWrapper == null || B9.f_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
             // The component has nothing to inject; only the casts are checked.
-            Action injector = (Action) a();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             CustomerPelvoMexFragment fragment = (CustomerPelvoMexFragment) this;
             injector.getClass();
         }

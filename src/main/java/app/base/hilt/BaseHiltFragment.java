@@ -1,5 +1,13 @@
 package app.base.hilt;
 
+import android.content.ContextWrapper;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,29 +25,29 @@ import app.base.BaseBindingFragment;
  * Hilt Fragment 基类，在 onAttach 中获取组件。
  */
 public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindingFragment<V>
-        implements D9.b_2 {
+        implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked creation in a() publishes a fully built object across
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built object across
      * threads.
      */
-    public volatile B9.f_2 generatedComponentCache;
-    @Nullable public B9.h componentManager;
+    public volatile FragmentComponentManager generatedComponentCache;
+    @Nullable public ContextWrapper componentManager;
     public boolean needsComponentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Nullable
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (generatedComponentCache == null) {
             synchronized (componentLock) {
                 if (generatedComponentCache == null) {
-                    generatedComponentCache = new B9.f_2(this);
+                    generatedComponentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentCache.a();
+        return generatedComponentCache.generatedComponent();
     }
 
     @Nullable
@@ -56,7 +64,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,12 +73,12 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
         super.onAttach(context);
         ensureComponentManager();
         // This flag is shared with the Activity overload, so this block runs once. It throws
-        // ClassCastException unless this is a HiltFragment and a() returns a
+        // ClassCastException unless this is a HiltFragment and generatedComponent() returns a
         // FragmentComponentHolder.
         if (!injected) {
             injected = true;
             // Component and fragment type checks only; no members are injected.
-            FragmentComponentHolder holder = (FragmentComponentHolder) a();
+            ViewModelComponent holder = (ViewModelComponent) generatedComponent();
             HiltFragment fragment = (HiltFragment) this;
             holder.getClass();
         }
@@ -82,14 +90,14 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
         super.onAttach(activity);
         // Runs before ensureComponentManager, so the first attach, with no manager yet, always
         // passes.
-        Z1.f_2.g(
-                componentManager == null || B9.f_2.c(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            FragmentComponentHolder holder = (FragmentComponentHolder) a();
+            ViewModelComponent holder = (ViewModelComponent) generatedComponent();
             HiltFragment fragment = (HiltFragment) this;
             holder.getClass();
         }
@@ -100,15 +108,15 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation through this inflater uses the wrapper built here, not the plain host context.
-        return inflater.cloneInContext(new B9.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // Uses super.getContext() because this class's getContext() calls this method and
             // would recurse while componentManager is null.
-            componentManager = new B9.h(super.getContext(), this);
-            needsComponentContext = a.a_2.k(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,14 @@
 package app.customerselection.ui;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,28 +24,28 @@ import app.di2.ViewModelComponent;
  * Both onAttach overloads initialize the context and inject once. The injected flag keeps the
  * second call from repeating the work.
  */
-public abstract class HiltCustomerSelectionFragment<V extends M0.a_2> extends BaseSnackbarFragment<V> implements D9.b_2 {
-    public B9.h componentContext;
+public abstract class HiltCustomerSelectionFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     /**
-     * volatile lets the unlocked null check in a() see a fully constructed object. The lock then
+     * volatile lets the unlocked null check in generatedComponent() see a fully constructed object. The lock then
      * makes sure only one gets created.
      */
-    public volatile B9.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new B9.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -50,15 +59,15 @@ public abstract class HiltCustomerSelectionFragment<V extends M0.a_2> extends Ba
     }
 
     @Override
-    public final n0.c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // The wrapper is built only once, from the first base context seen. Later calls reuse it.
         if (this.componentContext == null) {
-            this.componentContext = new B9.h(super.getContext(), this);
-            this.contextInjected = a.a_2.k(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +75,7 @@ public abstract class HiltCustomerSelectionFragment<V extends M0.a_2> extends Ba
         // The flag is set before lookup, so if lookup throws, a later attach won't try again.
         if (!this.injected) {
             this.injected = true;
-            ((RegularOrderCustomerSelectionFragment) this).gson = (Gson) ((ViewModelComponent) ((ApiCallScope) a())).singletonComponent.gsonProvider.get();
+            ((RegularOrderCustomerSelectionFragment) this).gson = (Gson) ((ViewModelComponent) ((ApiCallScope) generatedComponent())).singletonComponent.gsonProvider.get();
         }
     }
 
@@ -81,7 +90,7 @@ public abstract class HiltCustomerSelectionFragment<V extends M0.a_2> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh clone, leaving the inflater from super unchanged.
-        return onGetLayoutInflater.cloneInContext(new B9.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -90,12 +99,12 @@ public abstract class HiltCustomerSelectionFragment<V extends M0.a_2> extends Ba
         boolean sameContext;
         // false only when a wrapper already exists and B9.f_2.c returns something other than this
         // activity for it.
-        if (componentContext != null && B9.f_2.c(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
-        Z1.f_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectMembers();
     }

@@ -1,5 +1,15 @@
 package app.deliveryhistory.ui;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,29 +23,29 @@ import app.base.BaseSnackbarFragment;
  * Both onAttach overloads build the context wrapper and run injection at most once, guarded by
  * injected.
  */
-public abstract class HiltDeliveryHistoryFragment<V extends M0.a_2> extends BaseSnackbarFragment<V> implements D9.b_2 {
+public abstract class HiltDeliveryHistoryFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
 
-    public B9.h componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     /**
-     * volatile plus the recheck under componentLock keeps a() from creating two instances when
+     * volatile plus the recheck under componentLock keeps generatedComponent() from creating two instances when
      * called concurrently.
      */
-    public volatile B9.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new B9.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -49,15 +59,15 @@ public abstract class HiltDeliveryHistoryFragment<V extends M0.a_2> extends Base
     }
 
     @Override
-    public final n0.c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // Built once from the first base context. Later attaches reuse this wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new B9.h(super.getContext(), this);
-            this.contextInjected = a.a_2.k(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,10 +76,10 @@ public abstract class HiltDeliveryHistoryFragment<V extends M0.a_2> extends Base
         super.onAttach(context);
         initContext();
         if (!this.injected) {
-            // The flag is set before a() runs, so if that call throws, injection is not retried on
+            // The flag is set before generatedComponent() runs, so if that call throws, injection is not retried on
             // the next attach.
             this.injected = true;
-            ErrorState component = (ErrorState) a();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             // Throws ClassCastException unless this is a DeliveryHistoryFragment.
             DeliveryHistoryFragment fragment = (DeliveryHistoryFragment) this;
             component.getClass();
@@ -79,7 +89,7 @@ public abstract class HiltDeliveryHistoryFragment<V extends M0.a_2> extends Base
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new B9.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,16 +98,16 @@ public abstract class HiltDeliveryHistoryFragment<V extends M0.a_2> extends Base
         boolean sameContext;
         // false only when a wrapper exists and B9.f_2.c returns something other than this activity
         // for it.
-        if (componentContext != null && B9.f_2.c(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
-        Z1.f_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
-            ErrorState component = (ErrorState) a();
+            ViewModelComponent component = (ViewModelComponent) generatedComponent();
             DeliveryHistoryFragment fragment = (DeliveryHistoryFragment) this;
             component.getClass();
         }

@@ -1,5 +1,15 @@
 package app.drabevex.review;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,18 +21,18 @@ import com.jallatro.review_tour_plan_details.GalteRioDetailsFragment;
 import app.base.BaseSnackbarFragment;
 import di.FragmentComponentImpl;
 
-public abstract class HiltFragmentBase<V extends M0.a_2>
-    extends BaseSnackbarFragment<V> implements D9.b_2 {
+public abstract class HiltFragmentBase<V extends ViewBinding>
+    extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so threads that read it without taking the lock see a manager that was fully built
      * inside the lock.
      */
-    public volatile B9.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean membersInjected = false;
 
-    public B9.h contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
 
     /**
@@ -30,7 +40,7 @@ public abstract class HiltFragmentBase<V extends M0.a_2>
      * returns its generated component.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The first check skips locking once the manager exists. The second check, made under the
         // lock, stops two threads from each creating one.
         if (componentManager == null) {
@@ -38,16 +48,16 @@ public abstract class HiltFragmentBase<V extends M0.a_2>
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new B9.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final n0.c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         );
@@ -72,8 +82,8 @@ public abstract class HiltFragmentBase<V extends M0.a_2>
         // first built from.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new B9.h(context, this);
-            contextReady = a.a_2.k(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +97,7 @@ public abstract class HiltFragmentBase<V extends M0.a_2>
             membersInjected = true;
             // The cast assumes this base is extended only by GalteRioDetailsFragment. Any
             // other subclass throws ClassCastException here.
-            GalteRioDetailsFragmentInjector injector = (GalteRioDetailsFragmentInjector) a();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             ((GalteRioDetailsFragment) this).gson =
                 (Gson) ((FragmentComponentImpl) injector).singletonComponent.gsonProvider.get();
         }
@@ -104,7 +114,7 @@ public abstract class HiltFragmentBase<V extends M0.a_2>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-            new B9.h(inflater, this)
+            FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -112,10 +122,10 @@ public abstract class HiltFragmentBase<V extends M0.a_2>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The context wrapper must still wrap the activity being attached
-        B9.h fragmentContextWrapper = contextWrapper;
-        Z1.f_2.g(
+        ContextWrapper fragmentContextWrapper = contextWrapper;
+        Preconditions.checkState(
             fragmentContextWrapper == null
-                || B9.f_2.c(fragmentContextWrapper)
+                || FragmentComponentManager.findActivity(fragmentContextWrapper)
                 == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained."

@@ -1,5 +1,14 @@
 package app.reviewrequest.ui;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,31 +17,31 @@ import android.view.LayoutInflater;
 import com.jallatro.reviewrequest.ReviewRequestFragment;
 
 import app.base.BaseSnackbarFragment;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Getting the component manager relies on double-checked locking; injection runs once, on the
  * first attach, and the inflater and default view model factory are both wrapped.
  */
-public abstract class HiltFragment<V extends M0.a_2> extends BaseSnackbarFragment<V> implements D9.b_2 {
-    public B9.h contextWrapper;
+public abstract class HiltFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile B9.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean inject = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so the unlocked check never sees a half-built instance,
         // and the locked recheck creates it only once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new B9.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -47,26 +56,26 @@ public abstract class HiltFragment<V extends M0.a_2> extends BaseSnackbarFragmen
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContextWrapper() {
         // The wrapper is built once and reused on every later attach.
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new B9.h(base, this);
-            disableGetContextFix = a.a_2.k(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        B9.h contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a wrapper already exists around a different activity, because the cached
         // wrapper would still hold the old one.
-        Z1.f_2.g(contextWrapper == null || B9.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         injectIfNecessary();
     }
@@ -82,16 +91,16 @@ public abstract class HiltFragment<V extends M0.a_2> extends BaseSnackbarFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a new wrapper so inflated views get the wrapped context.
-        return layoutInflater.cloneInContext(new B9.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Runs the one-time injection step on the first attach only.
     private void injectIfNecessary() {
         if (!inject) {
-            // The flag is set before a() runs, so a failure there is not retried on a later
+            // The flag is set before generatedComponent() runs, so a failure there is not retried on a later
             // attach.
             inject = true;
-            CollectInvoicePaymentSuspendLambda collectInvoicePaymentSuspendLambda = (CollectInvoicePaymentSuspendLambda) (CollectInvoicePaymentSuspendLambda) a();
+            ViewModelComponent collectInvoicePaymentSuspendLambda = (ViewModelComponent) (ViewModelComponent) generatedComponent();
             ReviewRequestFragment reviewRequestFragment = (ReviewRequestFragment) this;
         }
     }

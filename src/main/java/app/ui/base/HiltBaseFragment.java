@@ -1,5 +1,14 @@
 package app.ui.base;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,38 +16,36 @@ import android.view.LayoutInflater;
 
 import com.google.gson.Gson;
 
-import B9.f_2;
-import B9.h;
 import app.base.BaseBindingFragment;
 import di.FragmentComponentImpl;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for fragments that get dependencies from a per-fragment component. Every lifecycle entry
  * point goes through ensureComponentContext before injection.
  */
-public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseBindingFragment<V> implements D9.b_2 {
+public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager<Object> {
 
-    public h componentContext;
+    public ContextWrapper componentContext;
     public boolean usesParentContext;
     public final Object componentLock = new Object();
 
     /**
-     * Volatile, so the unlocked read in a() never sees a half-built manager.
+     * Volatile, so the unlocked read in generatedComponent() never sees a half-built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -53,9 +60,9 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseBindingFrag
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        c0_2 delegate = super.getDefaultViewModelProviderFactory();
-        return H9.b_2.v(this, delegate);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, delegate);
     }
 
     @Override
@@ -69,15 +76,15 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseBindingFrag
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater standardInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater into a fresh wrapper; nothing is cached.
-        return standardInflater.cloneInContext(new h(standardInflater, this));
+        return standardInflater.cloneInContext(FragmentComponentManager.createContextWrapper(standardInflater, this));
     }
 
     public final void ensureComponentContext() {
         // Built once. Later calls keep the first context.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new h(parentContext, this);
-            usesParentContext = a.a_2.k(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +94,7 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseBindingFrag
     public final void injectGson() {
         if (!injected) {
             injected = true;
-            DralaLorFragmentInjector injector = (DralaLorFragmentInjector) a();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             ((DralaLorFragment) this).gson = (Gson) ((FragmentComponentImpl) injector).singletonComponent.gsonProvider.get();
         }
     }
@@ -97,9 +104,9 @@ public abstract class HiltBaseFragment<V extends M0.a_2> extends BaseBindingFrag
         super.onAttach(activity);
         // Read before ensureComponentContext, so a re-attach is checked against the existing
         // context; null means first attach.
-        h wrapper = componentContext;
-        Z1.f_2.g(
-            wrapper == null || f_2.c(wrapper) == activity,
+        ContextWrapper wrapper = componentContext;
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         ensureComponentContext();

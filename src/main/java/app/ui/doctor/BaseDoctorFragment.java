@@ -1,5 +1,14 @@
 package app.ui.doctor;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,18 +17,18 @@ import android.view.LayoutInflater;
 import com.jallatro.doctor.DoctorListFragment;
 
 import app.base.BaseSnackbarFragment;
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that wraps its context for injection. The concrete subclass must be
  * DoctorListFragment, since onAttach casts to it.
  */
-public abstract class BaseDoctorFragment<V extends M0.a_2> extends BaseSnackbarFragment<V> implements D9.b_2 {
+public abstract class BaseDoctorFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so the unlocked null check in a() sees a fully built manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
-    public volatile B9.f_2 componentManager;
-    public B9.h componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public final Object lock = new Object();
     public boolean componentInjected = false;
     public boolean injected = false;
@@ -32,8 +41,8 @@ public abstract class BaseDoctorFragment<V extends M0.a_2> extends BaseSnackbarF
      */
     public final void ensureInjected() {
         if (this.componentContext == null) {
-            this.componentContext = new B9.h(super.getContext(), this);
-            this.injected = a.a_2.k(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,28 +58,28 @@ public abstract class BaseDoctorFragment<V extends M0.a_2> extends BaseSnackbarF
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return H9.b_2.v(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // D9.b_2
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazily create the component manager once, guarded by the lock.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new B9.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater uses the wrapper, so inflated views get the component context.
-        return onGetLayoutInflater.cloneInContext(new B9.h(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -82,7 +91,7 @@ public abstract class BaseDoctorFragment<V extends M0.a_2> extends BaseSnackbarF
             return;
         }
         this.componentInjected = true;
-        DoctorListFragment_GeneratedInjector injector = (DoctorListFragment_GeneratedInjector) a();
+        ViewModelComponent injector = (ViewModelComponent) generatedComponent();
         DoctorListFragment fragment = (DoctorListFragment) this;
         injector.getClass();
     }
@@ -90,15 +99,15 @@ public abstract class BaseDoctorFragment<V extends M0.a_2> extends BaseSnackbarF
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        B9.h fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A later attach to a different activity fails with this message.
-        Z1.f_2.g(fragmentContextWrapper == null || B9.f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         if (this.componentInjected) {
             return;
         }
         this.componentInjected = true;
-        DoctorListFragment_GeneratedInjector injector = (DoctorListFragment_GeneratedInjector) a();
+        ViewModelComponent injector = (ViewModelComponent) generatedComponent();
         DoctorListFragment fragment = (DoctorListFragment) this;
         injector.getClass();
     }

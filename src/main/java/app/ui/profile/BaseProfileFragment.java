@@ -1,5 +1,14 @@
 package app.ui.profile;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import app.di2.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +17,7 @@ import android.view.LayoutInflater;
 import com.google.gson.Gson;
 import com.jallatro.userprofile.UserProfileFragment;
 
-import n0.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseSnackbarFragment;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
@@ -17,31 +26,31 @@ import di.SingletonComponentImpl;
  * inject() casts this to UserProfileFragment. Any other subclass fails with a ClassCastException
  * on attach.
  */
-public abstract class BaseProfileFragment<V extends M0.a_2>
+public abstract class BaseProfileFragment<V extends ViewBinding>
         extends BaseSnackbarFragment<V>
-        implements D9.b_2 {
+        implements GeneratedComponentManager<Object> {
     // Created lazily on first use, guarded by lock.
-    public volatile B9.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean isInjected = false;
 
-    public B9.h hiltContext;
+    public ContextWrapper hiltContext;
 
     public boolean isContextInjected;
 
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked so only early callers take the lock. The volatile field lets other
         // threads see the finished object.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new B9.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -55,10 +64,10 @@ public abstract class BaseProfileFragment<V extends M0.a_2>
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        final c0_2 existingViewModelFactory = super.getDefaultViewModelProviderFactory();
-        final c0_2 injectedFactory =
-                H9.b_2.v(this, existingViewModelFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory existingViewModelFactory = super.getDefaultViewModelProviderFactory();
+        final ViewModelProvider.Factory injectedFactory =
+                DefaultViewModelFactories.getFragmentFactory(this, existingViewModelFactory);
 
         return injectedFactory;
     }
@@ -68,8 +77,8 @@ public abstract class BaseProfileFragment<V extends M0.a_2>
      */
     public final void initContext() {
         if (hiltContext == null) {
-            hiltContext = new B9.h(super.getContext(), this);
-            isContextInjected = a.a_2.k(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,15 +97,15 @@ public abstract class BaseProfileFragment<V extends M0.a_2>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new B9.h(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be attached again to a different activity.
-        Z1.f_2.g(
-                hiltContext == null || B9.f_2.c(hiltContext) == activity,
+        Preconditions.checkState(
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContext();
@@ -110,7 +119,7 @@ public abstract class BaseProfileFragment<V extends M0.a_2>
     public final void inject() {
         if (!isInjected) {
             isInjected = true;
-            UserProfileFragmentInjector injector = (UserProfileFragmentInjector) a();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             UserProfileFragment fragment = (UserProfileFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
             fragment.sharedPrefHelper = singletonComponent.sharedPrefHelper();
