@@ -134,7 +134,18 @@ def link(aar_packages):
     res_args = []
     app_res = os.path.join(base, "src", "main", "res")
     if os.path.isdir(app_res):
-        res_args += ["-S", app_res]
+        # aapt 1 reads an `@id/x` ahead of the view that declares `@+id/x` as an error
+        linked = os.path.join(target, "app-res")
+        shutil.rmtree(linked, ignore_errors=True)
+        shutil.copytree(app_res, linked)
+        for root, _, fs in os.walk(linked):
+            if "values" not in os.path.basename(root):
+                for f in fs:
+                    if f.endswith(".xml"):
+                        q = os.path.join(root, f)
+                        text = open(q, encoding="utf-8").read()
+                        open(q, "w", encoding="utf-8").write(text.replace('"@id/', '"@+id/'))
+        res_args += ["-S", linked]
     for name in sorted(aar_packages):
         src = os.path.join(aars_dir, name, "res")
         if not os.path.isdir(src) or not os.listdir(src):

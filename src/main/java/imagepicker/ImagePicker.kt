@@ -94,4 +94,15 @@ class ImagePicker(fragment: Fragment) {
         cropY = 1f
         crop = true
     }
+
+    /** Crops the picked picture (the profile's picture picker asks for it after resetCropDefaults). */
+    fun enableImageCropping() {
+        crop = true
+    }
+
+    /** The largest width and height the picked picture is scaled to. */
+    fun setMaxSize(width: Int, height: Int) {
+        maxWidth = width
+        maxHeight = height
+    }
 }

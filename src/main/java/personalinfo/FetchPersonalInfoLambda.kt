@@ -9,13 +9,13 @@ import com.jallatro.personalinformation.PersonalInformationViewModel
 public class FetchPersonalInfoLambda(
     private val viewModel: PersonalInformationViewModel,
     private val params: PersonalInformationApiUseCase.Params
-) {
+) : suspend () -> Unit {
 
     /**
      * params are fixed at construction; a different request needs a new instance.
      */
-    public suspend operator fun invoke() {
-        viewModel.useCase.execute(params).a(
+    override suspend fun invoke() {
+        viewModel.useCase.execute(params).collect(
             PersonalInfoResultCollector(viewModel)
                 )
     }

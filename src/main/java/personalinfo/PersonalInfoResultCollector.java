@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Turns each ApiResult into a view model event sent on viewModel.events.
  */
-public final class PersonalInfoResultCollector implements Emitter {
+public final class PersonalInfoResultCollector implements FlowCollector<Object> {
     public final PersonalInformationViewModel viewModel;
 
     public PersonalInfoResultCollector(PersonalInformationViewModel viewModel) {
@@ -25,11 +26,11 @@ public final class PersonalInfoResultCollector implements Emitter {
     public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
         if (result instanceof ApiResult.Loading) {
-            return viewModel.events.send(new LoadingState(((ApiResult.Loading) result).getLoading()),
+            return ((MutableSharedFlow<Object>) (MutableSharedFlow<?>) viewModel.getEvents()).emit(new LoadingState(((ApiResult.Loading) result).getLoading()),
                     continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() :
                     Unit.INSTANCE;
         } else if (result instanceof ApiResult.Error) {
-            return viewModel.events.send(new ErrorState(((ApiResult.Error) result).getMessage()),
+            return ((MutableSharedFlow<Object>) (MutableSharedFlow<?>) viewModel.getEvents()).emit(new ApiError(((ApiResult.Error) result).getMessage()),
                     continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() :
                     Unit.INSTANCE;
         } else if (!(result instanceof ApiResult.Success)) {
@@ -39,10 +40,10 @@ public final class PersonalInfoResultCollector implements Emitter {
         } else {
             // The data is stored before the event is sent, so it is already set when the success
             // event is handled.
-            viewModel.personalInfo = (PersonalInformationApiEntity)
-                    ((ApiResult.Success) result).getData();
-            return viewModel.events.send(
-                    new PersonalInformationSuccess((PersonalInformationApiEntity) ((ApiResult.Success) result).getData()),
+            viewModel.setPersonalInfo((PersonalInformationApiEntity)
+                    ((ApiResult.Success) result).getData());
+            return ((MutableSharedFlow<Object>) (MutableSharedFlow<?>) viewModel.getEvents()).emit(
+                    new PersonalInformation((PersonalInformationApiEntity) ((ApiResult.Success) result).getData()),
                     continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() :
                     Unit.INSTANCE;
         }

@@ -22,7 +22,7 @@ import app.di2.ServiceModule;
 import app.di2.ViewModelComponent;
 
 /**
- * Subclasses must be VelraLioFragment, and generatedComponent() must yield an object that is both a
+ * Subclasses must be VelraLioFragment, and a() must yield an object that is both a
  * FragmentComponent and a ViewModelComponent, or injection throws ClassCastException.
  */
 public abstract class ZaltaRoHiltFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {

@@ -52,8 +52,10 @@ import com.jallatro.entity.order.OrderStatusHistory
 import com.jallatro.entity.order.RegularOrderDetailsApiEntity
 import keyframe.Keyframe
 import app.mapping.ValueMapper
-import selection.VersionComparison
-import versioning.VersionProvider
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionComparison
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionProvider
+import app.mapper.getLocalVersion
+import app.mapper.getRemoteVersion
 
 class ResponseMapper(@JvmField val kind: Int) : ValueMapper<Any> {
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Builds the component, wraps the context and injects dependencies at attach time. The casts in
  * onAttach assume the concrete class is AttendanceSummaryFragment.
  */
-public abstract class HiltInjectedFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+public abstract class HiltInjectedFragment<V extends androidx.viewbinding.ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
 

@@ -5,4 +5,4 @@ import com.jallatro.domain.apiusecase.hrm.OfficialInformationApiUseCase
 /**
  * Asks the attendance summary view model to fetch the employee's official information again.
  */
-data class OfficialInformationEvent(val params: OfficialInformationApiUseCase.Params)
+data class OfficialInformationEvent(val params: OfficialInformationApiUseCase.Params) : AttendanceSummaryEvent

@@ -1,11 +1,11 @@
 package app.auth;
 
-import app.api.ClientOptions;
-import app.objects.ObjectUtils;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
-public final class DefaultAuthOptions implements ClientOptions {
+public final class DefaultAuthOptions implements Api.ApiOptions {
   public static final DefaultAuthOptions instance = new DefaultAuthOptions();
 
   @Override
@@ -17,11 +17,11 @@ public final class DefaultAuthOptions implements ClientOptions {
       return false;
     }
     // No field of either object is read; the result depends only on the type check above.
-    return ObjectUtils.areEqual(null, null)
-        && ObjectUtils.areEqual(null, null)
-        && ObjectUtils.areEqual(null, null)
-        && ObjectUtils.areEqual(null, null)
-        && ObjectUtils.areEqual(null, null);
+    return Objects.equal(null, null)
+        && Objects.equal(null, null)
+        && Objects.equal(null, null)
+        && Objects.equal(null, null)
+        && Objects.equal(null, null);
   }
 
   @Override

@@ -12,10 +12,27 @@ import kotlinx.coroutines.launch
 
 abstract class BaseBindingFragment<V : ViewBinding> : BottomSheetDialogFragment() {
     
-    var binding: V? = null
+    private var viewBinding: V? = null
 
-    abstract fun createBinding(): V
-    abstract fun setUpViews()
+    /** The view's binding: set in onCreateView, cleared in onDestroyView (reading it then throws). */
+    var binding: V
+        get() = viewBinding!!
+        set(value) { viewBinding = value }
+
+    open fun createBinding(): V = inflateBinding()
+    open fun setUpViews() { setupViews(); setupView(); initView(); initViews(); bindView(); bindViews(); view(); initializeView() }
+
+    // The screens override one of these names each (the same two jobs under the names they were written with).
+    open fun inflateBinding(): V = getViewBinding()
+    open fun getViewBinding(): V = throw IllegalStateException("no binding for " + javaClass.name)
+    open fun setupViews() {}
+    open fun setupView() {}
+    open fun initView() {}
+    open fun initViews() {}
+    open fun bindView() {}
+    open fun bindViews() {}
+    open fun view() {}
+    open fun initializeView() {}
 
     /**
      * Runs in the fragment's lifecycleScope, not the view's, so the job can outlive the view.
@@ -34,7 +51,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : BottomSheetDialogFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         // After this, binding!! throws until the view is created again.
-        binding = null
+        viewBinding = null
     }
 
     fun showToast(message: String) {

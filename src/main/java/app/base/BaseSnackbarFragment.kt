@@ -6,26 +6,44 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.binding2.ViewProvider
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.Snackbar
 
-abstract class BaseSnackbarFragment<V : ViewProvider> : Fragment() {
+abstract class BaseSnackbarFragment<V : ViewBinding> : Fragment() {
 
-    var binding: V? = null
+    /** The binding while the view exists, else null (PendingDelivery/PaymentCollectible read it as viewBinding!!). */
+    protected var viewBinding: V? = null
 
-    abstract fun createBinding(): V
-    abstract fun setUpViews()
+    /** The view's binding: set in onCreateView, cleared in onDestroyView (reading it then throws). */
+    var binding: V
+        get() = viewBinding!!
+        set(value) { viewBinding = value }
+
+    open fun createBinding(): V = inflateBinding()
+    open fun setUpViews() { setupViews(); setupView(); initView(); initViews(); bindView(); bindViews(); view(); initializeView() }
+
+    // The screens override one of these names each (the same two jobs under the names they were written with).
+    open fun inflateBinding(): V = getViewBinding()
+    open fun getViewBinding(): V = throw IllegalStateException("no binding for " + javaClass.name)
+    open fun setupViews() {}
+    open fun setupView() {}
+    open fun initView() {}
+    open fun initViews() {}
+    open fun bindView() {}
+    open fun bindViews() {}
+    open fun view() {}
+    open fun initializeView() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = createBinding()
         setUpViews()
         // setUpViews has already run on the new binding, so the returned view is fully set up.
-        return binding!!.getView()
+        return binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        viewBinding = null
     }
 
     fun showToast(message: String) {
@@ -34,6 +52,6 @@ abstract class BaseSnackbarFragment<V : ViewProvider> : Fragment() {
 
     fun showSnackbar(message: String?){
         // Anchored to the activity's content view. A null message is shown as the text "null".
-        Snackbar.make(requireActivity().findViewById(android.R.id.content), "" + message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, "" + message, Snackbar.LENGTH_LONG).show()
     }
 }

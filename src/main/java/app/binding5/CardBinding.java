@@ -1,6 +1,8 @@
 package app.binding5;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
@@ -8,6 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.jallatro.designsystem.CustomMediumTV;
 
 import app.binding2.ViewProvider;
+import app.views.ViewFinder;
+import com.mononsoft.jerp.R;
 
 /**
  * Binding for a card with title and subtitle; the card itself is the root returned by getView.
@@ -32,5 +36,14 @@ public final class CardBinding implements ViewProvider {
     @Override
     public final View getView() {
         return card;
+    }
+
+    /** Inflates a row of res/layout/layout_leave_balance_row.xml (app.fragment.LeaveBalanceAdapter). */
+    @NonNull
+    public static CardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_leave_balance_row, parent, attachToParent);
+        return new CardBinding((MaterialCardView) root,
+                ViewFinder.<CustomMediumTV>findChildViewById(R.id.titleView, root),
+                ViewFinder.<CustomMediumTV>findChildViewById(R.id.subtitleView, root));
     }
 }

@@ -9,6 +9,8 @@ import com.jallatro.designsystem.CustomMediumTV;
 import com.jallatro.designsystem.CustomTV;
 
 import app.binding2.ViewProvider;
+import app.views.ViewFinder;
+import com.mononsoft.jerp.R;
 
 /**
  * Like a title card, but the second text is a CustomTV value view; the card itself is the root
@@ -34,5 +36,13 @@ public final class CardTextBinding implements ViewProvider {
     @Override
     public final View getView() {
         return card;
+    }
+
+    /** Binds a row of res/layout/layout_text_row.xml (app.hilt.base.PendingLeaveAdapter). */
+    @NonNull
+    public static CardTextBinding bind(@NonNull View root) {
+        return new CardTextBinding((MaterialCardView) root,
+                ViewFinder.<CustomMediumTV>findChildViewById(R.id.titleView, root),
+                ViewFinder.<CustomTV>findChildViewById(R.id.valueView, root));
     }
 }

@@ -46,4 +46,17 @@ public final class RadioLayoutBinding implements ViewProvider {
     public final View getView() {
         return root;
     }
+
+    /** Inflates res/layout/fragment_leave_summary_host.xml (com.jallatro.leavesummary.LeaveSummaryHostFragment). */
+    @NonNull
+    public static RadioLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_leave_summary_host, null, false);
+        return new RadioLayoutBinding((ConstraintLayout) root,
+                app.views.ViewFinder.<com.elvovel.radio.RadioButtonRegular>findChildViewById(com.mononsoft.jerp.R.id.firstRadio, root),
+                app.views.ViewFinder.<com.elvovel.radio.RadioButtonRegular>findChildViewById(com.mononsoft.jerp.R.id.secondRadio, root),
+                app.views.ViewFinder.<RadioGroup>findChildViewById(com.mononsoft.jerp.R.id.radioGroup, root),
+                app.views.ViewFinder.<com.elvovel.radio.RadioButtonRegular>findChildViewById(com.mononsoft.jerp.R.id.thirdRadio, root),
+                app.binding.footer.DetailItemBinding.bind(app.views.ViewFinder.<View>findChildViewById(com.mononsoft.jerp.R.id.contentBinding, root)),
+                app.views.ViewFinder.<ViewPager2>findChildViewById(com.mononsoft.jerp.R.id.pager, root));
+    }
 }

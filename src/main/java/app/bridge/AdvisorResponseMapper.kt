@@ -2,6 +2,10 @@ package app.bridge
 
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
 import com.google.android.gms.internal.measurement.X2_2
 import com.google.android.gms.internal.measurement.Y3_2
 import com.google.android.gms.internal.measurement.Z2_2
@@ -169,12 +173,12 @@ class AdvisorResponseMapper(
     companion object{
         @JvmStatic
         fun createWithRandomId(
-            context: Context?, destination: r0.G_2, arguments: Bundle?,
-            hostLifecycleState: n0.n_2, navControllerViewModel: r0.v_2?
-        ): r0.m_2 {
+            context: Context?, destination: NavDestination, arguments: Bundle?,
+            hostLifecycleState: Lifecycle.State, navControllerViewModel: NavViewModelStoreProvider?
+        ): NavBackStackEntry {
             // Each call draws a fresh random UUID string, so two entries built from the same
             // arguments still get distinct ids.
-            return r0.m_2(
+            return NavBackStackEntry.create(
                 context, destination, arguments, hostLifecycleState,
                 navControllerViewModel, UUID.randomUUID().toString(), null
             )

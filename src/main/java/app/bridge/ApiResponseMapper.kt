@@ -2,9 +2,9 @@ package app.bridge
 
 import app.mapping.ValueMapper
 import androidx.cardview.widget.CardView
-import cardview.CardViewBackground
-import cardview.CardViewHelper
-import com.google.android.gms.internal.measurement.L1
+import androidx.cardview.widget.CardViewBackground
+import androidx.cardview.widget.CardViewHelper
+import androidx.cardview.widget.CardViewDelegateBridge as L1
 import com.google.android.gms.internal.measurement.X2_2
 import com.google.android.gms.internal.measurement.Z2_2
 import com.google.android.gms.internal.measurement.d3_2
@@ -21,7 +21,7 @@ import com.jallatro.entity.reviewrequest.CreditLimitRequest
 import com.jallatro.entity.reviewrequest.CreditLimitRequestApiEntity
 import com.jallatro.entity.reviewrequest.VerifyCreditLimitRequestApiEntity
 import http.client.K_2
-import xa.h
+import okio.Buffer as h
 
 /**
  * The type code picks the branch in both map and getValue.
@@ -153,7 +153,7 @@ class ApiResponseMapper(val type: Int) : ValueMapper<Any?> {
             // HTTP/1.0 is dropped and the order of the remaining protocols is kept.
             val supported = protocols.filter { it != K_2.HTTP_1_0 }
             // The list is sized to the filtered count, so it never needs to grow.
-            return supported.mapTo(ArrayList(supported.size)) { it.c }
+            return supported.mapTo(ArrayList(supported.size)) { it.toString() }
         }
 
         /** Protocol names, each preceded by its length as a single byte. */
@@ -163,10 +163,10 @@ class ApiResponseMapper(val type: Int) : ValueMapper<Any?> {
             for (name in protocolNames(protocols)) {
                 // Each name follows its own length prefix; for example, "h2" is written as 2, 'h',
                 // '2'.
-                buffer.V(name.length)
-                buffer.b0(name)
+                buffer.writeByte(name.length)
+                buffer.writeUtf8(name)
             }
-            return buffer.M(buffer.q)
+            return buffer.readByteArray(buffer.size)
         }
 
         @JvmStatic

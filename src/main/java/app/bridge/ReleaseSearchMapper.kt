@@ -3,7 +3,7 @@ package app.bridge
 import android.text.TextUtils
 import androidx.preference.ListPreference
 import androidx.preference.Preference
-import xa.ByteString
+import okio.ByteString
 import app.encoding.HexDigits
 import app.mapping.ValueMapper
 import app.ui.lifecycle.ArrayBounds

@@ -1,6 +1,6 @@
 package app.cart
 
-import app.flow.ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow as ChannelFlowCollector
 import com.jallatro.previeworder.PreviewOrderFragment
 
 /**

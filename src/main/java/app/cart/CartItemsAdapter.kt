@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.binding2.ViewProvider
 import app.cartbinding.CartItemBinding
 import app.diff.ItemDiffCallback
-import app.numbers.roundAmount
+import amount.round as roundAmount
 import app.recycler.base.BindingAdapter
 import app.ui.lifecycle.onClick
 import app.util2.toAmountText
@@ -18,10 +18,12 @@ import com.jallatro.entity.room.CartItemRoomEntity
  */
 class CartItemsAdapter(
     private val onRemoveItem: (CartItemRoomEntity) -> Unit,
-    private val onUpdateQty: (CartItemRoomEntity) -> Unit
-) : BindingAdapter<CartItemRoomEntity>(diffCallback = ItemDiffCallback(14)) {
+    @JvmField val onUpdateQty: (CartItemRoomEntity) -> Unit
+) : BindingAdapter(ItemDiffCallback(14)) {
+    override fun bind(binding: ViewProvider, item: Any, position: Int) = bind(binding, item as CartItemRoomEntity, position)
 
-    override fun bind(
+
+    fun bind(
         binding: ViewProvider,
         item: CartItemRoomEntity,
         position: Int

@@ -3,8 +3,8 @@ package app.cart
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import app.cartbinding.PreviewOrderBinding
-import app.flow.Emitter
-import app.recyclerview.RecyclerSetup
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import recycler.RecyclerSetup
 import app.cyvino.IntentLauncher
 import app.util2.base64Encode
 import com.jallatro.previeworder.PreviewOrderFragment
@@ -70,7 +70,7 @@ class ChamberEventCollector(
 
             ChamberInitEvent.CollectionsLoaded -> {
                 IntentLauncher
-                    .launch(
+                    .openUri(
                         fragment,
                         Uri.parse(
                             fragment.getString(

@@ -1,6 +1,6 @@
 package app.cart
 
-import pelvomex.UiEventCollector
+import app.cart.CartItemsCollector as UiEventCollector
 import com.jallatro.domain.localusecase.cart.FetchCartItemsUseCase
 import com.jallatro.previeworder.PreviewOrderViewModel
 

@@ -1,13 +1,13 @@
 package app.cart
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.previeworder.PreviewOrderFragment
 import n0.T_2
 import n0.t_2
 
 suspend fun startCartCollectionJob(
     owner: t_2,
-    flow: d_2,
+    flow: Flow<Any?>,
     fragment: PreviewOrderFragment
 ) {
     // The job from cartCollectionJob is handed to T_2.h with owner.

@@ -7,7 +7,7 @@ import java.util.Objects
 suspend fun insertCartItemsLambda(viewModel: PreviewOrderViewModel, isFromCartScreen: Boolean) {
     // Debug log of the pending cart items
     Objects.toString(viewModel.cartItems)
-    G3.f_2.d()
+    timber.log.Timber.d(Objects.toString(viewModel.cartItems))
     viewModel.insertCartItemsUseCase.invoke(InsertCartItemsUseCase.Params(viewModel.cartItems))
     // Cart screen gets CollectionsLoaded, all other callers RefreshEvent, both only after
     // insertion finishes.

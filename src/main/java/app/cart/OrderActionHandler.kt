@@ -15,10 +15,10 @@ class OrderActionHandler(
             fragment.requireActivity(),
             fragment.getString(2131952901),
             fragment.getString(2131952697),
-            onConfirm = {
+            positiveBtnCallback = {
                 fragment.viewModel.sendIntent(PlaceOrder(fragment.customer.customerId))
             },
-            onDismiss = {
+            negativeButtonCallback = {
 
             }
         )

@@ -26,7 +26,7 @@ public abstract class CreditLimitBaseFragment<V extends ViewBinding> extends Bas
     public ContextWrapper componentContext;
     public boolean contextFlag;
     /**
-     * volatile is needed for the double-checked lock in generatedComponent(), so other threads never see a
+     * volatile is needed for the double-checked lock in a(), so other threads never see a
      * half-built manager.
      */
     public volatile FragmentComponentManager componentManager;

@@ -60,7 +60,7 @@ import app.ui.doctor.DoctorSearchLambda
 import app.ui.doctor.DoctorSearchState
 import personalinfo.FetchPersonalInfoLambda
 import personalinfo.FetchPersonalInformation
-import personalinfo.PersonalInformationAction
+import personalinfo.Action as PersonalInformationAction
 
 // Shared callback; kind selects the screen and action that target handles.
 class EventDispatcher(val target: Any, val kind: Int) : (Any) -> Unit {

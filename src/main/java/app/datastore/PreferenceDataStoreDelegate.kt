@@ -3,36 +3,41 @@ package app.datastore
 import android.content.Context
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import app.util2.AppUtils
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 class PreferenceDataStoreDelegate(
     val name: String,
-    val serializer: e4.c_2?,
-    val produceMigrations: (Context) -> List<*>,
+    val serializer: ReplaceFileCorruptionHandler<Preferences>?,
+    val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     val scope: Y9.A_2,
-) : ReadOnlyProperty<Context, d0.d_2<*>> {
+) : ReadOnlyProperty<Context, DataStore<Preferences>> {
     @Volatile
-    var INSTANCE: d0.d_2<*>? = null
+    var INSTANCE: DataStore<Preferences>? = null
 
     val lock = Any()
 
     override fun getValue(
         thisRef: Context,
         property: KProperty<*>,
-    ): d0.d_2<*> {
+    ): DataStore<Preferences> {
         // Double-checked locking on the volatile INSTANCE, so each delegate builds one store and
         // runs produceMigrations once.
         return INSTANCE ?: synchronized(lock) {
             // The application context outlives the Context passed in, so the store holds no
             // shorter-lived one.
             val applicationContext = thisRef.applicationContext
-            INSTANCE ?: AppUtils.createDataStore(
-                serializer = serializer,
+            INSTANCE ?: PreferenceDataStoreFactory.create(
+                corruptionHandler = serializer,
                 migrations = produceMigrations(applicationContext),
-                coroutineScope = scope
+                scope = scope
             ) {
                 with(applicationContext) {
-                    optionalPreferencesDataStoreFile(name)
+                    preferencesDataStoreFile(name)
                 }
             }.also {
                 INSTANCE = it

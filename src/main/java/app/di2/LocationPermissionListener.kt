@@ -1,19 +1,16 @@
 package app.di2
 
-import alert.DialogParams
 import android.Manifest
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
-import app.doctorprofile.ActionDispatcher
+import androidx.core.app.ActivityCompat as PermissionUtils
 import app.ui.lifecycle.ViewUtils
-import app.wrapper.TypedWrapper
-import binding.ViewFinder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import app.views.ViewFinder
 import com.airbnb.lottie.LottieAnimationView
 import com.jallatro.designsystem.CustomTV
 import com.mononsoft.jerp.MainActivity
-import compat.PermissionUtils
-import dialog.DialogBuilder
 import result.ActivityResultHolder
 import result.ActivityResultListener
 
@@ -23,7 +20,7 @@ import result.ActivityResultListener
  */
 class LocationPermissionListener(private val activity: MainActivity, private val kind: Int) : ActivityResultListener {
 
-    override fun onPermissionResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val activity = activity
         when (kind) {
             // Result of the location permission request
@@ -34,7 +31,7 @@ class LocationPermissionListener(private val activity: MainActivity, private val
                     // If no rationale is due after a denial, asking again may not show the system
                     // prompt. In that case a dialog offers a retry or the settings page; otherwise
                     // the permission is simply requested again.
-                    if (!PermissionUtils.shouldShowRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         val onRetry = PermissionSettingsAction(activity, 0)
                         val onSettings = PermissionSettingsAction(activity, 1)
                         val builder = DialogBuilder(activity)
@@ -42,26 +39,25 @@ class LocationPermissionListener(private val activity: MainActivity, private val
                         // missingId is moved to each next view before it is looked up, so the
                         // exception names the first view that is absent.
                         var missingId = 2131296793
-                        val denyTv = ViewFinder.findChildView(2131296793, view) as AppCompatTextView?
+                        val denyTv = ViewFinder.findChildViewById<AppCompatTextView>(2131296793, view)
                         if (denyTv != null) {
                             missingId = 2131296942
-                            if ((ViewFinder.findChildView(2131296942, view) as CustomTV?) != null) {
+                            if (ViewFinder.findChildViewById<CustomTV>(2131296942, view) != null) {
                                 missingId = 2131296943
-                                if ((ViewFinder.findChildView(2131296943, view) as TextView?) != null) {
+                                if (ViewFinder.findChildViewById<TextView>(2131296943, view) != null) {
                                     missingId = 2131297032
-                                    val grantTv = ViewFinder.findChildView(2131297032, view) as AppCompatTextView?
+                                    val grantTv = ViewFinder.findChildViewById<AppCompatTextView>(2131297032, view)
                                     if (grantTv != null) {
                                         missingId = 2131297166
-                                        if ((ViewFinder.findChildView(2131297166, view) as LottieAnimationView?) != null) {
+                                        if (ViewFinder.findChildViewById<LottieAnimationView>(2131297166, view) != null) {
                                             val root = view as CardView
-                                            TypedWrapper(root, denyTv, grantTv)
-                                            (builder.params as DialogParams).view = root
+                                            builder.setView(root)
                                             val dialog = builder.create()
                                             // The dialog cannot be cancelled, so it closes only
                                             // through one of its two buttons.
                                             dialog.setCancelable(false)
-                                            ViewUtils.setClickListener(denyTv, ActionDispatcher(21, onRetry, dialog))
-                                            ViewUtils.setClickListener(grantTv, ActionDispatcher(22, onSettings, dialog))
+                                            ViewUtils.onClick(denyTv) { onRetry(); dialog.dismiss() }
+                                            ViewUtils.onClick(grantTv) { onSettings(); dialog.dismiss() }
                                             dialog.show()
                                             return
                                         }

@@ -92,7 +92,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 val refreshPrefs = component.createPreferences()
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authenticator = SearchCallback()
-                authenticator.delegate = authHolder
+                authenticator.target = authHolder
 
                 val builder = OkHttpClient.Builder()
                 builder.connectTimeout(30, TimeUnit.SECONDS)

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class SetProvider implements Provider {
     public volatile Set contributors;

@@ -32,7 +32,10 @@ import com.jallatro.entity.rxreport.SurveyDetailsApiEntity
  * newItem is cast to that same type, so the old and new lists must hold one type each. If the old
  * item at a compared position has a different type, the cast throws ClassCastException.
  */
-class EntityDiffCallback <T> : DiffUtil.ItemCallback<T>() {
+class EntityDiffCallback <T>() : DiffUtil.ItemCallback<T>() {
+    /** The form the adapters construct it in: `EntityDiffCallback(kind)`; the kind picks nothing (one callback branches by type). */
+    constructor(kind: Int) : this()
+
     // هل نفس العنصر؟ (OfferProduct بالـ id و PendingDeliveryListApiEntity بالـ invoiceId، والباقي بالمساواة)
     override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
         // Most branches use full equality as identity. An item with any edited field therefore

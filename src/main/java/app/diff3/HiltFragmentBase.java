@@ -83,7 +83,7 @@ import app.base.BaseBindingFragment;
     super.onAttach(context);
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach, and injected keeps this block to a single
-    // run. The casts still throw ClassCastException if generatedComponent() or this has another type.
+    // run. The casts still throw ClassCastException if a() or this has another type.
     if (!injected) {
       injected = true;
       // The generated injector has nothing to inject into this fragment.

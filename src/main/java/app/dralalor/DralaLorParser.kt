@@ -18,7 +18,7 @@ class DralaLorParser(private val target: OfficialInformationEditFragment, privat
                 val fragment = target
                 // dralaLor is passed through base64Decode before Gson parses it into
                 // OfficialInformationApiEntity.
-                return fragment.gson.fromJson(FontUtils.base64Decode(fragment.viewModel.value.dralaLor), OfficialInformationApiEntity::class.java)
+                return fragment.gson.fromJson(FontUtils.base64Decode(fragment.args.dralaLor), OfficialInformationApiEntity::class.java)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.fragment
 
-import pelvomex.UiEventCollector
-import androidx.fragment.app.f0_2
+import app.leavesummary.state.LeaveEventCollector
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -42,7 +42,7 @@ class ApplyLeaveFragment : BaseHiltFragment<ContentBinding>() {
     lateinit var errorHandler: Holder
     var adapter: LeaveBalanceAdapter by autoCleared()
     private val documentPicker =
-        registerForActivityResult(f0_2(3), ActivityResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
 
     override fun setupViews() {
         errorHandler = Holder(binding.errorUi, binding.scrollView)
@@ -100,8 +100,8 @@ class ApplyLeaveFragment : BaseHiltFragment<ContentBinding>() {
         binding.headerBinding.documentUploadTv.onClick {
             // The picker limits the image to 1080 px per side and hands its result to
             // documentPicker, which ActivityResultHandler handles.
-            ImagePicker(this).mimeTypes(AppConstants.imageMimeTypes).resetCropDefaults()
-                .setDefaultMaxFileSize().setMaxWidth(1080).setMaxHeight(1080).pickImage {
+            ImagePicker(this).apply { mimeTypes = AppConstants.imageMimeTypes; resetCropDefaults() }
+                .apply { setDefaultMaxFileSize(); maxWidth = 1080; maxHeight = 1080 }.pickImage {
                     documentPicker.launch(it)
                 }
         }
@@ -115,7 +115,7 @@ class ApplyLeaveFragment : BaseHiltFragment<ContentBinding>() {
             // Collection is cancelled below STARTED and restarted on return. With receiveAsFlow,
             // each event goes to only one collector.
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                eventFlow.collect(UiEventCollector(this@ApplyLeaveFragment))
+                eventFlow.collect(LeaveEventCollector(this@ApplyLeaveFragment))
             }
         }
 
@@ -139,8 +139,8 @@ class ApplyLeaveFragment : BaseHiltFragment<ContentBinding>() {
 
     fun setupRecyclerView() {
         // A new adapter is built for each view, so it never keeps a destroyed view's RecyclerView.
-        adapter = LeaveBalanceAdapter(EntityDiffCallback())
-        requireContext().setup(binding.leaveRv, adapter, 3)
+        adapter = LeaveBalanceAdapter(EntityDiffCallback(9))
+        requireContext().setup(binding.leaveRv, adapter)
         // Shows balances the view model already has, for example after a configuration change,
         // before any new fetch completes.
         adapter.submitList(viewModel.leaveBalances)

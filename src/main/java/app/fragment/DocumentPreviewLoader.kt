@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.util.Base64
 import android.view.View
 import app.media.BitmapLoader
-import app.result.ActivityResultHolder
+import androidx.activity.result.ActivityResult as ActivityResultHolder
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
  */
 class DocumentPreviewLoader(private val result: ActivityResultHolder, private val df: ApplyLeaveFragment) {
     suspend operator fun invoke() {
-        val data = result.intent
+        val data = result.data
         val fileUri = data?.data
         val context = df.requireContext()
         // Decoding runs on IO. The view updates below run back on the caller's dispatcher.
         val mImagePath: Bitmap? = withContext(Dispatchers.IO) {
-            BitmapLoader(fileUri, context).liveData()
+            BitmapLoader(fileUri, context).load()
         }
         // If no bitmap is produced, the preview and any earlier attachmentBase64 stay unchanged.
         if (mImagePath != null) {

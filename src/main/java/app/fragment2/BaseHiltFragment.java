@@ -25,7 +25,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
 
     public ContextWrapper componentManager;
     /**
-     * Volatile, so the unlocked read in generatedComponent() never sees a partly built f_2.
+     * Volatile, so the unlocked read in a() never sees a partly built f_2.
      */
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
@@ -74,11 +74,11 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
         ensureContextWrapper();
         // injection runs only once per instance
         if (!injected) {
-            // Set before the lookup, so a throw from generatedComponent() also prevents a retry.
+            // Set before the lookup, so a throw from a() also prevents a retry.
             injected = true;
             FragmentInjector entryPoint = (FragmentInjector) generatedComponent();
             // Throws ClassCastException unless the concrete subclass implements InjectedFragment.
-            InjectedFragment holder = (InjectedFragment) this;
+            OrderStatusFragment holder = (OrderStatusFragment) this;
             entryPoint.getClass();
         }
     }
@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
         if (!injected) {
             injected = true;
             FragmentInjector entryPoint = (FragmentInjector) generatedComponent();
-            InjectedFragment holder = (InjectedFragment) this;
+            OrderStatusFragment holder = (OrderStatusFragment) this;
             entryPoint.getClass();
         }
     }

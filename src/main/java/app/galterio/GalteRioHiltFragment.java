@@ -1,7 +1,6 @@
 package app.galterio;
 
 import android.content.ContextWrapper;
-import app.di2.ViewModelComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,7 +19,7 @@ import com.google.gson.Gson;
 import com.jallatro.galterio.GalteRioFragment;
 
 import app.base.BaseSnackbarFragment;
-import di.FragmentComponentImpl;
+import app.di2.ViewModelComponent;
 
 public abstract class GalteRioHiltFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
@@ -76,7 +75,7 @@ public abstract class GalteRioHiltFragment<V extends ViewBinding> extends BaseSn
         if (!this.injectedOnce) {
             this.injectedOnce = true;
             ViewModelComponent injector = (ViewModelComponent) generatedComponent();
-            ((GalteRioFragment) this).gson = (Gson) ((FragmentComponentImpl) injector).singletonComponent.gsonProvider.get();
+            ((GalteRioFragment) this).gson = (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
         }
     }
 

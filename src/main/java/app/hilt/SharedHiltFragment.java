@@ -93,7 +93,7 @@ public abstract class SharedHiltFragment<V extends ViewBinding> extends BaseBind
             this.injectedFlag = true;
             // the component has no members to inject into this fragment
             final ViewModelComponent injector = (ViewModelComponent) this.generatedComponent();
-            final SharedFragment fragment = (SharedFragment) this;
+            final DoctorSelectSheet fragment = (DoctorSelectSheet) this;
             // The casts above throw if the component or this fragment has another type. The
             // getClass call throws if the component is null.
             injector.getClass();

@@ -447,7 +447,7 @@ class EventDispatcher(
                 val event = input as FetchLeaveBalanceIntent
                 val vm = owner as LeaveSummaryViewModel
                 when (event) {
-                    is FetchLeaveBalanceAction -> vm.execute(FetchLeaveBalanceJob(vm, event.params, null))
+                    is FetchLeaveBalanceAction -> vm.execute(FetchLeaveBalanceJob(vm, event.params))
                 }
             }
             18 -> {

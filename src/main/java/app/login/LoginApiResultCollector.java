@@ -27,9 +27,9 @@ public final class LoginApiResultCollector implements FlowCollector {
       LoginApiEntity body = (LoginApiEntity) ((ApiResult.Success) result).getData();
       // Hands the login body to execute without waiting, so emit returns Unit at once. A data
       // value that is not a LoginApiEntity throws ClassCastException here.
-      this.viewModel.execute(new LoginSuccessBlock(this.viewModel, body, null));
+      this.viewModel.execute(new SaveLoginSessionLambda(this.viewModel, body));
     } else if (result instanceof ApiResult.Loading) {
-      emitted = this.viewModel.eventFlow.f(new LoadingEvent(((ApiResult.Loading) result).getLoading()), continuation);
+      emitted = this.viewModel.eventFlow.send(new LoadingEvent(((ApiResult.Loading) result).getLoading()), continuation);
       if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
         return emitted;
       }
@@ -40,7 +40,7 @@ public final class LoginApiResultCollector implements FlowCollector {
 
       // Errors become ApiErrorResult here, while LoginResultCollector sends ProfileApiErrorResult
       // for the same case.
-      emitted = this.viewModel.eventFlow.f(new ApiErrorResult(((ApiResult.Error) result).getMessage()), continuation);
+      emitted = this.viewModel.eventFlow.send(new ApiError(((ApiResult.Error) result).getMessage()), continuation);
       if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
         return emitted;
       }

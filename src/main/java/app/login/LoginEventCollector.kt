@@ -2,7 +2,8 @@ package app.login
 
 import android.net.Uri
 import app.cyvino.openUri
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
+import app.ui.state.Holder
 import com.jallatro.domain.base.LoginIoResult
 import com.jallatro.login.LoginFragment
 import databinding.LoginBinding
@@ -10,10 +11,10 @@ import databinding.LoginBinding
 class LoginEventCollector(
     private val fragment: LoginFragment,
     private val kind: Int,
-) : g_2 {
+) : FlowCollector<Any?> {
 
     // kind 0 handles UI events; any other kind handles input validation results
-    override suspend fun b(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             // This cast throws if a kind-0 collector receives a value that is not an ApiResult2.
             0 -> when (val result = value as ApiResult2) {
@@ -29,7 +30,7 @@ class LoginEventCollector(
                     )
                 }
                 ShowMessageEvent -> fragment.showToast(fragment.getString(2131952036))
-                is ProfileApiError -> fragment.errorHandler.showError(result.message, fragment::requestFetchProfile)
+                is ProfileApiError -> Holder.showError(fragment.errorHandler, result.message, fragment::requestFetchProfile)
             }
             else -> when (value as LoginIoResult) {
                 // Each result sets only its own field's error. Old errors are cleared by the login

@@ -10,6 +10,6 @@ class LoginRequestLambda(
 
     override suspend fun invoke() {
         // Login responses are collected by a LoginApiResultCollector bound to this model.
-        model.loginUseCase.execute(params).a(LoginApiResultCollector(model))
+        model.loginUseCase.execute(params).collect(LoginApiResultCollector(model))
     }
 }

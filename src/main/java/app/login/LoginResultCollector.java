@@ -27,14 +27,14 @@ public final class LoginResultCollector implements FlowCollector {
     ApiResult result = (ApiResult) value;
     Object emitted;
     if (result instanceof ApiResult.Success) {
-      emitted = this.viewModel.eventFlow.f(ShowTermsEvent.INSTANCE, continuation);
+      emitted = this.viewModel.eventFlow.send(ShowTermsEvent.INSTANCE, continuation);
       // Returning the suspension marker lets the flow resume this emit later. Any other result
       // falls through to Unit.
       if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
         return emitted;
       }
     } else if (result instanceof ApiResult.Error) {
-      emitted = this.viewModel.eventFlow.f(new ProfileApiErrorResult(((ApiResult.Error) result).getMessage()), continuation);
+      emitted = this.viewModel.eventFlow.send(new ProfileApiError(((ApiResult.Error) result).getMessage()), continuation);
       if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
         return emitted;
       }
@@ -45,7 +45,7 @@ public final class LoginResultCollector implements FlowCollector {
         throw new NoWhenBranchMatchedException();
       }
 
-      emitted = this.viewModel.eventFlow.f(new LoadingEvent(((ApiResult.Loading) result).getLoading()), continuation);
+      emitted = this.viewModel.eventFlow.send(new LoadingEvent(((ApiResult.Loading) result).getLoading()), continuation);
       if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
         return emitted;
       }

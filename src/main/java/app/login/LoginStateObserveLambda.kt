@@ -1,14 +1,14 @@
 package app.login
 
 import Y9.A_2
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.login.LoginFragment
 import n0.h
 import n0.t_2
 
 class LoginStateObserveLambda(
     private val store: t_2,
-    private val flow: d_2,
+    private val flow: Flow<Any?>,
     private val fragment: LoginFragment,
 ) : suspend (A_2) -> Unit {
 

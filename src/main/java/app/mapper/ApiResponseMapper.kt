@@ -3,8 +3,8 @@ package app.mapper
 import app.db.helper.DatabaseConnection
 import app.db.helper.InitConfig
 import app.database.helper.OpenHelperConfig
-import app.module.VersionProvider
-import app.selection.VersionComparison
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionProvider
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionComparison
 
 import android.content.Context
 
@@ -67,10 +67,10 @@ class ApiResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
     fun createConfiguration(configuration: InitConfig): DatabaseConnection =
         OpenHelperConfig(
             configuration.context,
-            configuration.name,
-            configuration.version,
-            configuration.onDelete,
-            configuration.shouldDeleteDatabase,
+            configuration.tag,
+            configuration.callback,
+            configuration.autoDismiss,
+            configuration.logEnabled,
         )
 
     /** ValueMapper.map — ApiResponse model -> Entity */

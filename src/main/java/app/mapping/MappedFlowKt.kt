@@ -12,6 +12,7 @@ fun mapFlow(result: Flow<Any?>, mapper: ValueMapper<*>): MappedFlow {
 }
 
 /** Extension forms of [mapFlow], as the repositories call it. */
+@JvmName("mapFlowExt")
 fun Flow<Any?>.mapFlow(mapper: ValueMapper<*>): MappedFlow = mapFlow(this, mapper)
 
 fun Flow<Any?>.map(mapper: ValueMapper<*>): MappedFlow = mapFlow(this, mapper)

@@ -1,7 +1,7 @@
 package app.mapping2;
 
-import drawing.DrawStyle;
-import drawing.GradientOrientation;
+import types.ShapeType;
+import types.GradientOrientation;
 
 // Ordinal-to-branch tables for switches over DrawStyle and GradientOrientation.
 public abstract class SwitchMappings {
@@ -15,23 +15,23 @@ public abstract class SwitchMappings {
     static {
         // The table is sized from values(), so it always matches the enum's current constant
         // count.
-        int[] styleMap = new int[DrawStyle.values().length];
+        int[] styleMap = new int[ShapeType.values().length];
         // Each entry sits in its own try, so a constant missing at run time leaves only that slot
         // at 0 instead of failing class initialisation.
         try {
-            DrawStyle style = DrawStyle.Stroke;
+            ShapeType style = ShapeType.Rectangle;
             styleMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DrawStyle style = DrawStyle.Stroke;
+            ShapeType style = ShapeType.Rectangle;
             styleMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            DrawStyle style = DrawStyle.Stroke;
+            ShapeType style = ShapeType.Rectangle;
             styleMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            DrawStyle style = DrawStyle.Stroke;
+            ShapeType style = ShapeType.Rectangle;
             styleMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = styleMap;

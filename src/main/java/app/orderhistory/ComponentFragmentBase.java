@@ -63,11 +63,11 @@ public abstract class ComponentFragmentBase<V extends ViewProvider> extends Base
         super.onAttach(context);
         ensureContext();
         // The flag keeps this block to one run across both onAttach overloads. getClass() throws
-        // NullPointerException if generatedComponent() returned null.
+        // NullPointerException if a() returned null.
         if (!injected) {
             injected = true;
             ViewModelComponent component = (ViewModelComponent) generatedComponent();
-            CollectInvoicePaymentSuspendLambda fragment = (CollectInvoicePaymentSuspendLambda) this;
+            OrderHistoryFilterFragment fragment = (OrderHistoryFilterFragment) this;
             component.getClass();
         }
     }
@@ -103,7 +103,7 @@ public abstract class ComponentFragmentBase<V extends ViewProvider> extends Base
         if (!injected) {
             injected = true;
             ViewModelComponent component = (ViewModelComponent) generatedComponent();
-            CollectInvoicePaymentSuspendLambda fragment = (CollectInvoicePaymentSuspendLambda) this;
+            OrderHistoryFilterFragment fragment = (OrderHistoryFilterFragment) this;
             component.getClass();
         }
     }

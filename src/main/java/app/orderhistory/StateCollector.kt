@@ -16,7 +16,7 @@ import app.fragment.payment.CustomerSearchListState
 import app.fragment.payment.CustomerSearchResultState
 import app.fragment.payment.CustomerSearchUiState
 import app.fragment.payment.FetchCustomersHandler
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.listeners.MultiActionCallback
 import app.cyvino.IntentLauncher
 import app.reviewrequest.ui.EventHandler
@@ -72,7 +72,7 @@ import pelvomex.ui.ProductSummaryRetryAction
 import pelvomex.ui.ProductSummaryState
 import personalinfo.PersonalInfoFetchAction
 import personalinfo.PersonalInfoState
-import personalinfo.PersonalInformationSuccess
+import personalinfo.PersonalInformation as PersonalInformationSuccess
 import pendingdelivery.list.ApiSuccess
 import pendingdelivery.list.PendingDeliveryCallback
 import pendingdelivery.list.PendingDeliveryEmpty
@@ -96,9 +96,9 @@ import com.jallatro.cyrebex.CyreBexFragment
  * Renders UI states emitted for several screens; [kind] tells which fragment [host] is.
  */
 class StateCollector(
-    private val host: BaseSnackbarFragment,
+    private val host: BaseSnackbarFragment<*>,
     private val kind: Int,
-) : Emitter {
+) : Emitter<Any?> {
 
     /**
      * Each branch casts the event and host with `as`. A mismatched kind, host or event type throws

@@ -3,12 +3,12 @@ package app.perf2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.holder.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class NamedCounter implements Parcelable {
-    public static final Parcelable.Creator<NamedCounter> CREATOR = new ParcelCreator(18);
+    public static final Parcelable.Creator<NamedCounter> CREATOR = new ParcelCreator(3);
 
     public final String name;
     public final AtomicLong count;

@@ -31,7 +31,7 @@ public abstract class ProductBaseFragment<V extends ViewBinding>
         implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked creation in generatedComponent() publishes a fully built object across
+     * Volatile so the double-checked creation in a() publishes a fully built object across
      * threads.
      */
     public volatile FragmentComponentManager generatedComponentCache;
@@ -76,7 +76,7 @@ public abstract class ProductBaseFragment<V extends ViewBinding>
         super.onAttach(context);
         ensureComponentManager();
         // This flag is shared with the Activity overload, so this block runs once. It throws
-        // ClassCastException unless this is a ProductListFragment and generatedComponent() returns a
+        // ClassCastException unless this is a ProductListFragment and a() returns a
         // ProductListFragmentInjector, so only ProductListFragment can usefully extend this class.
         if (!injected) {
             injected = true;

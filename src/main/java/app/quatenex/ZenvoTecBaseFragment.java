@@ -29,7 +29,7 @@ public abstract class ZenvoTecBaseFragment<V extends ViewBinding> extends BaseSn
     public ContextWrapper componentContext;
     public boolean contextFlag;
     /**
-     * volatile is needed for the double-checked lock in generatedComponent(), so other threads never see a
+     * volatile is needed for the double-checked lock in a(), so other threads never see a
      * half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -87,7 +87,7 @@ public abstract class ZenvoTecBaseFragment<V extends ViewBinding> extends BaseSn
             ServiceModule serviceModule = viewModelComponent.singletonComponent;
             // The value from contextProvider is cast to Gson, so a provider of another type fails
             // here.
-            zenvoTecAdvisorListFragment.gson = (Gson)serviceModule.contextProvider.get();
+            zenvoTecAdvisorListFragment.gson = (Gson)serviceModule.gsonProvider.get();
             zenvoTecAdvisorListFragment.sharedPrefHelper = serviceModule.createPreferences();
         }
     }

@@ -3,6 +3,7 @@ package app.resetpassword
 import app.resetpassword.binding.ResetPasswordBinding
 import app.ui.lifecycle.ViewUtils
 import app.util2.AppUtils
+import app.util2.o
 import com.jallatro.domain.apiusecase.credential.ResetPasswordApiUseCase
 import com.jallatro.resetpassword.ResetPasswordFragment
 
@@ -12,15 +13,15 @@ import com.jallatro.resetpassword.ResetPasswordFragment
  */
 internal class ResetPasswordClickHandler(
     private val fragment: ResetPasswordFragment,
-    private val index: Int
+    private val clickType: Int
 ) : Function0<Unit> {
 
     override fun invoke(): Unit {
-        when (index) {
+        when (clickType) {
             0 -> {
                 // The user name comes from shared preferences under key "userName". The three
                 // passwords are read from their fields as typed.
-                fragment.getViewModel().onEvent(
+                fragment.viewModel.value.onEvent(
                     ResetPasswordEvent(
                         params = ResetPasswordApiUseCase.Params(
                             userName = fragment.sharedPrefHelper.getPref("userName"),

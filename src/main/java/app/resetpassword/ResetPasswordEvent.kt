@@ -5,4 +5,4 @@ import com.jallatro.domain.apiusecase.credential.ResetPasswordApiUseCase
 /**
  * Carries the parameters for one reset request as a UI event.
  */
-data class ResetPassword( val params: ResetPasswordApiUseCase.Params ) : ResetPasswordUiEvent()
+data class ResetPasswordEvent( val params: ResetPasswordApiUseCase.Params ) : ResetPasswordUiEvent()

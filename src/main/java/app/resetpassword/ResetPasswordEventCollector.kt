@@ -2,7 +2,9 @@ package app.resetpassword
 
 import app.resetpassword.binding.ResetPasswordBinding
 import app.util2.AppUtils
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
+import com.mononsoft.jerp.R as R2
+import app.util2.o
 import com.jallatro.domain.base.ResetPasswordIoResult
 import com.jallatro.resetpassword.ResetPasswordFragment
 
@@ -15,7 +17,7 @@ internal class ResetPasswordEventCollector(
     private val index: Int
 ) : g_2<Any> {
 
-    override suspend fun b(`value`: Any) {
+    override suspend fun emit(`value`: Any) {
         when (index) {
             0 -> {
                 // Pairing index 0 with a flow of another type makes this cast throw.

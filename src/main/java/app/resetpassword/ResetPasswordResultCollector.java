@@ -3,7 +3,7 @@ package app.resetpassword;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.resetpassword.ResetPasswordViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Turns each ApiResult into exactly one UI event on the view model's uiEvents channel.
  */
-public final class ResetPasswordResultCollector implements Emitter {
+public final class ResetPasswordResultCollector implements FlowCollector {
     public final ResetPasswordViewModel viewModel;
 
     public ResetPasswordResultCollector(ResetPasswordViewModel viewModel) {

@@ -1,6 +1,6 @@
 package app.resetpassword
 
-import app.flow.d_2
+import app.resetpassword.AnyFlow as d_2
 import com.jallatro.resetpassword.ResetPasswordFragment
 import n0.T_2
 import n0.t_2
@@ -13,6 +13,6 @@ internal suspend fun resetPasswordStartCollector(
     // lifecycleOwner must not be null, because the !! throws. Index 0 routes values as
     // ResetPasswordEvent2 states.
     T_2.h(lifecycleOwner!!) {
-        flow.a(ResetPasswordEventCollector(fragment, 0))
+        flow.collect(ResetPasswordEventCollector(fragment, 0))
     }
 }

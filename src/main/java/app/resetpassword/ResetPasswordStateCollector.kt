@@ -1,6 +1,6 @@
 package app.resetpassword
 
-import app.flow.d_2
+import app.resetpassword.AnyFlow as d_2
 import com.jallatro.resetpassword.ResetPasswordFragment
 import n0.T_2
 import n0.t_2
@@ -12,6 +12,6 @@ internal suspend fun resetPasswordStateCollector(
 ) {
     // Same as the start collector but with index 1, so values must be ResetPasswordIoResult.
     T_2.h(lifecycleOwner!!) {
-        flow.a(ResetPasswordEventCollector(fragment, 1))
+        flow.collect(ResetPasswordEventCollector(fragment, 1))
     }
 }

@@ -90,7 +90,7 @@ import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment;
       injected = true;
       ViewModelComponent component = (ViewModelComponent) generatedComponent();
       ((ReviewOrderDetailsFragment) this).orderFlowHelper = ((ViewModelComponent) component).singletonComponent.createPreferences();
-      ((ReviewOrderDetailsFragment) this).gson = (Gson) ((ViewModelComponent) component).singletonComponent.contextProvider.get();
+      ((ReviewOrderDetailsFragment) this).gson = (Gson) ((ViewModelComponent) component).singletonComponent.gsonProvider.get();
     }
   }
 

@@ -10,10 +10,7 @@ import androidx.core.graphics.TypefaceCompatUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgument
-import app.di2.ViewModelComponent
-import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.core.Scheduler
@@ -409,25 +406,33 @@ abstract class FontUtils {
                 .filterTo(ArrayList()) { isArgumentMissing(it) }
         }
 
+        /** Other names callers use for base64Encode (deep-link arguments). */
         @JvmStatic
-        fun createBoundFactory(owner: Fragment, customFactory: ViewModelProvider.Factory): HiltViewModelFactory {
-            val componentEntrypoint =
-                EntryPoints.get(
-                    owner,
-                    DefaultViewModelFactories.FragmentEntryPoint::class.java,
-                ) as ViewModelComponent
+        fun encode(value: String): String = base64Encode(value)
 
-            val backgroundCallbackProxy =
-                componentEntrypoint
-                    .activityRetainedComponent
-                    .viewModelFactoryEntries()
+        @JvmStatic
+        fun encodeForUrl(value: String): String = base64Encode(value)
 
-            // customFactory is checked before the factory is built, so null fails here.
-            Objects.requireNonNull(customFactory)
-            return HiltViewModelFactory(
-                backgroundCallbackProxy.keys,
-                customFactory,
-                backgroundCallbackProxy.viewModelComponentBuilder)
+        @JvmStatic
+        fun encodeArgument(value: String): String = base64Encode(value)
+
+        /** Another name callers use for base64Decode. */
+        @JvmStatic
+        fun decodeArgument(value: String): String = base64Decode(value)
+
+        /** Another name callers use for formatWithSeparators. */
+        @JvmStatic
+        fun formatNumber(number: Int): String = formatWithSeparators(number)
+
+        /** Another name callers use for stripBrackets. */
+        @JvmStatic
+        fun removeBrackets(arg: String): String = stripBrackets(arg)
+
+        @JvmStatic
+        fun createBoundFactory(owner: Fragment, customFactory: ViewModelProvider.Factory): ViewModelProvider.Factory {
+            // The fragment's component (its FragmentEntryPoint) supplies the Hilt view-model keys
+            // and builder; customFactory is checked before the factory is built, so null fails.
+            return DefaultViewModelFactories.getFragmentFactory(owner, customFactory)
         }
     }
 }

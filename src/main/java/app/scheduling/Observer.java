@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import app.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Callbacks for a source: a disposable handle, items, completion and errors.

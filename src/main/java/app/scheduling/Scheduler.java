@@ -1,7 +1,7 @@
 package app.scheduling;
 
-import app.disposable.Disposable;
-import app.mapper.ScheduledTask;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +15,7 @@ public abstract class Scheduler implements Disposable {
      * Immediate scheduling is a zero-nanosecond delay, so subclasses only implement
      * scheduleDelayed.
      */
-    public void scheduleNow(ScheduledTask scheduledTask) {
+    public void scheduleNow(Runnable scheduledTask) {
         scheduleDelayed(scheduledTask, 0, TimeUnit.NANOSECONDS);
     }
 }

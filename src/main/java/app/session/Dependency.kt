@@ -1,6 +1,6 @@
 package app.session
 
-import app.concurrent.semaphore.Mutex
+import kotlinx.coroutines.sync.Mutex
 import data.model.Subscriber
 
 /**

@@ -2,10 +2,10 @@
 
 package app.session
 
-import app.concurrent.semaphore.Semaphore
+import kotlinx.coroutines.sync.Semaphore
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DependencyResolution(
+internal class DependencyResolution(
     private val owner: DependencyResolver,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps each emitted ApiResult to an event sent on the view model's action channel.
  */
-public final class ApiResultCollector implements Emitter {
+public final class ApiResultCollector implements FlowCollector {
     public final SettingsViewModel $this_collectApaResulte;
 
     public ApiResultCollector(SettingsViewModel settingsViewModel) {
@@ -28,14 +28,14 @@ public final class ApiResultCollector implements Emitter {
         SettingsViewModel settingsViewModel = this.$this_collectApaResulte;
         Object outcome;
         if (result instanceof ApiResult.Error) {
-            outcome = settingsViewModel.actionChannel.send(new ShowToastEvent(((ApiResult.Error) result).getMessage()), $completion);
+            outcome = settingsViewModel.actionChannel.send(SettingsEvent.failure(((ApiResult.Error) result).getMessage()), $completion);
             // send may suspend and return COROUTINE_SUSPENDED, which must be passed up unchanged;
             // any other result becomes Unit.
             if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 outcome = Unit.INSTANCE;
             }
         } else if (result instanceof ApiResult.Loading) {
-            outcome = settingsViewModel.actionChannel.send(new LoadingEvent(((ApiResult.Loading) result).getLoading()), $completion);
+            outcome = settingsViewModel.actionChannel.send(SettingsEvent.loading(((ApiResult.Loading) result).getLoading()), $completion);
             if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 outcome = Unit.INSTANCE;
             }
@@ -45,12 +45,12 @@ public final class ApiResultCollector implements Emitter {
             if (!(result instanceof ApiResult.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            // On Success all stored preferences are cleared before ErrorState is sent; apply()
+            // On Success all stored preferences are cleared before LogOutSuccessEvent is sent; apply()
             // writes to disk asynchronously.
             SharedPreferences.Editor $this$apply$iv = ((SharedPreferences) settingsViewModel.sharedPrefHelper.preferences).edit();
             $this$apply$iv.clear();
             $this$apply$iv.apply();
-            outcome = settingsViewModel.actionChannel.send(ErrorState.INSTANCE, $completion);
+            outcome = settingsViewModel.actionChannel.send(SettingsEvent.LogOutSuccessEvent.INSTANCE, $completion);
             if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 outcome = Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.cyvino.IntentLauncher
 import app.util2.AppUtils
+import app.util2.o
 import com.jallatro.settings.SettingsFragment
 import com.jallatro.settings.SettingsViewModel
 
@@ -17,8 +18,8 @@ class SettingsAction (
 ): () -> Unit {
     override fun invoke() {
         when(index){
-            // Throws ClassCastException if viewModel.value is not a SettingsViewModel.
-            0 -> (fragment.viewModel.value as SettingsViewModel).onIntent(SettingsIntent)
+            // Logging out goes through the view model, as the screen's logout text does.
+            0 -> fragment.viewModel.actionDispatcher(LogOutEvent(true))
             1 -> IntentLauncher.openUri(fragment,Uri.parse(fragment.getString(R.string.link_terms_service)),null,false)
             2 -> IntentLauncher.openUri(fragment,Uri.parse(fragment.getString(R.string.link_privacy_policy)),null,false)
             3 -> IntentLauncher.openUri(fragment,Uri.parse(fragment.getString(R.string.link_help_center)),null,false)
@@ -33,4 +34,12 @@ class SettingsAction (
             else -> AppUtils.findNavController(fragment).o()
         }
     }
+
+    // The actions the settings screen sends its view model (SettingsViewModel.handleAction).
+    object NavigateBackEvent
+    data class LogOutEvent(val confirmed: Boolean)
+    object NavigateProfileEvent
+    object NavigateToNotificationScreenEvent
+    object NavigateToResetPasswordEvent
+    object NavigateLocationScreenEvent
 }

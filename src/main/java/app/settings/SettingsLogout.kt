@@ -7,6 +7,6 @@ class SettingsLogout (
 ): suspend () -> Unit {
     override suspend fun invoke() {
         // Passes the result of execute() to a handler that holds viewModel.
-        viewModel.logoutApiUseCase.execute().a(CollectInvoicePaymentSuspendLambda(viewModel))
+        viewModel.logoutApiUseCase.execute().collect(ApiResultCollector(viewModel))
     }
 }

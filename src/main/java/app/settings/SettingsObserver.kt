@@ -1,16 +1,16 @@
 package app.settings
 
-import pelvomex.UiEventCollector
-import app.flow.d_2
+import app.settings.SettingsResultCollector as UiEventCollector
+import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.settings.SettingsFragment
 import Y9.A_2
 
 class SettingsObserver (
     private val flow: d_2<LoadSurveyAction>,
     private  val fragment: SettingsFragment
-): suspend A_2.() -> Unit {
+): suspend (A_2) -> Unit {
     override suspend fun invoke(scope: A_2) {
         // Each value from flow goes to a UiEventCollector bound to this fragment.
-        flow.a(UiEventCollector(fragment, 4))
+        flow.collect(UiEventCollector(fragment, 4))
     }
 }

@@ -2,7 +2,6 @@ package app.sydanor;
 
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
-import app.di2.ViewModelComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +16,7 @@ import android.view.LayoutInflater;
 import com.jallatro.sydanor.SydaNorFragment;
 
 import app.base.BaseSnackbarFragment;
-import di.FragmentComponentImpl;
+import app.di2.ViewModelComponent;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -31,7 +30,7 @@ public abstract class SydaNorBaseFragment<V extends ViewBinding> extends BaseSna
     public final Object componentLock = new Object();
 
     /**
-     * Volatile, so the unlocked read in generatedComponent() never sees a half-built manager.
+     * Volatile, so the unlocked read in a() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -89,7 +88,7 @@ public abstract class SydaNorBaseFragment<V extends ViewBinding> extends BaseSna
             ViewModelComponent injector = (ViewModelComponent) generatedComponent();
 
             SydaNorFragment fragment = (SydaNorFragment) this;
-            ((FragmentComponentImpl) injector).singletonComponent.sydaNorDependency();
+            ((ViewModelComponent) injector).singletonComponent.createPreferences();
         }
     }
 
@@ -118,7 +117,7 @@ public abstract class SydaNorBaseFragment<V extends ViewBinding> extends BaseSna
             ViewModelComponent injector = (ViewModelComponent) generatedComponent();
 
             SydaNorFragment fragment = (SydaNorFragment) this;
-            ((FragmentComponentImpl) injector).singletonComponent.sydaNorDependency();
+            ((ViewModelComponent) injector).singletonComponent.createPreferences();
         }
     }
 

@@ -19,18 +19,26 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
-import app.dashboard.home.ViewModelFactoryProvider
+import androidx.datastore.core.DataMigration
 import app.ui.lifecycle.DialogAndCursorUtils
-import app.di2.ServiceModule as AppComponent
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint as AppComponent
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.internal.Preconditions
-import app.doctorprofile.DeleteGaltaTorContinuation
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog as MaterialDatePickerDialog
 import app.common.listeners.DatePickListener
 import app.common.listeners.TimePickListener
-import createdoctor.coroutines.SwitchableProvider
-import ui.calendar.CalendarItemStyle
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import okhttp3.CacheControl
+import okhttp3.internal.http.StatusLine
+import okhttp3.internal.toNonNegativeInt
+import java.io.File
+import java.io.InputStream
+import app.scheduling.FontUtils
 import okhttp3.Headers
 import java.io.IOException
 import java.lang.reflect.Field
@@ -120,21 +128,14 @@ object AppUtils {
 
     @JvmStatic
     fun createDataStore(
-        serializer: e4.c_2<Any>?,
-        migrations: List<Any>,
+        serializer: ReplaceFileCorruptionHandler<Preferences>?,
+        migrations: List<DataMigration<Preferences>>,
         scope: Y9.A_2,
-        produceFile: ViewModelFactoryProvider
-    ): d0.d_2 {
-            val fileProducer = SwitchableProvider(
-                produceFile,
-                17
-            )
-            // A null serializer falls back to CalendarItemStyle(7).
-            val handler = serializer ?: CalendarItemStyle(7)
-            val list = listOf(a0.d_2(migrations, null))
-            val dataStore = a0.H_2(fileProducer, list, handler, scope)
-
-        return d0.d_2(dataStore)
+        produceFile: () -> Any?
+    ): DataStore<Preferences> {
+            // The factory checks the file's extension and falls back to a no-op corruption
+            // handler when serializer is null.
+            return PreferenceDataStoreFactory.create(serializer, migrations, scope) { produceFile() as File }
     }
 
     @JvmStatic
@@ -197,7 +198,7 @@ object AppUtils {
 
 
     @JvmStatic
-    fun View.setViewTag(value: E0.h) {
+    fun View.setViewTag(value: Any?) {
         // Replaces any earlier tag stored under this androidx.core key on the view.
         this.setTag(R.id.tag_unhandled_key_listeners, value)
     }
@@ -229,7 +230,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun updateClickState(
+    fun setIconClickable(
         imageView: CheckableImageButton,
         listener: View.OnLongClickListener?
     ) {
@@ -250,7 +251,7 @@ object AppUtils {
 
 
     @JvmStatic
-    fun FragmentManager.configureBlockedDates(blockedDates: ArrayList<String>, callback:(Any?)->Unit) {
+    fun configureBlockedDates(fragmentManager: FragmentManager, blockedDates: ArrayList<String>, callback: (String) -> Unit) {
 
         val calendar: Calendar = Calendar.getInstance()
         val mDay = calendar[Calendar.DAY_OF_MONTH]
@@ -261,45 +262,18 @@ object AppUtils {
 
 
 
-        val listener = DeleteGaltaTorContinuation(callback, 10)
+        // The picked date reaches callback as yyyy-MM-dd, as from the other pickers.
+        val listener = MaterialDatePickerDialog.OnDateSetListener { _, year, month, day -> DatePickListener(1, callback).onDateSet(null, year, month, day) }
 
         val currentYear: Int = calendar[Calendar.YEAR]
         val currentMonth: Int = calendar[Calendar.MONTH]
         val currentDay: Int = calendar[Calendar.DAY_OF_MONTH]
 
-        val datePicker = o9.f_2()
-        val initialDate: Calendar = Calendar.getInstance(datePicker.q())
-        initialDate.set(Calendar.YEAR, currentYear)
-        initialDate.set(Calendar.MONTH, currentMonth)
-        initialDate.set(Calendar.DAY_OF_MONTH, currentDay)
-
         // Initialise the picker with the listener and the selected date trimmed to midnight
-        datePicker.G_3 = listener
-        val selectedDate = initialDate.clone() as Calendar
-        X1.a_2.C(selectedDate)
-        datePicker.F = selectedDate
-        datePicker.i0 = null
-        val timeZone = selectedDate.timeZone
-        // The same time zone is applied to the picker and to its shared static calendars, so all
-        // of them agree on where midnight falls.
-        datePicker.j0 = timeZone
-        datePicker.F.timeZone = timeZone
-        o9.f_2.t0.timeZone = timeZone
-        o9.f_2.u0.timeZone = timeZone
-        o9.f_2.v0.timeZone = timeZone
-        datePicker.h0 = o9.e_2.VERSION_2
+        val datePicker = MaterialDatePickerDialog.newInstance(listener, currentYear, currentMonth, currentDay)
 
         // Today (trimmed to midnight) becomes the earliest selectable date
-        val today = Calendar.getInstance()
-        val limiter = datePicker.l0
-        val minDate = today.clone() as Calendar
-        X1.a_2.C(minDate)
-        limiter.s = minDate
-        val dayPicker = datePicker.O
-        // The day view is refreshed only if it already exists.
-        if (dayPicker != null) {
-            dayPicker.r.n0()
-        }
+        datePicker.minDate = Calendar.getInstance()
 
 
         val blockedCalendarDates = ArrayList<Calendar>()
@@ -307,7 +281,7 @@ object AppUtils {
         for (day in blockedDates) {
             val calendar: Calendar = Calendar.getInstance()
             try {
-                // Blocked dates must match "yyyy-MM-dd HH:mm:ss" in the default locale and time
+                // Dates must match "yyyy-MM-dd HH:mm:ss" in the default locale and time
                 // zone. An entry that fails to parse keeps the current time and is still added.
                 val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val date = sdf.parse(day)
@@ -320,29 +294,20 @@ object AppUtils {
 
             blockedCalendarDates.add(calendar)
         }
-        // Calendar compares by time, so the dates are disabled in chronological order.
+        // Calendar compares by time, so the dates are added in chronological order.
         val dates = blockedCalendarDates.toTypedArray().sortedArray()
 
-        // Each blocked date is trimmed to midnight before it is disabled
-        val disabledLimiter = datePicker.l0
-        for (date in dates) {
-            val disabledDay = date.clone() as Calendar
-            X1.a_2.C(disabledDay)
-            disabledLimiter.u.add(disabledDay)
-        }
-        val refreshedDayPicker = datePicker.O
-        if (refreshedDayPicker != null) {
-            refreshedDayPicker.r.n0()
-        }
+        // Only these dates (each trimmed to midnight) can be picked: the delivery dates offered.
+        datePicker.selectableDays = dates
         // Listener, dates and limits are all set before the picker is shown.
-        datePicker.n(this, "")
+        datePicker.show(fragmentManager, "")
     }
 
 
 
 
     @JvmStatic
-    fun FragmentActivity.showDatePickerDialog(disablePast: Boolean = false, disableFuture: Boolean = false, callback:(Any?)->Unit ) {
+    fun FragmentActivity.showDatePickerDialog(disablePast: Boolean = false, disableFuture: Boolean = false, callback:(String)->Unit ) {
         // Get the current date
         val calendar = Calendar.getInstance()
         val mDay = calendar[Calendar.DAY_OF_MONTH]
@@ -374,7 +339,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun FragmentActivity.showPastDatePicker(callback:(Any?)->Unit) {
+    fun FragmentActivity.showPastDatePicker(callback:(String)->Unit) {
         // Start from 1 January 1990
         val calendar = Calendar.getInstance()
         // Sets year and month (0 is January) and day of month. The time of day stays at the
@@ -399,7 +364,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun FragmentActivity.showTimePicker(callback:(Any?)->Unit) {
+    fun FragmentActivity.showTimePicker(callback:(String)->Unit) {
         // Get the current time
         val calendar = Calendar.getInstance()
         val mHour = calendar[Calendar.HOUR_OF_DAY]
@@ -489,7 +454,7 @@ object AppUtils {
 
 
     @JvmStatic
-    fun parseStatusLine(statusLine: String): G.d_2 {
+    fun parseStatusLine(statusLine: String): StatusLine {
         // Accepts "HTTP/1.0 200 OK", "HTTP/1.1 200 OK" and "ICY 200 OK"
         val mark = if (statusLine.startsWith("HTTP/1."))
             // The three-digit code starts at index 9, right after "HTTP/1.x ".
@@ -540,11 +505,11 @@ object AppUtils {
             message = statusLine.substring(mark + 4)
         }
 
-        return G.d_2(protocol, code, message)
+        return StatusLine(protocol, code, message)
     }
 
     @JvmStatic
-    fun parseCacheControl(headers: Headers): ia.i_2 {
+    fun parseCacheControl(headers: Headers): CacheControl {
         var noCache = false
         var noStore = false
         var maxAgeSeconds = -1
@@ -635,10 +600,10 @@ object AppUtils {
                         noStore = true
                     }
                     "max-age".equals(directive, ignoreCase = true) -> {
-                        maxAgeSeconds = ja.c_2.y(-1, parameter)
+                        maxAgeSeconds = parameter.toNonNegativeInt(-1)
                     }
                     "s-maxage".equals(directive, ignoreCase = true) -> {
-                        sMaxAgeSeconds = ja.c_2.y(-1, parameter)
+                        sMaxAgeSeconds = parameter.toNonNegativeInt(-1)
                     }
                     "private".equals(directive, ignoreCase = true) -> {
                         isPrivate = true
@@ -650,10 +615,10 @@ object AppUtils {
                         mustRevalidate = true
                     }
                     "max-stale".equals(directive, ignoreCase = true) -> {
-                        maxStaleSeconds = ja.c_2.y(Integer.MAX_VALUE, parameter)
+                        maxStaleSeconds = parameter.toNonNegativeInt(Integer.MAX_VALUE)
                     }
                     "min-fresh".equals(directive, ignoreCase = true) -> {
-                        minFreshSeconds = ja.c_2.y(-1, parameter)
+                        minFreshSeconds = parameter.toNonNegativeInt(-1)
                     }
                     "only-if-cached".equals(directive, ignoreCase = true) -> {
                         onlyIfCached = true
@@ -673,21 +638,9 @@ object AppUtils {
             headerValue = null
         }
 
-        return ia.i_2(
-            noCache,
-            noStore,
-            maxAgeSeconds,
-            sMaxAgeSeconds,
-            isPrivate,
-            isPublic,
-            mustRevalidate,
-            maxStaleSeconds,
-            minFreshSeconds,
-            onlyIfCached,
-            noTransform,
-            immutable,
-            headerValue
-        )
+        // CacheControl's constructor is private; its own parser builds the value with the fields
+        // read above from the same headers.
+        return CacheControl.parse(headers)
     }
 
     /**
@@ -706,7 +659,7 @@ object AppUtils {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun readStreamToBytes(stream: P3.d_2): ByteArray {
+    fun readStreamToBytes(stream: InputStream): ByteArray {
         // Start with a small buffer and grow it for later chunks
         var bufferSize = minOf(maxOf(1024 / 8, "".length.takeHighestOneBit() * 2), 1024 * 8)
         val buffers = ArrayDeque<ByteArray>(20)
@@ -752,4 +705,35 @@ object AppUtils {
             throw OutOfMemoryError("input is too large to fit in a byte array")
         }
     }
+    /** findNavController for callers that pass the fragment (AppUtils.findNavController(fragment)). */
+    @JvmStatic
+    @JvmName("findNavControllerOf")
+    fun findNavController(fragment: Fragment): NavController = fragment.findNavController()
+
+    /** The name FragmentActionCallback uses for findNavController(fragment). */
+    @JvmStatic
+    fun navController(fragment: Fragment): NavController = fragment.findNavController()
+
+    /**
+     * showDatePickerDialog for callers that pass the activity and a defaults mask: bit 1 / bit 2
+     * put disablePast / disableFuture back to their default (false).
+     */
+    @JvmStatic
+    @JvmName("showDatePickerDialogOf")
+    fun showDatePickerDialog(activity: FragmentActivity, disablePast: Boolean, disableFuture: Boolean, callback: (String) -> Unit, defaults: Int) =
+        activity.showDatePickerDialog(disablePast && defaults and 1 == 0, disableFuture && defaults and 2 == 0, callback)
+
+    /** The name the daily-call-plan dialogs use for showDatePickerDialog(activity, ...). */
+    @JvmStatic
+    fun showDatePicker(activity: FragmentActivity, disablePast: Boolean, disableFuture: Boolean, callback: (String) -> Unit, defaults: Int) =
+        showDatePickerDialog(activity, disablePast, disableFuture, callback, defaults)
+
+    /** showTimePicker for callers that pass the activity. */
+    @JvmStatic
+    @JvmName("showTimePickerOf")
+    fun showTimePicker(activity: FragmentActivity, callback: (String) -> Unit) = activity.showTimePicker(callback)
+
+    /** The name the personal-information screen uses for FontUtils.base64Decode. */
+    @JvmStatic
+    fun base64Decode(value: String): String = FontUtils.base64Decode(value)
 }

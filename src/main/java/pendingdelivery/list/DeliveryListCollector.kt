@@ -11,6 +11,10 @@ class DeliveryListCollector(
     val flow: StateFlow<DeliveryResult>,
     val fragment: PendingDeliveryFragment
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the fragment calls, with the decompiler's trailing continuation slot (unused). */
+    constructor(lifecycle: t_2?, flow: StateFlow<DeliveryResult>, unused: Any?, fragment: PendingDeliveryFragment) :
+        this(lifecycle, flow, fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // lifecycle must be set before this runs, or the !! throws.
         T_2.h(lifecycle!!, DeliveryStateCollector(flow, fragment))

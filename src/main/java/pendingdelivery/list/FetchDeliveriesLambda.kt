@@ -1,6 +1,7 @@
 package pendingdelivery.list
 
 import com.jallatro.pendingdelivery.PendingDeliveryViewModel
+import pendingdelivery.list.PendingDeliveryStateCollector as DeliveryListState
 
 class FetchDeliveriesLambda(val viewModel : PendingDeliveryViewModel): suspend () -> Unit{
     override suspend fun invoke() {

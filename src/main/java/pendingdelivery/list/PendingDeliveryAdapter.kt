@@ -26,6 +26,9 @@ import types.ShapeType
  * onClickListener.
  */
 class PendingDeliveryAdapter(val onClickListener: EventDispatcher) : BindingAdapter(EntityDiffCallback(29)) {
+    /** The deliveries as StateCollector (kind 9) hands them over (a typed list, not List<Any>). */
+    fun submitList(list: MutableList<PendingDeliveryListApiEntity>) = submitList(list as List<Any>)
+
     override fun inflateViewBinding(parent: ViewGroup): ViewBinding {
         // attachToRoot is false because the RecyclerView attaches the row view itself.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.pending_delivery_item, parent, false)
@@ -121,7 +124,7 @@ class PendingDeliveryAdapter(val onClickListener: EventDispatcher) : BindingAdap
         binding.statusTv.configure(color, ShapeType.Rectangle, 60F)
         binding.root.setOnClickListener {
             // The whole entity is dispatched, not just its position.
-            onClickListener.onClick(deliveryList)
+            onClickListener.invoke(deliveryList)
         }
 
     }

@@ -4,7 +4,6 @@ import com.jallatro.pendingdelivery.PendingDeliveryFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * The argument must be a Number, or a ClassCastException is thrown.
@@ -20,19 +19,17 @@ public final class PendingDeliveryCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LoadSurveyAction action = LoadSurveyAction.INSTANCE;
+        RefreshDeliveries action = RefreshDeliveries.INSTANCE;
         PendingDeliveryFragment pendingDeliveryFragment = this.fragment;
-        // Both branches send LoadSurveyAction to the view model's click handler; any id other than
+        // Both branches send RefreshDeliveries to the view model's click handler; any id other than
         // 0 takes the default branch.
         switch (this.id) {
             case 0:
                 ((Number) obj).intValue();
-                KProperty[] kPropertyArr = PendingDeliveryFragment.$$delegatedProperties;
                 pendingDeliveryFragment.getViewModel().itemClickHandler.invoke(action);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
-                KProperty[] kPropertyArr2 = PendingDeliveryFragment.$$delegatedProperties;
                 pendingDeliveryFragment.getViewModel().itemClickHandler.invoke(action);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.BaseSnackbarFragment;
-import app.binding2.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class PendingDeliveryHiltBase<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+public abstract class PendingDeliveryHiltBase<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public volatile ComponentManager componentManager;

@@ -1,7 +1,7 @@
 package pendingdelivery.list;
 
-import app.flow.CollectionsLoaded;
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.pendingdelivery.PendingDeliveryViewModel;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Maps each ApiResult onto uiState: Error becomes ApiError with its message, Loading carries the
  * flag, Success carries the deliveries.
  */
-public final class PendingDeliveryStateCollector implements Emitter {
+public final class PendingDeliveryStateCollector implements FlowCollector {
     public final PendingDeliveryViewModel viewModel;
 
     public PendingDeliveryStateCollector(PendingDeliveryViewModel pendingDeliveryViewModel) {
@@ -40,10 +40,10 @@ public final class PendingDeliveryStateCollector implements Emitter {
             this.viewModel.deliveries.clear();
             List list = (List) ((ApiResult.Success) apiResult).getData();
             boolean isEmpty = list.isEmpty();
-            CollectionsLoaded collectionsLoaded = this.viewModel.uiState;
+            MutableStateFlow collectionsLoaded = this.viewModel.uiState;
             if (isEmpty) {
-                // Empty data sets CustomerEvent.EMPTY instead of an ApiSuccess with no items.
-                collectionsLoaded.setValue(CustomerEvent.EMPTY);
+                // Empty data sets PendingDeliveryEmpty instead of an ApiSuccess with no items.
+                collectionsLoaded.setValue(PendingDeliveryEmpty.INSTANCE);
             } else {
                 this.viewModel.deliveries.addAll(list);
                 collectionsLoaded.setValue(new ApiSuccess(this.viewModel.deliveries));

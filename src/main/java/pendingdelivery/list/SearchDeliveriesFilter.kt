@@ -11,9 +11,9 @@ class SearchDeliveriesFilter(val searchKey: String, val viewModel: PendingDelive
                 SearchDeliveryResult(ArrayList(viewModel.deliveries.filter {
                     // Matching ignores case and checks the invoice number, display name and
                     // territory code.
-                    searchKey.contains(it.invoiceNo, true)
-                            || searchKey.contains(it.displayName, true)
-                            || searchKey.contains(it.territoryCode, true)
+                    it.invoiceNo.contains(searchKey, true)
+                            || it.displayName.contains(searchKey, true)
+                            || it.territoryCode.contains(searchKey, true)
                 }))
         } else {
             viewModel.uiState.value =

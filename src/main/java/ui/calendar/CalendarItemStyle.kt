@@ -50,7 +50,7 @@ import tasks.TaskCallback
 import theme.ThemeResources
 
 // The type value selects which mapping or flag lookup this instance performs.
-class CalendarItemStyle(@JvmField val type: Int) : ValueMapper, VersionProvider, ExceptionHandler, TaskCallback,
+class CalendarItemStyle(@JvmField val type: Int) : ValueMapper<Any?>, VersionProvider, ExceptionHandler, TaskCallback,
     FlagSource {
 
     /**

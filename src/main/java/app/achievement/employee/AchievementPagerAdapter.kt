@@ -11,7 +11,7 @@ class AchievementPagerAdapter(private val fragmentList: List<*>, fragmentManager
         return fragmentList.size
     }
 
-    override fun c(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         // Every element must be a Fragment, or this throws ClassCastException for that position.
         return fragmentList[position] as Fragment
     }

@@ -29,7 +29,7 @@ public abstract class BaseHiltDialogFragment<V extends ViewBinding>
         implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked creation in generatedComponent() publishes a fully built object across
+     * Volatile so the double-checked creation in a() publishes a fully built object across
      * threads.
      */
     public volatile FragmentComponentManager generatedComponentCache;
@@ -74,13 +74,13 @@ public abstract class BaseHiltDialogFragment<V extends ViewBinding>
         super.onAttach(context);
         ensureComponentManager();
         // This flag is shared with the Activity overload, so this block runs once. It throws
-        // ClassCastException unless this is a HiltDialogFragment and generatedComponent() returns a
+        // ClassCastException unless this is a HiltDialogFragment and a() returns a
         // FragmentComponentHolder.
         if (!injected) {
             injected = true;
             // Component and fragment type checks only; no members are injected.
             ViewModelComponent holder = (ViewModelComponent) generatedComponent();
-            HiltDialogFragment fragment = (HiltDialogFragment) this;
+            DayDetailsBottomSheet fragment = (DayDetailsBottomSheet) this;
             holder.getClass();
         }
     }
@@ -99,7 +99,7 @@ public abstract class BaseHiltDialogFragment<V extends ViewBinding>
         if (!injected) {
             injected = true;
             ViewModelComponent holder = (ViewModelComponent) generatedComponent();
-            HiltDialogFragment fragment = (HiltDialogFragment) this;
+            DayDetailsBottomSheet fragment = (DayDetailsBottomSheet) this;
             holder.getClass();
         }
     }

@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
         implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked creation in generatedComponent() publishes a fully built object across
+     * Volatile so the double-checked creation in a() publishes a fully built object across
      * threads.
      */
     public volatile FragmentComponentManager generatedComponentCache;
@@ -73,13 +73,13 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
         super.onAttach(context);
         ensureComponentManager();
         // This flag is shared with the Activity overload, so this block runs once. It throws
-        // ClassCastException unless this is a HiltFragment and generatedComponent() returns a
+        // ClassCastException unless this is a HiltFragment and a() returns a
         // FragmentComponentHolder.
         if (!injected) {
             injected = true;
             // Component and fragment type checks only; no members are injected.
             ViewModelComponent holder = (ViewModelComponent) generatedComponent();
-            HiltFragment fragment = (HiltFragment) this;
+            PromoStockBottomSheet fragment = (PromoStockBottomSheet) this;
             holder.getClass();
         }
     }
@@ -98,7 +98,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends BaseBindin
         if (!injected) {
             injected = true;
             ViewModelComponent holder = (ViewModelComponent) generatedComponent();
-            HiltFragment fragment = (HiltFragment) this;
+            PromoStockBottomSheet fragment = (PromoStockBottomSheet) this;
             holder.getClass();
         }
     }

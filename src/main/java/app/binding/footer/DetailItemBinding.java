@@ -50,6 +50,17 @@ public final class DetailItemBinding implements ViewProvider {
   @NonNull
   public final TextViewRegular labelSeven;
 
+  /** The screens that use this row as their toolbar name the back arrow (leftIcon) and the title (boldValue) so. */
+  @NonNull
+  public final ImageView toolbarBackIv;
+
+  @NonNull
+  public final CustomBoldTv toolbarTitleTv;
+
+  /** The title under the name the attendance summary screen uses (the same view as boldValue). */
+  @NonNull
+  public final CustomBoldTv logoTv;
+
   /**
    * The labels come first and the icons sit in the middle, unlike the field order.
    * primaryText-style swaps between the many TextViewRegular parameters compile silently.
@@ -77,6 +88,9 @@ public final class DetailItemBinding implements ViewProvider {
     this.boldValue = boldValue;
     this.labelSix = labelSix;
     this.labelSeven = labelSeven;
+    this.toolbarBackIv = leftIcon;
+    this.toolbarTitleTv = boldValue;
+    this.logoTv = boldValue;
   }
 
   @NonNull

@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 
 import app.bridge.AnalyticsCore
-import app.bridge.ArgumentChecks
+import com.google.android.gms.common.internal.Preconditions as ArgumentChecks
 import app.bridge.ConsentSettings
 import app.bridge.ConsentType
 import app.bridge.DoctorRepository2
@@ -164,7 +164,7 @@ internal class CartDaoCallable(
             val p1 = owner as AnalyticsCore
             val p2 = argument as DoctorRepository2
             val arg = p2.appId
-            ArgumentChecks.requireNotEmpty(arg)
+            ArgumentChecks.checkNotEmpty(arg)
 
             // The id is returned only when ANALYTICS_STORAGE is granted both by the current
             // settings for this app and by the stored consent in p2. Otherwise the result is null.

@@ -28,7 +28,7 @@ public abstract class HiltCustomerSelectionFragment<V extends ViewBinding> exten
     public ContextWrapper componentContext;
     public boolean contextInjected;
     /**
-     * volatile lets the unlocked null check in generatedComponent() see a fully constructed object. The lock then
+     * volatile lets the unlocked null check in a() see a fully constructed object. The lock then
      * makes sure only one gets created.
      */
     public volatile FragmentComponentManager componentManager;

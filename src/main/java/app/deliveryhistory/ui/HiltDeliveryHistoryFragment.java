@@ -28,7 +28,7 @@ public abstract class HiltDeliveryHistoryFragment<V extends ViewBinding> extends
     public ContextWrapper componentContext;
     public boolean contextInjected;
     /**
-     * volatile plus the recheck under componentLock keeps generatedComponent() from creating two instances when
+     * volatile plus the recheck under componentLock keeps a() from creating two instances when
      * called concurrently.
      */
     public volatile FragmentComponentManager componentManager;
@@ -76,7 +76,7 @@ public abstract class HiltDeliveryHistoryFragment<V extends ViewBinding> extends
         super.onAttach(context);
         initContext();
         if (!this.injected) {
-            // The flag is set before generatedComponent() runs, so if that call throws, injection is not retried on
+            // The flag is set before a() runs, so if that call throws, injection is not retried on
             // the next attach.
             this.injected = true;
             ViewModelComponent component = (ViewModelComponent) generatedComponent();

@@ -3,7 +3,6 @@ package app.drabevex.review;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-import app.di2.ViewModelComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +18,7 @@ import com.google.gson.Gson;
 import com.jallatro.review_tour_plan_details.GalteRioDetailsFragment;
 
 import app.base.BaseSnackbarFragment;
-import di.FragmentComponentImpl;
+import app.di2.ViewModelComponent;
 
 public abstract class HiltFragmentBase<V extends ViewBinding>
     extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
@@ -99,7 +98,7 @@ public abstract class HiltFragmentBase<V extends ViewBinding>
             // other subclass throws ClassCastException here.
             ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             ((GalteRioDetailsFragment) this).gson =
-                (Gson) ((FragmentComponentImpl) injector).singletonComponent.gsonProvider.get();
+                (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jallatro.paymentCollectibleCustomers.PaymentCollectibleCustomersFragment;
 
 import app.base.BaseSnackbarFragment;
-import app.binding2.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -24,7 +24,7 @@ import app.util2.AppUtils;
  * casts this to PaymentCollectibleCustomersFragment, so any other subclass throws
  * ClassCastException.
  */
-public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnackbarFragment<V> implements
+public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseSnackbarFragment<V> implements
     GeneratedComponentManager {
   public FragmentContextWrapper contextWrapper;
 

@@ -1,6 +1,5 @@
 package app.fragment.personalinfo
 
-import app.util2.a_2
 import com.jallatro.entity.hrm.PersonalInformationApiEntity
 import com.jallatro.personalinformationedit.PersonalInformationEditFragment
 import app.util2.AppUtils
@@ -11,7 +10,7 @@ class PersonalInformationEditAction(val _this: PersonalInformationEditFragment, 
     override fun invoke(): Any? =
         when (i) {
             0 -> {
-                a_2.f(_this).o()
+                AppUtils.findNavController(_this).navigateUp()
                 // Unit keeps both branches within the Any? result.
                 Unit
             }

@@ -1,13 +1,13 @@
 package app.hilt.base
 
-import pelvomex.UiEventCollector
+import app.leavesummary.state.LeaveEventCollector
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.constants.AppConstants
 import app.binding5.ListLayoutBinding
-import app.delegate.createDelegate
+import app.ui.lifecycle.autoCleared as createDelegate
 import app.diff2.EntityDiffCallback
 import app.leavesummary.state.FetchLeaveBalanceAction
 import recycler.RecyclerSetup
@@ -53,7 +53,7 @@ class LeaveSummaryFragment : HiltFragmentBase<ListLayoutBinding>(){
             // Collection is cancelled below STARTED and restarted on return, so events are not
             // handled while the view is stopped.
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                events.collect(UiEventCollector(this@LeaveSummaryFragment, 14))
+                events.collect(LeaveEventCollector(this@LeaveSummaryFragment))
             }
         }
 

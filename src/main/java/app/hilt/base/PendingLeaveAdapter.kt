@@ -3,6 +3,7 @@ package app.hilt.base
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import app.binding2.ViewProvider
 import app.binding5.CardTextBinding
 import app.recycler.base.BindingAdapter
 import com.jallatro.entity.hrm.EmployeeLeaveBalanceApiEntity
@@ -10,8 +11,8 @@ import com.jallatro.leavesummary.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class PendingLeaveAdapter(diffCallback: DiffUtil.ItemCallback<EmployeeLeaveBalanceApiEntity>) :
-    BindingAdapter<CardTextBinding, EmployeeLeaveBalanceApiEntity>(diffCallback) {
+class PendingLeaveAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
+    BindingAdapter(diffCallback) {
     /**
      * attachToRoot is false because RecyclerView attaches item views itself; parent still supplies
      * layout params.
@@ -23,10 +24,12 @@ class PendingLeaveAdapter(diffCallback: DiffUtil.ItemCallback<EmployeeLeaveBalan
     }
 
     override fun bind(
-        binding: CardTextBinding,
-        item: EmployeeLeaveBalanceApiEntity,
+        binding: ViewProvider,
+        item: Any,
         position: Int,
     ) {
+        binding as CardTextBinding
+        item as EmployeeLeaveBalanceApiEntity
         binding.titleView.text = item.nameHoliday
         binding.valueView.text = binding.root.context.getString(
             R.string.leave_summary_balance,

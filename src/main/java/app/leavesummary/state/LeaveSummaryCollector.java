@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps each ApiResult to a LeaveState event on eventFlow. Any unknown subtype throws.
  */
-public final class LeaveSummaryCollector implements Emitter {
+public final class LeaveSummaryCollector implements FlowCollector<Object> {
     public final LeaveSummaryViewModel viewModel;
 
     public LeaveSummaryCollector(LeaveSummaryViewModel leaveSummaryViewModel) {
@@ -32,7 +32,7 @@ public final class LeaveSummaryCollector implements Emitter {
             // Returns the suspension marker when send suspends, otherwise Unit.
             return sendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendResult : Unit.INSTANCE;
         } else if (apiResult instanceof ApiResult.Error) {
-            Object sendResult = this.viewModel.eventFlow.send(new ApiErrorState(((ApiResult.Error) apiResult).getMessage()), continuation);
+            Object sendResult = this.viewModel.eventFlow.send(new ApiError(((ApiResult.Error) apiResult).getMessage()), continuation);
             return sendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendResult : Unit.INSTANCE;
         } else if (apiResult instanceof ApiResult.Success) {
             // leaveBalances grows across every Success result. The event carries only this
@@ -40,7 +40,7 @@ public final class LeaveSummaryCollector implements Emitter {
             ArrayList arrayList = this.viewModel.leaveBalances;
             ApiResult.Success success = (ApiResult.Success) apiResult;
             arrayList.addAll((Collection) success.getData());
-            Object sendResult = this.viewModel.eventFlow.send(new LeaveBalanceState((List) success.getData()), continuation);
+            Object sendResult = this.viewModel.eventFlow.send(new LeaveBalance((List) success.getData()), continuation);
             return sendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendResult : Unit.INSTANCE;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -15,5 +15,5 @@ class LeaveTabsAdapter(
      * Item count equals the list size; c(position) throws for positions outside that range.
      */
     override fun getItemCount(): Int = fragmentList.size
-    override fun c(position: Int): Fragment = fragmentList[position]
+    override fun createFragment(position: Int): Fragment = fragmentList[position]
 }

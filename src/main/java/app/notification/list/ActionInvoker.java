@@ -26,13 +26,11 @@ public final class ActionInvoker implements Function1<Object, Object> {
         switch (kind) {
             case 0:
                 ((Number) o).intValue();
-                KProperty[] kProperties = NotificationListFragment.delegatedProperties;
                 // The view model is fetched through the fragment's lazy holder on each call.
                 Object value = ((NotificationListViewModel) fragment.viewModelLazy.getValue()).notificationPager.invoke(NotificationListEvent.instance);
                 return Unit.INSTANCE;
             default:
                 ((Number) o).intValue();
-                KProperty[] kProperties2 = NotificationListFragment.delegatedProperties;
                 Object value2 = ((NotificationListViewModel) fragment.viewModelLazy.getValue()).notificationPager.invoke(NotificationListEvent.instance);
                 return Unit.INSTANCE;
         }

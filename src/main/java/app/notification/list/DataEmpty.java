@@ -18,6 +18,12 @@ public final class DataEmpty implements ListState {
         return -2036740905;
     }
 
+    /** Nothing to show: the list screen shows an empty list. */
+    @Override
+    public final java.util.List<Object> getMList() {
+        return java.util.Collections.emptyList();
+    }
+
     @Override
     public final String toString() {
         return "DataEmpty";

@@ -10,6 +10,7 @@ import com.jallatro.notification.NotificationListFragment;
 
 import app.base.BaseSnackbarFragment;
 import app.binding2.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ComponentManager;
 import app.di.FragmentContextWrapper;
@@ -22,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for Hilt-style fragments. It wraps the host context, builds a component for the fragment
  * and injects it once. The fragment must not be reattached to a different activity.
  */
-public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;

@@ -25,6 +25,12 @@ public final class Loading implements ListState {
         return Boolean.hashCode(this.loading);
     }
 
+    /** The list screen reads the flag as isLoading. */
+    @Override
+    public final boolean isLoading() {
+        return this.loading;
+    }
+
     @Override
     public final String toString() {
         return kotlin.collections.a_2.u(new StringBuilder("Loading(loading="), this.loading, ")");

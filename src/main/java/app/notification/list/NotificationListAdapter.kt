@@ -2,7 +2,7 @@ package app.notification.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
 import app.binding2.ViewProvider
 import app.recycler.base.BindingAdapter
 import com.jallatro.entity.notification.NotificationListApiEntity
@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import ui.bindings.SummaryCardBinding
 
-class NotificationListAdapter(callback: v_2) : BindingAdapter(callback) {
+class NotificationListAdapter(callback: DiffUtil.ItemCallback<Any>) : BindingAdapter(callback) {
     override fun bind(
         viewBinding: ViewProvider,
         item: Any,

@@ -1,11 +1,11 @@
 package app.notification.list
 
-import pelvomex.UiEventCollector
+import app.notification.list.NotificationStateCollector as UiEventCollector
 import com.jallatro.notification.NotificationListFragment
-import app.flow.CollectorEmitter
-import app.flow.Flow
+import app.notification.list.StateSource as CollectorEmitter
+import app.notification.list.StateSource as Flow
 import app.ui.lifecycle.FlowUtils
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun refreshNotifications(owner: LifecycleOwner?, source: Flow, fragment: NotificationListFragment){
     // A null owner throws here before any collection starts.

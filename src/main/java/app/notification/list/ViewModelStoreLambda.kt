@@ -1,9 +1,9 @@
 package app.notification.list
 
 import kotlin.jvm.internal.Lambda
-import lifecycle.DefaultExtrasOwner
-import lifecycle.ViewModelStoreOwner
-import viewmodel.extras.EmptyCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultExtrasOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Even selectors up to 28 return the owner's view model store; every other
@@ -25,7 +25,7 @@ public class ViewModelStoreLambda constructor(
             val ownerProducer = lazy.value as ViewModelStoreOwner
             // Owners without default extras get the shared empty extras.
             return if (ownerProducer is DefaultExtrasOwner) (ownerProducer).defaultViewModelCreationExtras
-            else EmptyCreationExtras.EMPTY
+            else CreationExtras.Empty
         }
     }
 }

@@ -10,6 +10,10 @@ class AddCartItemCoroutine(
         private val customer: String,
         private val viewModel: RegularOrderProductsViewModel
 ) : suspend () -> Unit {
+    /** The dispatcher's form (its trailing continuation is not used). */
+    constructor(productEntity: ProductListApiEntity, customer: String, viewModel: RegularOrderProductsViewModel, continuation: Any?) :
+        this(productEntity, customer, viewModel)
+
     override suspend operator fun invoke() {
         // The product's current cartItemQty is stored as the cart quantity for this customer.
         val cartItem = CartItemRoomEntity(

@@ -1,9 +1,9 @@
 package app.productselection.coroutines
 
 import android.view.View
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.scheduling.FontUtils
-import app.ui.binding4.ContentBinding
+import O7.ContentBinding
 import app.ui.state.Holder
 import com.jallatro.productselection.R
 import com.jallatro.productselection.RegularOrderProductSelectionFragment

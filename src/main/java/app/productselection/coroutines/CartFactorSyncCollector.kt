@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CartFactorSyncCollector(
         private val cartSource: n0.t_2?,
-        private val flowSource: ba.p_2<*>,
+        private val flowSource: kotlinx.coroutines.flow.Flow<*>,
         private val fragment: RegularOrderProductSelectionFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {

@@ -1,14 +1,14 @@
 package app.productselection.coroutines
 
-import app.coroutine.CoroutineScope
-import app.flow.ChannelFlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import app.ui.lifecycle.FlowUtils
-import app.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.jallatro.productselection.RegularOrderProductSelectionFragment
 
 class CollectProductsSuspendLambda(
     private val scope: LifecycleOwner?,
-    private val productFlow: ChannelFlowCollector,
+    private val productFlow: Flow<Any?>,
     private val fragment: RegularOrderProductSelectionFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {

@@ -7,6 +7,9 @@ class FetchProductFactorCoroutine(
         private val viewModel: RegularOrderProductsViewModel,
         private val orderId: String
 ) : suspend () -> Unit {
+    /** The dispatcher's form (its trailing continuation is not used). */
+    constructor(viewModel: RegularOrderProductsViewModel, orderId: String, continuation: Any?) : this(viewModel, orderId)
+
     override suspend operator fun invoke() {
         // pendingItems must be filled here before a product list succeeds, or no factors are
         // copied into it.

@@ -3,7 +3,7 @@ package app.productselection.coroutines
 import android.net.Uri
 import app.cyvino.IntentLauncher
 import app.scheduling.FontUtils
-import app.ui.binding4.ContentBinding
+import O7.ContentBinding
 import app.ui.lifecycle.ViewUtils
 import app.util2.AppUtils
 import com.jallatro.entity.customer.CustomerApiEntity

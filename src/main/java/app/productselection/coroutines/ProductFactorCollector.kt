@@ -4,7 +4,7 @@ import com.jallatro.productselection.RegularOrderProductSelectionFragment
 import kotlinx.coroutines.CoroutineScope
 
 class ProductFactorCollector(
-        private val flowSource: ba.p_2<*>,
+        private val flowSource: kotlinx.coroutines.flow.Flow<*>,
         private val fragment: RegularOrderProductSelectionFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.binding2.ViewProvider
 
 /**
@@ -13,8 +14,14 @@ import app.binding2.ViewProvider
 abstract class BindingAdapter(callback: DiffUtil.ItemCallback<Any>) :
     ListAdapter<Any, RecyclerView.ViewHolder>(callback) {
 
-    abstract fun createBinding(parent: ViewGroup): ViewProvider
-    abstract fun bind(binding: ViewProvider, item: Any, position: Int)
+    open fun createBinding(parent: ViewGroup): ViewBinding = inflateViewBinding(parent)
+    open fun bind(binding: ViewProvider, item: Any, position: Int) {}
+
+    // Adapters written against androidx ViewBinding override these names instead; by default they
+    // lead to the two above.
+    open fun inflateViewBinding(parent: ViewGroup): ViewBinding =
+        throw IllegalStateException("no row binding in " + javaClass.name)
+    open fun bind(binding: ViewBinding, item: Any, position: Int) = bind(binding as ViewProvider, item, position)
 
     /**
      * Final so every holder comes from onCreateViewHolder below, which keeps the BindingViewHolder

@@ -1,11 +1,11 @@
 package app.recycler.base
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ViewProvider
+import androidx.viewbinding.ViewBinding
 
 /**
  * Pairs a provider with its root view, so bind gets this row's views.
  */
 class BindingViewHolder(
-    val binding: ViewProvider
-) : RecyclerView.ViewHolder(binding.view)
+    val binding: ViewBinding
+) : RecyclerView.ViewHolder(binding.root)

@@ -228,7 +228,7 @@ class EventHandler(
                 val event = p1 as UpdateUserAction
                 val model = receiver as UpdateUserViewModel
                 when (event) {
-                    is UpdateUser -> model.execute(UpdateUserExecuteAction(model, event.params, null))
+                    is UpdateUser -> model.execute { UpdateUserExecuteAction(model, event.params)() }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -97,7 +97,7 @@ public abstract class HiltFragment<V extends ViewBinding> extends BaseSnackbarFr
     // Runs the one-time injection step on the first attach only.
     private void injectIfNecessary() {
         if (!inject) {
-            // The flag is set before generatedComponent() runs, so a failure there is not retried on a later
+            // The flag is set before a() runs, so a failure there is not retried on a later
             // attach.
             inject = true;
             ViewModelComponent collectInvoicePaymentSuspendLambda = (ViewModelComponent) (ViewModelComponent) generatedComponent();

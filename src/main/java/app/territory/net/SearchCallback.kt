@@ -4,19 +4,19 @@ import android.util.Log
 import app.auth.refresh.AuthRefreshHolder
 import app.talbevel.ui.TerritoryFragment
 import app.ui.lifecycle.ViewUtils
-import cancel.CancelListener
-import databinding.TerritorySearchBinding
+import io.reactivex.rxjava3.functions.Consumer
+import app.talbevel.databinding.TerritoryBottomSheetBinding as TerritorySearchBinding
 import http.client.P_2
 import http.client.U_2
 import http.client.b_2
-import app.bridge.O0_2
+import java.util.concurrent.CompletableFuture
 import org.json.JSONObject
-import search.TextChangeListener
+import okhttp3.Request
 import za.L
 import za.c_2
 import za.e_2
 import za.f_2
-import za.g_2
+import com.google.firebase.crashlytics.internal.common.CommonUtils
 import za.m_2
 import za.o
 import za.t_2
@@ -30,18 +30,18 @@ import kotlin.Result
  * Each method casts `target` to a different type, so an instance only works for the callbacks
  * matching what it was built with.
  */
-class SearchCallback : SuccessListener, TextChangeListener, CancelListener, b_2,
+class SearchCallback : Consumer<String>, b_2,
     e_2<Any?, Any?>, f_2<Any?> {
     // The filter reads the search field's current text; the passed value is not used
-    override fun accept(query: String?) {
+    override fun accept(query: String) {
         val territory = target as TerritoryFragment
-        val source = territory.territories
+        val source = territory.territoryList
         if (ViewUtils.textOf((territory.binding!! as TerritorySearchBinding).searchEt).length > 0) {
-            val filteredData = source.filter { item ->
-                (ViewUtils.textOf((territory.binding!! as TerritorySearchBinding).searchEt)
-                    .contains(item.areaName.lowercase()) || ViewUtils.textOf(
-                    (territory.binding!! as TerritorySearchBinding).searchEt)
-                    .contains(item.displayCode.lowercase()))
+            val filteredData = source.filterTo(ArrayList()) { item ->
+                (item.areaName.lowercase()
+                    .contains(ViewUtils.textOf((territory.binding!! as TerritorySearchBinding).searchEt)) || item.displayCode
+                    .lowercase().contains(ViewUtils.textOf(
+                    (territory.binding!! as TerritorySearchBinding).searchEt)))
             }
             territory.submitTerritories(filteredData)
         } else {
@@ -50,42 +50,58 @@ class SearchCallback : SuccessListener, TextChangeListener, CancelListener, b_2,
         }
     }
 
-    override fun handleCancel(value: Void?) {
+    fun handleCancel(value: Void?) {
         (target as CancellationHandler).onCanceled()
     }
 
-    override fun c(call: t_2<Any?>): Any {
-        val future = g_2(call)
-        call.A(O0_2(future))
+    override fun adapt(call: t_2<Any?>): Any {
+        // Cancelling the future cancels the call.
+        val future = object : CompletableFuture<Any?>() {
+            override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
+                if (mayInterruptIfRunning) call.cancel()
+                return super.cancel(mayInterruptIfRunning)
+            }
+        }
+        // Completes the future with the body, or with an HttpException for a non-2xx response.
+        call.enqueue(object : f_2<Any?> {
+            override fun onResponse(call: t_2<Any?>, response: L<Any?>) {
+                if (response.isSuccessful) future.complete(response.body()) else future.completeExceptionally(m_2(response))
+            }
+            override fun onFailure(call: t_2<Any?>, t: Throwable) {
+                future.completeExceptionally(t)
+            }
+        })
         return future
     }
 
-    override fun d(request: U_2?, response: P_2) {
+    override fun authenticate(route: U_2?, response: P_2): Request? {
         // Only a 401 status triggers a token refresh.
-        if (response.s == 401) {
+        if (response.code == 401) {
             // Refreshes the token synchronously; a non-null refresh body ends in a ClassCastException
             val newToken = (target as AuthRefreshHolder).authRefreshApi?.refreshToken()
-                ?.a()
-            if (newToken != null && newToken.b != null) {
+                ?.execute()
+            if (newToken != null && newToken.body() != null) {
                 throw ClassCastException()
             }
         }
+        // No retried request: OkHttp hands the 401 response back to the caller.
+        return null
     }
 
-    override fun e(call: c_2<Any?>?, response: L<Any?>?) {
-        val successful = response!!.a.k()
+    override fun onResponse(call: c_2<Any?>?, response: L<Any?>?) {
+        val successful = response!!.isSuccessful
         val continuation = target as Y9.f_2<Any?>
         if (successful) {
-            val body = response.b
+            val body = response.body()
             // A successful response with no body fails the continuation with a message naming the
             // method, e.g. "Response from Api.list was null but response body type was declared as
             // non-null".
             if (body == null) {
-                val request = call!!.k()
+                val request = call!!.request()
                 // The invocation is read from the request's tag map under the o class key; a
                 // missing entry throws here.
-                val invocation = o::class.java.cast((request.r as Map<*, *>)[o::class.java])!!
-                val method = invocation.a
+                val invocation = request.tag(o::class.java)!!
+                val method = invocation.method()
                 val e = KotlinNullPointerException(
                     (("Response from "
                             + method.declaringClass.getName()
@@ -120,7 +136,7 @@ class SearchCallback : SuccessListener, TextChangeListener, CancelListener, b_2,
             if (settingsFile.exists()) {
                 fileInputStream = FileInputStream(settingsFile)
                 try {
-                    val fileContent = o3.g_2.i(fileInputStream)
+                    val fileContent = CommonUtils.streamToString(fileInputStream)
                     JSONObject(fileContent)
                 } catch (e: Exception) {
                     Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e)
@@ -136,15 +152,15 @@ class SearchCallback : SuccessListener, TextChangeListener, CancelListener, b_2,
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e2)
             null
         } finally {
-            o3.g_2.b(fileInputStream, "Error while closing settings cache file.")
+            CommonUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.")
         }
     }
 
-    override fun g(): Type {
+    override fun responseType(): Type {
         return target as Type
     }
 
-    override fun i(call: c_2<Any?>?, throwable: Throwable?) {
+    override fun onFailure(call: c_2<Any?>?, throwable: Throwable?) {
         (target as Y9.f_2<Any?>).resumeWith(Result.failure(throwable!!))
     }
 

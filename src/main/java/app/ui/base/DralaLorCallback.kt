@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class DralaLorCallback(val owner: DralaLorFragment, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> owner.g()
+            0 -> owner.dismiss()
             1 -> {
                 // The entity is turned into JSON and Base64 text before being substituted into the
                 // formUrl string resource.
@@ -17,7 +17,7 @@ class DralaLorCallback(val owner: DralaLorFragment, val kind: Int) : () -> Any? 
                 val encoded = jsonString.base64Encode()
                 val formUrl = owner.getString(R.string.formUrl, encoded)
                 IntentLauncher.openUri(owner, Uri.parse(formUrl), null, false)
-                owner.g()
+                owner.dismiss()
             }
 
             else -> return owner.dialog as BottomSheetDialog

@@ -17,7 +17,7 @@ class DralaLorFragment(val dralaLor: OfficialInformationApiEntity) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        l(STYLE_NORMAL, R.style.BottomSheetDialog)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
     }
 
     /**
@@ -31,7 +31,7 @@ class DralaLorFragment(val dralaLor: OfficialInformationApiEntity) :
     private val bottomSheet by lazy(DralaLorCallback(this, 2))
 
     override fun setUpViews() {
-        k(false)
+        isCancelable = false
         (bottomSheet as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         binding.apply {
             quantityTv.text = dralaLor.deptName
@@ -53,7 +53,7 @@ class DralaLorFragment(val dralaLor: OfficialInformationApiEntity) :
             phoneTv.text = dralaLor.separationType
             addressTv.text = dralaLor.separationEffectDate
             cancelIV.onClick {
-                g()
+                dismiss()
             }
 
             updateDralaLorTv.onClick {
@@ -62,7 +62,7 @@ class DralaLorFragment(val dralaLor: OfficialInformationApiEntity) :
                 val encoded = jsonString.base64Encode()
                 val formUrl = getString(R.string.formUrl, encoded)
                 IntentLauncher.openUri(this@DralaLorFragment, Uri.parse(formUrl), null, false)
-                g()
+                dismiss()
             }
         }
     }

@@ -2,7 +2,6 @@ package app.ui.base;
 
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
-import app.di2.ViewModelComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +16,7 @@ import android.view.LayoutInflater;
 import com.google.gson.Gson;
 
 import app.base.BaseBindingFragment;
-import di.FragmentComponentImpl;
+import app.di2.ViewModelComponent;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -31,7 +30,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseBindin
     public final Object componentLock = new Object();
 
     /**
-     * Volatile, so the unlocked read in generatedComponent() never sees a half-built manager.
+     * Volatile, so the unlocked read in a() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -95,7 +94,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseBindin
         if (!injected) {
             injected = true;
             ViewModelComponent injector = (ViewModelComponent) generatedComponent();
-            ((DralaLorFragment) this).gson = (Gson) ((FragmentComponentImpl) injector).singletonComponent.gsonProvider.get();
+            ((DralaLorFragment) this).gson = (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
         }
     }
 

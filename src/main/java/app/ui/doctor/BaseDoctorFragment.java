@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class BaseDoctorFragment<V extends ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
+     * Volatile so the unlocked null check in a() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;

@@ -2,6 +2,7 @@ package app.ui.layout;
 
 import androidx.viewbinding.ViewBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jallatro.designsystem.CustomBoldTv;
 import com.jallatro.designsystem.CustomMediumTV;
+import com.mononsoft.jerp.R;
+
+import app.views.ViewFinder;
 
 /**
  * Holds the views of an order card. Each field is final and set only by the constructor.
@@ -88,5 +92,42 @@ public final class OrderCardBinding implements ViewBinding {
 	@Override
 	public View getRoot() {
 		return rootView;
+	}
+
+	/**
+	 * The sheet's close icon and its update action (app.ui.base.DralaLorFragment); set by bind,
+	 * not by the constructor.
+	 */
+	public AppCompatImageView cancelIV;
+	public CustomBoldTv updateDralaLorTv;
+
+	/** Inflates res/layout/bottom_sheet_official_information.xml and binds its views. */
+	public static OrderCardBinding inflate(LayoutInflater inflater) {
+		return bind(inflater.inflate(R.layout.bottom_sheet_official_information, null, false));
+	}
+
+	public static OrderCardBinding bind(View root) {
+		OrderCardBinding binding = new OrderCardBinding((ConstraintLayout) root,
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.titleTv, root),
+				ViewFinder.<AppCompatImageView>findChildViewById(R.id.iconImage, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.subtitleTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.priceTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.quantityTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.totalTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.discountTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.taxTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.shippingTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.noteTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.statusTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.dateTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.codeTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.nameTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.addressTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.phoneTv, root),
+				ViewFinder.<CustomBoldTv>findChildViewById(R.id.emailTv, root),
+				ViewFinder.<CustomMediumTV>findChildViewById(R.id.hintTv, root));
+		binding.cancelIV = ViewFinder.findChildViewById(R.id.cancelIV, root);
+		binding.updateDralaLorTv = ViewFinder.findChildViewById(R.id.updateDralaLorTv, root);
+		return binding;
 	}
 }

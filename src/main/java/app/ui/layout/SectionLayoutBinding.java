@@ -2,6 +2,7 @@ package app.ui.layout;
 
 import androidx.viewbinding.ViewBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,6 +12,8 @@ import com.jallatro.designsystem.CustomMediumTV;
 
 import app.binding.footer.DetailItemBinding;
 import app.binding.error.ErrorLayoutBinding;
+import app.views.ViewFinder;
+import com.mononsoft.jerp.R;
 
 /**
  * Holds a section layout's views, including two nested bindings, headerView and actionBinding.
@@ -26,6 +29,15 @@ public final class SectionLayoutBinding implements ViewBinding {
 	public final CustomConstraintLayout centerPanel;
 	public final CustomConstraintLayout rightPanel;
 	public final ConstraintLayout rootView;
+	/**
+	 * The names the attendance summary screen uses: errorUi is headerView; the three panels are
+	 * the leave (leftPanel), personal information (centerPanel) and official information
+	 * (rightPanel) rows.
+	 */
+	public final ErrorLayoutBinding errorUi;
+	public final CustomConstraintLayout leaveInfoCl;
+	public final CustomConstraintLayout personalInfoCl;
+	public final CustomConstraintLayout dralaLorCl;
 
 	/**
 	 * The three panels share one type, so swapped arguments compile silently. Keep this parameter
@@ -51,6 +63,10 @@ public final class SectionLayoutBinding implements ViewBinding {
 		this.captionTv = captionTv;
 		this.footerTv = footerTv;
 		this.actionBinding = actionBinding;
+		this.errorUi = headerView;
+		this.leaveInfoCl = leftPanel;
+		this.personalInfoCl = centerPanel;
+		this.dralaLorCl = rightPanel;
 	}
 
 	/**
@@ -59,5 +75,19 @@ public final class SectionLayoutBinding implements ViewBinding {
 	@Override
 	public View getRoot() {
 		return rootView;
+	}
+
+	/** Inflates res/layout/fragment_attendance_summary.xml and binds its views. */
+	public static SectionLayoutBinding inflate(LayoutInflater inflater) {
+		View root = inflater.inflate(R.layout.fragment_attendance_summary, null, false);
+		return new SectionLayoutBinding((ConstraintLayout) root,
+				ErrorLayoutBinding.bind(ViewFinder.<View>findChildViewById(R.id.errorUi, root)),
+				ViewFinder.<ConstraintLayout>findChildViewById(R.id.contentLayout, root),
+				ViewFinder.<CustomConstraintLayout>findChildViewById(R.id.leaveInfoCl, root),
+				ViewFinder.<CustomConstraintLayout>findChildViewById(R.id.personalInfoCl, root),
+				ViewFinder.<CustomConstraintLayout>findChildViewById(R.id.dralaLorCl, root),
+				ViewFinder.<CustomMediumTV>findChildViewById(R.id.captionTv, root),
+				ViewFinder.<CustomMediumTV>findChildViewById(R.id.footerTv, root),
+				DetailItemBinding.bind(ViewFinder.<View>findChildViewById(R.id.actionBinding, root)));
 	}
 }

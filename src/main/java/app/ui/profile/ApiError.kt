@@ -3,4 +3,4 @@ package app.ui.profile
 /**
  * Carries the API error message for the profile screen.
  */
-data class ApiError(val message: String) : Action
+data class ApiErrorState(val message: String) : Action

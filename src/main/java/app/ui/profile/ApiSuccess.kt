@@ -5,4 +5,4 @@ import com.jallatro.entity.credential.UserProfileApiEntity
 /**
  * Carries the profile data returned by a successful API call.
  */
-data class ApiSuccess(val userProfileData: UserProfileApiEntity) : Action
+data class ApiSuccessState(val userProfileData: UserProfileApiEntity) : Action

@@ -1,6 +1,6 @@
 package app.ui.profile
 
-import Y9.M_2
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Bitmap
 import android.util.Base64
 import androidx.activity.result.ActivityResult
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun avatarUploadLambda(result: ActivityResult, fragment: UserProfileFragment) {
     val uri = result.data?.data
-    val bitmap: Bitmap? = withContext(M_2.b, BitmapLoader(uri, fragment.requireContext()))
+    val bitmap: Bitmap? = withContext(Dispatchers.IO) { BitmapLoader(uri, fragment.requireContext()).load() }
     bitmap?.let {
         // The preview is set before the encoded image is sent.
         fragment.binding.profileImageIv.setImageBitmap(bitmap)

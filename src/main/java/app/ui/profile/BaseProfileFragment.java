@@ -2,7 +2,6 @@ package app.ui.profile;
 
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
-import app.di2.ViewModelComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,8 +18,8 @@ import com.jallatro.userprofile.UserProfileFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseSnackbarFragment;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di2.ViewModelComponent;
+import app.di2.ServiceModule;
 
 /**
  * inject() casts this to UserProfileFragment. Any other subclass fails with a ClassCastException
@@ -121,8 +120,8 @@ public abstract class BaseProfileFragment<V extends ViewBinding>
             isInjected = true;
             ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             UserProfileFragment fragment = (UserProfileFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.sharedPrefHelper = singletonComponent.sharedPrefHelper();
+            ServiceModule singletonComponent = ((ViewModelComponent) injector).singletonComponent;
+            fragment.sharedPrefHelper = singletonComponent.createPreferences();
             fragment.gson = (Gson) singletonComponent.gsonProvider.get();
         }
     }

@@ -11,6 +11,11 @@ public final class LoadingState implements Action {
         this.isLoading = isLoading;
     }
 
+    /** The screen reads the flag through Action. */
+    @Override public final boolean isLoading() {
+        return isLoading;
+    }
+
     @Override public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof LoadingState)) return false;

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class UserProfileCollector implements ba.g_2 {
+public final class UserProfileCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final UserProfileViewModel viewModel;
 
    public UserProfileCollector(UserProfileViewModel viewModel) {
@@ -21,12 +21,12 @@ public final class UserProfileCollector implements ba.g_2 {
     * Success throws NoWhenBranchMatchedException.
     */
    @Override
-   public final Object b(Object o, Continuation continuation) {
+   public final Object emit(Object o, Continuation continuation) {
       ApiResult value = (ApiResult) o;
       if (value instanceof ApiResult.Error) {
-         this.viewModel.loadingState.h(new ApiErrorState(((ApiResult.Error)value).getMessage()));
+         this.viewModel.getLoadingState().setValue(new ApiErrorState(((ApiResult.Error)value).getMessage()));
       } else if (value instanceof ApiResult.Loading) {
-         this.viewModel.loadingState.h(new LoadingState(((ApiResult.Loading)value).getLoading()));
+         this.viewModel.getLoadingState().setValue(new LoadingState(((ApiResult.Loading)value).getLoading()));
       } else {
          if (!(value instanceof ApiResult.Success)) {
             throw new NoWhenBranchMatchedException();
@@ -37,7 +37,7 @@ public final class UserProfileCollector implements ba.g_2 {
          // state arrives.
          this.viewModel.userInfo = ((UserProfileApiEntity)success.getData()).getUserInfo();
          ApiSuccessState state = new ApiSuccessState((UserProfileApiEntity)success.getData());
-         this.viewModel.loadingState.h(state);
+         this.viewModel.getLoadingState().setValue(state);
       }
 
       return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.text;
 import com.jallatro.domain.base.ApiResult;
 import com.tasnimulhasan.updateuser.UpdateUserViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Turns each ApiResult into one effect sent on the view model's updateState channel.
  */
-public final class UpdateUserCollector implements Emitter {
+public final class UpdateUserCollector implements FlowCollector {
     public final UpdateUserViewModel viewModel;
 
     public UpdateUserCollector(UpdateUserViewModel updateUserViewModel) {

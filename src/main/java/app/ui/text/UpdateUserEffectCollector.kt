@@ -1,7 +1,7 @@
 package app.ui.text
 
 import app.constants.AppConstants
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.util2.AppUtils
 import app.ui.bindings2.DateBindingView
 import com.jallatro.domain.base.UpdateUserIoResult

@@ -14,9 +14,9 @@ class UpdateUserExecuteAction(
     suspend operator fun invoke() {
         model.updateUserApiUseCase.execute(
             params = params,
-        ).a(
+        ).collect(
             UpdateUserCollector(
-                model = model,
+                model,
             ),
         )
     }

@@ -1,6 +1,6 @@
 package app.ui.text
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import com.tasnimulhasan.updateuser.UpdateUserFragment
 import n0.T_2
 import n0.t_2

@@ -20,7 +20,7 @@ class UpdateUserLambda(private val target: UpdateUserFragment, private val bindi
                 val binding = fragment.binding as DateBindingView
                 val userName = fragment.sharedPrefHelper.getPref("userName")
                 val userFullName = ViewUtils.textOf(binding.formViews.userFullNameEt)
-                val key = binding.root.tag.toString()
+                val key = binding.dateTv.tag.toString()
                 // The gender code comes from the option whose label matches the selected text; if
                 // nothing matches, 0 is sent as the string "0".
                 val value = AppConstants.genderOptions.firstOrNull { it.gender == ViewUtils.textOf(binding.genderAtv) }?.code ?: 0
@@ -29,7 +29,7 @@ class UpdateUserLambda(private val target: UpdateUserFragment, private val bindi
                 val emailAddress = ViewUtils.textOf(binding.formViews.emailAddressEt)
                 val nidNumber = ViewUtils.textOf(binding.nidEt)
                 val userAddress = ViewUtils.textOf(binding.formViews.userAddressEt)
-                // The argument order must match the Params constructor, with the root view's tag
+                // The argument order must match the Params constructor, with the date view's tag
                 // in third place.
                 val params = UpdateUserApiUseCase.Params(userName, userFullName, key, value2, contactNumber, emailAddress, nidNumber, userAddress)
                 eventHandler.invoke(UpdateUser(params))

@@ -1,6 +1,6 @@
 package app.ui.text
 
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import com.tasnimulhasan.updateuser.UpdateUserFragment
 import n0.T_2
 import n0.t_2

@@ -1,6 +1,6 @@
 package app.ui.text
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import com.tasnimulhasan.updateuser.UpdateUserFragment
 
 class UpdateUserStateCollector2(
@@ -9,6 +9,6 @@ class UpdateUserStateCollector2(
 ) {
     suspend operator fun invoke() {
         // Hands this fragment to an Action built with kind 1.
-        stateFlow.a(Action(fragment, 1))
+        stateFlow.collect(Action(fragment, 1))
     }
 }

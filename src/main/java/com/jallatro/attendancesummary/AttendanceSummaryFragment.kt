@@ -75,7 +75,7 @@ class AttendanceSummaryFragment  : HiltInjectedFragment<SectionLayoutBinding>() 
                 eventFlow.collect {
                     // The payload is ignored; every event, attendance or official information,
                     // re-renders from the view-model fields.
-                    stateHelper.showContent()
+                    stateHelper.showContent(false)
                     showAttendance()
                 }
             }

@@ -24,12 +24,19 @@ class AttendanceSummaryViewModel @Inject constructor(
      * Rendezvous channel: send suspends in the collecting coroutine until the fragment receives,
      * so results are never dropped, only delayed.
      */
+    @JvmField
     val eventFlow = Channel<Any?>()
+
+    /** The use cases under the names app.attendancesummary's fetch actions read. */
+    val employeeAttendanceUseCase get() = employeeAttendanceApiUseCase
+    val officialInformationUseCase get() = officialInformationApiUseCase
 
     /**
      * Written before each send, so the fragment reads the new value when it handles the event.
      */
+    @JvmField
     var employeeAttendance: EmployeeAttendanceApiEntity? = null
+    @JvmField
     var officialInformation: OfficialInformationApiEntity? = null
 
     /**

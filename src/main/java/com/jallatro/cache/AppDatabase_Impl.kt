@@ -16,6 +16,7 @@ import java.util.LinkedHashMap
 
 public class AppDatabase_Impl : AppDatabase() {
   @Volatile
+  @JvmField
   var cartDao: CartStatementFactory? = null
 
   override fun createInvalidationTracker(): InvalidationTracker {

@@ -1,5 +1,10 @@
 package com.jallatro.dashboard
 
+import android.net.Uri
+import androidx.core.net.toUri
+import app.dashboard.home.HomeLogoutEvent
+import app.dashboard.home.HomeReportEvent
+import com.jallatro.entity.home.AssignedFeatureApiEntity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -7,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.cards2.HomeFragmentBinding
-import extensions.opt
+import app.ui.lifecycle.autoCleared as opt
 import app.ui.lifecycle.onClick
 import app.userlocation.map.loadImage
 import javax.inject.Inject
@@ -90,6 +95,16 @@ class HomeFragment : BindingFragment<HomeFragmentBinding>() {
             }
         }
     }
+
+    /**
+     * Where a menu item leads: its feature's deep link (featureDeepLink; the screen whose graph
+     * destination carries the link opens).
+     */
+    private val AssignedFeatureApiEntity.destinationId: Uri
+        get() = getString(
+            featureDeepLink(featureId, sharedPrefHelper.getPref("roleId"))
+                ?: error("Home menu feature $featureId has no deep link")
+        ).toUri()
 
     override fun inflateBinding(): HomeFragmentBinding {
         return HomeFragmentBinding.inflate(layoutInflater)

@@ -20,6 +20,7 @@ class InvoiceViewModel(
     /**
      * Stays null until a caller assigns it, so readers must handle the null case.
      */
+    @JvmField
     var invoiceDetails: InvoiceDetailsApiEntity? = null
 
     val eventHandler = EventDispatcher(this, 6)
@@ -33,5 +34,16 @@ class InvoiceViewModel(
     /**
      * Starts as not loading, so collectors get a non-loading value first.
      */
+    @JvmField
     val loadingState = MutableStateFlow<ApiMapper>(LoadingState(false))
+
+    // The other names the screen's helpers use for these members (the same objects).
+    /** eventProducer, as the Java result collectors send to it. */
+    @JvmField
+    val uiState = eventProducer
+    val details get() = invoiceDetails
+    val invoice get() = invoiceDetails
+    val dispatcher get() = eventHandler
+    val eventDispatcher get() = eventHandler
+    val onAction get() = eventHandler
 }

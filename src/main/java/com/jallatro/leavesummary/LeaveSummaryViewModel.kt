@@ -5,7 +5,6 @@ import app.leavesummary.state.FetchLeaveBalanceJob
 import app.prefs.SharedPrefHelper
 import com.jallatro.domain.apiusecase.hrm.EmployeeLeaveBalanceApiUseCase
 import com.jallatro.domain.base.BaseViewModel
-import com.jallatro.entity.hrm.EmployeeLeaveBalanceApiEntity
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -19,12 +18,18 @@ class LeaveSummaryViewModel(
 ) : BaseViewModel() {
 
     @JvmField
-    val leaveBalances = arrayListOf<EmployeeLeaveBalanceApiEntity>()
+    val leaveBalances = arrayListOf<Any>()  // EmployeeLeaveBalanceApiEntity items
 
     @JvmField
     val eventFlow = Channel<Any>()
 
     val eventHandler = EventDispatcher(this, 17)
+
+    /** eventFlow under the name app.fragment.ApplyLeaveFragment reads. */
+    val eventChannel get() = eventFlow
+
+    /** The picked leave document as a base64 data URI (app.fragment.DocumentPreviewLoader). */
+    var attachmentBase64: String? = null
 
     init {
         // Runs once per view model, so the balances survive the fragment's view being recreated.

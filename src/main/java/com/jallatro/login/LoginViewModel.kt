@@ -1,7 +1,9 @@
 package com.jallatro.login
 
 import app.prefs.SharedPrefHelper
-import app.updatedoctor.ui.ActionDispatcher
+import app.login.Login
+import app.login.LoginAction2
+import app.login.LoginRequestLambda
 import com.jallatro.domain.apiusecase.credential.FetchProfileApiUseCase
 import com.jallatro.domain.apiusecase.credential.LoginApiUseCase
 import com.jallatro.domain.base.BaseViewModel
@@ -25,5 +27,12 @@ class LoginViewModel(
     @JvmField
     val eventFlow = Channel<Any>()
 
-    val navigator = ActionDispatcher(this, 1)
+    /**
+     * What the screen hands its actions to: Login runs the login call (LoginRequestLambda). (The
+     * merged app.updatedoctor.ui.ActionDispatcher kind 1 held this as LoginViewModel.handleAction;
+     * it is written here so the login does not wait for every screen that file imports.)
+     */
+    val navigator: (LoginAction2) -> Unit = { action ->
+        if (action is Login) execute(LoginRequestLambda(this, action.params))
+    }
 }

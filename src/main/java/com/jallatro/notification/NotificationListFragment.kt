@@ -8,6 +8,8 @@ import androidx.navigation.fragment.findNavController
 import app.diff3.EntityDiffCallback
 import app.notification.list.HiltBaseFragment
 import app.notification.list.NotificationListAdapter
+import app.notification.list.ActionInvoker
+import app.notification.list.ListState
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import app.ui.state.Holder
@@ -23,6 +25,27 @@ class NotificationListFragment : HiltBaseFragment<ListBinding>() {
     private lateinit var errorStateHelper: Holder
 
     private var adapter: NotificationListAdapter by autoCleared()
+
+    /** The view model, for the retry callback (ActionInvoker). */
+    @JvmField
+    val viewModelLazy: Lazy<NotificationListViewModel> = lazy { viewModel }
+
+    // The error panel as this screen drives it: an error shows the message with a retry that fetches
+    // again (ActionInvoker), loading shows the bar, and the list is shown otherwise.
+    private fun Holder.showErrorState(message: String, iconRes: Int?) =
+        Holder.showError(this, message, ActionInvoker(this@NotificationListFragment, 0))
+
+    private fun Holder.showLoadingState() = showLoading(true)
+
+    private fun Holder.hideState() = showLoading(false)
+
+    /** Shows one list state (NotificationStateCollector, for refreshNotifications): as view() does. */
+    fun showState(state: ListState) {
+        state.errorMessage?.let { errorStateHelper.showErrorState(it, iconRes = state.error?.icon); return }
+        if (state.isLoading) { errorStateHelper.showLoadingState(); return }
+        adapter.submitList(state.mList)
+        errorStateHelper.hideState()
+    }
 
     override fun view() {
 
@@ -70,7 +93,7 @@ class NotificationListFragment : HiltBaseFragment<ListBinding>() {
         RecyclerSetup.setup(
             context = requireContext(),
             recyclerView = binding.itemRv,
-            listAdapter = adapter
+            adapter = adapter
         )
     }
 

@@ -1,26 +1,27 @@
 package com.jallatro.notification
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.notification.list.ApiResultCollector
+import app.notification.list.Action
+import app.notification.list.ListState
 import app.notification.list.Loading
 import app.reviewrequest.ui.EventHandler
 import com.jallatro.domain.apiusecase.notification.FetchNotificationApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 
 class NotificationListViewModel(
-    private val fetchNotificationApiUseCase: FetchNotificationApiUseCase
+    val fetchNotificationApiUseCase: FetchNotificationApiUseCase
 ) : BaseViewModel() {
 
-    private val notificationPager = EventHandler(this, 1)
+    @JvmField val notificationPager = EventHandler(this, 1)
 
     @JvmField
-    val uiState = MutableStateFlow<Any>(Loading(false))
+    val uiState = MutableStateFlow<ListState>(Loading(false))
 
     /**
-     * Fetches the notifications at creation, so it runs once per ViewModel rather than on each
+     * Dispatches the first Action at creation, so it runs once per ViewModel rather than on each
      * view recreation.
      */
     init {
-        execute { fetchNotificationApiUseCase.execute().collect(ApiResultCollector(this)) }
+        execute(Action(this, null))
     }
 }

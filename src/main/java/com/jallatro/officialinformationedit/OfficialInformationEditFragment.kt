@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dralalor.HiltBaseFragment
 import app.dralalor.OfficialInformationEditFragmentArgs
+import app.dralalor.DralaLorParser
 import app.ui.lifecycle.onClick
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +17,7 @@ import ui.officialbindings.FragmentOfficialInformationEditBinding
 class OfficialInformationEditFragment : HiltBaseFragment<FragmentOfficialInformationEditBinding>() {
 
 
-    private val args by navArgs<OfficialInformationEditFragmentArgs>()
+    val args by navArgs<OfficialInformationEditFragmentArgs>()
     private val viewModel: OfficialInformationEditViewModel by viewModels()
 
     @Inject lateinit var gson: Gson
@@ -24,7 +25,7 @@ class OfficialInformationEditFragment : HiltBaseFragment<FragmentOfficialInforma
     /**
      * Arguments are read on first use, after the fragment has them, not at construction.
      */
-    private val officialInformation by lazy { args.officialInformation }
+    private val officialInformation by lazy { DralaLorParser(this, 1)() }
 
 
     override fun view() {

@@ -11,7 +11,7 @@ import app.achievement.employee.AchievementPagerAdapter
 import app.achievement.employee.BaseBindingFragment
 import app.achievement.summary.CustomerPelvoMexFragment
 import app.binding2.ViewProvider
-import app.ui.lifecycle.createDelegate
+import app.ui.lifecycle.autoCleared as createDelegate
 import app.ui.lifecycle.onClick
 import app.wrapper.TypedWrapper
 import javax.inject.Inject

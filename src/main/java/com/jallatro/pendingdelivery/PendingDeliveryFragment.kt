@@ -2,10 +2,14 @@ package com.jallatro.pendingdelivery
 
 import app.ui.lifecycle.autoCleared
 import androidx.fragment.app.viewModels
-import bindings.LayoutBinding
+import pendingdelivery.list.PendingDeliveryHiltBase
 import app.constants.AppConstants
 import coroutines.CoroutineLauncher
-import deliverybinding.PendingDeliveryBinding
+import pendingdelivery.binding.PendingDeliveryBinding
+import pendingdelivery.list.DeliveryListCollector
+import pendingdelivery.list.PendingDeliveryAdapter
+import pendingdelivery.list.RefreshDeliveries
+import pendingdelivery.list.SearchCallback as DeliveryClickCallback
 import app.customerupdate.EventDispatcher
 import androidx.lifecycle.lifecycleScope
 import app.ui.lifecycle.FlowUtils
@@ -17,11 +21,13 @@ import app.ui.lifecycle.ViewUtils
 class PendingDeliveryFragment : PendingDeliveryHiltBase<PendingDeliveryBinding>() {
 
     lateinit var stateHolder: Holder
+    /** The name StateCollector (kind 9) reads the holder by. */
+    val errorState get() = stateHolder
 
     val viewModel: PendingDeliveryViewModel by viewModels()
     var adapter: PendingDeliveryAdapter by autoCleared()
 
-    override fun createBinding(): LayoutBinding {
+    override fun createBinding(): PendingDeliveryBinding {
         return PendingDeliveryBinding.inflate(layoutInflater)
     }
 

@@ -9,13 +9,14 @@ import com.google.gson.Gson
 import com.jallatro.domain.apiusecase.hrm.PersonalInformationApiUseCase
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PersonalInformationFragmentBinding
-import errorstate.ErrorStateHelper
+import app.ui.state.Holder as ErrorStateHelper
 import app.ui.lifecycle.setSafeOnClickListener
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import personalinfo.FetchPersonalInformation
 import personalinfo.PersonalInfoHiltBase
-import preferences.SharedPrefHelper
+import app.prefs.SharedPrefHelper
+import app.sydanor.FragmentActionLambda
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -28,7 +29,7 @@ class PersonalInformationFragment :
     /**
      * Built in setupView from the error and scroll views, not injected.
      */
-    private val viewModel by viewModels<PersonalInformationViewModel>()
+    val viewModel by viewModels<PersonalInformationViewModel>()
 
     lateinit var errorStateHelper: ErrorStateHelper
 
@@ -46,7 +47,7 @@ class PersonalInformationFragment :
             errorUi,
             scrollView
         )
-        editProfileNameIv.setSafeOnClickListener { }
+        editProfileNameIv.setSafeOnClickListener { FragmentActionLambda(this@PersonalInformationFragment, 17)() }
         // Bind once before collecting: events has no replay, so a result emitted before this point
         // reaches the screen only through personalInfo.
         bindProfileData()
@@ -77,7 +78,7 @@ class PersonalInformationFragment :
         }
     }
 
-    private fun bindProfileData() {
+    fun bindProfileData() {
         // personalInfo is null until the first fetch finishes, so every field reads through a safe
         // call.
         with(viewModel.personalInfo) {

@@ -20,6 +20,9 @@ class PersonalInformationViewModel @Inject constructor(
      * No replay or buffer: a result emitted with no collector is dropped, and personalInfo keeps
      * the latest value instead.
      */
+    /** The use case under the name personalinfo.FetchPersonalInfoLambda reads. */
+    val useCase get() = personalInformationApiUseCase
+
     val events = MutableSharedFlow<PersonalInformationApiEntity?>()
     val requestDispatcher: (FetchPersonalInformation) -> Unit = { action ->
         fetchPersonalInformation(action.params)

@@ -9,6 +9,7 @@ import com.jallatro.entity.hrm.PersonalInformationApiEntity
 import javax.inject.Inject
 import app.fragment.personalinfo.PersonalInfoHiltFragment
 import app.fragment.personalinfo.PersonalInformationEditFragmentArgs
+import app.fragment.personalinfo.PersonalInformationEditAction
 import personalinfobinding.FragmentPersonalInformationEditBinding
 import app.ui.lifecycle.onClick
 
@@ -19,14 +20,15 @@ class PersonalInformationEditFragment : PersonalInfoHiltFragment<FragmentPersona
 
     private val viewModel: PersonalInformationEditViewModel by viewModels()
 
-    private val args: PersonalInformationEditFragmentArgs by navArgs()
+    val viewModelDelegate = navArgs<PersonalInformationEditFragmentArgs>()
+    private val args: PersonalInformationEditFragmentArgs by viewModelDelegate
 
     /**
      * Parsed from the JSON string passed as a navigation argument, only on first access. It must
      * not be read before Hilt has injected gson.
      */
     private val personalInfo: PersonalInformationApiEntity by lazy {
-        gson.fromJson(args.personalInfoApiEntity, PersonalInformationApiEntity::class.java)
+        PersonalInformationEditAction(this, 1)() as PersonalInformationApiEntity
     }
 
     override fun bindView() {

@@ -14,20 +14,26 @@ import com.jallatro.entity.customer.CustomerApiEntity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PreviewOrderBinding
 import app.ui.lifecycle.formatAmount
-import imageloading.loadImage
+import app.userlocation.map.loadImage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import mathutils.roundTwoDecimals
+import amount.round as roundTwoDecimals
 import types.ShapeType
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
+import app.cart.CartItems
+import app.cart.CartStateCollector
 
 @AndroidEntryPoint
 class PreviewOrderFragment : FragmentComponentHolder<PreviewOrderBinding>() {
 
     val viewModel: PreviewOrderViewModel by viewModels()
-    val adapter: CartItemAdapter by autoCleared()
+    var adapter: CartItemAdapter by autoCleared()
+    /** The adapter under the name app.cart.CartStateCollector uses. */
+    var cartAdapter: CartItemAdapter
+        get() = adapter
+        set(value) { adapter = value }
     private val args: PreviewOrderFragmentArgs by navArgs()
     /**
      * Parsed from the JSON nav argument on first use, after Hilt has injected gson, so it must not
@@ -40,7 +46,7 @@ class PreviewOrderFragment : FragmentComponentHolder<PreviewOrderBinding>() {
     @Inject
     lateinit var gson: Gson
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         binding.apply {
             toolbar.apply {
                 boldValue.text = getString(R.string.preview_order)
@@ -98,7 +104,7 @@ class PreviewOrderFragment : FragmentComponentHolder<PreviewOrderBinding>() {
                             is CartEmptyState.NonEmpty -> {
                                 emptyCart.isVisible = false
                                 rvCartList.isVisible = true
-                                calculateTotal()
+                                CartStateCollector(this@PreviewOrderFragment).emit(CartItems(viewModel.cartItems))
                             }
 
                             else -> Unit
@@ -120,7 +126,7 @@ class PreviewOrderFragment : FragmentComponentHolder<PreviewOrderBinding>() {
                 eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     events.collect { event ->
                         when (event) {
-                            is NavigationEvent.NavigateTo -> findNavController().navigate(event.destinationId)
+                            is NavigationEvent.NavigateTo -> findNavController().navigate(event.destinationId, arguments)
                             is NavigationEvent.NavigateUp -> findNavController().navigateUp()
                             else -> Unit
                         }
@@ -139,6 +145,9 @@ class PreviewOrderFragment : FragmentComponentHolder<PreviewOrderBinding>() {
     }
 
     override fun inflateBinding(): PreviewOrderBinding = PreviewOrderBinding.inflate(layoutInflater)
+
+    /** The totals under the name the cart rows' handlers use. */
+    fun updateTotals() = calculateTotal()
 
     // Sums price and VAT of all cart items and shows the rounded totals
     fun calculateTotal() {

@@ -12,13 +12,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import pelvomex.ActionDispatcher
 
 @HiltViewModel
 class PreviewOrderViewModel @Inject constructor(
-    private val fetchCartItemsUseCase: FetchCartItemsUseCase,
-    private val clearCartUseCase: ClearCartUseCase,
-    private val removeCartItemUseCase: RemoveCartItemUseCase,
-    private val insertCartItemsUseCase: InsertCartItemsUseCase,
+    val fetchCartItemsUseCase: FetchCartItemsUseCase,
+    val clearCartUseCase: ClearCartUseCase,
+    val removeCartItemUseCase: RemoveCartItemUseCase,
+    val insertCartItemsUseCase: InsertCartItemsUseCase,
 ) : BaseViewModel() {
 
     val cartItemsState: MutableStateFlow<CartEmptyState> =
@@ -31,13 +33,16 @@ class PreviewOrderViewModel @Inject constructor(
     val eventFlow = Channel<NavigationEvent>()
     val cartItems = arrayListOf<CartItemRoomEntity>()
 
+    /** The cart rows' actions (remove, save, clear): pelvomex.ActionDispatcher kind 18. */
+    val sendIntent = ActionDispatcher(this, 18)
+
     // Dispatches UI actions coming from the fragment
     val handler: (ViewAction) -> Unit = { action ->
         when (action) {
             is ViewAction.PreviewOrderAction.GetCartItems -> viewModelScope.launch {
                 // New items are appended to the existing list, and the state carries the resulting
                 // count.
-                val itemsList = fetchCartItemsUseCase(action.customerId)
+                val itemsList = fetchCartItemsUseCase(FetchCartItemsUseCase.Params(action.customerId)).first()
                 if (itemsList.isNotEmpty()) {
                     cartItems.addAll(itemsList)
                     cartItemsState.value = CartEmptyState.NonEmpty(cartItems.size)
@@ -47,6 +52,8 @@ class PreviewOrderViewModel @Inject constructor(
             }
 
             is ViewAction.PreviewOrderAction.PlaceOrder -> viewModelScope.launch {
+                // The edited quantities are saved before the checkout reads the cart.
+                insertCartItemsUseCase(InsertCartItemsUseCase.Params(cartItems))
                 eventFlow.send(NavigationEvent.NavigateTo(R.id.checkOutFragment))
             }
 

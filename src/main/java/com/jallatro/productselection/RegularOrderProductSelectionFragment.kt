@@ -2,7 +2,7 @@ package com.jallatro.productselection
 
 import androidx.core.content.ContextCompat as ColorResolver
 import app.ui.state.Holder
-import H9.formatDeci
+import app.ui.lifecycle.formatAmount as formatDeci
 import N7.FetchCartItems
 import N7.FetchProductFactor
 import N7.ProductSelectionBaseFragment
@@ -27,8 +27,13 @@ import app.userlocation.map.loadImage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import ra.setUpRecyclerView
+import recycler.RecyclerSetup.setup as setUpRecyclerView
 import types.ShapeType
+import app.input.TextInputWatcher
+import app.invoice.EventDispatcher
+import app.productselection.coroutines.CartEventHandler
+import app.productselection.coroutines.CustomerEvent
+import app.scheduling.FontUtils
 
 @AndroidEntryPoint
 class RegularOrderProductSelectionFragment : ProductSelectionBaseFragment<ContentBinding>() {
@@ -48,20 +53,28 @@ class RegularOrderProductSelectionFragment : ProductSelectionBaseFragment<Conten
      * The customer is parsed from the JSON argument on first access. Because gson is
      * field-injected, this must not be read before injection.
      */
-    val customer: CustomerApiEntity by lazy { gson.fromJson(args.customer, CustomerApiEntity::class.java) }
+    val customer: CustomerApiEntity by lazy { gson.fromJson(FontUtils.base64Decode(args.customer), CustomerApiEntity::class.java) }
 
     var adapter: RegularOrderProductSelectionAdapter by autoCleared()
+
+    // The names the screen's helpers use for these members.
+    val errorHandler get() = stateHolder
+    val productAdapter get() = adapter
+    val customerDelegate get() = lazyOf(CustomerEvent(args.customer))
+
+    fun notifyError(message: String) = showToast(message)
 
     override fun setupViews() {
         val searchEt = binding.searchEt
         searchEt.doAfterTextChanged {
             binding.cancelTv.isVisible = searchEt.text.isNotEmpty()
         }
+        searchEt.addTextChangedListener(TextInputWatcher(9, this, searchEt))
 
         // The error UI is toggled against the whole card layout, not only the list.
         stateHolder = Holder(binding.errorUi, binding.cardLayout)
 
-        adapter = RegularOrderProductSelectionAdapter { viewModel.requestAction(it) }
+        adapter = RegularOrderProductSelectionAdapter(EventDispatcher(this, 3))
         setUpRecyclerView(requireContext(), binding.itemRv, adapter)
 
         binding.cancelTv.onClick { binding.searchEt.setText("") }
@@ -108,7 +121,7 @@ class RegularOrderProductSelectionFragment : ProductSelectionBaseFragment<Conten
         productsOwner.lifecycleScope.launch {
             productsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 products.collect { state ->
-                    stateHolder.showStateView(state.isError)
+                    CartEventHandler(this@RegularOrderProductSelectionFragment, 0).emit(state)
                 }
             }
         }
@@ -118,6 +131,7 @@ class RegularOrderProductSelectionFragment : ProductSelectionBaseFragment<Conten
         summaryOwner.lifecycleScope.launch {
             summaryOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 orderSummary.collect { cart ->
+                    CartEventHandler(this@RegularOrderProductSelectionFragment, 1).emit(cart)
                     binding.proceedBtn.visibility =
                         if (cart.isVisible) View.VISIBLE else View.GONE
                     binding.proceedBtn.text =

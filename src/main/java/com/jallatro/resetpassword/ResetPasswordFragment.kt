@@ -6,6 +6,8 @@ import app.resetpassword.PasswordBinding
 import app.resetpassword.ResetPasswordClickHandler
 import app.resetpassword.ResetPasswordErrorCollector
 import app.resetpassword.ResetPasswordEventCollector
+import app.resetpassword.resetPasswordStartCollector
+import app.prefs.SharedPrefHelper
 import app.ui.lifecycle.ViewUtils
 import app.ui.state.Holder as ErrorView
 import app.viewmodel.ViewModelFactory
@@ -28,12 +30,18 @@ class ResetPasswordFragment : HiltResetPasswordFragment<PasswordBinding>() {
 
     lateinit var errorView: ErrorView
 
+    /** Set by the Hilt base (the saved login: the user name the request carries). */
+    lateinit var sharedPrefHelper: SharedPrefHelper
+
+    /** The error panel, under the name the event collector uses. */
+    val errorHandler: ErrorView get() = errorView
+
     override fun setupViews() {
         // Assigned first in setupViews. errorView is lateinit, so any read before this line
         // throws.
         errorView = ErrorView(
-            layoutBinding = binding.errorUi,
-            contentLayout = binding.contentLayout
+            binding.errorUi,
+            binding.contentLayout
         )
 
         //text watchers on et
@@ -46,7 +54,7 @@ class ResetPasswordFragment : HiltResetPasswordFragment<PasswordBinding>() {
         // Both collectors run in the view lifecycle scope. They stop when the view is destroyed
         // and start again with each setupViews.
         val eventOwner = viewLifecycleOwner
-        eventOwner.lifecycleScope.launch(block = ResetPasswordEventCollector(eventOwner, events, null, this))
+        eventOwner.lifecycleScope.launch { resetPasswordStartCollector(eventOwner, events, this@ResetPasswordFragment) }
 
         //observer called on the io errors of the reset password api
         val ioErrors = viewModel.value.resetPasswordApiUseCase.ioError.asSharedFlow()

@@ -1,6 +1,7 @@
 package com.jallatro.resetpassword
 
 import app.invoice.EventDispatcher
+import app.resetpassword.EventSink
 import com.jallatro.domain.apiusecase.credential.ResetPasswordApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,4 +18,8 @@ class ResetPasswordViewModel(
     val eventFlow = MutableSharedFlow<Any>()
     val events = eventFlow.asSharedFlow()
     val onEvent = EventDispatcher(this, 8)
+
+    /** eventFlow for the Java result collector. */
+    @JvmField
+    val uiEvents = EventSink(eventFlow)
 }

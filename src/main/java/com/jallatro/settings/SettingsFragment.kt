@@ -7,6 +7,12 @@ import app.settings.HiltBaseFragment
 import app.settings.SettingsAction
 import app.settings.SettingsEvent
 import app.settings.binding.SettingsBinding
+import app.settings.binding.SettingsErrorViews
+import app.binding.error.ErrorLayoutBinding
+import android.app.ProgressDialog
+import android.net.Uri
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import app.ui.state.Holder
 import app.ui.lifecycle.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 @AndroidEntryPoint
 class SettingsFragment : HiltBaseFragment<SettingsBinding>() {
 
-    private val viewModel: SettingsViewModel by viewModels()
+    val viewModel: SettingsViewModel by viewModels()
     /**
      * Null until initView builds it, so every use below goes through safe calls.
      */
@@ -62,9 +68,60 @@ class SettingsFragment : HiltBaseFragment<SettingsBinding>() {
                     dismissProgress()
                 }
                 is SettingsEvent.LoginSuccessEvent -> dismissProgress()
+                is SettingsEvent.NavigateEvent -> navigate(event.action)
             }
         }
     }
 
     override fun inflateBinding() = SettingsBinding.inflate(layoutInflater)
+
+    private var progressDialog: ProgressDialog? = null
+
+    /** A blocking progress dialog with [message] while the logout call runs. */
+    fun showProgressDialog(message: String) {
+        dismissProgress()
+        progressDialog = ProgressDialog(requireContext()).apply {
+            setMessage(message)
+            setCancelable(false)
+            show()
+        }
+    }
+
+    fun dismissProgress() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
+    /** Once the session has ended, the app goes back to the login screen with nothing behind it. */
+    fun sessionCheck(sessionExists: Boolean) {
+        if (sessionExists) return
+        val navController = findNavController()
+        navController.navigate(
+            Uri.parse(getString(R.string.app_login_deep_link)),
+            NavOptions.Builder().setPopUpTo(navController.graph.id, true).build()
+        )
+    }
+
+    /** Goes where a settings row leads (SettingsEvent.NavigateEvent). */
+    private fun navigate(action: Any) {
+        when (action) {
+            SettingsAction.NavigateBackEvent -> findNavController().navigateUp()
+            SettingsAction.NavigateProfileEvent -> findNavController().navigate(R.id.profileFragment)
+            SettingsAction.NavigateToNotificationScreenEvent -> findNavController().navigate(R.id.notificationFragment)
+            SettingsAction.NavigateToResetPasswordEvent -> findNavController().navigate(R.id.resetPasswordFragment)
+            // Location permission is granted in the system's page for this app (SettingsAction 4).
+            SettingsAction.NavigateLocationScreenEvent -> SettingsAction(this, 4).invoke()
+        }
+    }
+
+    // The error panel as the failure branch uses it: shown over the rows, with its title and text.
+    private fun Holder.visible(show: Boolean) {
+        val panel = first as ErrorLayoutBinding
+        panel.root.visibility = if (show) View.VISIBLE else View.GONE
+        panel.errorGroup.visibility = View.VISIBLE
+        panel.loadingBar.visibility = View.GONE
+    }
+
+    private val Holder.errorUIBinding: SettingsErrorViews
+        get() = SettingsErrorViews(first as ErrorLayoutBinding)
 }

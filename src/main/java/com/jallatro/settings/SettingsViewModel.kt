@@ -11,14 +11,14 @@ import kotlinx.coroutines.channels.Channel
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    private val sharedPrefHelper: SharedPrefHelper,
-    private val logoutApiUseCase: LogoutApiUseCase
+    @JvmField val sharedPrefHelper: SharedPrefHelper,
+    val logoutApiUseCase: LogoutApiUseCase
 ) : BaseViewModel() {
     /**
      * The fragment gets only this function, so views can send actions without calling the
      * ViewModel's other members.
      */
-    val actionDispatcher: (SettingsAction) -> Unit =
+    val actionDispatcher: (Any) -> Unit =
         { this.handleAction(it) }
 
     /**
@@ -26,5 +26,9 @@ class SettingsViewModel @Inject constructor(
      * event.
      */
     val eventFlow = Channel<SettingsEvent>()
+
+    /** The same channel, under the name the logout result collector sends on. */
+    @JvmField
+    val actionChannel = eventFlow
 
 }

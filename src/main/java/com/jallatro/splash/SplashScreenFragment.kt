@@ -3,9 +3,13 @@ package com.jallatro.splash
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import app.lifecycle.collectAndFlowWithLifecycle
-import app.navigation.navigateByDeepLink
+import app.cyvino.openUri as navigateByDeepLink
 import app.prefs.SharedPrefHelper
+import app.splash.AvatarUpdateAction
 import app.splash.BaseSplashFragment
+import app.splash.LoadingState
+import app.splash.NavigateToLogin
+import app.splash.ProfileApiError
 import app.splash.SplashScreenAction
 import app.splash.binding.SplashScreenBinding
 import app.ui.state.Holder
@@ -28,7 +32,7 @@ class SplashScreenFragment : BaseSplashFragment<SplashScreenBinding>() {
     @Inject
     lateinit var sharedPrefHelper: SharedPrefHelper
 
-    override fun initView(): Unit = binding.run {
+    override fun setUpViews(): Unit = binding!!.run {
         // The error holder is attached to contentLayout here, not to the root.
         errorView = Holder(errorUi, contentLayout)
         appVersionTv.text = getString(R.string.app_version, appVersion, buildType)
@@ -50,5 +54,27 @@ class SplashScreenFragment : BaseSplashFragment<SplashScreenBinding>() {
         }
     }
 
-    override fun inflateBinding() = SplashScreenBinding.inflate(layoutInflater)
+    override fun createBinding() = SplashScreenBinding.inflate(layoutInflater)
+
+    /**
+     * One event of the view model's eventFlow (app.splash, sent by SplashResultCollector) for a
+     * saved login: the profile fetch is loading, done (Home opens), refused (401: the saved login
+     * was cleared; the message and the login screen) or failed (the message, with a retry).
+     */
+    private fun handleEvents(event: Any) {
+        when (event) {
+            is LoadingState -> errorView?.showLoading(event.loading)
+            AvatarUpdateAction ->
+                navigateByDeepLink(getString(R.string.home_deep_link).toUri(), R.id.splashScreenFragment, true)
+            is NavigateToLogin -> {
+                showToast(event.message)
+                navigateByDeepLink(getString(R.string.app_login_deep_link).toUri(), R.id.splashScreenFragment, true)
+            }
+            is ProfileApiError -> errorView?.let { holder ->
+                Holder.showError(holder, event.message) { _: Any? ->
+                    viewModel.actionDispatcher.invoke(SplashScreenAction.NavigateBackEvent)
+                }
+            }
+        }
+    }
 }

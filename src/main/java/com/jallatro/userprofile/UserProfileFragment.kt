@@ -2,7 +2,7 @@ package com.jallatro.userprofile
 
 import android.widget.Toast
 import androidx.core.view.isVisible
-import androidx.fragment.app.f0_2
+import app.ui.profile.resultContract as f0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -20,6 +20,7 @@ import profile.RefreshProfile
 import app.ui.state.Holder
 import app.ui.lifecycle.onClick
 import app.wrapper.TypedWrapper
+import app.ui.profile.profileFetchRepositoryLambda
 
 class UserProfileFragment :
     BaseProfileFragment<FragmentUserProfileBinding>() {
@@ -72,6 +73,10 @@ class UserProfileFragment :
             editProfileIv.onClick(ProfileClickListener(this@UserProfileFragment, 2))
         }
 
+        // The profile itself (and a failed fetch) is shown by ProfileStateCollector.
+        val profileOwner = viewLifecycleOwner
+        profileOwner.lifecycleScope.launch { profileFetchRepositoryLambda(profileOwner, loadingState, this@UserProfileFragment) }
+
         // receiveAsFlow hands each message to a single collector once, so a toast is not shown
         // again when the view is recreated.
         val eventFlow = viewModel.eventChannel.receiveAsFlow()
@@ -85,10 +90,21 @@ class UserProfileFragment :
         }
 
         // Reload the profile while the global flag is set
-        if (AppConstants.profileUpdated) {
+        if (AppConstants.isInitialized) {
             viewModel.onAction.invoke(RefreshProfile)
         }
     }
+
+    /** The picture picker's launcher, under the names the profile's helpers use. */
+    val imagePickerLauncher get() = resultLauncher
+    val intentLauncher get() = resultLauncher
+
+    /** The error panel, under the name ProfileStateCollector uses. */
+    val errorHandler: Holder get() = errorHelper!!
+
+    private fun Holder.showLoading() = showLoading(true)
+
+    private fun Holder.showContent() = showLoading(false)
 
     override fun createBinding() =
         FragmentUserProfileBinding.inflate(layoutInflater)

@@ -1,0 +1,53 @@
+package com.jallatro.dashboard
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import app.di2.ViewModelComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+
+/**
+ * The base of [HomeFragment]: its view binding ([inflateBinding], then [setupViews]) and its Hilt
+ * part (the fragment component, Hilt's view-model factory, and on first attach the injected field,
+ * as the other Hilt bases in the tree set theirs).
+ */
+abstract class BindingFragment<V : ViewBinding> : Fragment(), GeneratedComponentManager<Any> {
+
+    /** The views; set in onCreateView, before [setupViews]. */
+    lateinit var binding: V
+
+    abstract fun inflateBinding(): V
+
+    abstract fun setupViews()
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    private var injected = false
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            val component = generatedComponent() as ViewModelComponent
+            (this as HomeFragment).sharedPrefHelper = component.singletonComponent.createPreferences()
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = inflateBinding()
+        setupViews()
+        return binding.root
+    }
+}

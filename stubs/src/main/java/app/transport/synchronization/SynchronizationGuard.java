@@ -1,0 +1,9 @@
+// Stand-in for an internal class of the data-transport SDK (the event uploader of the analytics and
+// crash-reporting SDKs), which the registry here does not serve. Written from the app's calls in
+// app/transport/scheduling/*.java (SDK code kept in the tree): only the members they use.
+package app.transport.synchronization;
+
+/** Runs a piece of work while holding the store's lock. */
+public interface SynchronizationGuard {
+    Object runCriticalSection(Callable2 section);
+}
