@@ -700,7 +700,7 @@ class ActionDispatcher(
                 when (action) {
                     is ForgotPasswordParamsState -> {
                         val params = action.params
-                        vm.execute(ForgotPasswordSubmitLambda(vm, params))
+                        vm.execute { ForgotPasswordSubmitLambda(vm, params) }
                     }
 
                     else -> throw NoWhenBranchMatchedException()

@@ -75,7 +75,7 @@ public abstract class Hilt_UpdateOrderBaseFragment<V extends ViewProvider> exten
       injected = true;
       // No members to inject; only the component and fragment types are checked.
       ViewModelComponent injector = (ViewModelComponent) generatedComponent();
-      DeleteGaltaTorContinuation fragment = (DeleteGaltaTorContinuation) this;
+      ProductSelectionDialog fragment = (ProductSelectionDialog) this;
       injector.getClass();
     }
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_UpdateOrderBaseFragment<V extends ViewProvider> exten
       injected = true;
       // No members to inject; only the component and fragment types are checked.
       ViewModelComponent injector = (ViewModelComponent) generatedComponent();
-      DeleteGaltaTorContinuation fragment = (DeleteGaltaTorContinuation) this;
+      ProductSelectionDialog fragment = (ProductSelectionDialog) this;
       injector.getClass();
     }
   }

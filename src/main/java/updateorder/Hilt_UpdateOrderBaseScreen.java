@@ -75,7 +75,7 @@ public abstract class Hilt_UpdateOrderBaseScreen<V extends ViewProvider> extends
       injected = true;
       // No members to inject; only the component and fragment types are checked.
       ViewModelComponent injector = (ViewModelComponent) generatedComponent();
-      ErrorMessageEffect fragment = (ErrorMessageEffect) this;
+      UpdateAdditionalDetailsBottomSheet fragment = (UpdateAdditionalDetailsBottomSheet) this;
       injector.getClass();
     }
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_UpdateOrderBaseScreen<V extends ViewProvider> extends
       injected = true;
       // No members to inject; only the component and fragment types are checked.
       ViewModelComponent injector = (ViewModelComponent) generatedComponent();
-      ErrorMessageEffect fragment = (ErrorMessageEffect) this;
+      UpdateAdditionalDetailsBottomSheet fragment = (UpdateAdditionalDetailsBottomSheet) this;
       injector.getClass();
     }
   }

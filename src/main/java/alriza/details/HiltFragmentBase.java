@@ -34,7 +34,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
     public boolean injected = false;
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
         if (!injected) {
             injected = true;
             AlriZaDetailsFragment fragment = (AlriZaDetailsFragment) this;
-            ViewModelComponent injector = (ViewModelComponent) get();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             fragment.gson = (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
         }
     }

@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseBindin
             this.injectedFlag = true;
             // the component has no members to inject into this fragment
             final CustomerSearchState injector = (CustomerSearchState) this.generatedComponent();
-            final ErrorMessageEffect fragment = (ErrorMessageEffect) this;
+            final ReturnConfirmDialog fragment = (ReturnConfirmDialog) this;
             // The casts throw on a type mismatch, and getClass throws on a null component.
             injector.getClass();
         }

@@ -39,7 +39,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
    }
 
    @Override
-   public final Object get() {
+   public final Object generatedComponent() {
       // lazily creates the component manager with double-checked locking
       if (this.componentManagerCache == null) {
          synchronized (this.componentLock) {
@@ -85,7 +85,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
          // Set before the injector is fetched, so a second onAttach never re-injects; if get()
          // throws, injection is not retried.
          this.injected = true;
-         ViewModelComponent injector = (ViewModelComponent)this.get();
+         ViewModelComponent injector = (ViewModelComponent)this.generatedComponent();
          ((NorneVelFragment)this).gson = (Gson)((ViewModelComponent)injector).singletonComponent.gsonProvider.get();
       }
 

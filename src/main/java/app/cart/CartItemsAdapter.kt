@@ -22,6 +22,9 @@ class CartItemsAdapter(
 ) : BindingAdapter(ItemDiffCallback(14)) {
     override fun bind(binding: ViewProvider, item: Any, position: Int) = bind(binding, item as CartItemRoomEntity, position)
 
+    /** The cart rows as CartStateCollector hands them over. */
+    fun submitList(list: ArrayList<CartItemRoomEntity>) = submitList(list as List<Any>)
+
 
     fun bind(
         binding: ViewProvider,

@@ -44,7 +44,7 @@ public abstract class CustomerSelectionBaseFragment<V extends ViewProvider> exte
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // lazily creates the component manager with double-checked locking
         if (this.componentManagerCache == null)
             synchronized (this.componentLock) {
@@ -85,7 +85,7 @@ public abstract class CustomerSelectionBaseFragment<V extends ViewProvider> exte
             // Marked before the injector is fetched, so repeated onAttach calls inject once; a
             // failure in get() is not retried.
             this.injected = true;
-            ViewModelComponent earlyCollectionAction_GeneratedInjector = (ViewModelComponent)this.get();
+            ViewModelComponent earlyCollectionAction_GeneratedInjector = (ViewModelComponent)this.generatedComponent();
             ((CustomerSelectionFragment) this).gson = (Gson)((ViewModelComponent) earlyCollectionAction_GeneratedInjector).singletonComponent.gsonProvider.get();
         }
     }

@@ -25,7 +25,7 @@ import app.pelnobex.PromoMaterialsAdapter
 import app.cyvino.IntentLauncher
 import app.scheduling.FontUtils
 import app.territory.TerritoryListAdapter
-import app.ui.forms.FormBinding
+import app.form3.FormBinding
 import app.ui.hilt.DailyZaltaRoAdapter
 import app.ui.lifecycle.ViewUtils
 import app.util2.AppUtils

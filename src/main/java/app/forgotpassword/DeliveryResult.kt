@@ -1,6 +1,6 @@
 package app.forgotpassword
 
 /**
- * A loading state of the forgot password screen (messageFlow).
+ * A loading state of the forgot password screen (messageFlow): one of its statuses.
  */
-interface DeliveryResult
+interface DeliveryResult : ForgotPasswordStatus

@@ -1,10 +1,10 @@
 package app.forgotpassword
 
 import android.net.Uri
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
 import com.jallatro.domain.base.ForgotPasswordIoResult
 import com.jallatro.forgotpassword.ForgotPasswordFragment
-import navigation.navigateToDeepLink
+import app.cyvino.openUri as navigateToDeepLink
 
 // ktlint-disable filename
 // switcher 0 collects the screen state, any other value collects IO results
@@ -16,18 +16,18 @@ class ForgotPasswordCollector(
      * Each value is cast without a check, so a value of the wrong type for this switcher throws
      * ClassCastException.
      */
-    override suspend fun b(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (switcher) {
             0 -> with(fragment) {
                 when (val status = value as ForgotPasswordStatus) {
-                    is ForgotPasswordStatus.ApiErrorState ->
+                    is ApiError ->
                         errorHandler.showError(status.message) {}
 
-                    is ForgotPasswordStatus.LoadingState ->
+                    is LoadingState ->
                         errorHandler.showContent(status.loading)
 
                     // Navigates through a deep link parsed from a string resource.
-                    ForgotPasswordStatus.DeleteCollectionEvent ->
+                    DeleteCollectionEvent ->
                         navigateToDeepLink(
                             Uri.parse(getString(2131951861)),
                             2131297172,

@@ -1,7 +1,7 @@
 package app.forgotpassword
 
 import Y9.A_2
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.forgotpassword.ForgotPasswordFragment
 
 class ForgotPasswordStateCollector(
@@ -12,6 +12,6 @@ class ForgotPasswordStateCollector(
      * p1 is ignored. Values are routed to screen-state handling (switcher 0).
      */
     override suspend fun invoke(p1: A_2) {
-        flow.a(ForgotPasswordCollector(fragment, 0))
+        flow.collect(ForgotPasswordCollector(fragment, 0))
     }
 }

@@ -1,7 +1,7 @@
 package app.forgotpassword
 
 import Y9.A_2
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.forgotpassword.ForgotPasswordFragment
 import n0.h
 import n0.t_2

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.f0_2
 import androidx.recyclerview.widget.i0_2
 import app.binding.form.ListFormBinding
-import app.binding.radio.RecyclerFormBinding
+import app.customerselection.ui.CustomerSelectionFormBinding as RecyclerFormBinding
 import app.binding6.ListScreenBinding
 import app.customer.list.CustomerLoadMoreAction
 import app.customerselection.ui.CustomerSearchState

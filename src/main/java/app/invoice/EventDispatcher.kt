@@ -290,11 +290,11 @@ class EventDispatcher(
                 val vm = owner as InvoiceViewModel
                 when (event) {
                     is FetchInvoiceDetailsAction -> vm.execute(
-                        FetchInvoiceDetailsLambda(vm, event.invoiceId, null)
+                        { FetchInvoiceDetailsLambda(vm, event.invoiceId)() }
                     )
-                    is CancelInvoiceAction -> vm.execute(CancelInvoiceLambda(vm, event.params, null))
+                    is CancelInvoiceAction -> vm.execute { CancelInvoiceLambda(vm, event.params)() }
                     is DeliveryInvoiceWithFullDueAction -> vm.execute(
-                        DeliveryInvoiceLambda(vm, event.params, null)
+                        { DeliveryInvoiceLambda(vm, event.params)() }
                     )
                 }
             }

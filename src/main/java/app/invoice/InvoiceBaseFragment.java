@@ -28,7 +28,7 @@ public abstract class InvoiceBaseFragment<V extends ViewBinding> extends BaseSna
     public boolean injected = false;
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once a manager exists, and the
         // inner check prevents creating two.
         if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class InvoiceBaseFragment<V extends ViewBinding> extends BaseSna
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ViewModelComponent injector = (ViewModelComponent) get();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             ((InvoiceCollectionDetailsFragment) this).gson = (Gson) ((ViewModelComponent) injector).singletonComponent.gsonProvider.get();
         }
     }

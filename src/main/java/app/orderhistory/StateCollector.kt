@@ -32,6 +32,7 @@ import app.otp.OtpErrorState
 import app.otp.OtpInvalidCode
 import app.otp.OtpVerified
 import app.otp2.OtpScreenBinding
+import app.otp.viewModel
 import recycler.RecyclerSetup
 import app.ui.base2.BatchAdapter
 import app.ui.base2.SelectedBatchAdapter
@@ -191,7 +192,7 @@ class StateCollector(
                 val state = event as AreaListState
                 val fragment = host as OtpVerificationFragment
                 when (state) {
-                    is app.otp.LoadingState -> fragment.errorStateHolder.showContent(state.loading)
+                    is app.otp.LoadingState -> fragment.errorStateHolder?.showContent(state.loading)
                     is OtpErrorState -> fragment.showMessage(state.message)
                     is OtpInvalidCode -> fragment.showMessage(
                         fragment.getString(R.string.invalid_code)

@@ -4,14 +4,14 @@ import com.jallatro.domain.base.ApiResult
 import com.jallatro.otpverification.OtpVerificationViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class ApiResultCollector(private val viewModel: OtpVerificationViewModel) : FlowCollector<ApiResult>  {
-    override suspend fun emit(value: ApiResult) {
+class ApiResultCollector(private val viewModel: OtpVerificationViewModel) : FlowCollector<ApiResult<*>>  {
+    override suspend fun emit(value: ApiResult<*>) {
         handleResult(value)
     }
     /**
      * Emits one timer state event per result kind.
      */
-    suspend fun handleResult(result: ApiResult) {
+    suspend fun handleResult(result: ApiResult<*>) {
         when(result) {
             is ApiResult.Error -> viewModel.timerState.f(Launched(result.message))
             is ApiResult.Loading -> viewModel.timerState.f(OrdersLoaded(result.loading))

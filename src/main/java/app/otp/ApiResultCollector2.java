@@ -3,13 +3,13 @@ package app.otp;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.otpverification.OtpVerificationViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ApiResultCollector2 implements Emitter {
+public final class ApiResultCollector2 implements FlowCollector {
     public final OtpVerificationViewModel viewModel;
 
     public ApiResultCollector2(OtpVerificationViewModel otpVerificationViewModel) {

@@ -3,6 +3,8 @@ package app.otp
 import com.jallatro.domain.apiusecase.credential.SydaNorApiUseCase
 import com.jallatro.domain.apiusecase.credential.OtpVerificationApiUseCase
 import com.jallatro.otpverification.OtpVerificationFragment
+import app.util2.AppUtils
+import app.util2.o
 
 /**
  * The action code picks the behaviour: 0 submits the OTP, 1 repeats employee verification, any

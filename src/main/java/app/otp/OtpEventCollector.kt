@@ -1,6 +1,6 @@
 package app.otp
 
-import app.flow.ChannelFlowCollector
+import app.otp.OtpStates as ChannelFlowCollector
 import app.orderhistory.StateCollector
 import com.jallatro.otpverification.OtpVerificationFragment
 

@@ -1,7 +1,7 @@
 package app.otp
 
 import androidx.lifecycle.LifecycleOwner
-import app.flow.ChannelFlowCollector
+import app.otp.OtpStates as ChannelFlowCollector
 import com.jallatro.otpverification.OtpVerificationFragment
 
 class OtpRepeatOnLifecycle(

@@ -5,6 +5,7 @@ import android.net.Uri
 import app.cyvino.IntentLauncher
 import app.scheduling.FontUtils
 import app.util2.AppUtils
+import app.util2.o
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.designsystem.CustomET
 

@@ -1,6 +1,6 @@
 package app.sydanor
 
-import app.flow.ChannelFlowCollector
+import app.sydanor.AnyResultFlow as ChannelFlowCollector
 import com.jallatro.sydanor.SydaNorFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.T_2

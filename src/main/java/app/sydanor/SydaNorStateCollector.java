@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Turns each ApiResult from the verification flow into an event on the view model's eventFlow.
+ * Turns each ApiResult from the verification flow into an event on the view model's verificationFlow.
  */
-public final class SydaNorStateCollector implements ba.g_2 {
+public final class SydaNorStateCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final SydaNorViewModel viewModel;
 
@@ -20,21 +20,21 @@ public final class SydaNorStateCollector implements ba.g_2 {
     }
 
     @Override
-    public final Object b(Object o, Continuation $completion) {
+    public final Object emit(Object o, Continuation $completion) {
         ApiResult value = (ApiResult) o;
         if (value instanceof ApiResult.Error) {
-            Object result = viewModel.eventFlow.f(new ApiErrorResult(
+            Object result = viewModel.verificationFlow.send(new ApiErrorResult(
                         ((ApiResult.Error) value).getMessage()), $completion);
             // Passing COROUTINE_SUSPENDED back lets the caller suspend. Any other result completes
             // with Unit.
             return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         } else if (value instanceof ApiResult.Loading) {
-            Object result = viewModel.eventFlow.f(new LoadingState(
+            Object result = viewModel.verificationFlow.send(new LoadingState(
                         ((ApiResult.Loading) value).getLoading()), $completion);
             return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         } else if (value instanceof ApiResult.Success) {
             // Success carries no payload here and always emits NavigateBackEvent.
-            Object result = viewModel.eventFlow.f(LoadSurveyAction.NavigateBackEvent, $completion);
+            Object result = viewModel.verificationFlow.send(LoadSurveyAction.NavigateBackEvent.INSTANCE, $completion);
             return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         } else {
             // Any ApiResult subtype beyond these three throws instead of being silently dropped.

@@ -1,7 +1,7 @@
 package app.sydanor
 
-import pelvomex.UiEventCollector
-import app.flow.ChannelFlowCollector
+import app.sydanor.SydaNorResultCollector as UiEventCollector
+import app.sydanor.AnyResultFlow as ChannelFlowCollector
 import com.jallatro.sydanor.SydaNorFragment
 import kotlinx.coroutines.CoroutineScope
 

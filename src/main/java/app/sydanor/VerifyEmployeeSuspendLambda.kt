@@ -1,6 +1,6 @@
 package app.sydanor
 
-import app.flow.Collector
+import app.sydanor.AnyResultFlow as Collector
 import com.jallatro.domain.apiusecase.credential.SydaNorApiUseCase
 import com.jallatro.sydanor.SydaNorViewModel
 

@@ -106,7 +106,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
          this.injectionDone = true;
          // If the component is not an AvatarUpdateAction, this throws ClassCastException.
          ViewModelComponent injector = (ViewModelComponent)this.generatedComponent();
-         SummaryState fragment = (SummaryState)this;
+         AddZenvoTecBottomSheet fragment = (AddZenvoTecBottomSheet)this;
          // Nothing is injected into this fragment; only the component is checked.
          injector.getClass();
       }

@@ -103,7 +103,7 @@ public abstract class HiltFragmentBaseAlt<V extends ViewProvider> extends BaseBi
          this.injectionDone = true;
          // The component must be a CollectInvoicePaymentSuspendLambda, or the cast throws.
          ViewModelComponent injector = (ViewModelComponent)this.generatedComponent();
-         CustomerListStateA8 fragment = (CustomerListStateA8)this;
+         EditZenvoTecBottomSheet fragment = (EditZenvoTecBottomSheet)this;
          // Nothing is injected into this fragment; only the component is checked.
          injector.getClass();
       }

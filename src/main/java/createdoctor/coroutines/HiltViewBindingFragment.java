@@ -37,7 +37,7 @@ public abstract class HiltViewBindingFragment<V extends ViewProvider> extends Ba
   public boolean injected = false;
 
   @Override
-  public final Object get() {
+  public final Object generatedComponent() {
     // Double-checked locking. componentManager is volatile, so another thread never sees a
     // half-built manager.
     if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class HiltViewBindingFragment<V extends ViewProvider> extends Ba
     // time.
     if (!injected) {
       injected = true;
-      ViewModelComponent injector = (ViewModelComponent) get();
+      ViewModelComponent injector = (ViewModelComponent) generatedComponent();
       // fails fast when this is not a CreateDoctorFragment
       CreateDoctorFragment fragment = (CreateDoctorFragment) this;
       injector.getClass();
@@ -110,7 +110,7 @@ public abstract class HiltViewBindingFragment<V extends ViewProvider> extends Ba
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ViewModelComponent injector = (ViewModelComponent) get();
+      ViewModelComponent injector = (ViewModelComponent) generatedComponent();
       // fails fast when this is not a CreateDoctorFragment
       CreateDoctorFragment fragment = (CreateDoctorFragment) this;
       injector.getClass();

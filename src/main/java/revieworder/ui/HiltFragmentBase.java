@@ -24,7 +24,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
    public boolean injected = false;
 
    @Override
-   public final Object componentManagerAccess() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -59,8 +59,8 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ViewModelComponent injector = (ViewModelComponent)this.componentManagerAccess();
-         DeleteGaltaTorContinuation fragment = (DeleteGaltaTorContinuation)this;
+         ViewModelComponent injector = (ViewModelComponent)this.generatedComponent();
+         ReviewOrderFilterFragment fragment = (ReviewOrderFilterFragment)this;
          injector.getClass();
       }
 
@@ -95,8 +95,8 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseBindi
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ViewModelComponent injector = (ViewModelComponent)this.componentManagerAccess();
-         DeleteGaltaTorContinuation fragment = (DeleteGaltaTorContinuation)this;
+         ViewModelComponent injector = (ViewModelComponent)this.generatedComponent();
+         ReviewOrderFilterFragment fragment = (ReviewOrderFilterFragment)this;
          injector.getClass();
       }
 

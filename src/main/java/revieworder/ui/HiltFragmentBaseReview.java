@@ -26,7 +26,7 @@ public abstract class HiltFragmentBaseReview<V extends ViewProvider> extends Bas
    public boolean injected = false;
 
    @Override
-   public final Object componentManagerAccess() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBaseReview<V extends ViewProvider> extends Bas
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ViewModelComponent injector = (ViewModelComponent)this.componentManagerAccess();
+         ViewModelComponent injector = (ViewModelComponent)this.generatedComponent();
          ReviewOrderFragment fragment = (ReviewOrderFragment)this;
          injector.getClass();
       }
@@ -97,7 +97,7 @@ public abstract class HiltFragmentBaseReview<V extends ViewProvider> extends Bas
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ViewModelComponent injector = (ViewModelComponent)this.componentManagerAccess();
+         ViewModelComponent injector = (ViewModelComponent)this.generatedComponent();
          ReviewOrderFragment fragment = (ReviewOrderFragment)this;
          injector.getClass();
       }

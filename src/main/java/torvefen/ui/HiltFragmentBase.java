@@ -31,7 +31,7 @@ public abstract class HiltFragmentBase<V extends ViewProvider> extends BaseSnack
     public boolean injected = false;
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so a thread that skips the lock sees a
         // fully built manager.
         if (this.componentManager == null) {

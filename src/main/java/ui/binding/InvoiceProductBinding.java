@@ -32,4 +32,31 @@ public final class InvoiceProductBinding implements ViewProvider {
     public final View getView() {
         return this.rootLayout;
     }
+
+    /** Looks the row's views up by id (the layout written for this binding); throws naming a missing one. */
+    public static InvoiceProductBinding bind(View rootView) {
+        int id = 0;
+        id = com.mononsoft.jerp.R.id.productLabelTv;
+        CustomTV labelView = app.views.ViewFinder.findChildViewById(id, rootView);
+        if (labelView != null) {
+            id = com.mononsoft.jerp.R.id.productValueTv;
+            CustomTV valueView = app.views.ViewFinder.findChildViewById(id, rootView);
+            if (valueView != null) {
+                id = com.mononsoft.jerp.R.id.productNameTv;
+                CustomTV amountView = app.views.ViewFinder.findChildViewById(id, rootView);
+                if (amountView != null) {
+                    id = com.mononsoft.jerp.R.id.productQtyTv;
+                    CustomTV statusView = app.views.ViewFinder.findChildViewById(id, rootView);
+                    if (statusView != null) {
+                        id = com.mononsoft.jerp.R.id.productPriceTv;
+                        CustomTV noteView = app.views.ViewFinder.findChildViewById(id, rootView);
+                        if (noteView != null) {
+                            return new InvoiceProductBinding((LinearLayoutCompat) rootView, labelView, valueView, amountView, statusView, noteView);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

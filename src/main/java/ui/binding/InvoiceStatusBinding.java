@@ -29,4 +29,23 @@ public final class InvoiceStatusBinding implements ViewProvider {
     public final View getView() {
         return this.rootLayout;
     }
+
+    /** Looks the row's views up by id (the layout written for this binding); throws naming a missing one. */
+    public static InvoiceStatusBinding bind(View rootView) {
+        int id = 0;
+        id = com.mononsoft.jerp.R.id.statusTitleTv;
+        CustomBoldTv titleView = app.views.ViewFinder.findChildViewById(id, rootView);
+        if (titleView != null) {
+            id = com.mononsoft.jerp.R.id.statusDateTv;
+            CustomTV valueView = app.views.ViewFinder.findChildViewById(id, rootView);
+            if (valueView != null) {
+                id = com.mononsoft.jerp.R.id.statusByTv;
+                CustomTV subtitleView = app.views.ViewFinder.findChildViewById(id, rootView);
+                if (subtitleView != null) {
+                    return new InvoiceStatusBinding((ConstraintLayout) rootView, titleView, valueView, subtitleView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

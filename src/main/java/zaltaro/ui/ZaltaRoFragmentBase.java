@@ -31,7 +31,7 @@ public abstract class ZaltaRoFragmentBase<V extends ViewProvider> extends BaseSn
    public boolean injected = false;
 
    @Override
-   public final Object get() {
+   public final Object generatedComponent() {
       // Double-checked locking builds the manager at most once. The field is volatile, so other
       // threads see the fully built instance.
       if (this.componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class ZaltaRoFragmentBase<V extends ViewProvider> extends BaseSn
       // call this. The cast requires this to be a ZaltaRoFragment.
       if (!this.injected) {
          this.injected = true;
-         ViewModelComponent injector = (ViewModelComponent)this.get();
+         ViewModelComponent injector = (ViewModelComponent)this.generatedComponent();
          ((ZaltaRoFragment)this).gson = (Gson)((ViewModelComponent)injector).singletonComponent.gsonProvider.get();
       }
    }

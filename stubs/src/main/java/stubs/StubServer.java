@@ -28,6 +28,7 @@ public final class StubServer {
                 new ProfileHandlers(),
                 new HomeHandlers(),
                 new NotificationHandlers(),
+                new HrHandlers(),
         };
     }
 

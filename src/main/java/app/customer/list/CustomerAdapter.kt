@@ -5,19 +5,20 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.binding6.CustomerItemBinding
-import app.diff2.EntityDiffCallback
+import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import types.ShapeType
 import app.ui.lifecycle.setSafeOnClickListener
 import app.userlocation.map.loadImage
-import app.util.toBangladeshiCurrencyFormat
+import app.ui.lifecycle.formatAmount as toBangladeshiCurrencyFormat
+import androidx.viewbinding.ViewBinding
 import com.elvovel.textview.TextViewRegular
 import com.jallatro.entity.customer.CustomerApiEntity
 
 class CustomerAdapter(
     val onClickListener: (CustomerApiEntity) -> Unit,
     val onItemSelected: (CustomerApiEntity) -> Unit
-) : BindingAdapter<CustomerApiEntity, CustomerItemBinding>(EntityDiffCallback(29)) {
+) : BindingAdapter(EntityDiffCallback(29)) {
 
     /**
      * Shared by every row. While true, rows with currentDue under 1.0 show a checkbox and a click
@@ -25,11 +26,21 @@ class CustomerAdapter(
      */
     var selectionEnabled: Boolean = false
 
+    /** Whether every row is selected (select-all of the screen); cleared with the selection. */
+    var isAllSelected: Boolean = false
+
+    /** Whether a further page is being loaded (app.galtator.PagingScrollListener kind 3 reads it). */
+    var loadingMore: Boolean = false
+
+    /** The rows come as CustomerApiEntity and CustomerItemBinding; the base hands them over untyped. */
+    override fun bind(binding: ViewBinding, item: Any, position: Int) =
+        bind(binding as CustomerItemBinding, item as CustomerApiEntity, position)
+
     override fun createBinding(parent: ViewGroup): CustomerItemBinding {
         return CustomerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bind(
+    fun bind(
         binding: CustomerItemBinding,
         item: CustomerApiEntity,
         position: Int

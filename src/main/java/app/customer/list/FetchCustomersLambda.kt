@@ -8,6 +8,6 @@ internal class FetchCustomersLambda(private val viewModel: CustomerViewModel, pr
     suspend operator fun invoke() {
         // Each emitted ApiResult goes to the collector, which appends pages and advances
         // pageNumber.
-        viewModel.fetchCustomerListUseCase.execute(params).a(CustomerListResultCollector(viewModel))
+        viewModel.fetchCustomerListUseCase.execute(params).collect(CustomerListResultCollector(viewModel))
     }
 }

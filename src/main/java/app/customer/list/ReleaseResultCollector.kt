@@ -3,6 +3,7 @@ package app.customer.list
 import com.jallatro.customer.CustomerViewModel
 import com.jallatro.domain.base.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
+import app.customer.list.ShowErrorMessage as ShowErrorMessageAction
 
 class ReleaseResultCollector(private val viewModel: CustomerViewModel) : FlowCollector<ApiResult<String>> {
     override suspend fun emit(result: ApiResult<String>) {

@@ -4,6 +4,7 @@ import com.jallatro.customer.CustomerViewModel
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.customer.CustomerApiEntity
 import kotlinx.coroutines.flow.FlowCollector
+import app.customer.list.ApiError as ApiErrorResult
 
 class SearchResultCollector(private val viewModel: CustomerViewModel) : FlowCollector<ApiResult<List<CustomerApiEntity>>> {
     override suspend fun emit(result: ApiResult<List<CustomerApiEntity>>) {

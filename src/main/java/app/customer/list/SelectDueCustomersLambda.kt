@@ -12,6 +12,6 @@ internal class SelectDueCustomersLambda(private val viewModel: CustomerViewModel
         viewModel.selectedCustomers.clear()
         val customers = viewModel.customerList
         if (selected) viewModel.selectedCustomers.addAll(customers)
-        viewModel.eventFlow.f(CustomerAction.MarkAllOrdersAction(customers))
+        viewModel.eventFlow.send(MarkAll(customers))
     }
 }

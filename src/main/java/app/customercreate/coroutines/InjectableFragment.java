@@ -36,7 +36,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
     public boolean injected = false;
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Component manager is created lazily with double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -81,7 +81,7 @@ public abstract class InjectableFragment<V extends ViewProvider> extends BaseSna
             // Assumes every subclass is CreateCustomerFragment. Any other subclass throws
             // ClassCastException on attach.
             CreateCustomerFragment createCustomerFragment = (CreateCustomerFragment) this;
-            ServiceModule serviceModule = ((ViewModelComponent) ((ViewModelComponent) get())).singletonComponent;
+            ServiceModule serviceModule = ((ViewModelComponent) ((ViewModelComponent) generatedComponent())).singletonComponent;
             createCustomerFragment.gson = (Gson) serviceModule.gsonProvider.get();
             createCustomerFragment.sharedPrefHelper = serviceModule.createPreferences();
         }

@@ -1,7 +1,7 @@
 package app.customerselection.ui
 
 import app.util2.a_2
-import app.binding.radio.RecyclerFormBinding
+import app.customerselection.ui.CustomerSelectionFormBinding as RecyclerFormBinding
 import com.jallatro.customerselection.RegularOrderCustomerSelectionFragment
 import app.customer.list.FilterSheetFragment
 import app.ui.lifecycle.hideKeyboard

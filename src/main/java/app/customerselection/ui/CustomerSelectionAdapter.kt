@@ -4,19 +4,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.binding.radio.CustomerItemBinding
-import colors.resolveColor
+import androidx.core.content.ContextCompat as ColorResolver
 import com.jallatro.customerselection.R
 import com.jallatro.entity.customer.CustomerApiEntity
 import app.diff3.EntityDiffCallback
 import app.scheduling.FontUtils
-import image.load
+import app.userlocation.map.loadImage as load
 import app.recycler.base.BindingAdapter
 import types.ShapeType
 import app.ui.lifecycle.onClick
 
 class CustomerSelectionAdapter(
-		val onClickListener: CustomerSelectionClickHandler
-) : BindingAdapter<CustomerApiEntity, CustomerItemBinding>(
+		val onClickListener: (Any) -> Unit
+) : BindingAdapter(
 		EntityDiffCallback(18)
 ) {
 	override fun createBinding(parent: ViewGroup): CustomerItemBinding {
@@ -28,7 +28,9 @@ class CustomerSelectionAdapter(
 		return CustomerItemBinding.bind(v)
 	}
 
-	override fun bind(holder: CustomerItemBinding, item: CustomerApiEntity, position: Int) {
+	override fun bind(binding: app.binding2.ViewProvider, item: Any, position: Int) = bind(binding as CustomerItemBinding, item as CustomerApiEntity, position)
+
+	fun bind(holder: CustomerItemBinding, item: CustomerApiEntity, position: Int) {
 		with(item) {
 			holder.customerName.text = customerName
 			holder.phone.text = phone
@@ -45,8 +47,8 @@ class CustomerSelectionAdapter(
 			holder.creditType.text = if (this.creditFlag == "Y") "Credit" else "Cash"
 
 			// Rounded rectangle background, colored by credit/cash type
-			holder.creditType.d(
-					holder.root.context.resolveColor(
+			holder.creditType.configure(
+					ColorResolver.getColor(holder.root.context,
 							if (creditFlag == "Y") com.jallatro.designsystem.R.color.summerColor
 							else com.jallatro.designsystem.R.color.green_50
 					),

@@ -2,11 +2,11 @@ package app.customerselection.ui
 
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
-import app.binding.radio.RecyclerFormBinding
+import app.customerselection.ui.CustomerSelectionFormBinding as RecyclerFormBinding
 import com.jallatro.customerselection.R
 import com.jallatro.customerselection.RegularOrderCustomerSelectionFragment
 import app.scheduling.FontUtils
-import intents.launchActivity
+import app.cyvino.openUri as launchActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -6,6 +6,11 @@ package app.customerselection.ui;
 public final class LoadingFlag implements NavigationEvent {
     public final boolean loading;
 
+    /** The flag under the name CustomerSelectionCollector reads. */
+    public final boolean isLoading() {
+        return loading;
+    }
+
     public LoadingFlag(boolean loading) {
         this.loading = loading;
     }

@@ -7,6 +7,11 @@ package app.customerselection.ui;
 public final class LoadingState implements SelectionState {
     public final boolean loading;
 
+    /** The flag under the name CustomerSelectionCollector reads. */
+    public final boolean isLoading() {
+        return loading;
+    }
+
     public LoadingState(boolean loading) {
         this.loading = loading;
     }

@@ -4,6 +4,9 @@ package app.customerselection.ui
  * Equality and hash use only searchKeyword, so queries with the same keyword count as equal.
  */
 class SearchCustomerQuery(val searchKeyword: String) : CustomerSelectionEvent {
+    /** The keyword under the name the dispatcher (kind 21) reads. */
+    val query get() = searchKeyword
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

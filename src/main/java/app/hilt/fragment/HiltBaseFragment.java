@@ -1,5 +1,7 @@
 package app.hilt.fragment;
 
+import app.brandproduct.BrandProductBottomSheet;
+
 import app.base.BaseBindingFragment;
 import app.binding2.ViewProvider;
 import dagger.hilt.internal.Preconditions;
@@ -69,7 +71,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
          FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
          // This cast throws ClassCastException unless the subclass implements
          // FragmentComponentHolder.
-         FragmentComponentHolder fragmentComponentHolder = (FragmentComponentHolder) this;
+         BrandProductBottomSheet fragmentComponentHolder = (BrandProductBottomSheet) this;
          fragmentInjector.getClass();
       }
    }
@@ -101,7 +103,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
       if (!this.injectionDone) {
          this.injectionDone = true;
          FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
-         FragmentComponentHolder fragmentComponentHolder = (FragmentComponentHolder) this;
+         BrandProductBottomSheet fragmentComponentHolder = (BrandProductBottomSheet) this;
          fragmentInjector.getClass();
       }
    }

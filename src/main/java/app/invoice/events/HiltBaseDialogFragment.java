@@ -82,7 +82,7 @@ public abstract class HiltBaseDialogFragment<V extends ViewBinding>
         if (!injected) {
             injected = true;
             ViewModelComponent handler = (ViewModelComponent) generatedComponent();
-            CustomerEvent fragment = (CustomerEvent) this;
+            InvoiceStatusSheet fragment = (InvoiceStatusSheet) this;
             // Nothing to inject; only the component's presence is checked
             handler.getClass();
         }
@@ -109,7 +109,7 @@ public abstract class HiltBaseDialogFragment<V extends ViewBinding>
         if (!injected) {
             injected = true;
             ViewModelComponent handler = (ViewModelComponent) generatedComponent();
-            CustomerEvent fragment = (CustomerEvent) this;
+            InvoiceStatusSheet fragment = (InvoiceStatusSheet) this;
             // Nothing to inject; only the component's presence is checked
             handler.getClass();
         }

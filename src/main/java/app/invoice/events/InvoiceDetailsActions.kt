@@ -4,7 +4,7 @@ import android.net.Uri
 import app.doctorprofile.FragmentWarmup
 import app.invoice.EventDispatcher
 import app.listeners.MultiActionCallback
-import app.navigation.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 import app.cyvino.IntentLauncher
 import app.scheduling.FontUtils
 import app.ui.lifecycle.DialogAndCursorUtils
@@ -12,7 +12,7 @@ import com.jallatro.domain.apiusecase.invoice.DeliveryInvoiceWithFullDueApiUseCa
 import com.jallatro.invoicedetails.InvoiceDetailsFragment
 import com.jallatro.invoicedetails.R
 import alriza.details.VisitFormFragment
-import ui.binding.InvoiceDetailsBinding
+import com.jallatro.invoicedetails.databinding.InvoiceDetailsBinding
 
 /**
  * Selects an invoice action by branch; branch 5 and any higher value submit the full-due delivery.
@@ -84,7 +84,7 @@ class InvoiceDetailsActions(
             val callback = MultiActionCallback(2, fragment, details)
             val dispatcher = EventDispatcher(callback, 5)
             val sheet = VisitFormFragment(dispatcher)
-            sheet.n(fragment.childFragmentManager, "InvoiceCancelWarningBottomSheet")
+            sheet.show(fragment.childFragmentManager, "InvoiceCancelWarningBottomSheet")
         }
     }
 
@@ -101,7 +101,7 @@ class InvoiceDetailsActions(
     }
 
     private fun invoke4() {
-        NavigationUtils.findNavController(fragment).o()
+        NavigationUtils.findNavController(fragment).navigateUp()
     }
 
     private fun invoke5() {

@@ -1,8 +1,8 @@
 package app.invoice.events
 
 import androidx.lifecycle.LifecycleOwner
-import app.flow.ChannelFlowCollector
-import app.util.flow.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import n0.h as repeatOnLifecycle
 import com.jallatro.invoicedetails.InvoiceDetailsFragment
 
 /**
@@ -10,7 +10,7 @@ import com.jallatro.invoicedetails.InvoiceDetailsFragment
  */
 suspend fun InvoiceDetailsEventsLaunchLambda(
     lifecycleOwner: LifecycleOwner?,
-    flow: ChannelFlowCollector,
+    flow: Flow<Any>,
     fragment: InvoiceDetailsFragment,
 ) = repeatOnLifecycle(lifecycleOwner!!) {
     flow.collect(InvoiceDetailsFlowCollector(fragment, 0))

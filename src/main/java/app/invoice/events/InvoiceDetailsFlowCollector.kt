@@ -5,9 +5,9 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.constants.AppConstants
 import app.diff.ItemDiffCallback
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import recycler.setup
-import app.ui.color.resolveColor
+import androidx.core.content.ContextCompat as ColorResolver
 import types.ShapeType
 import app.userlocation.map.ImageLoader
 import amount.AmountFormatter
@@ -17,7 +17,7 @@ import com.jallatro.invoicedetails.InvoiceDetailsFragment
 import com.jallatro.invoicedetails.R
 import app.ui.lifecycle.onClick
 import kotlin.math.roundToInt
-import salestarget.ui.showInvoiceStatusDialog
+import salestarget.ui.DialogActionLambda
 
 /**
  * One collector serves two flows: kind 0 takes InvoiceDetailsEvent values and any other kind takes
@@ -27,11 +27,11 @@ class InvoiceDetailsFlowCollector(
     private val fragment: InvoiceDetailsFragment,
     private val kind: Int,
 ) : Emitter<Any> {
-    override suspend fun b(state: Any) {
+    override suspend fun emit(state: Any) {
         when {
             this.kind != 0 -> {
-                when (val state = state as InvoiceDetailsState) {
-                    is InvoiceDetailsState.ApiSuccess -> {
+                when (val state = state as ApiMapper) {
+                    is ApiSuccess -> {
                         val invoice = state.invoiceDetails
                         val invoiceStatus = invoice.invoiceStatus
                         val invoiceNote = invoice.invoiceDetails.invoiceNote
@@ -39,7 +39,7 @@ class InvoiceDetailsFlowCollector(
                         // The dialog keeps the status and note from this emission. A later success
                         // state replaces the click action with newer values.
                         fragment.binding.invoiceNoTv.onClick {
-                            showInvoiceStatusDialog(invoiceStatus, invoiceNote, fragment)
+                            DialogActionLambda(invoiceStatus, invoiceNote, fragment, 2)()
                         }
 
                         with(fragment.binding.shopCardView) {
@@ -52,7 +52,7 @@ class InvoiceDetailsFlowCollector(
                             // resolveColor against the card's context.
                             shopStatusTv.text = DialogAndCursorUtils.paymentTypeLabel(invoice.invoiceDetails.creditFlag).first
                             shopStatusTv.configure(
-                                root.context.resolveColor(DialogAndCursorUtils.paymentTypeLabel(invoice.invoiceDetails.creditFlag).second),
+                                ColorResolver.getColor(root.context, DialogAndCursorUtils.paymentTypeLabel(invoice.invoiceDetails.creditFlag).second),
                                 ShapeType.Rectangle,
                                 50F,
                             )
@@ -80,7 +80,7 @@ class InvoiceDetailsFlowCollector(
                             with(fragment) {
                                 // A new adapter is built on every success state. Its deliveryFlag
                                 // stays blank until it is set from the invoice further down.
-                                adapter = InvoiceProductAdapter(ItemDiffCallback { _, _ -> })
+                                adapter = InvoiceProductAdapter(ItemDiffCallback(28))
                                 adapter.deliveryFlag = ""
                                 requireContext().setup(binding.itemsRv, adapter)
                                 adapter.submitList(invoice.invoiceDetails.invoiceProducts)
@@ -93,8 +93,8 @@ class InvoiceDetailsFlowCollector(
                                 fragment.getString(R.string.invoice_number, invoice.invoiceDetails.invoiceNo)
                             statusTv.text = invoice.invoiceDetails.invoiceStatus
                             with(statusTv) {
-                                d(
-                                    fragment.requireContext().resolveColor(
+                                configure(
+                                    ColorResolver.getColor(fragment.requireContext(),
                                         DialogAndCursorUtils.getIconResource(invoice.invoiceDetails.deliveryFlag),
                                     ),
                                     ShapeType.Rectangle,
@@ -145,21 +145,21 @@ class InvoiceDetailsFlowCollector(
                         }
                     }
 
-                    is InvoiceDetailsState.ApiError -> fragment.errorHandler.showError(state.message) {
+                    is ApiError -> fragment.errorHandler.showError(state.message) {
                         // The lambda given to showError navigates back out of this screen.
                         findNavController(fragment).navigateUp()
                     }
 
-                    is InvoiceDetailsState.LoadingState -> {
+                    is LoadingState -> {
                         fragment.errorHandler.showLoading(state.isLoading)
                     }
                 }
             }
 
             else -> {
-                when (val event = state as InvoiceDetailsEvent) {
-                    is InvoiceDetailsEvent.ShowToast -> fragment.showToast(event.message)
-                    is InvoiceDetailsEvent.InvoiceActionResult -> {
+                when (val event = state as AdaptersUpdateEvent) {
+                    is ShowToast -> fragment.showToast(event.message)
+                    is InvoiceActionResult -> {
                         // The flag is set before navigating up, so it is already true when the
                         // previous screen resumes.
                         AppConstants.isInitialized = true

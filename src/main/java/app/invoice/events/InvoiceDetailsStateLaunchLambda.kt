@@ -1,8 +1,8 @@
 package app.invoice.events
 
 import androidx.lifecycle.LifecycleOwner
-import app.flow.CollectorEmitter
-import app.util.flow.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import n0.h as repeatOnLifecycle
 import com.jallatro.invoicedetails.InvoiceDetailsFragment
 
 /**
@@ -10,7 +10,7 @@ import com.jallatro.invoicedetails.InvoiceDetailsFragment
  */
 suspend fun InvoiceDetailsStateLaunchLambda(
     lifecycleOwner: LifecycleOwner?,
-    stateFlow: CollectorEmitter,
+    stateFlow: Flow<Any>,
     fragment: InvoiceDetailsFragment,
 ) = repeatOnLifecycle(lifecycleOwner!!) {
     stateFlow.collect(InvoiceDetailsFlowCollector(fragment, 1))

@@ -25,7 +25,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
     public boolean injected = false;
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets readers skip the lock once a manager
         // exists, and the second check stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
         // called.
         if (!this.injected) {
             this.injected = true;
-            ViewModelComponent injector = (ViewModelComponent) get();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             VisitSummaryBottomSheet fragment = (VisitSummaryBottomSheet) this;
             // null check on the component
             injector.getClass();
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment<V extends ViewProvider> extends BaseBindi
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ViewModelComponent injector = (ViewModelComponent) get();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             VisitSummaryBottomSheet fragment = (VisitSummaryBottomSheet) this;
             // null check on the component
             injector.getClass();

@@ -27,7 +27,7 @@ class CartProductAdapter(
      */
     override fun createBinding(parent: ViewGroup): ViewBinding {
         return CardItemBinding.bind(
-            LayoutInflater.from(parent.context).inflate(R.layout.card_item, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_order_product, parent, false)
         )
     }
 

@@ -375,8 +375,8 @@ class EventHandler(
                         // The newly started timer replaces whatever was held in countDownTimer.
                         model.countDownTimer = OtpCountdownTimer(model, duration).start()
                     }
-                    is VerifyOtp -> model.execute(OtpVerificationSuspend(model, event.params, null))
-                    is VerifyEmployee -> model.execute(SydaNorSuspend(model, event.params, null))
+                    is VerifyOtp -> model.execute { OtpVerificationSuspend(model, event.params)() }
+                    is VerifyEmployee -> model.execute { SydaNorSuspend(model, event.params)() }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -70,4 +70,29 @@ public final class CardItemBinding implements ViewProvider {
     return root;
   }
 
+  /** The cart quantity badge of a product row (app.productselection.coroutines.CartProductAdapter). */
+  @NonNull
+  public final CustomMediumTV getQtyTv() {
+    return primaryText;
+  }
+
+  /** The offer line of a product row. */
+  @NonNull
+  public final TextViewBold getOfferDetailsTv() {
+    return valueText;
+  }
+
+  /** Binds a product row of res/layout/item_order_product.xml. */
+  @NonNull
+  public static CardItemBinding bind(@NonNull View rootView) {
+    return new CardItemBinding((CardView) rootView,
+            app.views.ViewFinder.<AppCompatImageView>findChildViewById(com.mononsoft.jerp.R.id.addToCartIv, rootView),
+            app.views.ViewFinder.<CustomMediumTV>findChildViewById(com.mononsoft.jerp.R.id.cartQtyTv, rootView),
+            app.views.ViewFinder.<TextViewRegular>findChildViewById(com.mononsoft.jerp.R.id.packSizeTv, rootView),
+            app.views.ViewFinder.<CustomBoldTv>findChildViewById(com.mononsoft.jerp.R.id.priceTv, rootView),
+            app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.productInfoTv, rootView),
+            app.views.ViewFinder.<CustomMediumTV>findChildViewById(com.mononsoft.jerp.R.id.productNameTv, rootView),
+            app.views.ViewFinder.<TextViewBold>findChildViewById(com.mononsoft.jerp.R.id.offerDetailsTv, rootView));
+  }
+
 }

@@ -178,6 +178,14 @@ abstract class DialogAndCursorUtils {
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
 
+        /**
+         * showConfirmDialog under the name the invoice screens call (their callbacks are `() -> Any?`
+         * action objects; results are ignored).
+         */
+        @JvmStatic
+        fun showConfirmationDialog(activity: Activity, title: String, message: String, onPositive: () -> Any?, onNegative: () -> Any?) =
+            showConfirmDialog(activity, title, message, { onPositive() }, { onNegative() })
+
         @JvmStatic
         fun showConfirmDialog(
             activity: Activity,

@@ -90,7 +90,7 @@ class FieldTextWatcher(
                 fragment.viewModel.hasSearchQuery = ViewUtils.textOf(edt).isNotEmpty()
                 // Empty text is never pushed to searchQuery; clearing is signalled through
                 // EmptyEvent instead.
-                if (edt.text.toString().isNotEmpty()) fragment.searchQuery.k(edt.text.toString())
+                if (edt.text.toString().isNotEmpty()) fragment.searchQuery.onNext(edt.text.toString())
             }
 
             3 -> {

@@ -31,7 +31,7 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
     public boolean injected = false;
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so a thread skipping the lock sees a fully
         // built manager, and the lock ensures only one is created.
         if (generatedComponent == null) {
@@ -76,7 +76,7 @@ public abstract class HiltFragment<V extends ViewProvider> extends BaseSnackbarF
             // The flag is set before injecting, so a second onAttach never injects again.
             injected = true;
             // Field injection from the generated component
-            ViewModelComponent injector = (ViewModelComponent) getGeneratedComponent();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             // This cast means injection works only when the subclass is UpdateUserFragment; any
             // other subclass throws ClassCastException.
             UpdateUserFragment fragment = (UpdateUserFragment) this;

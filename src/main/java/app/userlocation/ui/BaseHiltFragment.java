@@ -34,7 +34,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider>
     public FragmentContextWrapper componentContext;
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so another thread never sees a half-built
         // manager, and the lock is taken only until the first creation.
         if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider>
         // injectionDone makes injection run once even when both onAttach overloads are called.
         if (!injectionDone) {
             injectionDone = true;
-            ViewModelComponent injector = (ViewModelComponent) get();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             UserLocationFragment userLocationFragment = (UserLocationFragment) this;
             // Only a null check of the injector is left here.
             injector.getClass();
@@ -108,7 +108,7 @@ public abstract class BaseHiltFragment<V extends ViewProvider>
         initializeContext();
         if (!injectionDone) {
             injectionDone = true;
-            ViewModelComponent injector = (ViewModelComponent) get();
+            ViewModelComponent injector = (ViewModelComponent) generatedComponent();
             UserLocationFragment userLocationFragment = (UserLocationFragment) this;
             // Only a null check of the injector is left here.
             injector.getClass();

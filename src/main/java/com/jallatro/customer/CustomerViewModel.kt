@@ -7,6 +7,11 @@ import com.jallatro.domain.apiusecase.customer.SendPelneRioRequestApiUseCase
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.arguments.CustomerFilterArguments
+import com.jallatro.entity.customer.CustomerApiEntity
+import app.customer.list.CustomerAction
+import app.customer.list.FetchCustomersLambda
+import app.customer.list.LoadingStateChange
+import app.updatedoctor.ui.ActionDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -20,8 +25,8 @@ class CustomerViewModel(
     val gson: Gson
 ) : BaseViewModel() {
     var filterArguments = CustomerFilterArguments()
-    val customerList = ArrayList<Any>()
-    val selectedCustomers = ArrayList<Any>()
+    val customerList = ArrayList<CustomerApiEntity>()
+    val selectedCustomers = ArrayList<CustomerApiEntity>()
     var pageNumber = INITIAL_PAGE
     var isLoading = false
     var hasMorePages = false
@@ -33,15 +38,32 @@ class CustomerViewModel(
      * Clears the loading flag so the list's scroll check can request again after a failure.
      */
     val onError: (Throwable) -> Unit = { isLoading = false }
-    val uiState = MutableStateFlow(CustomerUiState(false))
+    val uiState = MutableStateFlow<Any>(LoadingStateChange(false))
 
     init {
         // Params are taken once here, so the first fetch uses the default filter and page 1.
         val params = buildFetchParams()
         execute {
-            fetchCustomerListApiUseCase.execute(params).collect { if (it is ApiResult.Success) customerList.addAll(it.data) }
+            FetchCustomersLambda(this, params)()
         }
     }
+
+    // The names the screen's helpers (app/customer/list) use for the members above.
+    val fetchCustomerListUseCase get() = fetchCustomerListApiUseCase
+    val searchCustomerUseCase get() = searchCustomerApiUseCase
+    val sendReleaseRequestUseCase get() = sendPelneRioRequestApiUseCase
+    /** The screen's one-off events (app.customer.list.CustomerAction2): the same channel as eventChannel. */
+    val eventFlow get() = eventChannel
+    var currentPage: Int
+        get() = pageNumber
+        set(value) { pageNumber = value }
+    val loading get() = isLoading
+    /** Whether the search field held text at its last change (app.input.TextInputWatcher kind 28). */
+    var searchActive = false
+    /** Runs a screen action (app.customer.list.CustomerAction) through handleAction. */
+    val eventHandler = ActionDispatcher(this, 21)
+    fun onAction(action: CustomerAction) = eventHandler(action)
+    fun onClearQuery(action: CustomerAction) = eventHandler(action)
 
     fun buildFetchParams(): FetchCustomerListApiUseCase.Params = FetchCustomerListApiUseCase.Params(
         filterArguments.customerType,

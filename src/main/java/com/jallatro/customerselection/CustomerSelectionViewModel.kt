@@ -10,6 +10,10 @@ import com.jallatro.entity.arguments.CustomerFilterArguments
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.customerselection.ui.LoadingState
+import app.customerselection.ui.fetchCustomerList
+import app.customerselection.ui.fetchPendingOrder
+import app.reviewrequest.ui.EventHandler
+import com.jallatro.entity.customer.CustomerApiEntity
 
 /**
  * Holds filter, paging and list state that the fragment reads and mutates directly. The first page
@@ -32,19 +36,43 @@ class CustomerSelectionViewModel constructor(val fetchCustomerListApiUseCase: Fe
      */
     var page = 1
 
-    val stateFlow = MutableStateFlow(LoadingState(false))
+    val stateFlow = MutableStateFlow<Any>(LoadingState(false))
     val eventFlow = Channel<Any>()
     /**
      * Pending-order lookup results go into eventFlow. The fragment pops the back stack on any
      * value received.
      */
     val eventHandler: (Any) -> Unit = { customer ->
-        execute { fetchPendingRegularOrderForCustomerApiUseCase.execute(customer as FetchPendingRegularOrderForCustomerApiUseCase.Params).collect { eventFlow.send(it) } }
+        execute { fetchPendingOrder((customer as CustomerApiEntity).customerId) }
     }
+
+    // The names the screen's helpers (app/customerselection/ui) and the shared dispatchers use.
+    @JvmField val onEvent = EventHandler(this, 21)
+    val action get() = onEvent
+    fun events(event: Any) = onEvent(event)
+    fun onAction(event: Any) = onEvent(event)
+    val _uiState get() = stateFlow
+    val mNavigationEvents get() = eventFlow
+    val rawCustomerList = ArrayList<CustomerApiEntity>()
+    var isNextPageEmpty = false
+    var isLastPage
+        get() = isNextPageEmpty
+        set(value) { isNextPageEmpty = value }
+    var pageNo
+        get() = page
+        set(value) { page = value }
+    var filter
+        get() = customerFilterArguments
+        set(value) { customerFilterArguments = value }
+    val loading get() = isRefreshing
+    var hasSearchQuery = false
+    val customerListApi get() = fetchCustomerListApiUseCase
+    val pendingOrderApi get() = fetchPendingRegularOrderForCustomerApiUseCase
+    val searchCustomerApi get() = searchCustomerApiUseCase
 
     init {
         val params = buildParams()
-        execute { fetchCustomerListApiUseCase.execute(params).collect { if (it is ApiResult.Success) customerList.addAll(it.data) } }
+        execute { fetchCustomerList(params) }
     }
 
     fun buildParams(): FetchCustomerListApiUseCase.Params =

@@ -15,10 +15,13 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.customerselection.ui.HiltCustomerSelectionFragment
-import app.binding.radio.RecyclerFormBinding
+import app.customerselection.ui.CustomerSelectionFormBinding as RecyclerFormBinding
 import app.ui.state.Holder
 import views.adapter
 import views.rxClick
+import app.customerselection.ui.CustomerSelectionCollector
+import app.customerselection.ui.fetchCustomerList
+import app.customerselection.ui.searchCustomer
 
 class RegularOrderCustomerSelectionFragment: HiltCustomerSelectionFragment<RecyclerFormBinding>() {
 
@@ -29,9 +32,17 @@ class RegularOrderCustomerSelectionFragment: HiltCustomerSelectionFragment<Recyc
     lateinit var gson: Gson
 
     private var holder: Holder? = null
-    private var adapter: RegularOrderCustomerSelectionAdapter by adapter()
+    var adapter: RegularOrderCustomerSelectionAdapter by adapter()
+
+    /** The error view under the name the screen's helpers use. */
+    val errorHandler get() = holder!!
+
+    /** Shows a list state of the view model (CustomerSelectionCollector kind 1). */
+    suspend fun handleState(state: Any, holder: Holder?) = CustomerSelectionCollector(this, 1).emit(state)
     private val disposables = CompositeDisposable()
     private val debounceSubject = PublishSubject.create<String>()
+    /** The search subject under the name the search watcher (FieldTextWatcher kind 2) uses. */
+    val searchQuery get() = debounceSubject
     override fun setupViews() {
         with(binding){
             searchEt.apply {
@@ -73,7 +84,7 @@ class RegularOrderCustomerSelectionFragment: HiltCustomerSelectionFragment<Recyc
                         // cannot alter this request.
                         viewModel.page += 1
                         val params = viewModel.buildParams()
-                        viewModel.execute { viewModel.fetchCustomerListApiUseCase(params) }
+                        viewModel.execute { viewModel.fetchCustomerList(params) }
                     }
                 }
             })
@@ -85,7 +96,7 @@ class RegularOrderCustomerSelectionFragment: HiltCustomerSelectionFragment<Recyc
             // Channel values are delivered once to a single collector, so each lookup result pops
             // the back stack at most once.
             viewModel.eventFlow.receiveAsFlow().collectLatestWhenStarted(viewLifecycleOwner) {
-                findNavController().popBackStack()
+                CustomerSelectionCollector(this@RegularOrderCustomerSelectionFragment, 0).emit(it)
             }
 
         }
@@ -114,7 +125,7 @@ class RegularOrderCustomerSelectionFragment: HiltCustomerSelectionFragment<Recyc
             viewModel.page = 1
             viewModel.isRefreshing = false
             viewModel.customerList.clear()
-            viewModel.execute { viewModel.searchCustomerApiUseCase(query) }
+            viewModel.execute { viewModel.searchCustomer(query) }
         }.also { disposables.addAll(it) }
 
     }

@@ -5,20 +5,20 @@ import android.widget.Button
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import app.binding.RequestBuilder
+import app.otp.OtpViewModelDelegate as RequestBuilder
 import com.jallatro.designsystem.CustomBoldTv
 import com.jallatro.designsystem.CustomMediumTV
 import com.jallatro.designsystem.CustomTV
 import com.mukeshsolanki.OtpView
 import coroutines.CoroutineLauncher
 import app.customeredit.LazyProvider
-import app.ui.dialog.CctUploader
+import app.otp.OtpCompletionCallback as CctUploader
 import app.binding.error.ErrorLayoutBinding
-import app.flow.ChannelFlowCollector
+import app.otp.otpStates as ChannelFlowCollector
 import app.binding.footer.DetailItemBinding
 import androidx.lifecycle.lifecycleScope
 import app.ui.lifecycle.FlowUtils
-import proto.encoding.SharedViewModelDelegate
+import app.otp.OtpArgsDelegate as SharedViewModelDelegate
 import app.notification.list.ViewModelStoreLambda
 import app.otp.FragmentArgumentsProvider
 import app.otp.OtpClickAction
@@ -87,7 +87,7 @@ class OtpVerificationFragment : OtpFragmentBase<OtpScreenBinding>() {
         CoroutineLauncher.launch(
             owner.lifecycleScope,
             null,
-            OtpRepeatOnLifecycle(owner, timerFlow, null, this),
+            { OtpRepeatOnLifecycle(owner, timerFlow, this@OtpVerificationFragment)() },
             3
         )
         // Applies visibility from the current remainingMillis now, without waiting for a timer
@@ -198,4 +198,7 @@ class OtpVerificationFragment : OtpFragmentBase<OtpScreenBinding>() {
             subtitleText.setVisibility(if (getViewModel().remainingMillis != 0L) 0 else 8)
         }
     }
+
+    /** Shows a message from the server (a code not accepted, a code not sent). */
+    fun showMessage(message: String) = showToast(message)
 }

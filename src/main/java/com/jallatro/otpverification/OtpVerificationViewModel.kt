@@ -1,6 +1,6 @@
 package com.jallatro.otpverification
 
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import android.os.CountDownTimer
 import com.jallatro.domain.apiusecase.credential.SydaNorApiUseCase
 import com.jallatro.domain.apiusecase.credential.OtpVerificationApiUseCase
@@ -18,8 +18,16 @@ class OtpVerificationViewModel(
     /**
      * Countdown starts at 120000 ms, which is two minutes. The fragment treats 0 as expired.
      */
-    var remainingMillis = 120000L
+    @JvmField var remainingMillis = 120000L
     var otp = ""
     val retryHandler = EventHandler(this, 20)
-    val timerState = MutableSharedFlow<Any>()
+    @JvmField
+    val timerState = Channel<Any>()
+
+    // The names the OTP helpers (app.otp, app.orderhistory.StateCollector, EventHandler 20) use.
+    val otpVerificationUseCase get() = otpVerificationApiUseCase
+    val sydaNorUseCase get() = sydaNorApiUseCase
+    val timerDuration get() = remainingMillis
+    val timer get() = countDownTimer
+    val verificationCode get() = otp
 }

@@ -28,3 +28,6 @@ typealias FragmentComponentHolder<V> = app.cart.BaseQuantityFragment<V>
 
 /** The cart rows' adapter. */
 typealias CartItemAdapter = app.cart.CartItemsAdapter
+
+/** The preview's navigation arguments (the customer as JSON). */
+typealias PreviewOrderFragmentArgs = app.cart.PreviewOrderFragmentArgs

@@ -5,6 +5,14 @@ import android.widget.Button
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
+import android.content.Context
+import android.provider.Settings
+import android.view.View
+import android.widget.Toast
+import com.google.android.material.snackbar.Snackbar
 
 import app.sydanor.SydaNorBaseFragment
 import app.form3.FormBinding
@@ -16,7 +24,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 class SydaNorFragment : SydaNorBaseFragment<FormBinding>() {
 
-    private val viewModel by viewModels<SydaNorViewModel>()
+    val viewModel by viewModels<SydaNorViewModel>()
     private lateinit var errorController: Holder
 
     override fun inflateBinding() = FormBinding.inflate(layoutInflater)
@@ -39,6 +47,13 @@ class SydaNorFragment : SydaNorBaseFragment<FormBinding>() {
                 is SydaNorEvent.Toast -> it.message.showToast()
             }
         }
+        // The verified employee goes on to the code they were sent (the OTP step).
+        setFragmentResultListener("employee_verification") { _, result ->
+            findNavController().navigate(
+                R.id.otpVerificationFragment,
+                bundleOf("employeeId" to result.getString(EMPLOYEE_ID_KEY))
+            )
+        }
         binding.sendOtpBtn.onClick {
             // The employee number is trimmed, and a missing IMEI is sent as an empty string. No
             // SMS code goes with this request.
@@ -50,4 +65,24 @@ class SydaNorFragment : SydaNorBaseFragment<FormBinding>() {
             viewModel.verify(sydaNorApiRequest)
         }
     }
+
+    // How this screen shows its events: progress in the error panel, which a message takes away;
+    // an error in the panel; and the device id the request carries.
+    private fun FragmentActivity.showSnackBar(message: String) {
+        errorController.showLoading(false)
+        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show()
+    }
+
+    private fun String.showTop(holder: Holder) = Holder.showError(holder, this) { }
+
+    private fun FragmentActivity.showProgressDialog() = errorController.showLoading(true)
+
+    private fun String.showToast() {
+        errorController.showLoading(false)
+        Toast.makeText(requireContext(), this, Toast.LENGTH_SHORT).show()
+    }
+
+    private fun Context.getImei(): String? = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+
+    private fun Button.onClick(action: (View) -> Unit) = setOnClickListener(action)
 }

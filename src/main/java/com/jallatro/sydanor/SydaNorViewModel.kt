@@ -7,9 +7,10 @@ import com.jallatro.domain.base.BaseViewModel
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import pelvomex.ActionDispatcher
 
 class SydaNorViewModel(
-    private val sydaNorApiUseCase: SydaNorApiUseCase
+    val sydaNorApiUseCase: SydaNorApiUseCase
 ) : BaseViewModel() {
 
     /**
@@ -35,4 +36,10 @@ class SydaNorViewModel(
     }
 
     val eventFlow = Channel<SydaNorEvent>()
+
+    /** The verification as the merged dispatcher runs it (VerifyEmployeeEvent, kind 17), and its results. */
+    val onEvent = ActionDispatcher(this, 17)
+
+    @JvmField
+    val verificationFlow = Channel<Any>()
 }
