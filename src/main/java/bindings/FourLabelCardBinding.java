@@ -31,4 +31,14 @@ public final class FourLabelCardBinding implements ViewBinding {
     public final View getRoot() {
         return root;
     }
+
+    /** Inflates a row of res/layout/item_product_detail.xml (pelvomex.ui.ProductSummaryDetailsAdapter). */
+    public static FourLabelCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_product_detail, parent, attachToParent);
+        return new FourLabelCardBinding((LinearLayoutCompat) root,
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.first, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.second, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.third, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.fourth, root));
+    }
 }

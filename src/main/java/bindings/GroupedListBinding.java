@@ -22,6 +22,9 @@ public final class GroupedListBinding implements ViewBinding {
     public final ErrorLayoutBinding section;
     public final ConstraintLayout footer;
     public final RecyclerView list;
+    /** The names the customer achievement page uses: the error panel (section) and the list (list). */
+    public final ErrorLayoutBinding errorUi;
+    public final RecyclerView itemRv;
 
     public GroupedListBinding(ConstraintLayout root, Group group, CardSlotBinding header, ErrorLayoutBinding section, ConstraintLayout footer, RecyclerView list) {
         this.root = root;
@@ -30,6 +33,8 @@ public final class GroupedListBinding implements ViewBinding {
         this.section = section;
         this.footer = footer;
         this.list = list;
+        this.errorUi = section;
+        this.itemRv = list;
     }
 
     /**
@@ -38,5 +43,20 @@ public final class GroupedListBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /** Inflates res/layout/fragment_customer_achievement.xml (app.achievement.summary.CustomerPelvoMexFragment). */
+    public static GroupedListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_customer_achievement, parent, attachToParent);
+        View card = app.views.ViewFinder.<View>findChildViewById(com.mononsoft.jerp.R.id.header, root);
+        return new GroupedListBinding((ConstraintLayout) root,
+                app.views.ViewFinder.<Group>findChildViewById(com.mononsoft.jerp.R.id.group, root),
+                new CardSlotBinding((androidx.cardview.widget.CardView) card,
+                        app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.labelText, card),
+                        app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.valueText, card),
+                        app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.hintText, card), 0),
+                ErrorLayoutBinding.bind(app.views.ViewFinder.<View>findChildViewById(com.mononsoft.jerp.R.id.errorUi, root)),
+                app.views.ViewFinder.<ConstraintLayout>findChildViewById(com.mononsoft.jerp.R.id.footer, root),
+                app.views.ViewFinder.<RecyclerView>findChildViewById(com.mononsoft.jerp.R.id.itemRv, root));
     }
 }

@@ -30,6 +30,8 @@ public final class ScrollDetailBinding implements ViewBinding {
     public final ScrollView scroll;
     public final CustomBoldTv subtitle;
     public final CustomTV value;
+    /** The error panel under the name the achievement summary page uses (summary). */
+    public final ErrorLayoutBinding errorUi;
 
     public ScrollDetailBinding(ConstraintLayout root, CustomMediumTV title, ProgressBar progress, LocationMapHolder header, SettingsCardHolder chart, ErrorLayoutBinding summary, ScrollView scroll, CustomBoldTv subtitle, CustomTV value) {
         this.root = root;
@@ -41,6 +43,7 @@ public final class ScrollDetailBinding implements ViewBinding {
         this.scroll = scroll;
         this.subtitle = subtitle;
         this.value = value;
+        this.errorUi = summary;
     }
 
     /**
@@ -49,5 +52,22 @@ public final class ScrollDetailBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    /**
+     * Inflates res/layout/fragment_achievement_summary.xml (pelvomex.PelvoMexFragment). The page has
+     * no map header and no chart card: header and chart are the empty holders.
+     */
+    public static ScrollDetailBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_achievement_summary, null, false);
+        return new ScrollDetailBinding((ConstraintLayout) root,
+                app.views.ViewFinder.<CustomMediumTV>findChildViewById(com.mononsoft.jerp.R.id.title, root),
+                app.views.ViewFinder.<ProgressBar>findChildViewById(com.mononsoft.jerp.R.id.progress, root),
+                new LocationMapHolder(null, null, null, null, null, null, null, null, 0),
+                new SettingsCardHolder(),
+                ErrorLayoutBinding.bind(app.views.ViewFinder.<View>findChildViewById(com.mononsoft.jerp.R.id.errorUi, root)),
+                app.views.ViewFinder.<ScrollView>findChildViewById(com.mononsoft.jerp.R.id.scroll, root),
+                app.views.ViewFinder.<CustomBoldTv>findChildViewById(com.mononsoft.jerp.R.id.subtitle, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.value, root));
     }
 }

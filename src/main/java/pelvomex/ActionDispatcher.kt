@@ -202,7 +202,7 @@ class ActionDispatcher(
                 val vm = target as PelvoMexViewModel
                 if (action !is FetchPelvoMex) throw NoWhenBranchMatchedException()
                 val params = action.params
-                vm.execute(FetchAndCollectSummary(vm, params))
+                vm.execute { fetchAndCollectSummary(vm, params) }
                 return Unit
             }
 

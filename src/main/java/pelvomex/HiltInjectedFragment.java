@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
  * This base class may only be extended by PelvoMexFragment, because the attach hooks
  * cast this to that type.
  */
-public abstract class HiltInjectedFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+public abstract class HiltInjectedFragment<V extends androidx.viewbinding.ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper hiltContext;
     public boolean contextInitialized;
     public volatile ComponentManager componentManager;

@@ -12,7 +12,7 @@ internal suspend fun collectLifecycleState(
 ) {
     // The fragment is passed through unchanged so every state collected inside this block reaches
     // it.
-    viewLifecycleOwner.h {
+    h(viewLifecycleOwner) {
         collectUiState(uiState, fragment)
     }
 }

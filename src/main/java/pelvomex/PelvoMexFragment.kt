@@ -13,11 +13,11 @@ import app.ui.state.Holder
   * salesAreaId is fixed at construction and is the only value put into the fetch params.
   */
  class PelvoMexFragment (
-    private val salesAreaId: String
-) : HiltInjectedFragment() {
+    val salesAreaId: String
+) : HiltInjectedFragment<ViewBinding>() {
 
-    private lateinit var summaryView: Holder
-    private val viewModel by viewModels<PelvoMexViewModel>()
+    lateinit var summaryView: Holder
+    val viewModel by viewModels<PelvoMexViewModel>()
 
     override fun createBinding(): ViewBinding =
         ScrollDetailBinding.inflate(layoutInflater)

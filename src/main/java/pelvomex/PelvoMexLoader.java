@@ -19,8 +19,8 @@ public final class PelvoMexLoader implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        owner.viewModel.getValue().dataSource
-                .invoke(new FetchPelvoMex(new FetchPelvoMexApiUseCase.Params(owner.salesAreaId)));
+        owner.getViewModel().dataSource
+                .invoke(new FetchPelvoMex(new FetchPelvoMexApiUseCase.Params(owner.getSalesAreaId())));
         return Unit.INSTANCE;
     }
 }

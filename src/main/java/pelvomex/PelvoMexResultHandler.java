@@ -4,7 +4,7 @@ import com.jallatro.pelvomex.summary.PelvoMexViewModel;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.helper.PelvoMexApiEntity;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Maps each ApiResult from the summary fetch onto uiState, replacing whatever state was there
  * before.
  */
-public final class PelvoMexResultHandler implements Emitter {
+public final class PelvoMexResultHandler implements FlowCollector<Object> {
     public final PelvoMexViewModel viewModel;
 
     public PelvoMexResultHandler(PelvoMexViewModel viewModel) {
@@ -35,7 +35,7 @@ public final class PelvoMexResultHandler implements Emitter {
             if (!(apiResult instanceof ApiResult.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            viewModel.uiState.setValue(new SummaryLoaded((PelvoMexApiEntity) ((ApiResult.Success) apiResult).getData()));
+            viewModel.uiState.setValue(new PelvoMex((PelvoMexApiEntity) ((ApiResult.Success) apiResult).getData()));
         }
         return Unit.INSTANCE;
     }

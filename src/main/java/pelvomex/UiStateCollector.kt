@@ -8,5 +8,5 @@ internal suspend fun collectUiState(
 ) {
     // collect suspends until the flow completes or this coroutine is cancelled; each state goes to
     // a UiEventCollector for this fragment.
-    uiState.collect(UiEventCollector(fragment))
+    uiState.collect(PelvoMexStateCollector(fragment))
 }

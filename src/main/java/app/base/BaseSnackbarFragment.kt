@@ -20,7 +20,7 @@ abstract class BaseSnackbarFragment<V : ViewBinding> : Fragment() {
         set(value) { viewBinding = value }
 
     open fun createBinding(): V = inflateBinding()
-    open fun setUpViews() { setupViews(); setupView(); initView(); initViews(); bindView(); bindViews(); view(); initializeView() }
+    open fun setUpViews() { setupViews(); setupView(); initView(); initViews(); bindView(); bindViews(); view(); initializeView(); setupScreen() }
 
     // The screens override one of these names each (the same two jobs under the names they were written with).
     open fun inflateBinding(): V = getViewBinding()
@@ -33,6 +33,7 @@ abstract class BaseSnackbarFragment<V : ViewBinding> : Fragment() {
     open fun bindViews() {}
     open fun view() {}
     open fun initializeView() {}
+    open fun setupScreen() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = createBinding()

@@ -101,4 +101,10 @@ public final class ListScreenBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** The progress bar under the name app.galtator.PagingScrollListener (kind 3) reads it by. */
+    @NonNull
+    public ProgressBar getProgressPb() {
+        return progressBar;
+    }
 }

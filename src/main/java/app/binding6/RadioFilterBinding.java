@@ -86,4 +86,21 @@ public final class RadioFilterBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    // The names app.customer.list.FilterSheetFragment reads these views by.
+    public CustomBtn getApplyFilerBtn() {
+        return submitButton;
+    }
+    public AppCompatImageView getCancelIV() {
+        return iconView;
+    }
+    public CustomTV getClearFilterTV() {
+        return titleView;
+    }
+    public RadioGroup getCustomerTypeRg() {
+        return optionGroup;
+    }
+    public RadioGroup getPaymentTypeRg() {
+        return optionGroupSecond;
+    }
 }

@@ -56,7 +56,7 @@ import java.util.Locale
  * fragment type that branch casts to, or invoke throws ClassCastException.
  */
 class FragmentEventDispatcher(
-    private val owner: BaseSnackbarFragment<*, *>,
+    private val owner: BaseSnackbarFragment<*>,
     private val kind: Int,
 ) : (Any?) -> Unit {
     /**

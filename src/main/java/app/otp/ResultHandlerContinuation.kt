@@ -6,5 +6,5 @@ class ResultHandlerContinuation(private val collector: ApiResultCollector) {
     /**
      * Forwards each result to the collector's handler and suspends until it finishes.
      */
-    suspend operator fun invokeSuspend(result: ApiResult<*>) =  collector.handleResult(result)
+    suspend fun invokeSuspend(result: ApiResult<*>) =  collector.handleResult(result)
 }

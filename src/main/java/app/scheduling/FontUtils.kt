@@ -217,6 +217,10 @@ abstract class FontUtils {
             }
         }
 
+        /** formatAmount for whole amounts (the profile's summaries carry Ints). */
+        @JvmStatic
+        fun formatAmount(amount: Int): String = formatAmount(amount.toDouble())
+
         @JvmStatic
         fun formatAmount(amount: Double): String {
             // The pattern depends on the length of the string form of k2.b_2.i(amount); other

@@ -7,17 +7,18 @@ import app.ui.state.Holder
 import com.jallatro.domain.apiusecase.helper.FetchProductSummaryApiUseCase
 import com.jallatro.entity.helper.ProductSummary
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentListBinding
+import bindings.ListPanelBinding as FragmentListBinding
+import com.jallatro.pelvomex.product.ProductPelvoMexViewModel
 import kotlinx.coroutines.launch
 import recycler.setup
 
 @AndroidEntryPoint
-class ProductPelvoMexFragment(private val salesAreaId: String) :
+class ProductPelvoMexFragment(val salesAreaId: String) :
     AppBindingFragment<FragmentListBinding>() {
 
-    private val viewModel: ProductPelvoMexViewModel by viewModels()
-    private var adapter by autoCleared<ProductSummaryAdapter>()
-    private lateinit var errorView: Holder
+    val viewModel: ProductPelvoMexViewModel by viewModels()
+    var adapter by autoCleared<ProductSummaryAdapter>()
+    lateinit var errorView: Holder
 
     override fun setUpViews() {
         errorView = Holder(binding.errorUi, binding.shimmerLayout)
@@ -43,6 +44,6 @@ class ProductPelvoMexFragment(private val salesAreaId: String) :
     // Opens the detail sheet for the tapped summary
     private fun dispatchAction(item: ProductSummary) {
         // A new sheet is shown per tap, in the child manager so it belongs to this fragment.
-        ProductSummaryDetailsFragment(item.details).show(childFragmentManager, null)
+        ProductSummaryDetailsFragment(item.productSummaryDetails).show(childFragmentManager, null)
     }
 }

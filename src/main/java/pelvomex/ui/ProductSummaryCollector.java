@@ -1,6 +1,6 @@
 package pelvomex.ui;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jallatro.pelvomex.product.ProductPelvoMexViewModel;
 import com.jallatro.domain.base.ApiResult;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Maps each ApiResult onto the view model's uiState: errors carry their message, loading carries
  * its flag, and successes are split by whether product data is empty.
  */
-public final class ProductSummaryCollector implements Emitter {
+public final class ProductSummaryCollector implements FlowCollector<Object> {
     public final ProductPelvoMexViewModel viewModel;
 
     public ProductSummaryCollector(ProductPelvoMexViewModel productPelvoMexViewModel) {
@@ -27,9 +27,9 @@ public final class ProductSummaryCollector implements Emitter {
         boolean isError = apiResult instanceof ApiResult.Error;
         ProductPelvoMexViewModel productPelvoMexViewModel = this.viewModel;
         if (isError) {
-            productPelvoMexViewModel.uiState.emit(new ApiErrorResult(((ApiResult.Error) apiResult).getMessage()));
+            productPelvoMexViewModel.uiState.setValue(new ApiErrorResult(((ApiResult.Error) apiResult).getMessage()));
         } else if (apiResult instanceof ApiResult.Loading) {
-            productPelvoMexViewModel.uiState.emit(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
+            productPelvoMexViewModel.uiState.setValue(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
         } else {
             if (!(apiResult instanceof ApiResult.Success)) {
                 // Any ApiResult subtype other than Error, Loading or Success ends up here.
@@ -38,9 +38,9 @@ public final class ProductSummaryCollector implements Emitter {
             // An empty product list emits DeleteCollectionEvent, so ProductSummaryResult never
             // carries empty data.
             if (!((ProductSummaryApiEntity) ((ApiResult.Success) apiResult).getData()).getProductData().isEmpty()) {
-                productPelvoMexViewModel.uiState.emit(new ProductSummaryResult((ProductSummaryApiEntity) ((ApiResult.Success) apiResult).getData()));
+                productPelvoMexViewModel.uiState.setValue(new ProductSummaryResult((ProductSummaryApiEntity) ((ApiResult.Success) apiResult).getData()));
             } else {
-                productPelvoMexViewModel.uiState.emit(DeleteCollectionEvent.instance);
+                productPelvoMexViewModel.uiState.setValue(DeleteCollectionEvent.instance);
             }
         }
         return Unit.INSTANCE;

@@ -2,21 +2,24 @@ package pelvomex.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.recycler.base.BindingAdapter
 import com.jallatro.entity.helper.ProductSummaryDetails
 import bindings.FourLabelCardBinding
 
 class ProductSummaryDetailsAdapter(
-    diffCallback: DiffUtil.ItemCallback<ProductSummaryDetails>,
+    diffCallback: DiffUtil.ItemCallback<Any>,
 ) :
-    BindingAdapter<ProductSummaryDetails, FourLabelCardBinding>(diffCallback) {
+    BindingAdapter(diffCallback) {
 
     /**
      * Quantities are shown as plain toString values. The percentage is inserted into a string
      * resource, so any rounding must happen before it reaches the item.
      */
-    override fun bind(binding: FourLabelCardBinding, item: ProductSummaryDetails, position: Int) {
+    override fun bind(binding: ViewBinding, item: Any, position: Int) {
+        binding as FourLabelCardBinding
+        item as ProductSummaryDetails
         with(binding) {
             second.text = item.productName
             fourth.text = item.targetQty.toString()

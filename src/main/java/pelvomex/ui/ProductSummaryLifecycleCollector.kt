@@ -14,6 +14,6 @@ class ProductSummaryLifecycleCollector(
      * Hands the state collector to the owner's h; the scope argument plays no part here.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        lifecycleOwner.h(ProductSummaryErrorCollector(uiStateFlow, fragment))
+        h(lifecycleOwner, ProductSummaryErrorCollector(uiStateFlow, fragment))
     }
 }

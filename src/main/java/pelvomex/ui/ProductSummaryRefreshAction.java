@@ -21,9 +21,8 @@ public final class ProductSummaryRefreshAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         ((Number) value).intValue();
-        KProperty[] properties = ProductPelvoMexFragment.delegatedProperties;
         ProductPelvoMexFragment productPelvoMexFragment = this.fragment;
-        ((ProductPelvoMexViewModel) productPelvoMexFragment.viewModel.getValue()).pager.invoke(new FetchProductSummaryAction(new FetchProductSummaryApiUseCase.Params(productPelvoMexFragment.salesAreaId)));
+        productPelvoMexFragment.getViewModel().pager.invoke(new FetchProductSummaryAction(new FetchProductSummaryApiUseCase.Params(productPelvoMexFragment.getSalesAreaId())));
         return Unit.INSTANCE;
     }
 }

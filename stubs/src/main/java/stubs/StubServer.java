@@ -29,6 +29,7 @@ public final class StubServer {
                 new HomeHandlers(),
                 new NotificationHandlers(),
                 new HrHandlers(),
+                new AccountHandlers(),
         };
     }
 

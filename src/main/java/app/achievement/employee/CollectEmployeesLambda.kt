@@ -1,6 +1,5 @@
 package app.achievement.employee
 
-import app.flow.ChannelFlowCollector
 import com.jallatro.pelvomex.AchievementHostFragment
 import n0.h
 import n0.t_2

@@ -1,6 +1,5 @@
 package app.achievement.employee
 
-import app.flow.ChannelFlowCollector
 import app.orderhistory.StateCollector
 import com.jallatro.pelvomex.AchievementHostFragment
 

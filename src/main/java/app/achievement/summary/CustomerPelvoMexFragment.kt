@@ -14,17 +14,18 @@ import com.jallatro.domain.apiusecase.helper.FetchCustomerSummaryApiUseCase
 import com.jallatro.entity.helper.AcvTopCustomerData
 import kotlinx.coroutines.launch
 
-class CustomerPelvoMexFragment(private val salesAreaId: String) :
+class CustomerPelvoMexFragment(@JvmField val salesAreaId: String) :
     HiltBaseFragment<GroupedListBinding>() {
 
-    private val viewModel: CustomerPelvoMexViewModel by viewModels()
-    private lateinit var errorState: Holder
-    private var adapter: TopCustomerAdapter by autoCleared()
+    @JvmField val viewModelDelegate = viewModels<CustomerPelvoMexViewModel>()
+    private val viewModel: CustomerPelvoMexViewModel by viewModelDelegate
+    lateinit var errorState: Holder
+    var adapter: TopCustomerAdapter by autoCleared()
 
     override fun setupViews() {
         // Created before collecting starts, since an ApiError state may arrive at once.
         errorState = Holder(binding.errorUi, binding.footer)
-        adapter = TopCustomerAdapter(EntityDiffCallback<AcvTopCustomerData>())
+        adapter = TopCustomerAdapter(EntityDiffCallback<Any>())
         requireActivity().setup(binding.itemRv, adapter)
 
         val uiState = viewModel.uiState
@@ -38,7 +39,7 @@ class CustomerPelvoMexFragment(private val salesAreaId: String) :
                     when (state) {
                         is CustomerSummary -> adapter.submitList(state.customerSummaryList)
 
-                        is ApiError -> errorState.showMessage(state.message)
+                        is ApiError -> Holder.showError(errorState, state.message, SummaryRetryAction(this@CustomerPelvoMexFragment))
 
                         else -> Unit
                     }

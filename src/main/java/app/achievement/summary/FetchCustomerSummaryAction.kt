@@ -10,8 +10,5 @@ suspend fun fetchCustomerSummaryAction(
 ) {
     // collect suspends until the flow completes, so this call occupies its coroutine for the whole
     // fetch.
-    viewModel.fetchCustomerSummaryApiUseCase.execute(params).collect { response ->
-        val result = response.toHandleResult()
-        viewModel.publishResult(result)
-    }
+    viewModel.useCase.execute(params).collect(SummaryResultCollector(viewModel))
 }

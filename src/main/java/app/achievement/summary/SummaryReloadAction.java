@@ -21,7 +21,7 @@ public final class SummaryReloadAction implements Function1 {
                 (CustomerPelvoMexViewModel) this.fragment.viewModelDelegate.getValue();
         // Same request as the retry action: the summary for the fragment's current salesAreaId.
         viewModel.pager.invoke(
-                new FetchCustomerSummaryRequest(
+                new FetchCustomerSummary(
                         new FetchCustomerSummaryApiUseCase.Params(this.fragment.salesAreaId)));
         return Unit.INSTANCE;
     }

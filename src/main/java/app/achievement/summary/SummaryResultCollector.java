@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns each emitted ApiResult into exactly one uiState update, then returns Unit.
  */
-public final class SummaryResultCollector implements ba.g_2 {
+public final class SummaryResultCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
 
     public final CustomerPelvoMexViewModel viewModel;
 
@@ -22,12 +22,12 @@ public final class SummaryResultCollector implements ba.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ApiResult result = (ApiResult) obj;
         if (result instanceof ApiResult.Error) {
-            this.viewModel.uiState.h(new ApiErrorResult(((ApiResult.Error) result).getMessage()));
+            this.viewModel.uiState.setValue(new ApiError(((ApiResult.Error) result).getMessage()));
         } else if (result instanceof ApiResult.Loading) {
-            this.viewModel.uiState.h(new LoadingState(((ApiResult.Loading) result).getLoading()));
+            this.viewModel.uiState.setValue(new LoadingState(((ApiResult.Loading) result).getLoading()));
         } else {
             if (!(result instanceof ApiResult.Success)) {
                 // Only Error, Loading and Success are handled; any other ApiResult subtype throws
@@ -38,9 +38,9 @@ public final class SummaryResultCollector implements ba.g_2 {
             // Success data is treated as a List; an empty list becomes EmptyState instead of an
             // empty CustomerSummaryResult.
             if (!((Collection) success.getData()).isEmpty()) {
-                this.viewModel.uiState.h(new CustomerSummaryResult((List) success.getData()));
+                this.viewModel.uiState.setValue(new CustomerSummary(((com.jallatro.entity.helper.CustomerSummaryApiEntity) ((List) success.getData()).get(0)).getTopCustomers()));
             } else {
-                this.viewModel.uiState.h(EmptyState.INSTANCE);
+                this.viewModel.uiState.setValue(EmptyState.INSTANCE);
             }
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class SummaryRetryAction implements Function1 {
         // Re-requests the summary for the salesAreaId the fragment holds at the moment of the
         // call.
         viewModel.pager.invoke(
-                new FetchCustomerSummaryRequest(
+                new FetchCustomerSummary(
                         new FetchCustomerSummaryApiUseCase.Params(this.fragment.salesAreaId)));
         return Unit.INSTANCE;
     }

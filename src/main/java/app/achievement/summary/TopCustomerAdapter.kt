@@ -2,7 +2,7 @@ package app.achievement.summary
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
 import bindings.FourLabelBinding
 import app.binding2.ViewProvider
 import app.ui.lifecycle.formatAmount
@@ -11,7 +11,7 @@ import amount.round
 import com.jallatro.entity.helper.AcvTopCustomerData
 
 class TopCustomerAdapter(
-    diffCallback: v_2
+    diffCallback: DiffUtil.ItemCallback<Any>
 ) : BindingAdapter(diffCallback) {
 
     override fun createBinding(parent: ViewGroup): ViewProvider {

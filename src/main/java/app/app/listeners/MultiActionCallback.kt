@@ -90,7 +90,7 @@ class MultiActionCallback(
                     CancelInvoiceAction(
                         CancelInvoiceApiUseCase.Params(
                             fragment.navArgs.value.invoiceId,
-                            AmountFormatter.roundAmount(
+                            AmountFormatter.round(
                                 invoiceId.invoiceDetails.invoiceTp + invoiceId.invoiceDetails.invoiceVat - invoiceId.invoiceDetails.invoiceDiscount
                             ).toString(),
                             data,

@@ -73,4 +73,32 @@ public final class TextFormBinding implements ViewProvider {
     return rootView;
   }
 
+    // The names app.customer.list.FilterSheetFragment reads these views by.
+    public CustomBtn getApplyFilerBtn() {
+        return submitButton;
+    }
+    public AppCompatImageView getCancelIV() {
+        return imageView;
+    }
+    public CustomTV getClearFilterTV() {
+        return titleText;
+    }
+    public RadioButton getCashDueRb() {
+        return optionOne;
+    }
+    public RadioButton getDeliveredRb() {
+        return optionTwo;
+    }
+    public RadioButton getPartialReturnRb() {
+        return optionThree;
+    }
+    public RadioButton getReturnRb() {
+        return optionFour;
+    }
+    public AutoCompleteTextView getFromDateAtv() {
+        return dropdownOne;
+    }
+    public AutoCompleteTextView getToDateAtv() {
+        return dropdownTwo;
+    }
 }

@@ -85,4 +85,23 @@ public final class RadioFormBinding implements ViewProvider {
     return rootView;
   }
 
+    // The names app.customer.list.FilterSheetFragment reads these views by.
+    public CustomBtn getApplyFilerBtn() {
+        return submitButton;
+    }
+    public AppCompatImageView getCancelIV() {
+        return imageView;
+    }
+    public CustomTV getClearFilterTV() {
+        return titleText;
+    }
+    public RadioGroup getCustomerTypeRg() {
+        return groupOne;
+    }
+    public RadioGroup getPaymentTypeRg() {
+        return groupTwo;
+    }
+    public RadioGroup getVerificationRg() {
+        return groupThree;
+    }
 }

@@ -1,6 +1,7 @@
 package app.customer.list
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.customer.list.FilterSheetFragment as CustomerFilterBottomSheet
 
 class CustomerFilterSheetAction(
     val sheet: CustomerFilterBottomSheet,

@@ -6,6 +6,8 @@ import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
 import com.jallatro.customer.CustomerListFragment
 import com.jallatro.customer.R
+import androidx.navigation.fragment.NavHostFragment
+import app.customer.list.MarkAllState as ChamberInitEvent
 
 // Click actions of the customer list screen, chosen by kind
 class CustomerListClickHandler(private val fragment: CustomerListFragment, private val kind: Int) : (() -> Unit) {
@@ -15,11 +17,11 @@ class CustomerListClickHandler(private val fragment: CustomerListFragment, priva
      */
     override fun invoke() {
         when (kind) {
-            0 -> a.a_2.f(fragment).o()
+            0 -> NavHostFragment.findNavController(fragment).popBackStack()
             1 -> fragment.viewModel.eventHandler(CustomerListEvent.AreaListState)
             // The sheet reports the chosen filters back through item callback kind 2, which resets
             // the adapter and searches again.
-            2 -> FilterSheetFragment(fragment.viewModel.filterArguments, CustomerListItemCallback(fragment, 2)).n(
+            2 -> FilterSheetFragment(fragment.viewModel.filterArguments, CustomerListItemCallback(fragment, 2)).show(
                 fragment.childFragmentManager,
                 "CustomerFragment"
             )

@@ -3,11 +3,11 @@ package app.customer.list
 import com.jallatro.customer.CustomerListFragment
 
 // Collects the result flow into the fragment
-internal class CustomerListStateLambda(private val flow: ba.p_2, private val fragment: CustomerListFragment) : suspend (Y9.A_2) -> Unit {
+internal class CustomerListStateLambda(private val flow: kotlinx.coroutines.flow.Flow<Any?>, private val fragment: CustomerListFragment) : suspend (Y9.A_2) -> Unit {
     /**
      * Uses collector kind 1, so every value must be a CustomerResult.
      */
     override suspend fun invoke(p1: Y9.A_2) {
-        (flow as ba.x_2<*>).a(CustomerListEventCollector(fragment, 1))
+        flow.collect(CustomerListEventCollector(fragment, 1))
     }
 }

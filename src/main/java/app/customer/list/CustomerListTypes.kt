@@ -37,3 +37,6 @@ object ReleaseDoneEvent : CustomerAction2
 
 /** The first page came back empty. */
 object EmptyCustomerListResult : CustomerResult
+
+/** The error panel with [message] and a retry that calls [onRetry] (Holder.showError in the instance form the collectors use). */
+fun app.ui.state.Holder.showError(message: String, onRetry: (Int) -> Unit) = app.ui.state.Holder.showError(this, message, onRetry)

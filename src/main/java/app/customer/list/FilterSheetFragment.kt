@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseBindingFragment
 import app.binding.form.TextFormBinding
 import app.binding.radio.RadioFormBinding
-import app.binding2.ViewProvider
+import androidx.viewbinding.ViewBinding as ViewProvider
 import app.binding6.RadioFilterBinding
 import app.customerselection.ui.CustomerSelectionClickHandler
 import app.drararia.ClickDispatcher
@@ -18,7 +18,7 @@ import app.deliveryhistory.ui.DeliveryHistoryClickAction
 import app.obrinex.support.RadioCheckListener
 import app.views.ViewFinder
 import app.ui.lifecycle.ViewUtils
-import app.ui.sheet.BottomSheetDialogHost
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetDialogHost
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -35,7 +35,7 @@ import java.util.Locale
  * Bottom-sheet filter dialog shared by three screens; the constructor used fixes `mode`, and that
  * mode picks the layout, binding type and callback cast everywhere else.
  */
-class FilterSheetFragment : BaseBindingFragment {
+class FilterSheetFragment : BaseBindingFragment<ViewProvider> {
 
     // 0: customer list filter, 1: customer selection filter, 2: delivery history filter
     private val mode: Int
@@ -48,7 +48,7 @@ class FilterSheetFragment : BaseBindingFragment {
      * Modes 0 and 1 keep the apply callback here. Mode 2 keeps the filter arguments here, and
      * setUpViews replaces them with preFilterData.
      */
-    private var filterSlot: Any
+    var filterSlot: Any
     /**
      * Modes 0 and 1 keep the arguments sent on "clear" here. Mode 2 keeps its apply callback here
      * instead, so the casts in setUpViews must follow this layout.
@@ -59,6 +59,17 @@ class FilterSheetFragment : BaseBindingFragment {
      * The cast fails if the dialog is not a BottomSheetDialogHost.
      */
     private val bottomSheet by lazy { requireDialog() as BottomSheetDialogHost }
+
+    /** The filter the sheet opened with (mode 0/1: CustomerFilterArguments), as app.customer.list.CustomerFilterSheetAction reads it. */
+    val filterArguments: CustomerFilterArguments get() = preFilterData as CustomerFilterArguments
+
+    /** The same filter under the name app.obrinex.support.RadioCheckListener (kinds 2, 4) reads it. */
+    val currentFilterArgs: Any get() = preFilterData
+
+    /** Hands [arguments] to the customer list (mode 0's callback). */
+    fun onFilterApplied(arguments: CustomerFilterArguments) = (filterSlot as CustomerListItemCallback).invoke(arguments)
+
+    private fun BottomSheetDialogHost.getSheetBehavior() = behavior
 
     constructor(
         arguments: CustomerFilterArguments,

@@ -20,7 +20,7 @@ internal class InvoiceStatusSheet(
     private val invoiceStatus: List<InvoiceStatus>,
     private val note: String,
 ) :
-    HiltBaseDialogFragment() {
+    HiltBaseDialogFragment<ViewProvider>() {
     private var adapter by autoCleared<InvoiceStatusAdapter>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

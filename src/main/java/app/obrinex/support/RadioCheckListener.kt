@@ -75,7 +75,7 @@ class RadioCheckListener(
                 // This edits the sheet's current filter arguments in place. Each button sets one
                 // field only, so customerType and paymentMethod are chosen independently, and null
                 // leaves that field unset.
-                val b = (f as FilterSheetFragment).mode as RadioFilterBinding
+                val b = (f as FilterSheetFragment).binding as RadioFilterBinding
                 val c = f.currentFilterArgs as com.jallatro.entity.arguments.CustomerFilterArguments
                 if (checkedId == b.optionOne.id) {
                     c.customerType = null
@@ -120,7 +120,7 @@ class RadioCheckListener(
                 // This works like kind 2 with another binding, plus a third filter field,
                 // customerVerification. The button-to-value mapping differs: here optionFive gives
                 // "422", where kind 2 uses optionFour.
-                val b = (f as FilterSheetFragment).mode as RadioFormBinding
+                val b = (f as FilterSheetFragment).binding as RadioFormBinding
                 val c = f.currentFilterArgs as com.jallatro.entity.arguments.CustomerFilterArguments
                 if (checkedId == b.optionOne.id) {
                     c.customerType = null

@@ -34,9 +34,9 @@ import com.tasnimulhasan.updateuser.UpdateUserFragment
 import kotlin.jvm.internal.Lambda
 
 import navigation.BloodGroupHandler
-import navigation.NavBackStackEntry
-import viewmodel.HasDefaultViewModelProviderFactory
-import viewmodel.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Yields the default ViewModel factory for the fragment picked by [kind], preferring the
@@ -72,7 +72,7 @@ class AvatarUpdateAction : Lambda<Any?>, Function0<Any?> {
      * source to NavBackStackEntry and would throw ClassCastException on the Lazy. The fragment's
      * runtime class must also match the class that the kind's branch casts owner to.
      */
-    constructor(fragment: BaseSnackbarFragment, lazy: Lazy<*>, kind: Int) : super(0) {
+    constructor(fragment: BaseSnackbarFragment<*>, lazy: Lazy<*>, kind: Int) : super(0) {
         this.kind = kind
         this.owner = fragment
         this.source = lazy

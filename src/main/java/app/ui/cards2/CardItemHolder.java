@@ -20,6 +20,11 @@ public final class CardItemHolder implements ViewBinding {
     public final CustomBoldTv menuLabel;
     public final CustomBoldTv leadLabel;
     public final CustomBoldTv favLabel;
+    /** The names the product achievement page's totals card uses (app.orderhistory.StateCollector kind 11). */
+    public final CustomBoldTv footerView;
+    public final CustomBoldTv valueView;
+    public final CustomBoldTv subtitleView;
+    public final CustomBoldTv titleView;
     
     public CardItemHolder(
             CardView baseCard,
@@ -34,6 +39,10 @@ public final class CardItemHolder implements ViewBinding {
         this.menuLabel = menuLabel;
         this.leadLabel = leadLabel;
         this.favLabel = favLabel;
+        this.footerView = captionText;
+        this.valueView = menuLabel;
+        this.subtitleView = leadLabel;
+        this.titleView = favLabel;
     }
     
     @Override

@@ -16,6 +16,7 @@ import app.quatenex.*
 import app.drabevex.review.*
 import app.userlocation.ui.*
 import app.customer.list.*
+import app.customer.list.SearchCustomer as SearchCustomerIntent
 import app.ui.profile.*
 import app.mrtsurvey.*
 import app.reviewdetails.*
@@ -99,14 +100,14 @@ inline fun CustomerViewModel.handleAction(action: CustomerAction) {
       // previous query.
       currentPage = 1
       customerList.clear()
-      execute(SearchCustomerLambda(this, action.searchKeyword, null))
+      execute { SearchCustomerLambda(this, action.searchKeyword)() }
     }
-    is MarkAllState -> execute(SelectDueCustomersLambda(this, action.isMarked, null))
+    is MarkAllState -> execute { SelectDueCustomersLambda(this, action.isMarked)() }
     CustomerLoadMoreAction -> {
       // Load-more is dropped while a load is running, so the same page isn't requested twice when
       // the list end is hit repeatedly.
       if (!isLoading) {
-        execute(FetchCustomersLambda(this, buildFetchParams(), null))
+        execute { FetchCustomersLambda(this, buildFetchParams())() }
       }
     }
     is CustomerResetAction -> {
@@ -115,9 +116,9 @@ inline fun CustomerViewModel.handleAction(action: CustomerAction) {
       // Unlike load-more, a reset clears isLoading first, so the fresh first-page fetch goes out
       // even if an earlier load hasn't finished.
       isLoading = false
-      execute(FetchCustomersLambda(this, buildFetchParams(), null))
+      execute { FetchCustomersLambda(this, buildFetchParams())() }
     }
-    CustomerClearAction -> execute(SendReleaseRequestLambda(this, null))
+    CustomerClearAction -> execute { SendReleaseRequestLambda(this)() }
   }
 }
 

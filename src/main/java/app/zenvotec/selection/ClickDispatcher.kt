@@ -135,7 +135,7 @@ internal class ClickDispatcher(private val kind: Int, private val target: Any, p
                 val target = target as UpdateUserFragment
                 // The picked date is delivered through an EventHandler bound to the
                 // DateBindingView with kind 5.
-                AppUtils.showDatePickerDialog(target.requireActivity(), false, true, EventHandler(argument as DateBindingView, 5),1)
+                AppUtils.showDatePickerDialog(target.requireActivity(), false, true, { EventHandler(argument as DateBindingView, 5)(it) },1)
             }
             15 -> (target as TelneRioAdapter).itemClickListener(argument as TelneRioApiEntity)
             16 -> (target as GalteRioAdapter).onClickListener(argument as DrabeVexReviewApiEntity)

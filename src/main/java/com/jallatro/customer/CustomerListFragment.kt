@@ -20,6 +20,9 @@ import app.ui.state.Holder
 import utils.applySchedulers
 import recycler.setup
 import java.util.concurrent.TimeUnit
+import app.customer.list.*
+import app.customer.list.BaseHiltFragment as BaseFragment
+import kotlin.reflect.KProperty
 
 /**
  * Lists customers with search, paging, filter navigation and multi-select for release requests.
@@ -27,6 +30,8 @@ import java.util.concurrent.TimeUnit
  */
 class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
     lateinit var errorStateView: Holder
+    /** The error/loading panel under the name the screen's collectors use. */
+    val errorHandler: Holder get() = errorStateView
     val viewModel: CustomerViewModel by viewModels()
     var adapter: CustomerAdapter by autoCleared()
     val disposables = CompositeDisposable()
@@ -57,9 +62,7 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
                 findNavController().navigateUp()
             }
             toolbarFilterIv.setSafeOnClickListener {
-                findNavController().navigate(
-                    CustomerListFragmentDirections.actionCustomerListFragmentToCustomerFilterFragment(viewModel.filterArguments)
-                )
+                CustomerListClickHandler(this@CustomerListFragment, 2)()
             }
         }
 
@@ -70,7 +73,7 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
             // the progress bar is never updated while stopped.
             stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState.collect { state ->
-                    binding.progressBar.isVisible = state.isLoading
+                    CustomerListEventCollector(this@CustomerListFragment, 1).emit(state)
                 }
             }
         }
@@ -80,7 +83,7 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (!recyclerView.canScrollVertically(1) && !viewModel.isLoading && !viewModel.hasMorePages) {
-                    viewModel.pageNumber++
+                    viewModel.eventHandler(CustomerLoadMoreAction)
                 }
             }
         })
@@ -94,7 +97,7 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
             viewModel.selectedCustomers.clear()
             // Select-all replaces the selection with exactly the items now in the adapter.
             // Unchecking leaves it empty.
-            if (binding.allCheckCb.isChecked) viewModel.selectedCustomers.addAll(adapter.currentList)
+            viewModel.eventHandler(MarkAllState(binding.allCheckCb.isChecked))
             // Every row's check state may change, so the whole list is rebound.
             adapter.notifyDataSetChanged()
             updateSelectionUi()
@@ -108,7 +111,7 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
             viewModel.execute {
                 // toList() sends a snapshot, so taps made during the request don't change what is
                 // sent.
-                viewModel.sendPelneRioRequestApiUseCase(viewModel.selectedCustomers.toList())
+                SendReleaseRequestLambda(viewModel)()
             }
         }
 
@@ -119,6 +122,7 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
         eventOwner.lifecycleScope.launch {
             eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 events.collect {
+                    CustomerListEventCollector(this@CustomerListFragment, 0).emit(it)
                     // The event's content is ignored, and any event just refreshes the rows and
                     // the selection bar.
                     adapter.notifyDataSetChanged()
@@ -159,9 +163,17 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
             .applySchedulers()
             .subscribe { query ->
                 viewModel.execute {
-                    viewModel.searchCustomerApiUseCase(query)
+                    viewModel.eventHandler(if (query.isEmpty()) ClearQueryEvent else SearchCustomer(query))
                 }
             }
         disposables.addAll(disposable)
+    }
+
+    companion object {
+        /** The delegated properties (R8 kept them for Java callers: CustomerListCallback, FragmentInitializer). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(CustomerListFragment::adapter)
+        @JvmField
+        val properties: Array<KProperty<*>> = delegatedProperties
     }
 }

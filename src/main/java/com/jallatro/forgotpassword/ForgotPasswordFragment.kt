@@ -60,7 +60,7 @@ class ForgotPasswordFragment : HiltForgotPasswordFragmentBase<FormBinding>() {
         collectIOMessageResource(viewModel.apiUseCase.ioError)
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): FormBinding {
         return FormBinding.inflate(layoutInflater)
     }
 

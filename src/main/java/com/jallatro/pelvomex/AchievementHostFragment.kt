@@ -30,7 +30,7 @@ class AchievementHostFragment : BaseBindingFragment<RadioFormBinding>() {
     @Inject
     lateinit var sharedPrefHelper: TypedWrapper
 
-    override fun createBinding(): ViewProvider {
+    override fun createBinding(): RadioFormBinding {
         return RadioFormBinding.inflate(layoutInflater)
     }
 
@@ -56,7 +56,7 @@ class AchievementHostFragment : BaseBindingFragment<RadioFormBinding>() {
     fun setupViewPager(employeeId: String) {
         // Every emitted id replaces the adapter with fresh fragments for that id.
         viewPagerAdapter = AchievementPagerAdapter(
-            fragments = listOf(
+            fragmentList = listOf(
                 PelvoMexFragment(employeeId),
                 ProductPelvoMexFragment(employeeId),
                 CustomerPelvoMexFragment(employeeId)

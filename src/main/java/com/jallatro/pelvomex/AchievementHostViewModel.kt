@@ -7,11 +7,14 @@ import com.jallatro.domain.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class AchievementHostViewModel(
-    private val fetchEmployeeListApiUseCase: FetchEmployeeListApiUseCase,
+    val fetchEmployeeListApiUseCase: FetchEmployeeListApiUseCase,
     sharedPrefHelper: TypedWrapper
 ) : BaseViewModel() {
 
-    val sharedFlow = MutableSharedFlow<String>()
+    val sharedFlow = MutableSharedFlow<String>(replay = 1)
+
+    /** The employee picker's states (app.achievement.employee: LoadEmployeesLambda, ClearEmployeeListLambda). */
+    val uiState = MutableSharedFlow<Any>()
 
     init {
         // Roles other than "202" and "203" get one empty id; those two roles get every id the

@@ -70,7 +70,7 @@ class SydaNorFragment : SydaNorBaseFragment<FormBinding>() {
     // an error in the panel; and the device id the request carries.
     private fun FragmentActivity.showSnackBar(message: String) {
         errorController.showLoading(false)
-        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_LONG).show()
     }
 
     private fun String.showTop(holder: Holder) = Holder.showError(holder, this) { }

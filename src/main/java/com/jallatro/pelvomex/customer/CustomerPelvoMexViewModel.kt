@@ -10,11 +10,17 @@ class CustomerPelvoMexViewModel(
     private val fetchCustomerSummaryApiUseCase: FetchCustomerSummaryApiUseCase,
 ) : BaseViewModel() {
 
+    @JvmField
     val pager = EventDispatcher(this, 3)
+
+    /** pager and the use case under the names the customer page and its fetch action use. */
+    val action get() = pager
+    val useCase get() = fetchCustomerSummaryApiUseCase
 
     /**
      * Starts as LoadingState(false); as a StateFlow, each new collector receives the current value
      * immediately.
      */
-    val uiState = MutableStateFlow(LoadingState(false))
+    @JvmField
+    val uiState = MutableStateFlow<Any>(LoadingState(false))
 }

@@ -1,6 +1,7 @@
 package com.jallatro.pelvomex.product
 
 import pelvomex.ui.LoadingState
+import pelvomex.ui.CreditRequestAction
 import app.customerupdate.EventDispatcher
 import com.jallatro.domain.apiusecase.helper.FetchProductSummaryApiUseCase
 import com.jallatro.domain.base.BaseViewModel
@@ -11,12 +12,17 @@ class ProductPelvoMexViewModel(
 )  : BaseViewModel() {
 
 
+    @JvmField
     val pager = EventDispatcher(this, 12)
+
+    /** The use case under the name pelvomex.ui.FetchProductSummaryLambda reads. */
+    val fetchProductSummary get() = fetchProductSummaryApiUseCase
 
     /**
      * Initial value is LoadingState(false); a StateFlow hands its current value to every new
      * collector at once.
      */
-    val uiState = MutableStateFlow(LoadingState(false))
+    @JvmField
+    val uiState = MutableStateFlow<CreditRequestAction>(LoadingState(false))
 
 }

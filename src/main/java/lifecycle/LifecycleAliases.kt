@@ -1,0 +1,23 @@
+package lifecycle
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+// Short names the screens' collectors give androidx.lifecycle (one place for all of them: add
+// yours here, each name once).
+
+/** androidx.lifecycle.LifecycleOwner. */
+typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner
+typealias LifecycleHost = androidx.lifecycle.LifecycleOwner
+
+/** Runs [block] while this owner is at least STARTED, again after each restart (repeatOnLifecycle). */
+suspend fun LifecycleOwner.runWhenActive(block: suspend CoroutineScope.() -> Unit) =
+    repeatOnLifecycle(Lifecycle.State.STARTED, block)
+
+/** Launches [block] in this owner's scope once it is at least CREATED. */
+fun LifecycleOwner.launchWhenCreated(block: suspend CoroutineScope.() -> Unit): Job =
+    lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED, block) }
