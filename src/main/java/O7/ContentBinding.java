@@ -2,6 +2,7 @@ package O7;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,6 @@ import app.binding2.ViewProvider;
 import app.views.ViewFinder;
 
 import com.jallatro.designsystem.CustomBtn;
-import com.jallatro.designsystem.CustomET;
 import com.jallatro.designsystem.CustomMediumTV;
 import com.jallatro.designsystem.CustomTV;
 import com.mononsoft.jerp.R;
@@ -23,7 +23,8 @@ import toolbarbinding.ToolbarBinding;
  * The views of res/layout/fragment_product_selection.xml
  * (com.jallatro.productselection.RegularOrderProductSelectionFragment). Its helpers name some views
  * otherwise: inputField = searchEt, subtitleView = the cart item count, titleView = the cart total,
- * proceedCl = the cart bar around proceedBtn.
+ * proceedCl = the cart bar around proceedBtn. The search field is a CustomET (typed EditText here so
+ * that its text reads as non-null).
  */
 public final class ContentBinding implements ViewProvider {
     @NonNull
@@ -33,7 +34,7 @@ public final class ContentBinding implements ViewProvider {
     @NonNull
     public final OrderCustomerCardBinding customerCard;
     @NonNull
-    public final CustomET searchEt, inputField;
+    public final EditText searchEt, inputField;
     @NonNull
     public final CustomTV cancelTv;
     @NonNull

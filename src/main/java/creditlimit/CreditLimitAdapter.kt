@@ -6,16 +6,23 @@ import android.view.ViewGroup
 import com.jallatro.creditlimitrequest.R
 import com.jallatro.entity.reviewrequest.CreditLimitRequest
 import listscreen.CardRowBinding
-import dateutil.customDateFormat
-import app.diff2.EntityDiffCallback
+import app.util.getFormattedDate as customDateFormat
+import app.diff3.EntityDiffCallback
 import app.updatedoctor.ui.ActionDispatcher
-import formatting.getFormattedAmount
+import app.scheduling.FontUtils.Companion.formatAmount as getFormattedAmount
 import app.ui.lifecycle.onClick
 
 class CreditLimitAdapter(
-    private val onClickListener: ActionDispatcher
-) : BindingAdapter<CreditLimitRequest, CardRowBinding>(EntityDiffCallback<CreditLimitRequest>()) {
-    override fun bind(binding: CardRowBinding, item: CreditLimitRequest, position: Int) {
+    private val onClickListener: (CreditLimitRequest) -> Unit
+) : BindingAdapter(EntityDiffCallback<Any>()) {
+    /** The requests as the screen hands them over (a typed list, not List<Any>). */
+    fun submitList(list: List<CreditLimitRequest>) = submitList(list as List<Any>)
+
+    /** The rows come as CreditLimitRequest and CardRowBinding; the base hands them over untyped. */
+    override fun bind(binding: androidx.viewbinding.ViewBinding, item: Any, position: Int) =
+        bind(binding as CardRowBinding, item as CreditLimitRequest, position)
+
+    fun bind(binding: CardRowBinding, item: CreditLimitRequest, position: Int) {
         binding.apply {
             labelText.text = item.customerName
             valueText.text = item.address

@@ -19,25 +19,26 @@ import com.mononsoft.jerp.R;
  * was written with its own names for the card's views; every name below holds the same view as the
  * others of its line: name (customerName, messageView, tvCustomerName), phone (phoneTv,
  * tvCustomerPhone), address (addressTv, timeView, tvCustomerAddress), area (areaTv, titleView,
- * tvCustomerArea), the Cash/Credit badge (flagTv, settingsCache, tvCreditFlag), the card (card).
+ * tvCustomerArea), the Cash/Credit badge (flagTv, settingsCache, tvCreditFlag), the card (card); the
+ * order details name the card's views statusView (phone), valueView (due), settingsParser (image), cardRoot.
  */
 public final class OrderCustomerCardBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
     @NonNull
-    public final CardView card;
+    public final CardView card, cardRoot;
     @NonNull
-    public final CustomImageView profileImageIv;
+    public final CustomImageView profileImageIv, settingsParser;
     @NonNull
     public final CustomMediumTV customerName, messageView, tvCustomerName;
     @NonNull
-    public final CustomTV phoneTv, tvCustomerPhone;
+    public final CustomTV phoneTv, tvCustomerPhone, statusView;
     @NonNull
     public final CustomTV addressTv, timeView, tvCustomerAddress;
     @NonNull
     public final CustomTV areaTv, titleView, tvCustomerArea;
     @NonNull
-    public final CustomTV currentDueTv;
+    public final CustomTV currentDueTv, valueView;
     @NonNull
     public final CustomTV creditLimitTv;
     @NonNull
@@ -48,13 +49,13 @@ public final class OrderCustomerCardBinding implements ViewBinding {
             @NonNull CustomTV area, @NonNull CustomTV currentDueTv, @NonNull CustomTV creditLimitTv,
             @NonNull TextViewRegular flag) {
         this.rootView = rootView;
-        this.card = rootView;
-        this.profileImageIv = profileImageIv;
+        this.card = this.cardRoot = rootView;
+        this.profileImageIv = this.settingsParser = profileImageIv;
         this.customerName = this.messageView = this.tvCustomerName = name;
-        this.phoneTv = this.tvCustomerPhone = phone;
+        this.phoneTv = this.tvCustomerPhone = this.statusView = phone;
         this.addressTv = this.timeView = this.tvCustomerAddress = address;
         this.areaTv = this.titleView = this.tvCustomerArea = area;
-        this.currentDueTv = currentDueTv;
+        this.currentDueTv = this.valueView = currentDueTv;
         this.creditLimitTv = creditLimitTv;
         this.flagTv = this.settingsCache = this.tvCreditFlag = flag;
     }

@@ -31,6 +31,11 @@ class ImagePicker(fragment: Fragment) {
         maxFileSize = 512 * 1024L
     }
 
+    /** Lets the user choose camera or gallery (the chooser; the default source). */
+    fun setDefaultSource() {
+        imageProvider = ImageProvider.BOTH
+    }
+
     fun pickImage(onResult: (Intent) -> Unit) {
         // BOTH asks the user to choose a source first. Any other provider builds and returns the
         // Intent at once.

@@ -21,3 +21,6 @@ suspend fun LifecycleOwner.runWhenActive(block: suspend CoroutineScope.() -> Uni
 /** Launches [block] in this owner's scope once it is at least CREATED. */
 fun LifecycleOwner.launchWhenCreated(block: suspend CoroutineScope.() -> Unit): Job =
     lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED, block) }
+
+/** The owner the return history's launcher collects with (returnhistory.ReturnHistoryLauncher). */
+typealias ReturnHistoryStateFlow = androidx.lifecycle.LifecycleOwner

@@ -38,4 +38,21 @@ public final class ListScreenBinding implements ViewProvider {
     public final View getView() {
         return root;
     }
+
+    // The credit-limit requests screen (com.jallatro.creditlimitrequest.CreditLimitRequestFragment) reads these by these names.
+    public ErrorLayoutBinding getErrorUi() {
+        return header;
+    }
+
+    public RecyclerView getPendingCreditLimitRv() {
+        return list;
+    }
+
+    /** Inflates res/layout/fragment_credit_limit_requests.xml (the toolbar is footer, the error panel header). */
+    public static ListScreenBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_credit_limit_requests, null, false);
+        return new ListScreenBinding(DetailItemBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.toolbar)),
+                (ConstraintLayout) root, root.findViewById(com.mononsoft.jerp.R.id.pendingCreditLimitRv),
+                ErrorLayoutBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.errorUi)));
+    }
 }

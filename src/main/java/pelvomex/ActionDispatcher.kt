@@ -63,8 +63,8 @@ import app.doctorprofile.DoctorProfileAction
 import app.doctorprofile.RemoveDoctorLambda
 import app.doctorprofile.UploadDoctorKycAction
 import app.doctorprofile.UploadDoctorKycSuspendLambda
-import app.doctorprofile.FragmentWarmup
-import app.doctorprofile.IndexedCallback
+import app.doctorprofile.ActionDispatcher as FragmentWarmup
+import app.doctorprofile.FragmentWarmup as IndexedCallback
 import app.pelvavia.PelvaViaEvent
 import app.pelvavia.PelvaViaOrderRequest
 import app.pelvavia.PelvaViaSubmitLambda
@@ -797,7 +797,7 @@ class ActionDispatcher(
                 val host = fragment.requireActivity()
                 val title = fragment.getString(R.string.confirmation)
                 val message = fragment.getString(R.string.are_u_sure)
-                DialogAndCursorUtils.showConfirmDialog(
+                DialogAndCursorUtils.showConfirmationDialog(
                     host,
                     title,
                     message,

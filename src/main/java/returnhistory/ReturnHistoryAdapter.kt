@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class ReturnHistoryAdapter(private val clickListener: ActionDispatcher) : BindingAdapter(EntityDiffCallback(17)) {
-    override fun bind(binding: ViewProvider, item: Any?, position: Int) {
+    override fun bind(binding: ViewProvider, item: Any, position: Int) {
         val binding = binding as ReturnHistoryItemBinding
         // Any row item that is not a ReturnOrderHistoryApiEntity, including null, throws
         // ClassCastException here.
@@ -63,7 +63,7 @@ class ReturnHistoryAdapter(private val clickListener: ActionDispatcher) : Bindin
             codeTv.text = additionalInfoItem.displayCode
 
             // Each tap dispatches this row's own entity to the click listener.
-            ViewUtils.setSafeOnClickListener(root) { clickListener.itemClick(additionalInfoItem) }
+            ViewUtils.setSafeOnClickListener(root) { clickListener(additionalInfoItem) }
         }
     }
 

@@ -1,6 +1,6 @@
 package returnhistory
 
-import pelvomex.UiEventCollector
+import returnhistory.ReturnHistoryStateCollector as UiEventCollector
 import com.jallatro.returnhistory.ReturnHistoryFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow

@@ -3,4 +3,4 @@ package returnhistory
 /**
  * Asks the return history view model to load the list again.
  */
-object ReturnHistoryRefreshAction
+object ReturnHistoryRefreshAction : ReturnHistoryAction

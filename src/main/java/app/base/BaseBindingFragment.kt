@@ -54,6 +54,14 @@ abstract class BaseBindingFragment<V : ViewBinding> : BottomSheetDialogFragment(
         viewBinding = null
     }
 
+    // DialogFragment's members under the short names some sheets call them by (VisitFormFragment,
+    // NoteDialogCallback): g = dismiss, k = setCancelable, l = setStyle, n = show, A = the dialog.
+    fun g() = dismiss()
+    fun k(cancelable: Boolean) { isCancelable = cancelable }
+    fun l(style: Int, theme: Int) = setStyle(style, theme)
+    fun n(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+    val A: android.app.Dialog? get() = dialog
+
     fun showToast(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }

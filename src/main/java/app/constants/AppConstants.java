@@ -7,11 +7,16 @@ import kotlin.collections.CollectionsKt;
 public abstract class AppConstants {
     public static boolean isInitialized;
 
+    /** Set when a customer was created; the customer list reloads on its return. */
+    public static boolean customerCreated;
+
     public static final String[] imageMimeTypes = {
             "image/png",
             "image/jpeg",
             "image/jpg"
     };
+    /** The same types under the name the create-customer screen uses. */
+    public static final String[] IMAGE_MIME_TYPES = imageMimeTypes;
     /**
      * Filled once when the class loads; the list from listOf cannot be added to or removed from.
      */

@@ -231,7 +231,7 @@ class EventDispatcher(val target: Any, val kind: Int) : (Any) -> Unit {
 
             11 -> with(target as ProductPelvoMexFragment) {
                 @Suppress("UNCHECKED_CAST")
-                val entity = p1 as List<*>
+                val entity = p1 as List<com.jallatro.entity.helper.ProductSummaryDetails>
                 // The list is passed on unchecked as List<*>. The bottom sheet receives it as-is.
                 val bottomSheet = ProductSummaryDetailsFragment(entity)
                 // Using a fixed tag means every show uses the same name in the child fragment

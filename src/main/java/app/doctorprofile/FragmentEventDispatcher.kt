@@ -271,7 +271,7 @@ class FragmentEventDispatcher(
             15 -> {
                 (input as Number).toInt()
                 run {
-                    (owner as ReviewRequestFragment).viewModel.value.onEvent.invoke(
+                    (owner as ReviewRequestFragment).viewModel.onEvent.invoke(
                         ReviewRequestEvent
                     )
                 }

@@ -46,3 +46,7 @@ class ForgotPasswordCollector(
         }
     }
 }
+
+/** The error panel with [message]; [onRetry] runs when the user taps retry. */
+internal fun app.ui.state.Holder.showError(message: String, onRetry: (Int) -> Unit) =
+    app.ui.state.Holder.showError(this, message, onRetry)

@@ -59,4 +59,35 @@ public final class FormLayoutBinding implements ViewProvider {
     public View getView() {
         return this.root;
     }
+
+    // The order history filter (app.orderhistory.OrderHistoryFilterFragment) reads the views by
+    // their ids' names (res/layout/order_history_filter.xml; the constructor takes them in that
+    // name order).
+    public CustomBtn getApplyFilerBtn() { return submitButton; }
+    public RadioButton getApprovedRb() { return firstRadio; }
+    public AppCompatImageView getCancelIV() { return logoImage; }
+    public RadioButton getCancelledRb() { return secondRadio; }
+    public CustomTV getClearFilterTV() { return titleText; }
+    public RadioButton getDeliveredRb() { return thirdRadio; }
+    public AutoCompleteTextView getFromDateAtv() { return firstDropdown; }
+    public RadioButton getPendingRb() { return fourthRadio; }
+    public RadioButton getSubmitRb() { return fifthRadio; }
+    public AutoCompleteTextView getToDateAtv() { return secondDropdown; }
+    public RadioButton getVerifiedRb() { return sixthRadio; }
+
+    public static FormLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.order_history_filter, null, false);
+        return new FormLayoutBinding((ConstraintLayout) root,
+                app.views.ViewFinder.<CustomBtn>findChildViewById(com.mononsoft.jerp.R.id.applyFilerBtn, root),
+                app.views.ViewFinder.<RadioButton>findChildViewById(com.mononsoft.jerp.R.id.approvedRb, root),
+                app.views.ViewFinder.<AppCompatImageView>findChildViewById(com.mononsoft.jerp.R.id.cancelIV, root),
+                app.views.ViewFinder.<RadioButton>findChildViewById(com.mononsoft.jerp.R.id.cancelledRb, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.clearFilterTV, root),
+                app.views.ViewFinder.<RadioButton>findChildViewById(com.mononsoft.jerp.R.id.deliveredRb, root),
+                app.views.ViewFinder.<AutoCompleteTextView>findChildViewById(com.mononsoft.jerp.R.id.fromDateAtv, root),
+                app.views.ViewFinder.<RadioButton>findChildViewById(com.mononsoft.jerp.R.id.pendingRb, root),
+                app.views.ViewFinder.<RadioButton>findChildViewById(com.mononsoft.jerp.R.id.submitRb, root),
+                app.views.ViewFinder.<AutoCompleteTextView>findChildViewById(com.mononsoft.jerp.R.id.toDateAtv, root),
+                app.views.ViewFinder.<RadioButton>findChildViewById(com.mononsoft.jerp.R.id.verifiedRb, root));
+    }
 }

@@ -46,4 +46,9 @@ public final class ListLayoutBinding implements ViewProvider {
     public View getView() {
         return this.root;
     }
+
+    /** The search field under the name app.orderhistory.OrderHistoryFragmentAction uses. */
+    public CustomET getSearchEt() {
+        return searchField;
+    }
 }

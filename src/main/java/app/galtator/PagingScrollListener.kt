@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.B_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.f0_2
-import androidx.recyclerview.widget.i0_2
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as i0_2
 import app.binding.form.ListFormBinding
 import app.customerselection.ui.CustomerSelectionFormBinding as RecyclerFormBinding
 import app.binding6.ListScreenBinding

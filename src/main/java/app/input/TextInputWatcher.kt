@@ -23,7 +23,7 @@ import app.form2.FormScreenBinding
 import amount.AmountFormatter
 import app.hilt.DoctorSelectSheet
 import app.hilt.SearchFilter
-import app.invoicepayment.ObriNexBinding
+import app.dailyreport.ui.DailyReportBinding as ObriNexBinding
 import app.login.LoginBindingImpl
 import app.zenvotec.addadvisor.AdvisorsListSearch
 import app.quatenex.AdvisorSearchAction
@@ -38,7 +38,7 @@ import app.pelnobex.SearchFilterLambda
 import app.regularorder.RegularOrderSelectionBinding
 import app.norvavio.ui.SearchProductRequest
 import app.returndraftselection.NorvaVioSelectionBinding
-import app.returnhistory.ReturnHistoryBinding
+import app.list.ListScreenBinding as ReturnHistoryBinding
 import app.returnorder.ProductSearchLambda
 import app.returnorder.ProductSelectionFragment
 import app.returnordersearch.ReturnOrderSearchAction

@@ -9,6 +9,6 @@ class DeleteCollectionRunner(
 ) {
     suspend operator fun invoke() {
         // Delete results go to an InvoiceResultCollector bound to this same viewModel.
-        viewModel.deleteCollectionUseCase.execute(params).a(InvoiceResultCollector(viewModel))
+        viewModel.deleteCollectionUseCase.execute(params).collect(InvoiceResultCollector(viewModel))
     }
 }

@@ -5,11 +5,11 @@ import n0.T_2
 
 class EffectCollectionLauncher(
     private val lifecycle: n0.t_2?,
-    private val effectFlow: ba.p_2,
+    private val effectFlow: kotlinx.coroutines.flow.Flow<Any?>,
     private val fragment: InvoiceCollectionDetailsFragment
 ) {
     suspend operator fun invoke() {
         // A null lifecycle throws NullPointerException before any effect collector is built.
-        T_2.h(lifecycle!!, EffectCollector(effectFlow, fragment))
+        T_2.h(lifecycle!!) { EffectCollector(effectFlow, fragment)() }
     }
 }

@@ -3,13 +3,11 @@ package app.invoice
 import com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsFragment
 
 class EffectCollector(
-    private val effectHandler: ba.p_2,
+    private val effectHandler: kotlinx.coroutines.flow.Flow<Any?>,
     private val fragment: InvoiceCollectionDetailsFragment
 ) {
-    /**
-     * The cast throws ClassCastException unless effectHandler is a ba.x_2.
-     */
+    /** Collects the screen's state with InvoiceCollectionCollector mode 1. */
     suspend operator fun invoke() {
-        (effectHandler as ba.x_2).a(InvoiceCollectionCollector(fragment, 1))
+        effectHandler.collect(InvoiceCollectionCollector(fragment, 1))
     }
 }

@@ -184,8 +184,8 @@ class EventDispatcher(
                 val event = input as ApiCallScope
                 val vm = owner as InvoiceCollectionDetailsViewModel
                 when (event) {
-                    is DeleteCollectionEvent -> vm.execute(DeleteCollectionRunner(vm, event.params, null))
-                    is DeliveryResult -> vm.execute(FetchCollectionDetailsRunner(vm, event.params, null))
+                    is DeleteCollectionEvent -> vm.execute { DeleteCollectionRunner(vm, event.params)() }
+                    is DeliveryResult -> vm.execute { FetchCollectionDetailsRunner(vm, event.params)() }
                 }
             }
             1 -> {
@@ -346,21 +346,19 @@ class EventDispatcher(
                 when (event) {
                     // PaymentClearEvent is matched by equality, so it is an object. Receiving it
                     // reloads the bank list.
-                    PaymentClearEvent -> vm.execute(FetchBankListLambda(vm, null))
-                    is FetchBranchList -> vm.execute(FetchBranchListLambda(vm, event.bankId, null))
+                    PaymentClearEvent -> vm.execute { FetchBankListLambda(vm)() }
+                    is FetchBranchList -> vm.execute { FetchBranchListLambda(vm, event.bankId)() }
                     is CollectInvoicePayment -> vm.execute(
-                        CollectInvoicePaymentLambda(
+                        { CollectInvoicePaymentLambda(
                             vm,
                             event.params,
-                            null
-                        )
+                        )() }
                     )
                     is CollectDeliveredPayment -> vm.execute(
-                        CollectDeliveredInvoiceLambda(
+                        { CollectDeliveredInvoiceLambda(
                             vm,
                             event.params,
-                            null
-                        )
+                        )() }
                     )
                 }
             }

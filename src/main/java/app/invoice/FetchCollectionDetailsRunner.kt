@@ -10,6 +10,6 @@ class FetchCollectionDetailsRunner(
     suspend operator fun invoke() {
         // Fetch output goes to InvoiceStateCollector, not the InvoiceResultCollector used by the
         // delete path.
-        viewModel.fetchInvoiceCollectionDetailsUseCase.execute(params).a(InvoiceStateCollector(viewModel))
+        viewModel.fetchInvoiceCollectionDetailsUseCase.execute(params).collect(InvoiceStateCollector(viewModel))
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.pelvomex.ActionDispatcher
-import app.actions.ClickAction
+import pelvomex.ActionDispatcher
+import app.doctorprofile.ActionDispatcher as ClickAction
 import app.binding2.ViewProvider
 import app.diff.ItemDiffCallback
 import app.invoice.databinding.InvoiceCollectionItemBinding

@@ -3,7 +3,7 @@ package app.invoice
 import android.net.Uri
 import com.jallatro.entity.invoice.InvoiceDetailsApiEntity
 import com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsFragment
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.scheduling.FontUtils
 import app.cyvino.IntentLauncher
 

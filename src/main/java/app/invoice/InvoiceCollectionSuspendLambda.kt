@@ -1,14 +1,15 @@
 package app.invoice
 
 import app.error.ErrorHandler
-import app.flow.ChannelFlowCollector
-import app.flow.Emitter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import app.error.handleError
 import com.jallatro.domain.apiusecase.collection.FetchInvoiceCollectionDetailsApiUseCase
 import com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsFragment
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.collectInvoiceCollectionDetails(
-    flow: ChannelFlowCollector,
+    flow: Flow<Any?>,
     fragment: InvoiceCollectionDetailsFragment
 ) {
     // Mode 0 makes the collector treat every value from this flow as a one-shot UI event.
@@ -22,7 +23,7 @@ suspend fun CoroutineScope.collectInvoiceCollectionDetails(
 class InvoiceCollectionCollector(
     val fragment: InvoiceCollectionDetailsFragment,
     val mode: Int
-) : Emitter {
+) : Emitter<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (mode) {

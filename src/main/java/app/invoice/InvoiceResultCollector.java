@@ -1,6 +1,6 @@
 package app.invoice;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsViewModel;
@@ -10,21 +10,21 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class InvoiceResultCollector implements Emitter {
+public final class InvoiceResultCollector implements FlowCollector {
     public final InvoiceCollectionDetailsViewModel viewModel;
 
     public InvoiceResultCollector(InvoiceCollectionDetailsViewModel invoiceCollectionDetailsViewModel) {
         this.viewModel = invoiceCollectionDetailsViewModel;
     }
 
-    @Override // app.flow.Emitter
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(final Object obj, Continuation continuation) {
         Object objEmit;
         final ApiResult apiResult = (ApiResult) obj;
         // Errors are sent to eventFlow as a one-off effect with the message. A suspension marker
         // is passed up so the caller suspends until the emit finishes.
         if (apiResult instanceof ApiResult.Error) {
-            objEmit = this.viewModel.eventFlow.emit(new DebugPresenterDataEffect(((ApiResult.Error) apiResult).getMessage()), continuation);
+            objEmit = this.viewModel.eventFlow.emit(new ShowToastAction(((ApiResult.Error) apiResult).getMessage()), continuation);
             return objEmit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objEmit : Unit.INSTANCE;
         }
         if (apiResult instanceof ApiResult.Loading) {

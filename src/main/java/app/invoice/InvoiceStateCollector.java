@@ -1,6 +1,6 @@
 package app.invoice;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsViewModel;
@@ -12,21 +12,21 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class InvoiceStateCollector implements Emitter {
+public final class InvoiceStateCollector implements FlowCollector {
     public final InvoiceCollectionDetailsViewModel viewModel;
 
     public InvoiceStateCollector(InvoiceCollectionDetailsViewModel invoiceCollectionDetailsViewModel) {
         this.viewModel = invoiceCollectionDetailsViewModel;
     }
 
-    @Override // app.flow.Emitter
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Object objEmit;
         ApiResult apiResult = (ApiResult) obj;
         if (apiResult instanceof ApiResult.Error) {
             // Errors go to eventFlow as a one-off effect. A suspension marker is returned
             // unchanged so the caller suspends.
-            objEmit = this.viewModel.eventFlow.emit(new DebugPresenterDataEffect(((ApiResult.Error) apiResult).getMessage()), continuation);
+            objEmit = this.viewModel.eventFlow.emit(new ShowToastAction(((ApiResult.Error) apiResult).getMessage()), continuation);
             return objEmit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objEmit : Unit.INSTANCE;
         }
         if (apiResult instanceof ApiResult.Loading) {

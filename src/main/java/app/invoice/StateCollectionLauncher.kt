@@ -5,11 +5,11 @@ import n0.T_2
 
 class StateCollectionLauncher(
     private val lifecycle: n0.t_2?,
-    private val stateFlow: ba.d_2,
+    private val stateFlow: kotlinx.coroutines.flow.Flow<Any?>,
     private val fragment: InvoiceCollectionDetailsFragment
 ) {
     suspend operator fun invoke() {
         // Throws NullPointerException when lifecycle is null, so nothing gets collected.
-        T_2.h(lifecycle!!, StateCollector(stateFlow, fragment))
+        T_2.h(lifecycle!!) { collectInvoiceCollectionDetails(stateFlow, fragment) }
     }
 }

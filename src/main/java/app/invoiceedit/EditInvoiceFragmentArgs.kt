@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class EditInvoiceFragmentArgs(val invoice: String) : NavArgs {
+    /** The invoice JSON: the argument is its base64 form (FontUtils.base64Encode, as the link carries it). */
+    val invoiceDetails: String get() = app.scheduling.FontUtils.base64Decode(invoice)
+
 
     companion object {
         @JvmStatic

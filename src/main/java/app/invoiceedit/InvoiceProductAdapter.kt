@@ -9,18 +9,20 @@ import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
 import app.ui.lifecycle.ViewUtils
 import app.ui.list.ItemSummaryBinding
+import androidx.viewbinding.ViewBinding
 import com.jallatro.editinvoice.R
 import com.jallatro.entity.invoice.InvoiceProduct
 
-class InvoiceProductAdapter(private val onUpdateQty: Function1<InvoiceProduct, Unit>) :
-    BindingAdapter<ItemSummaryBinding>(ItemsDiffCallback()) {
+class InvoiceProductAdapter(val onUpdateQty: Function1<InvoiceProduct, Unit>) :
+    BindingAdapter(ItemDiffCallback(28)) {
 
     override fun createBinding(parent: ViewGroup): ItemSummaryBinding
     {
         return ItemSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bind(binding: ItemSummaryBinding, any: Any, position: Int) {
+    override fun bind(viewBinding: ViewBinding, any: Any, position: Int) {
+        val binding = viewBinding as ItemSummaryBinding
         // Throws ClassCastException if the list holds anything other than InvoiceProduct.
         val product = any as InvoiceProduct
         binding.run {
@@ -31,7 +33,7 @@ class InvoiceProductAdapter(private val onUpdateQty: Function1<InvoiceProduct, U
             // example, 12.5 × 3 = 37.5.
             labelTv.text = FontUtils.formatAmount(AmountFormatter.round(product.unitTp.toDouble() * product.editQuantity))
 
-            ViewUtils.setSafeOnClickListener(removeIv, fun(view: View) {
+            ViewUtils.setSafeOnClickListener(removeIv, fun() {
                 onUpdateQty.invoke(product)
                 notifyItemChanged(position)
             })
@@ -57,6 +59,8 @@ class InvoiceProductAdapter(private val onUpdateQty: Function1<InvoiceProduct, U
         }
     }
 
-    class ItemsDiffCallback : ItemDiffCallback<InvoiceProduct>()
 
 }
+
+/** The name EditInvoiceFragment gives this adapter. */
+typealias InvoiceEditProductAdapter = InvoiceProductAdapter

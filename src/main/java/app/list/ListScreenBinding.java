@@ -50,4 +50,24 @@ public final class ListScreenBinding implements ViewProvider {
    public final View getView() {
       return this.rootView;
    }
+
+   /** Inflates the return history screen (res/layout/fragment_return_history.xml). */
+   public static ListScreenBinding inflate(android.view.LayoutInflater inflater) {
+      View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_return_history, null, false);
+      return new ListScreenBinding((ConstraintLayout) root,
+         app.views.ViewFinder.<ImageView>findChildViewById(com.mononsoft.jerp.R.id.clearTextTv, root),
+         ErrorLayoutBinding.bind(app.views.ViewFinder.<View>findChildViewById(com.mononsoft.jerp.R.id.errorUi, root)),
+         app.views.ViewFinder.<FloatingActionButton>findChildViewById(com.mononsoft.jerp.R.id.fabBtn, root),
+         app.views.ViewFinder.<RecyclerView>findChildViewById(com.mononsoft.jerp.R.id.returnHistoryRV, root),
+         app.views.ViewFinder.<CustomET>findChildViewById(com.mononsoft.jerp.R.id.searchEt, root),
+         DetailItemBinding.bind(app.views.ViewFinder.<View>findChildViewById(com.mononsoft.jerp.R.id.toolbar, root)));
+   }
+
+   // The views under the names the return history screen reads them by.
+   public CustomET getSearchEt() { return searchField; }
+   public ImageView getClearTextTv() { return emptyStateImage; }
+   public ErrorLayoutBinding getErrorUi() { return toolbarBinding; }
+   public FloatingActionButton getFabBtn() { return addButton; }
+   public RecyclerView getReturnHistoryRV() { return itemsList; }
+   public DetailItemBinding getToolbar() { return footerBinding; }
 }

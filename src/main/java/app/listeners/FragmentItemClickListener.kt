@@ -204,7 +204,7 @@ class FragmentItemClickListener(val branch: Int, val captured: Any?, val owner: 
                             tag = (adapter.getItem(position) as BankApiEntity).id
                             // Branches for the new bank are requested, and the branch dropdown is
                             // emptied so a branch of the old bank is not kept.
-                            fragment.getViewModel().branchSelected.invoke(
+                            fragment.viewModel.branchSelected.invoke(
                                 FetchBranchList(bankId = (adapter.getItem(position) as BankApiEntity).id)
                             )
                             bind.areaDropdown.tag = null
@@ -426,7 +426,7 @@ class FragmentItemClickListener(val branch: Int, val captured: Any?, val owner: 
                         tag = (adapter.getItem(position) as ElementListApiEntity).id
                     }
 
-                    bind.headerSection.customerTypeDropdown.id -> {
+                    bind.headerSection.regionDropdown.id -> {
                         tag = (adapter.getItem(position) as CustomerTypeApiEntity).id
                         // The comparison uses equals on the tag, so the two challan checkboxes
                         // show only when the id is the String "427"; any other type hides them.
@@ -442,11 +442,11 @@ class FragmentItemClickListener(val branch: Int, val captured: Any?, val owner: 
                         bind.headerSection.subDistrictDropdown.setText(null)
                         bind.headerSection.subDistrictDropdown.tag = null
 
-                        bind.headerSection.subDistrictDropdown.adapter =
+                        bind.headerSection.subDistrictDropdown.setAdapter(
                             WorkerAwaitSupport.createAdapter(
                                 fragment.requireContext(),
                                 (adapter.getItem(position) as DistrictApiEntity).subDistricts
-                            )
+                            ))
                     }
 
                     bind.headerSection.subDistrictDropdown.id -> {

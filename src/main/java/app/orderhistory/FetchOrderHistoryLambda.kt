@@ -6,12 +6,14 @@ import com.jallatro.orderhistory.OrderHistoryViewModel
 internal class FetchOrderHistoryLambda(
     private val viewModel: OrderHistoryViewModel,
     private val params: FetchRegularOrderHistory.Params
-) {
+) : suspend () -> Unit {
+    /** The dispatcher's form (its trailing continuation is not used). */
+    constructor(viewModel: OrderHistoryViewModel, params: FetchRegularOrderHistory.Params, continuation: Any?) : this(viewModel, params)
 
     /**
      * Each call reuses the same params and sends every result through OrderHistoryResultCollector.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         viewModel.fetchRegularOrderHistory.execute(params)
             .collect(OrderHistoryResultCollector(viewModel))
     }

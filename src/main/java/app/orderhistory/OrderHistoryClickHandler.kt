@@ -1,7 +1,7 @@
 package app.orderhistory
 
 import android.net.Uri
-import app.cyvino.launchIntent
+import app.cyvino.openUri as launchIntent
 import com.jallatro.entity.arguments.OrderHistoryFilterArguments
 import com.jallatro.entity.order.RegularOrderHistoryApiEntity
 import com.jallatro.orderhistory.OrderHistoryFragment

@@ -1,15 +1,22 @@
 package app.orderhistory
 
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.orderhistory.OrderHistoryFragment
 import lifecycle.LifecycleOwner
 import lifecycle.launchWhenCreated
 
 internal class OrderHistoryCollectJob(
     private val source: LifecycleOwner?,
-    private val pagingFlow: Flow,
+    private val pagingFlow: Flow<Any?>,
     private val fragment: OrderHistoryFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The fragment's form (its continuation argument is not used). */
+    constructor(source: LifecycleOwner?, pagingFlow: Flow<Any?>, continuation: Any?, fragment: OrderHistoryFragment) :
+        this(source, pagingFlow, fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        run()
+    }
 
     /**
      * source must be non-null here; the !! throws NullPointerException otherwise.

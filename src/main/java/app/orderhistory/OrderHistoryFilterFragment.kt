@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
 import app.common.showDatePickerDialog
 import app.formui.FormLayoutBinding
-import app.ui.lifecycle.getString
+import app.ui.lifecycle.textOf as getString
 import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

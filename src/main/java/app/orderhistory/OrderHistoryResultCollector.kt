@@ -1,13 +1,13 @@
 package app.orderhistory
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.order.RegularOrderHistoryApiEntity
 import com.jallatro.orderhistory.OrderHistoryViewModel
 
 internal class OrderHistoryResultCollector(private val viewModel: OrderHistoryViewModel) :
-    Emitter {
-    override suspend fun emit(result: Any?) {
+    FlowCollector<ApiResult<List<RegularOrderHistoryApiEntity>>> {
+    override suspend fun emit(result: ApiResult<List<RegularOrderHistoryApiEntity>>) {
         // Unchecked cast: any result that is not an ApiResult throws ClassCastException.
         result as ApiResult<List<RegularOrderHistoryApiEntity>>
         when (result) {

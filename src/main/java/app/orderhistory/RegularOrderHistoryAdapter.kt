@@ -17,8 +17,14 @@ import java.util.Locale
 
 class RegularOrderHistoryAdapter(
     private val onClickListener: (RegularOrderHistoryApiEntity) -> Unit,
-) : BindingAdapter<RegularOrderHistoryApiEntity, OrderHistoryItemBinding>(EntityDiffCallback(15)) {
-    override fun bind(
+) : BindingAdapter(EntityDiffCallback(15)) {
+    override fun bind(binding: app.binding2.ViewProvider, item: Any, position: Int) =
+        bind(binding as OrderHistoryItemBinding, item as RegularOrderHistoryApiEntity, position)
+
+    /** The orders as StateCollector (kind 0) hands them over. */
+    fun submitList(list: ArrayList<RegularOrderHistoryApiEntity>) = submitList(list as List<Any>)
+
+    fun bind(
         binding: OrderHistoryItemBinding,
         item: RegularOrderHistoryApiEntity,
         position: Int,

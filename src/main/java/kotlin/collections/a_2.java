@@ -38,4 +38,10 @@ public final class a_2 {
         }
         return LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
     }
+
+    /** The delegated property `name` of `owner` (Reflection.mutableProperty1 of its reference), as a KProperty the delegates are keyed on. */
+    public static kotlin.reflect.KProperty z(Class owner, String name, String signature, int flags) {
+        return kotlin.jvm.internal.Reflection.mutableProperty1(
+                new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, flags));
+    }
 }

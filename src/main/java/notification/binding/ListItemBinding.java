@@ -66,4 +66,38 @@ public final class ListItemBinding implements ViewProvider {
     public final View getView() {
         return this.rootView;
     }
+
+    // The review request hub (com.jallatro.reviewrequest.ReviewRequestFragment) reads these views by these names.
+    public ErrorLayoutBinding getErrorUi() {
+        return badge;
+    }
+
+    public CardView getCreditLimitCv() {
+        return titleCard;
+    }
+
+    public CardView getCustomerUpdateReqCv() {
+        return subtitleCard;
+    }
+
+    public CardView getCustomerPendingReqCv() {
+        return dateCard;
+    }
+
+    public CardView getPelneRioReqCv() {
+        return priceCard;
+    }
+
+    /** Inflates res/layout/fragment_review_request.xml. */
+    public static ListItemBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_review_request, null, false);
+        return new ListItemBinding((ConstraintLayout) root,
+                root.findViewById(com.mononsoft.jerp.R.id.creditLimitTv), root.findViewById(com.mononsoft.jerp.R.id.creditLimitCv),
+                root.findViewById(com.mononsoft.jerp.R.id.customerUpdateReqTv), root.findViewById(com.mononsoft.jerp.R.id.customerUpdateReqCv),
+                root.findViewById(com.mononsoft.jerp.R.id.customerPendingReqTv), root.findViewById(com.mononsoft.jerp.R.id.customerPendingReqCv),
+                root.findViewById(com.mononsoft.jerp.R.id.pelneRioReqTv), root.findViewById(com.mononsoft.jerp.R.id.pelneRioReqCv),
+                ErrorLayoutBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.errorUi)),
+                root.findViewById(com.mononsoft.jerp.R.id.contentLayout),
+                DetailItemBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.extraBinding)));
+    }
 }

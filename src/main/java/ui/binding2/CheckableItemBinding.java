@@ -34,4 +34,15 @@ public final class CheckableItemBinding implements ViewProvider {
 	public final @NonNull View getView() {
 		return root;
 	}
+
+	/** Inflates res/layout/item_territory_check.xml (a territory row of the create-customer territory picker). */
+	@NonNull
+	public static CheckableItemBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_territory_check, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return new CheckableItemBinding((LinearLayoutCompat) root, root.findViewById(com.mononsoft.jerp.R.id.checkBox),
+				root.findViewById(com.mononsoft.jerp.R.id.label));
+	}
 }

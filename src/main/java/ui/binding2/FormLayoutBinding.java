@@ -11,6 +11,10 @@ import app.binding.footer.DetailItemBinding;
 import app.binding2.ViewProvider;
 
 import section.SectionView;
+import section.AitSectionView;
+import section.LicenseSectionView;
+import android.view.LayoutInflater;
+import com.mononsoft.jerp.R;
 
 import com.elvovel.radio.RadioButtonRegular;
 import com.jallatro.designsystem.CustomBtn;
@@ -31,7 +35,7 @@ public final class FormLayoutBinding implements ViewProvider {
 	 * names tell them apart.
 	 */
 	@NonNull
-	public final ErrorLayoutBinding firstRow;
+	public final AitSectionView firstRow;
 
 	@NonNull
 	public final RadioButtonRegular optionOne;
@@ -49,7 +53,7 @@ public final class FormLayoutBinding implements ViewProvider {
 	public final NestedScrollView scrollContainer;
 
 	@NonNull
-	public final ErrorLayoutBinding thirdRow;
+	public final LicenseSectionView thirdRow;
 
 	@NonNull
 	public final RadioButtonRegular optionThree;
@@ -75,13 +79,13 @@ public final class FormLayoutBinding implements ViewProvider {
 	 * view.
 	 */
 	public FormLayoutBinding(@NonNull ConstraintLayout root,
-	                         @NonNull ErrorLayoutBinding firstRow,
+	                         @NonNull AitSectionView firstRow,
 	                         @NonNull RadioButtonRegular optionOne,
 	                         @NonNull SectionView headerSection,
 	                         @NonNull ErrorLayoutBinding secondRow,
 	                         @NonNull RadioButtonRegular optionTwo,
 	                         @NonNull NestedScrollView scrollContainer,
-	                         @NonNull ErrorLayoutBinding thirdRow,
+	                         @NonNull LicenseSectionView thirdRow,
 	                         @NonNull RadioButtonRegular optionThree,
 	                         @NonNull CircleImageView avatar,
 	                         @NonNull AppCompatImageView logo,
@@ -107,5 +111,55 @@ public final class FormLayoutBinding implements ViewProvider {
 	@Override
 	public final View getView() {
 		return root;
+	}
+
+	// The create-customer screen (com.jallatro.customercreate.CreateCustomerFragment) reads these views by these names.
+	@NonNull
+	public ErrorLayoutBinding getErrorUi() {
+		return secondRow;
+	}
+
+	@NonNull
+	public AppCompatImageView getProfileIvEdit() {
+		return logo;
+	}
+
+	@NonNull
+	public CustomBtn getSubmitBtn() {
+		return submitButton;
+	}
+
+	@NonNull
+	public RadioButtonRegular getBaseRadioButton() {
+		return optionOne;
+	}
+
+	@NonNull
+	public RadioButtonRegular getExRadioButton() {
+		return optionTwo;
+	}
+
+	@NonNull
+	public RadioButtonRegular getOsRadioButton() {
+		return optionThree;
+	}
+
+	/** Inflates res/layout/fragment_create_customer.xml. */
+	@NonNull
+	public static FormLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+		View root = inflater.inflate(R.layout.fragment_create_customer, null, false);
+		return new FormLayoutBinding((ConstraintLayout) root,
+				AitSectionView.bind(root.findViewById(R.id.firstRow)),
+				root.findViewById(R.id.baseRadioButton),
+				SectionView.bind(root.findViewById(R.id.headerSection)),
+				ErrorLayoutBinding.bind(root.findViewById(R.id.errorUi)),
+				root.findViewById(R.id.exRadioButton),
+				root.findViewById(R.id.scrollContainer),
+				LicenseSectionView.bind(root.findViewById(R.id.thirdRow)),
+				root.findViewById(R.id.osRadioButton),
+				root.findViewById(R.id.avatar),
+				root.findViewById(R.id.profileIvEdit),
+				root.findViewById(R.id.submitBtn),
+				DetailItemBinding.bind(root.findViewById(R.id.formState)));
 	}
 }

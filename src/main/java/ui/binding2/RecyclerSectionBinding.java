@@ -46,4 +46,28 @@ public final class RecyclerSectionBinding implements ViewProvider {
 	public final View getView() {
 		return root;
 	}
+
+	// The territory picker (com.jallatro.customercreate.TerritorySelectionBottomSheet) reads these views by these names.
+	@NonNull
+	public AppCompatImageView getCancelIV() {
+		return image;
+	}
+
+	@NonNull
+	public CustomBtn getDoneBtn() {
+		return button;
+	}
+
+	@NonNull
+	public RecyclerView getTerritoryRv() {
+		return list;
+	}
+
+	/** Inflates res/layout/bottom_sheet_territory_selection.xml. */
+	@NonNull
+	public static RecyclerSectionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+		View root = inflater.inflate(com.mononsoft.jerp.R.layout.bottom_sheet_territory_selection, null, false);
+		return new RecyclerSectionBinding(root.findViewById(com.mononsoft.jerp.R.id.cancelIv), (LinearLayoutCompat) root,
+				root.findViewById(com.mononsoft.jerp.R.id.territoryRv), root.findViewById(com.mononsoft.jerp.R.id.doneBtn));
+	}
 }

@@ -3,7 +3,7 @@ package ui.calendar
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Rect
-import checks.ArgumentChecks
+import androidx.core.util.Preconditions as ArgumentChecks
 import com.google.android.gms.internal.measurement.X2_2
 import com.google.android.gms.internal.measurement.Y3_2
 import com.google.android.gms.internal.measurement.Z2_2
@@ -37,17 +37,16 @@ import com.jallatro.entity.hrm.PersonalInformationApiEntity
 import com.jallatro.entity.zenvotec.AddZenvoTecApiEntity
 import com.jallatro.entity.drabevex.DrabeVexApiEntity
 import com.jallatro.entity.returns.PendingReturnOrderApiEntity
-import dynamite.ModuleVersions
-import dynamite.VersionProvider
+import com.google.android.gms.dynamite.DynamiteModule as ModuleVersions
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionProvider
 import errors.ExceptionHandler
 import errors.ReportedException
 import app.bridge.FlagSource
 import app.mapping.ValueMapper
-import shape.FixedCornerSize
-import shape.ShapeModel
+import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
 import app.res.styleable.StyleableAttrs
 import tasks.TaskCallback
-import theme.ThemeResources
+import com.google.android.material.resources.MaterialResources as ThemeResources
 
 // The type value selects which mapping or flag lookup this instance performs.
 class CalendarItemStyle(@JvmField val type: Int) : ValueMapper<Any?>, VersionProvider, ExceptionHandler, TaskCallback,
@@ -82,7 +81,6 @@ class CalendarItemStyle(@JvmField val type: Int) : ValueMapper<Any?>, VersionPro
                 context,
                 attributes.getResourceId(5, 0),
                 attributes.getResourceId(6, 0),
-                FixedCornerSize(0)
             ).build()
 
             // The TypedArray must be recycled once and never read afterwards. Every attribute read
@@ -94,23 +92,23 @@ class CalendarItemStyle(@JvmField val type: Int) : ValueMapper<Any?>, VersionPro
             val style = CalendarItemStyle(9)
             // A negative offset from the style throws here, after the attributes are already
             // recycled.
-            ArgumentChecks.checkNonNegative(backgroundBounds.left)
-            ArgumentChecks.checkNonNegative(backgroundBounds.top)
-            ArgumentChecks.checkNonNegative(backgroundBounds.right)
-            ArgumentChecks.checkNonNegative(backgroundBounds.bottom)
+            ArgumentChecks.checkArgumentNonnegative(backgroundBounds.left)
+            ArgumentChecks.checkArgumentNonnegative(backgroundBounds.top)
+            ArgumentChecks.checkArgumentNonnegative(backgroundBounds.right)
+            ArgumentChecks.checkArgumentNonnegative(backgroundBounds.bottom)
             return style
         }
     }
 
-    override fun getLocalVersion(context: Context, moduleId: String): Int {
+    override fun zza(context: Context, moduleId: String): Int {
         return ModuleVersions.getLocalVersion(context, moduleId)
     }
 
     /**
      * Both version lookups pass their arguments to ModuleVersions unchanged.
      */
-    override fun getRemoteVersion(context: Context, moduleId: String, flag: Boolean): Int {
-        return ModuleVersions.getRemoteVersion(context, moduleId, flag)
+    override fun zzb(context: Context, moduleId: String, flag: Boolean): Int {
+        return ModuleVersions.zza(context, moduleId, flag)
     }
 
     /**
@@ -157,7 +155,7 @@ class CalendarItemStyle(@JvmField val type: Int) : ValueMapper<Any?>, VersionPro
                         details.search_keywords ?: "",
                         details.status ?: ""
                     )
-                } ?: emptyList()
+                } ?: emptyList<CustomerApiEntity>()
             }
             6 -> {
                 val response = value as TorveFenAddAreaApiResponse
@@ -184,13 +182,13 @@ class CalendarItemStyle(@JvmField val type: Int) : ValueMapper<Any?>, VersionPro
                         info.routing_no ?: "",
                         info.swift_code ?: ""
                     )
-                } ?: emptyList()
+                } ?: emptyList<BranchApiEntity>()
             }
             12 -> {
                 val response = value as EstimatedDeliveryDatesApiResponse
                 // A null date list gives an empty list. Otherwise the dates are copied unchanged
                 // into a new list.
-                response.upcomming_delivery_date?.map { it } ?: emptyList()
+                response.upcomming_delivery_date?.map { it } ?: emptyList<String>()
             }
             13 -> {
                 val response = value as AssignedFeatureApiResponse
@@ -207,7 +205,7 @@ class CalendarItemStyle(@JvmField val type: Int) : ValueMapper<Any?>, VersionPro
                         menu.feature?.feature_name ?: "",
                         menu.icon_url ?: ""
                     )
-                } ?: emptyList()
+                } ?: emptyList<AssignedFeatureApiEntity>()
             }
             14 -> {
                 val response = value as PersonalInformationApiResponse
@@ -334,7 +332,7 @@ class CalendarItemStyle(@JvmField val type: Int) : ValueMapper<Any?>, VersionPro
                         inv?.return_status_info?.display_value ?: "",
                         inv?.sbu_id ?: ""
                     )
-                } ?: emptyList()
+                } ?: emptyList<PendingReturnOrderApiEntity>()
             }
         }
     }

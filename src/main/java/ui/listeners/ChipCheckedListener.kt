@@ -17,8 +17,8 @@ class ChipCheckedListener<T>(private val target: T, private val mode: Int) : Com
 			0 -> {
 				val chip = target as Chip
 
-				// Nothing happens when chip.t is null.
-				chip.t?.onCheckedChanged(button, isChecked)
+				// Nothing happens when the chip has no listener (its private onCheckedChangeListener).
+				(Chip::class.java.getDeclaredField("onCheckedChangeListener").apply { isAccessible = true }.get(chip) as CompoundButton.OnCheckedChangeListener?)?.onCheckedChanged(button, isChecked)
 			}
 			else -> {
 				val binding = target as FormLayoutBinding

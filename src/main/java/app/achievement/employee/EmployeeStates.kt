@@ -22,7 +22,7 @@ class EmployeeListCollector(private val viewModel: AchievementHostViewModel) : F
     override suspend fun emit(value: Any?) {
         when (value) {
             is ApiResult.Loading<*> -> viewModel.uiState.emit(EmployeeLoadingState(value.loading))
-            is ApiResult.Success<*> -> viewModel.uiState.emit(SetUpTextViewAdapter(value.data as List<*>))
+            is ApiResult.Success<*> -> @Suppress("UNCHECKED_CAST") viewModel.uiState.emit(SetUpTextViewAdapter(value.data as List<Any?>))
         }
     }
 }

@@ -61,6 +61,13 @@ public final class DetailItemBinding implements ViewProvider {
   @NonNull
   public final CustomBoldTv logoTv;
 
+  /** The title and the right icon under the names the return screens use (title = boldValue, toolbarFilterIv = rightIcon). */
+  @NonNull
+  public final CustomBoldTv title;
+
+  @NonNull
+  public final ImageView toolbarFilterIv;
+
   /**
    * The labels come first and the icons sit in the middle, unlike the field order.
    * primaryText-style swaps between the many TextViewRegular parameters compile silently.
@@ -91,6 +98,8 @@ public final class DetailItemBinding implements ViewProvider {
     this.toolbarBackIv = leftIcon;
     this.toolbarTitleTv = boldValue;
     this.logoTv = boldValue;
+    this.title = boldValue;
+    this.toolbarFilterIv = rightIcon;
   }
 
   @NonNull

@@ -101,4 +101,10 @@ public final class TextFormBinding implements ViewProvider {
     public AutoCompleteTextView getToDateAtv() {
         return dropdownTwo;
     }
+    public TextInputEditText getMinAmountEt() {
+        return inputTwo;
+    }
+    public TextInputEditText getMaxAmountEt() {
+        return inputOne;
+    }
 }

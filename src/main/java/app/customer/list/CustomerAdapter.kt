@@ -32,6 +32,9 @@ class CustomerAdapter(
     /** Whether a further page is being loaded (app.galtator.PagingScrollListener kind 3 reads it). */
     var loadingMore: Boolean = false
 
+    /** The customers as the screen's collectors hand them over (a typed list, not List<Any>). */
+    fun submitList(list: List<CustomerApiEntity>) = submitList(list as List<Any>)
+
     /** The rows come as CustomerApiEntity and CustomerItemBinding; the base hands them over untyped. */
     override fun bind(binding: ViewBinding, item: Any, position: Int) =
         bind(binding as CustomerItemBinding, item as CustomerApiEntity, position)

@@ -53,7 +53,7 @@ class FilterSheetFragment : BaseBindingFragment<ViewProvider> {
      * Modes 0 and 1 keep the arguments sent on "clear" here. Mode 2 keeps its apply callback here
      * instead, so the casts in setUpViews must follow this layout.
      */
-    private val defaultFilter: Any
+    val defaultFilter: Any
     /**
      * Lazy because requireDialog() throws until the dialog exists; the first use is in setUpViews.
      * The cast fails if the dialog is not a BottomSheetDialogHost.

@@ -4,10 +4,10 @@ import com.jallatro.customercreate.CreateCustomerFragment
 import com.jallatro.customercreate.TerritorySelectionBottomSheet
 import com.jallatro.domain.apiusecase.customer.CreateCustomerApiUseCase
 import app.constants.AppConstants
-import app.text.StringUtils
+import app.scheduling.FontUtils as StringUtils
 import app.ui.lifecycle.ViewUtils
 import app.util2.AppUtils
-import imagepicker.ImagePickerRequest
+import imagepicker.ImagePicker as ImagePickerRequest
 
 // Click actions of the create-customer screen; [type] selects which one runs.
 class CreateCustomerClickHandler(val fragment: CreateCustomerFragment, val type: Int) : Function0<Unit> {

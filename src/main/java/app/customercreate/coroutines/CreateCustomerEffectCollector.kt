@@ -4,7 +4,7 @@ import com.jallatro.customercreate.CreateCustomerFragment
 import com.jallatro.customercreate.R
 import com.jallatro.domain.base.CreateCustomerIoResult
 import app.constants.AppConstants
-import app.ui.lifecycle.AdapterUtils
+import app.ui.lifecycle.WorkerAwaitSupport as AdapterUtils
 import app.util2.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,7 +3,7 @@ package app.customercreate.coroutines;
 import com.jallatro.customercreate.CreateCustomerViewModel;
 import com.jallatro.domain.base.ApiResult;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Turns every API result into a UI effect. An error becomes a toast with its message, loading
  * becomes a LoadingState, and success sends the single CreateSuccessEffect.
  */
-public final class ErrorLoadingSuccessCollector implements Emitter {
+public final class ErrorLoadingSuccessCollector implements FlowCollector {
 
     public final CreateCustomerViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ErrorLoadingSuccessCollector implements Emitter {
     public final Object emit(Object apiResult, Continuation continuation) {
         ApiResult apiResult2 = (ApiResult) apiResult;
         if (apiResult2 instanceof ApiResult.Error) {
-            Object f = this.viewModel.uiEvents.send(new ShowToastEffect(((ApiResult.Error) apiResult2).getMessage()), continuation);
+            Object f = this.viewModel.uiEvents.send(new ShowToast(((ApiResult.Error) apiResult2).getMessage()), continuation);
             // send may suspend. The suspended marker must be returned unchanged so the coroutine
             // resumes here. Returning Unit means the emission is complete.
             if (f == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -5,7 +5,7 @@ import com.jallatro.domain.base.ApiResult;
 
 import java.util.List;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Only a successful result reaches the UI, as a ListLoadedAltState. Loading and error results
  * return at once, so this flow never shows a toast or a loading state.
  */
-public final class ListSuccessAltCollector implements Emitter {
+public final class ListSuccessAltCollector implements FlowCollector {
 
     public final CreateCustomerViewModel viewModel;
 

@@ -5,7 +5,7 @@ import com.jallatro.domain.base.ApiResult;
 
 import java.util.List;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Only a successful result reaches the UI, as a CityListEffect. Loading and error results return
  * at once, so this flow never shows a toast or a loading state.
  */
-public final class ListSuccessCollector implements Emitter {
+public final class ListSuccessCollector implements FlowCollector {
 
     public final CreateCustomerViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class ListSuccessCollector implements Emitter {
         if (apiResult2 instanceof ApiResult.Success) {
             // The payload is cast to List without a check, so a non-list payload throws
             // ClassCastException.
-            Object f = this.viewModel.uiEvents.send(new CityListEffect((List) ((ApiResult.Success) apiResult2).getData()), continuation);
+            Object f = this.viewModel.uiEvents.send(new CityList((List) ((ApiResult.Success) apiResult2).getData()), continuation);
             if (f == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return f;
             }

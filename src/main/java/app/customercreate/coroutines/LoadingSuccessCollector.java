@@ -5,7 +5,7 @@ import com.jallatro.domain.base.ApiResult;
 
 import java.util.List;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Forwards loading changes and, on success, the list as SetDistBranchItemsEffect. Errors send no
  * event, so a failed request leaves the UI unchanged apart from loading.
  */
-public final class LoadingSuccessCollector implements Emitter {
+public final class LoadingSuccessCollector implements FlowCollector {
 
     public final CreateCustomerViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class LoadingSuccessCollector implements Emitter {
             if (apiResult2 instanceof ApiResult.Success) {
                 // The payload is cast to List without a check, so a non-list payload throws
                 // ClassCastException.
-                Object f2 = this.viewModel.uiEvents.send(new SetDistBranchItemsEffect((List) ((ApiResult.Success) apiResult2).getData()), continuation);
+                Object f2 = this.viewModel.uiEvents.send(new SetDistBranchTextAdapter((List) ((ApiResult.Success) apiResult2).getData()), continuation);
                 if (f2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return f2;
                 }

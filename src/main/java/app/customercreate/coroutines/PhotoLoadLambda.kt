@@ -1,6 +1,7 @@
 package app.customercreate.coroutines
 
-import Y9.M_2
+import kotlinx.coroutines.Dispatchers
+import androidx.activity.result.ActivityResult
 import android.graphics.Bitmap
 import android.util.Base64
 import app.media.BitmapLoader
@@ -13,13 +14,13 @@ import ui.binding2.FormLayoutBinding
  * The avatar and the stored image change only when a bitmap is decoded. Otherwise both keep their
  * previous values.
  */
-suspend fun photoLoadLambda(photoFile : d.a_2,fragment : CreateCustomerFragment){
+suspend fun photoLoadLambda(photoFile : ActivityResult,fragment : CreateCustomerFragment){
 
 
-    val uri = photoFile.q?.data
+    val uri = photoFile.data?.data
     val context = fragment.requireContext();
     // Decoding runs on M_2.b, so the calling context is not blocked while the image loads.
-    val bitmap = withContext(M_2.b, BitmapLoader(uri,context))
+    val bitmap = withContext(Dispatchers.IO) { BitmapLoader(uri, context).load() }
     if(bitmap != null){
 
         (fragment.binding!! as FormLayoutBinding).avatar.setImageBitmap(bitmap);

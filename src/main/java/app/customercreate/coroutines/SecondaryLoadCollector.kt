@@ -5,7 +5,7 @@ import com.jallatro.customercreate.CreateCustomerFragment
 /**
  * Flag 1 makes CreateCustomerEffectCollector take its secondary-load branch, not the initial one.
  */
-suspend fun secondaryLoadCollector(stateFlow : ba.d_2, fragment : CreateCustomerFragment,){
+suspend fun secondaryLoadCollector(stateFlow : kotlinx.coroutines.flow.Flow<Any?>, fragment : CreateCustomerFragment,){
 
     stateFlow.collect(CreateCustomerEffectCollector(fragment,1))
 

@@ -6,7 +6,7 @@ import n0.T_2
 /**
  * stateFlow must not be null. The !! throws before T_2.h runs.
  */
-suspend fun secondaryLoadWrapper(stateFlow : n0.t_2?,collector : ba.d_2,fragment : CreateCustomerFragment,){
+suspend fun secondaryLoadWrapper(stateFlow : n0.t_2?,collector : kotlinx.coroutines.flow.Flow<Any?>,fragment : CreateCustomerFragment,){
     T_2.h(stateFlow!!) { secondaryLoadCollector(collector,fragment) }
 
 

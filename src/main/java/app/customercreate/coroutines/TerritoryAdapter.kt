@@ -3,7 +3,6 @@ package app.customercreate.coroutines
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.zenvotec.addadvisor.AdvisorItemClickLambda
 import app.recycler.base.BindingAdapter
 import app.ui.lifecycle.ViewUtils
 import com.jallatro.customercreate.R
@@ -14,7 +13,12 @@ import ui.binding2.CheckableItemBinding
  * Rows are CheckableItemBinding instances and items must be TerritoryApiEntity. Any other type
  * fails the casts in bind.
  */
-class TerritoryAdapter(callback: androidx.recyclerview.widget.v_2) : BindingAdapter(callback) {
+class TerritoryAdapter(callback: androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>) : BindingAdapter(callback) {
+
+    /** The territories as the picker hands them over and reads them back (typed, not List<Any>). */
+    fun submitList(list: List<TerritoryApiEntity>) = submitList(list as List<Any>)
+    @Suppress("UNCHECKED_CAST")
+    override fun getCurrentList(): List<TerritoryApiEntity> = super.getCurrentList() as List<TerritoryApiEntity>
 
     override fun createBinding(parent: ViewGroup): ViewBinding {
         return CheckableItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
@@ -31,7 +35,7 @@ class TerritoryAdapter(callback: androidx.recyclerview.widget.v_2) : BindingAdap
         props.run{
             // The listener is replaced on every bind so that it captures this row's current item
             // and position.
-            ViewUtils.onClick(root, AdvisorItemClickLambda(itemModel,this,this@TerritoryAdapter,adapterPosition,4))
+            ViewUtils.onClick(root) { itemModel.isChecked = !itemModel.isChecked; notifyItemChanged(adapterPosition) }
         }
 
         // The check state is set from the model on every bind, so recycled rows don't keep a stale

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class TerritorySuccessCollector implements Emitter {
+public final class TerritorySuccessCollector implements FlowCollector {
 
     public final CreateCustomerViewModel viewModel;
 
@@ -56,7 +56,7 @@ public final class TerritorySuccessCollector implements Emitter {
                     // The effect carries the first item of this response, not of territoryOptions.
                     // The two match only when the options were empty before this result. An empty
                     // response makes first throw NoSuchElementException.
-                    Object f2 = this.viewModel.uiEvents.send(new SelectedTerritoryEffect((TerritoryApiEntity) CollectionsKt.first((List) ((ApiResult.Success) apiResult2).getData())), continuation);
+                    Object f2 = this.viewModel.uiEvents.send(new SelectedTerritory((TerritoryApiEntity) CollectionsKt.first((List) ((ApiResult.Success) apiResult2).getData())), continuation);
                     if (f2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return f2;
                     }

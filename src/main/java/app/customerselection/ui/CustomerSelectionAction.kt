@@ -1,6 +1,6 @@
 package app.customerselection.ui
 
-import app.util2.a_2
+import androidx.navigation.fragment.findNavController
 import app.customerselection.ui.CustomerSelectionFormBinding as RecyclerFormBinding
 import com.jallatro.customerselection.RegularOrderCustomerSelectionFragment
 import app.customer.list.FilterSheetFragment
@@ -31,7 +31,7 @@ class CustomerSelectionAction(
 
             // 1️⃣ Back navigation
             1 -> {
-                a_2.f(fragment).o()
+                fragment.findNavController().navigateUp()
             }
 
             // 2️⃣ Open the filter sheet
@@ -41,7 +41,7 @@ class CustomerSelectionAction(
                 FilterSheetFragment(
                     fragment.viewModel.filter,
                     CustomerSelectionClickHandler(fragment, triggerType = 1)
-                ).n(
+                ).show(
                     fragment.childFragmentManager,
                     "CustomerFragment"
                 )

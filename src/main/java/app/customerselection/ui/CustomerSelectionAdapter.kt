@@ -19,6 +19,9 @@ class CustomerSelectionAdapter(
 ) : BindingAdapter(
 		EntityDiffCallback(18)
 ) {
+	/** The customers as CustomerSelectionCollector hands them over. */
+	fun submitList(list: MutableList<CustomerApiEntity>) = submitList(list as List<Any>)
+
 	override fun createBinding(parent: ViewGroup): CustomerItemBinding {
 		// attachToRoot is false because the RecyclerView attaches the row itself; passing parent
 		// still lets the layout params resolve.

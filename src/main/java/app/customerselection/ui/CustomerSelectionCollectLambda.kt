@@ -1,6 +1,6 @@
 package app.customerselection.ui
 
-import app.flow.p_2
+import kotlinx.coroutines.flow.Flow as p_2
 import com.jallatro.customerselection.RegularOrderCustomerSelectionFragment
 import n0.T_2
 import n0.t_2

@@ -2,6 +2,7 @@ package app.customerselection.ui
 
 import app.customer.list.FilterSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jallatro.entity.arguments.CustomerFilterArguments
 
 // 0: apply the filter and close, 1: close, 2: clear the filter, apply and close, else: the sheet's dialog
 class FilterDialogAction(val target: FilterSheetFragment, val actionId: Int) : () -> Any {
@@ -10,26 +11,26 @@ class FilterDialogAction(val target: FilterSheetFragment, val actionId: Int) : (
         return when (actionId) {
             0 -> {
                 val fragment = target
-                fragment.filterSlot.invoke(fragment.defaultFilter)
-                fragment.g()
+                (fragment.filterSlot as (Any) -> Unit).invoke(fragment.defaultFilter)
+                fragment.dismiss()
                 Unit
             }
             1 -> {
                 val fragment = target
-                fragment.g()
+                fragment.dismiss()
                 Unit
             }
             2 -> {
                 val fragment = target
                 // The three fields are reset in place, so the same defaultFilter object is then
                 // passed to filterSlot.
-                fragment.defaultFilter.apply {
+                (fragment.defaultFilter as CustomerFilterArguments).apply {
                     customerType = null
                     paymentMethod = null
                     customerVerification = null
                 }
-                fragment.filterSlot.invoke(fragment.defaultFilter)
-                fragment.g()
+                (fragment.filterSlot as (Any) -> Unit).invoke(fragment.defaultFilter)
+                fragment.dismiss()
                 Unit
             }
             else -> {

@@ -39,3 +39,6 @@ fun FetchPendingOrderLambda(vm: CustomerSelectionViewModel, customerId: String, 
     { vm.fetchPendingOrder(customerId) }
 fun SearchCustomerLambda(vm: CustomerSelectionViewModel, query: String, continuation: Any?): suspend () -> Unit =
     { vm.searchCustomer(query) }
+
+/** The error view with a retry, in the form CustomerSelectionCollector calls it. */
+fun app.ui.state.Holder.showError(msg: String, errorClick: (Any?) -> Unit) = app.ui.state.Holder.showError(this, msg, errorClick)

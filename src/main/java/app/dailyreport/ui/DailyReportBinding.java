@@ -132,6 +132,9 @@ public final class DailyReportBinding implements ViewBinding {
     /** The same view as receivedAmountEt (the name other helpers use). */
     @NonNull
     public final CustomET amountInput;
+    /** The same view as receivedAmountEt (the name other helpers use). */
+    @NonNull
+    public final CustomET amountEt;
 
     public DailyReportBinding(@NonNull LinearLayout root, @NonNull ToolbarBinding toolbarBinding, @NonNull NestedScrollView contentLayout, @NonNull ShopCardBinding filterBinding, @NonNull RadioGroup radioGroup, @NonNull RadioButton statusRadioThree, @NonNull RadioButton statusRadioOne, @NonNull RadioButton depositRb, @NonNull RadioButton challanRb, @NonNull LinearLayout paymentModeGroup, @NonNull AutoCompleteTextView bankAtv, @NonNull AutoCompleteTextView branchAtv, @NonNull AutoCompleteTextView dealerDropdown, @NonNull CustomET documentNoEt, @NonNull CustomTV documentNoErrorTv, @NonNull TextInputLayout accountTil, @NonNull TextInputEditText accountNoEt, @NonNull CustomTV accountNoErrorTv, @NonNull CustomET receivedAmountEt, @NonNull CustomTV amountErrorTv, @NonNull CustomBtn chooseImageBtn, @NonNull AppCompatImageView docImageIv, @NonNull CustomBoldTv footerText, @NonNull CustomBtn submitBtn, @NonNull ErrorLayoutBinding errorUi) {
         this.root = root;
@@ -176,6 +179,7 @@ public final class DailyReportBinding implements ViewBinding {
         this.documentNoInput = documentNoEt;
         this.accountNoInput = accountNoEt;
         this.amountInput = receivedAmountEt;
+        this.amountEt = receivedAmountEt;
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class ActionInvoker implements Function1<Object, Object> {
             case 0:
                 ((Number) o).intValue();
                 // The view model is fetched through the fragment's lazy holder on each call.
-                Object value = ((NotificationListViewModel) fragment.viewModelLazy.getValue()).notificationPager.invoke(NotificationListEvent.instance);
+                ((NotificationListViewModel) fragment.viewModelLazy.getValue()).notificationPager.invoke(NotificationListEvent.instance);
                 return Unit.INSTANCE;
             default:
                 ((Number) o).intValue();
-                Object value2 = ((NotificationListViewModel) fragment.viewModelLazy.getValue()).notificationPager.invoke(NotificationListEvent.instance);
+                ((NotificationListViewModel) fragment.viewModelLazy.getValue()).notificationPager.invoke(NotificationListEvent.instance);
                 return Unit.INSTANCE;
         }
     }

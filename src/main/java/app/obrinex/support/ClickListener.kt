@@ -32,10 +32,10 @@ class ClickListener(
                 // only in which fragment's callback receives the picked date.
                 AppUtils.showDatePickerDialog(
                     fragment.requireActivity(),
-                    showYearSpinner = false,
-                    addTitleView = false,
+                    false,
+                    false,
                     callback = FragmentCallback(fragment, 1),
-                    monthCount = 3
+                    0
                 )
             }
             1 -> {
@@ -74,10 +74,10 @@ class ClickListener(
                 val frag = t as ZenviVioFragment
                 AppUtils.showDatePickerDialog(
                     frag.requireActivity(),
-                    showYearSpinner = false,
-                    addTitleView = false,
+                    false,
+                    false,
                     callback = PaymentCollectionCallback(frag, 1),
-                    monthCount = 3
+                    0
                 )
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.obrinex.support
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import Y9.A_2
 import com.jallatro.obrinex.ObriNexFragment
 import n0.T_2

@@ -23,7 +23,7 @@ class FragmentCallback(
                 // For kind 0 the argument must be an Intent. It is handed straight to the document
                 // picker launcher.
                 val requested = arg as Intent
-                fr.documentPickerLauncher.launch(requested)
+                fr.receiptPickerLauncher.launch(requested)
             }
             else -> {
                 val s = arg as String
@@ -40,7 +40,7 @@ class FragmentCallback(
                     e.printStackTrace()
                     ""
                 }
-                b.dealerDropdown.text = r
+                b.dealerDropdown.setText(r)
                 // The tag always keeps the raw picker string, even when parsing failed.
                 b.dealerDropdown.tag = s
             }

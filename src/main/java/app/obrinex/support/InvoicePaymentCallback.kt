@@ -1,15 +1,14 @@
 package app.obrinex.support
 
 import app.constants.AppConstants
-import app.ui.lifecycle.navController
-import app.ui.view.getIntValue
+import androidx.navigation.fragment.findNavController
 import app.ui.lifecycle.textOf
 import app.util2.base64Decode
 import com.jallatro.domain.apiusecase.collection.CollectDeliveredInvoicePaymentApiUseCase
 import com.jallatro.domain.apiusecase.collection.CollectInvoicePaymentApiUseCase
 import com.jallatro.entity.invoice.InvoiceDetailsApiEntity
 import com.jallatro.obrinex.ObriNexFragment
-import imagepicker.ImagePickerBuilder
+import imagepicker.ImagePicker as ImagePickerBuilder
 
 // type selects which of the fragment's actions this callback performs
 internal class InvoicePaymentCallback(private val fragment: ObriNexFragment, private val type: Int) : () -> Any? {
@@ -19,7 +18,7 @@ internal class InvoicePaymentCallback(private val fragment: ObriNexFragment, pri
      */
     override fun invoke(): Any? = when (type) {
         0 -> {
-            fragment.navController.navigateUp()
+            fragment.findNavController().navigateUp()
             // Return Unit, not navigateUp's Boolean, so callers never mistake the result for data.
             Unit
         }
@@ -28,7 +27,7 @@ internal class InvoicePaymentCallback(private val fragment: ObriNexFragment, pri
         2 -> {
             // Picked images are capped at 1080x1080, and the result goes to FragmentCallback type
             // 0.
-            ImagePickerBuilder(fragment).mimeTypes(AppConstants.imageMimeTypes).resetCropDefaults().setDefaultMaxFileSize().maxResultSize(1080, 1080).pickImage(FragmentCallback(fragment,0))
+            ImagePickerBuilder(fragment).apply { resetCropDefaults(); setDefaultMaxFileSize(); setMaxSize(1080, 1080) }.pickImage(FragmentCallback(fragment,0))
             Unit
         }
         else -> {

@@ -2,23 +2,23 @@ package app.obrinex.support
 
 import android.graphics.Bitmap
 import android.util.Base64
-import app.obrinex.databinding.ObriNexBinding
+import app.dailyreport.ui.DailyReportBinding as ObriNexBinding
 import app.media.BitmapLoader
 import com.jallatro.obrinex.ObriNexFragment
-import d.a_2
+import androidx.activity.result.ActivityResult as a_2
 import java.io.ByteArrayOutputStream
 import Y9.A_2
-import Y9.E_2
-import Y9.M_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class LoadReceiptImageLambda(private val resultHolder: a_2, private val fragment: ObriNexFragment): suspend (A_2) -> Unit {
 
    override suspend fun invoke(p1: A_2) {
-      val intent = resultHolder.q
+      val intent = resultHolder.data
       // With no result intent, the uri is null and goes to BitmapLoader as is.
       val uri = intent?.data
       val context = fragment.requireContext()
-      val imageBitmap = E_2.i(M_2.b, BitmapLoader(uri, context)) as Bitmap?
+      val imageBitmap = withContext(Dispatchers.IO) { BitmapLoader(uri, context).load() }
       val docImageIv = fragment.requireBinding().docImageIv
       // 0 is View.VISIBLE and 8 is View.GONE, so a failed load hides any earlier image.
       docImageIv.setVisibility(if (imageBitmap != null) 0 else 8)

@@ -1,6 +1,6 @@
 package app.obrinex.support
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.collection.PaymentSubmissionApiEntity
 import com.jallatro.obrinex.ObriNexViewModel
@@ -17,7 +17,7 @@ class PaymentResultCollector(
 
             is ApiResult.Loading -> {
                 // Loading only updates UI state and sends no event.
-                viewModel.uiState.update(ShowLoading(value.loading))
+                viewModel.uiState.value = ShowLoading(value.loading)
             }
 
             is ApiResult.Success -> {

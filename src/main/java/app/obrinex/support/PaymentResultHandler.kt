@@ -1,6 +1,6 @@
 package app.obrinex.support
 
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.collection.PaymentSubmissionApiEntity
 import com.jallatro.obrinex.ObriNexViewModel
@@ -13,21 +13,21 @@ internal class PaymentResultHandler(private val viewModel: ObriNexViewModel): g_
    suspend fun handleResult(result: ApiResult<*>) {
       when (result) {
          is ApiResult.Error -> {
-            viewModel.eventFlow.f(ShowToast(result.message))
+            viewModel.eventFlow.send(ShowToast(result.message))
          }
          is ApiResult.Loading -> {
-            viewModel.uiState.h(LoadingState(result.loading))
+            viewModel.uiState.value = LoadingState(result.loading)
          }
          is ApiResult.Success -> {
             // The success message is emitted before CloseEvent2, so the toast comes ahead of
             // closing. Data of another type throws ClassCastException.
-            viewModel.eventFlow.f(ShowToast((result.data as PaymentSubmissionApiEntity).message))
-            viewModel.eventFlow.f(CloseEvent2)
+            viewModel.eventFlow.send(ShowToast((result.data as PaymentSubmissionApiEntity).message))
+            viewModel.eventFlow.send(CloseEvent2)
          }
       }
    }
 
-   public override suspend fun b(value: Any?) {
+   public override suspend fun emit(value: Any?) {
       // A value that is not an ApiResult throws ClassCastException.
       handleResult(value as ApiResult<*>)
    }

@@ -1,7 +1,7 @@
 package app.obrinex.support
 
-import app.flow.p_2
-import app.flow.x_2
+import kotlinx.coroutines.flow.StateFlow as p_2
+import kotlinx.coroutines.flow.Flow as x_2
 import Y9.A_2
 import com.jallatro.obrinex.ObriNexFragment
 

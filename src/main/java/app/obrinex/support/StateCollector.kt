@@ -2,7 +2,7 @@ package app.obrinex.support
 
 import android.view.View
 import app.constants.AppConstants
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.ui.lifecycle.WorkerAwaitSupport
 import app.util2.AppUtils
 import com.jallatro.domain.base.ObriNexSubmissionIoResult

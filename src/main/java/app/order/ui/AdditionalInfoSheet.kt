@@ -1,14 +1,14 @@
 package app.order.ui
 
 import binding.BaseBinding
-import app.ui.binding.FormBinding
+import updateorder.databinding.UpdateAdditionalDetailsBinding as FormBinding
 import app.ui.lifecycle.ViewUtils
 
 class AdditionalInfoSheet(
     val phoneNumber: String,
     val address: String,
     val onProceed: FragmentActionHandler
-) : HiltFragmentBase() {
+) : HiltFragmentBase<BaseBinding>() {
 
     /**
      * Fills the fields from the constructor values. The binding must already be inflated, because

@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stores the special-discount amount and forwards the entity as an UpdateTotalPrice event.
  */
-public final class DiscountCollector implements Emitter {
+public final class DiscountCollector implements FlowCollector {
     public final PlaceOrderViewModel viewModel;
 
     public DiscountCollector(PlaceOrderViewModel viewModel) {
@@ -30,7 +30,7 @@ public final class DiscountCollector implements Emitter {
             // Errors leave the state unchanged.
         } else if (result instanceof ApiResult.Loading) {
             // The result's own loading flag is passed through, so this can also publish false.
-            viewModel.stateFlow.publish(
+            viewModel.stateFlow.setValue(
                     new LoadingUiEvent(((ApiResult.Loading) result).getLoading()));
         } else {
             if (!(result instanceof ApiResult.Success)) throw new NoWhenBranchMatchedException();

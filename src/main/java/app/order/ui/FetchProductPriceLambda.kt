@@ -3,11 +3,11 @@ package app.order.ui
 import com.jallatro.domain.apiusecase.product.FetchProductUpdatePriceApiUseCase
 import com.jallatro.placeorder.PlaceOrderViewModel
 
-class FetchProductPriceLambda(private val viewModel: PlaceOrderViewModel, private val params: FetchProductUpdatePriceApiUseCase.Params) {
+class FetchProductPriceLambda(private val viewModel: PlaceOrderViewModel, private val params: FetchProductUpdatePriceApiUseCase.Params) : suspend () -> Unit {
 	/**
 	 * Each call runs the use case with the same params, passing a new PriceUpdateCollector to a().
 	 */
-	suspend operator fun invoke() {
-		viewModel.productPriceUseCase.execute(params).a(PriceUpdateCollector(viewModel))
+	override suspend operator fun invoke() {
+		viewModel.productPriceUseCase.execute(params).collect(PriceUpdateCollector(viewModel))
 	}
 }

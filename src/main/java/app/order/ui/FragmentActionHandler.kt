@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import app.cyvino.IntentLauncher
-import app.ui.binding.DetailsBinding
+import databinding.FragmentPlaceOrderBinding as DetailsBinding
 import app.dravefen.ChangeAdvisorAction
 import app.zenvotec.selection.ClickDispatcher
 import app.diff3.SurveyHistoryRequest
@@ -35,7 +35,7 @@ import updateorderbinding.UpdateOrderBinding
 
 // Each case index serves a callback of a different screen
 class FragmentActionHandler(
-    val fragment: BaseSnackbarFragment,
+    val fragment: BaseSnackbarFragment<*>,
     val caseIndex: Int
 ) : (Any?, Any?, Any?) -> Unit {
 
@@ -57,12 +57,12 @@ class FragmentActionHandler(
                         PlaceRegularOrderApiUseCase.Params(
                             customerId = fragment.customer.customerId,
                             sbuId = fragment.customer.sbuId,
-                            orderParams = fragment.gson.toJson(fragment.viewModel.orderItems),
+                            orderDetails = fragment.gson.toJson(fragment.viewModel.orderItems),
                             deliveryAddress = (p2 as String),
-                            note = (p3 as String),
-                            deliveryDate = binding.dropdown.tag?.toString().orEmpty(),
-                            territoryId = binding.subtitleView.tag?.toString().orEmpty(),
-                            contactNumber = (p1 as String)
+                            orderNote = (p3 as String),
+                            estDeliveryDate = binding.estimatedDeliveryDateTv.tag?.toString().orEmpty(),
+                            salesAreaId = binding.dropdown.tag?.toString().orEmpty(),
+                            phone = (p1 as String)
                         )
                     )
                 )

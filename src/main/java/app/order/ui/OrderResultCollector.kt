@@ -1,16 +1,16 @@
 package app.order.ui
 
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import com.jallatro.domain.apiusecase.order.PlaceRegularOrderApiUseCase
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.placeorder.PlaceOrderViewModel
 
 class OrderResultCollector(private val viewModel: PlaceOrderViewModel,
-                           private val params: PlaceRegularOrderApiUseCase.Params) : g_2 {
+                           private val params: PlaceRegularOrderApiUseCase.Params) : FlowCollector<Any?> {
 	/**
 	 * Throws ClassCastException unless value is an ApiResult.
 	 */
-	override suspend fun b(value: Any?) {
+	override suspend fun emit(value: Any?) {
 		handleResult(value as ApiResult<*>)
 	}
 

@@ -35,3 +35,15 @@ sealed interface CartItemsState
 data class CartItemsError(val error: String) : CartItemsState
 data class CartItemsLoaded(val items: List<CartItemRoomEntity>) : CartItemsState
 data class CartItemsLoading(val isLoading: Boolean) : CartItemsState
+
+/** `channel.f(event)`: the minified name of send. */
+suspend fun <E> kotlinx.coroutines.channels.SendChannel<E>.f(element: E) = send(element)
+
+// The dispatcher (pelvomex.ActionDispatcher kind 8) and the order result run these jobs with
+// vm.execute; they are the suspend lambdas of this package.
+fun FetchCartItemsLambda(vm: PlaceOrderViewModel, customerId: String, sbuId: String): suspend () -> Unit =
+    { fetchCartItems(vm, customerId, sbuId) }
+fun ClearCartLambda(vm: PlaceOrderViewModel, customerId: String): suspend () -> Unit = { clearCart(vm, customerId) }
+
+/** The error view with a retry, in the form the checkout's collectors call it. */
+fun app.ui.state.Holder.showError(message: String, retry: (Any?) -> Unit) = app.ui.state.Holder.showError(this, message, retry)

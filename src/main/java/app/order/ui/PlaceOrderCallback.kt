@@ -3,9 +3,9 @@ package app.order.ui
 import callbacks.FragmentCallback
 import com.jallatro.entity.customer.CustomerApiEntity
 import com.jallatro.placeorder.PlaceOrderFragment
-import common.findNavController
+import androidx.navigation.fragment.findNavController
 import common.showProductList
-import extensions.fromBase64
+import app.util2.base64Decode as fromBase64
 
 class PlaceOrderCallback(
     val fragment: PlaceOrderFragment,

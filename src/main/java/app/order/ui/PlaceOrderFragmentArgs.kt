@@ -6,6 +6,9 @@ import androidx.navigation.NavArgs
 data class PlaceOrderFragmentArgs(
     val customer: String,
 ) : NavArgs {
+    /** The customer as the order deep links carry it (base64 of the JSON). */
+    val customerData: String get() = app.scheduling.FontUtils.base64Encode(customer)
+
 
     companion object {
         @JvmStatic

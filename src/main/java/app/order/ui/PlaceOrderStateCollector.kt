@@ -1,13 +1,13 @@
 package app.order.ui
 
-import adapter.createAdapter
+import app.util2.AppCommUtils.createAdapter
 import amount.AmountFormatter
 import android.net.Uri
 import com.jallatro.placeorder.PlaceOrderFragment
 import com.jallatro.placeorder.R
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.navigate
-import numberformat.toVisibleNumberFormat
+import app.ui.lifecycle.formatAmount as toVisibleNumberFormat
 
 /**
  * Handles one-shot events for the order screen.
@@ -52,7 +52,7 @@ class PlaceOrderStateCollector(private val fragment: PlaceOrderFragment) : FlowC
             is ShowToast -> fragment.showToast(value.message)
 
             is LoadingState -> {
-                fragment.errorHandler.showContent(state = value.isLoading)
+                fragment.errorHandler.showContent(value.isLoading)
             }
         }
     }

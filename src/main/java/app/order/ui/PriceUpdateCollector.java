@@ -7,7 +7,7 @@ import com.jallatro.placeorder.PlaceOrderViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns each price-update result into a UI state published on the view model's stateFlow.
  */
-public final class PriceUpdateCollector implements Emitter {
+public final class PriceUpdateCollector implements FlowCollector {
     public final PlaceOrderViewModel viewModel;
 
     public PriceUpdateCollector(PlaceOrderViewModel viewModel) {
@@ -28,11 +28,11 @@ public final class PriceUpdateCollector implements Emitter {
         PlaceOrderViewModel viewModel = this.viewModel;
         // Error and Loading only publish state; neither touches productUpdates.
         if (result instanceof ApiResult.Error) {
-            viewModel.stateFlow.publish(
+            viewModel.stateFlow.setValue(
                     new ApiError(((ApiResult.Error) result).getMessage()));
         } else if (result instanceof ApiResult.Loading) {
             // The loading flag is always true here, whatever the result carries.
-            viewModel.stateFlow.publish(new LoadingUiEvent(true));
+            viewModel.stateFlow.setValue(new LoadingUiEvent(true));
         } else {
             // Any other ApiResult subtype fails fast instead of being ignored.
             if (!(result instanceof ApiResult.Success)) throw new NoWhenBranchMatchedException();
@@ -49,7 +49,7 @@ public final class PriceUpdateCollector implements Emitter {
             // held plus a 30.0 page sends 150.0.
             viewModel.execute(new TotalPriceJob(viewModel, totalAmount, null));
             ApiSuccess success = new ApiSuccess(productUpdates);
-            viewModel.stateFlow.publish(success);
+            viewModel.stateFlow.setValue(success);
         }
         return Unit.INSTANCE;
     }

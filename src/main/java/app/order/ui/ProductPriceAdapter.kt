@@ -2,7 +2,8 @@ package app.order.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
+import app.diff.ItemDiffCallback
 import binding.BaseBinding
 import com.jallatro.entity.product.ProductUpdatePriceApiEntity
 import app.ui.lifecycle.formatAmount
@@ -11,8 +12,10 @@ import app.ui.binding.SummaryBinding
 import app.recycler.base.BindingAdapter
 
 class ProductPriceAdapter(
-    diffCallback: v_2
+    diffCallback: DiffUtil.ItemCallback<Any> = ItemDiffCallback(7)
 ) : BindingAdapter(diffCallback) {
+    /** The products as the checkout hands them over. */
+    fun submitList(list: MutableList<*>) = submitList(list as List<Any>)
 
     override fun createBinding(parent: ViewGroup): BaseBinding {
         return SummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)

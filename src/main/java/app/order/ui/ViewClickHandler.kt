@@ -1,10 +1,10 @@
 package app.order.ui
 
-import app.ui.binding.FormBinding
+import updateorder.databinding.UpdateAdditionalDetailsBinding as FormBinding
 import com.jallatro.placeorder.R
 import app.ui.lifecycle.DialogAndCursorUtils
-import util.text
-import validation.Preconditions
+import app.ui.lifecycle.textOf as text
+import app.util2.Preconditions
 
 // Kinds 0 and 1 close the sheet, kind 2 validates the form and asks for confirmation,
 // any other kind submits the entered values and closes the sheet.
@@ -39,7 +39,7 @@ class ViewClickHandler(private val owner: AdditionalInfoSheet,
 						DialogAndCursorUtils.showConfirmDialog(owner.requireActivity(),
 							title,
 							message,
-							positive = {
+							positiveBtnCallback = {
 								val binding = (owner.binding as FormBinding);
 								val mobileNumber = binding.phoneEt.text()
 								val address = binding.customerAddressEt.text()
@@ -47,7 +47,7 @@ class ViewClickHandler(private val owner: AdditionalInfoSheet,
 								owner.onProceed(mobileNumber, address, additionalNote)
 								owner.dismiss()
 							},
-							negative = {
+							negativeButtonCallback = {
 								return@showConfirmDialog
 							})
 					}

@@ -25,6 +25,9 @@ class CartProductAdapter(
     /**
      * attachToRoot is false because the RecyclerView attaches each row itself.
      */
+    /** The products as CartEventHandler hands them over. */
+    fun submitList(list: ArrayList<ProductListApiEntity>) = submitList(list as List<Any>)
+
     override fun createBinding(parent: ViewGroup): ViewBinding {
         return CardItemBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.item_order_product, parent, false)

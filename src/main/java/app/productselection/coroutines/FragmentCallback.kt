@@ -53,7 +53,7 @@ class FragmentCallback(
                 )
             }
             else -> {
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).navigateUp()
                 Unit
             }
         }

@@ -155,4 +155,6 @@ public abstract class StyleableAttrs {
     public static final int[] ItemAttrs = {
             16842804, 2130903563, 2130903564
     };
+    /** Material's MaterialCalendarItem attributes (insetLeft, insetRight, insetTop, insetBottom, itemFillColor, ...). */
+    public static final int[] CalendarItem = com.google.android.material.R.styleable.MaterialCalendarItem;
 }

@@ -526,3 +526,9 @@ class AvatarUpdateAction : Lambda<Any?>, Function0<Any?> {
         }
     }
 }
+
+/**
+ * The view-model factory producer of the screens' view-model lazies (OTP, order history, customer
+ * payment import it by this name): kind n of AvatarUpdateAction(fragment, ownerLazy, n).
+ */
+typealias DefaultViewModelFactoryProvider = AvatarUpdateAction

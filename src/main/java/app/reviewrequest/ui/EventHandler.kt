@@ -163,7 +163,7 @@ class EventHandler(
                 when (event) {
                     // The event is a single object, so the only possible value triggers a fetch
                     // with no parameters.
-                    ReviewRequestEvent -> model.execute(FetchReviewRequests(model, null))
+                    ReviewRequestEvent -> model.onEvent(event)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

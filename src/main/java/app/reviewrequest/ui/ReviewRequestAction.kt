@@ -3,6 +3,7 @@ package app.reviewrequest.ui
 import android.net.Uri
 import app.cyvino.IntentLauncher
 import app.util2.AppUtils
+import app.util2.o
 import com.jallatro.reviewrequest.ReviewRequestFragment
 
 /**

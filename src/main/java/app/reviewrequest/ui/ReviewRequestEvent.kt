@@ -1,8 +1,9 @@
 package app.reviewrequest.ui
 
 /**
- * Events the review request screen hands its view model.
+ * Events the review request screen hands its view model. FetchReviewData is the companion, so the
+ * merged dispatchers' bare `ReviewRequestEvent` is the same event.
  */
 sealed class ReviewRequestEvent {
-    object FetchReviewData : ReviewRequestEvent()
+    companion object FetchReviewData : ReviewRequestEvent()
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.jallatro.designsystem.CustomTV;
@@ -55,5 +56,48 @@ public final class SummaryBinding implements ViewProvider{
     @Override
     public final View getView(){
         return rootView;
+    }
+
+    // A product row of the checkout (res/layout/item_order_price.xml) reads the views by these names.
+    /** The line total. */
+    @NonNull
+    public final CustomTV getValueOne() {
+        return totalView;
+    }
+
+    /** The product name. */
+    @NonNull
+    public final CustomTV getValueTwo() {
+        return valueView;
+    }
+
+    /** The quantity. */
+    @NonNull
+    public final CustomTV getValueThree() {
+        return totalQuantity;
+    }
+
+    /** TP + VAT. */
+    @NonNull
+    public final CustomTV getValueFour() {
+        return incomeValue;
+    }
+
+    /** TP. */
+    @NonNull
+    public final CustomTV getValueFive() {
+        return priceView;
+    }
+
+    @NonNull
+    public static SummaryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_order_price, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new SummaryBinding((LinearLayoutCompat) root,
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.priceProductNameTv, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.priceTpVatTv, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.priceTpTv, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.priceQtyTv, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.priceTotalTv, root));
     }
 }

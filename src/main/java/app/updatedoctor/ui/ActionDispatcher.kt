@@ -23,7 +23,7 @@ import app.reviewdetails.*
 import app.customercreate.coroutines.*
 import app.syronix.actions.*
 import app.customeredit.*
-import app.navigation.navigateToDeepLink
+import app.cyvino.IntentLauncher.openUri as navigateToDeepLink
 import createdoctor.coroutines.*
 import returnhistory.*
 import revieworder.ui.*
@@ -307,8 +307,8 @@ inline fun MrtSurveyViewModel.handleAction(action: MrtSurveyAction) {
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun CreateCustomerViewModel.handleAction(action: CreateCustomerAction) {
   when (action) {
-    is CreateCustomerParamsAction -> execute(CreateCustomerLambda(this, action.params, null))
-    is CreateCustomerClearAction -> execute(FetchElementListLambda(this, null))
+    is CreateCustomerParamsAction -> execute { createCustomerLambda(this, action.params) }
+    is CreateCustomerClearAction -> execute { fetchElementListLambda(this) }
   }
 }
 
@@ -338,8 +338,8 @@ inline fun SyroNixViewModel.handleAction(action: SyroNixAction) {
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun ReturnHistoryViewModel.handleAction(action: ReturnHistoryAction) {
   when (action) {
-    is SearchReturnAction -> execute(ReturnHistorySearchLambda(action.searchKey, this, null))
-    is ReturnHistoryRefreshAction -> execute(ReturnHistoryFetchLambda(this, null))
+    is SearchReturnAction -> execute { ReturnHistorySearchLambda(action.searchKey, this)() }
+    is ReturnHistoryRefreshAction -> execute { ReturnHistoryFetchLambda(this)() }
   }
 }
 

@@ -13,6 +13,17 @@ import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import kotlinx.coroutines.launch
 import state.PageState
+import state.showContent
+import state.showLoading
+import creditlimit.HiltBaseFragment
+import creditlimit.CreditLimitAdapter as CreditLimitRequestAdapter
+import creditlimit.ApiError
+import creditlimit.LoadingState
+import creditlimit.NoPendingCreditLimit
+import creditlimit.PendingCreditLimit
+import creditlimit.PendingCreditLimitAction
+import app.ui.state.Holder
+import kotlin.reflect.KProperty
 import recycler.setup
 
 @AndroidEntryPoint
@@ -26,11 +37,20 @@ class CreditLimitRequestFragment : HiltBaseFragment<ListScreenBinding>() {
      */
     var adapter by autoCleared<CreditLimitRequestAdapter>()
 
+    /** The view model's lazy, as creditlimit.ViewModelInvoker reads it. */
+    val viewModelLazy: Lazy<PendingCreditLimitViewModel> = lazy { viewModel }
+
+    companion object {
+        /** The delegated properties (R8 kept them for Java callers: creditlimit.ViewModelInvoker). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(CreditLimitRequestFragment::adapter)
+    }
+
     override fun initializeView() {
         pageState = PageState(binding.errorUi, binding.pendingCreditLimitRv)
 
-        binding.header.labelSix.text = getString(R.string.credit_limit_request)
-        binding.header.toolbarBackIv.onClick {
+        binding.footer.boldValue.text = getString(R.string.credit_limit_request)
+        binding.footer.toolbarBackIv.onClick {
             findNavController().popBackStack()
         }
 
@@ -52,7 +72,13 @@ class CreditLimitRequestFragment : HiltBaseFragment<ListScreenBinding>() {
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState.collect { state ->
-                    if (state.isLoading) pageState.showLoading() else pageState.showContent()
+                    when (state) {
+                        is LoadingState -> if (state.loading) pageState.showLoading() else pageState.showContent()
+                        // The requests, the empty list and a failure (with a retry) are shown as they come.
+                        is PendingCreditLimit -> adapter.submitList(state.pendingCreditLimit)
+                        NoPendingCreditLimit -> Holder.showError(pageState, getString(R.string.empty_res)) { viewModel.onEvent(PendingCreditLimitAction) }
+                        is ApiError -> Holder.showError(pageState, state.message) { viewModel.onEvent(PendingCreditLimitAction) }
+                    }
                 }
             }
         }
@@ -65,5 +91,5 @@ class CreditLimitRequestFragment : HiltBaseFragment<ListScreenBinding>() {
         }
     }
 
-    override fun viewBindingLayout(): ListScreenBinding = ListScreenBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ListScreenBinding = ListScreenBinding.inflate(layoutInflater)
 }

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
 import app.customer.list.*
 import app.customer.list.BaseHiltFragment as BaseFragment
 import kotlin.reflect.KProperty
+import app.constants.AppConstants
 
 /**
  * Lists customers with search, paging, filter navigation and multi-select for release requests.
@@ -54,6 +55,11 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
             binding.mainCl
         )
         setupAdapter()
+        // Back from creating a customer (AppConstants.customerCreated): the list is loaded again so it shows the new one.
+        if (AppConstants.customerCreated) {
+            AppConstants.customerCreated = false
+            viewModel.eventHandler(CustomerListEvent.CustomerListState)
+        }
 
         binding.toolbar.apply {
             toolbarTitleTv.text = getString(2131952466)

@@ -1,16 +1,16 @@
 package com.jallatro.customercreate
 
 import android.view.View
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.ImagePickerCallback
 import app.customercreate.coroutines.CollectionsLoaded
 import app.customercreate.coroutines.CreateCustomerClickHandler
 import app.customercreate.coroutines.InjectableFragment
-import app.customercreate.coroutines.IoErrorCollector
-import app.customercreate.coroutines.UiEventCollector
-import app.flow.ChannelFlowCollector
+import app.customercreate.coroutines.secondaryLoadWrapper
+import app.customercreate.coroutines.initialLoadWrapper
+import kotlinx.coroutines.flow.receiveAsFlow
 import app.listeners.FragmentItemClickListener
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.state.Holder
@@ -38,7 +38,7 @@ class CreateCustomerFragment : InjectableFragment<FormLayoutBinding>() {
    * in a property initializer rather than in initializeView.
    */
   val imagePickerLauncher =
-    registerForActivityResult(f0_2(3), ImagePickerCallback(this, 20))
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImagePickerCallback(this, 20))
 
   override fun createBinding(): FormLayoutBinding = FormLayoutBinding.inflate(layoutInflater)
 
@@ -57,11 +57,11 @@ class CreateCustomerFragment : InjectableFragment<FormLayoutBinding>() {
       firstRow.checkBox.setOnCheckedChangeListener(ChipCheckedListener(this, 1))
     }
 
-    val uiEventFlow = ChannelFlowCollector(viewModel.uiEvents)
+    val uiEventFlow = viewModel.uiEvents.receiveAsFlow()
     val uiEventOwner = viewLifecycleOwner
     // Collecting in the view lifecycle scope cancels the collector when the view is destroyed, so
     // events never reach a binding that no longer exists.
-    uiEventOwner.lifecycleScope.launch(block = UiEventCollector(uiEventOwner, uiEventFlow, null, this))
+    uiEventOwner.lifecycleScope.launch { initialLoadWrapper(uiEventOwner, uiEventFlow, this@CreateCustomerFragment) }
 
     // Customer code and distributor branch only apply to SBU "101"
     binding.headerSection.customerCodeTil.visibility =
@@ -95,9 +95,9 @@ class CreateCustomerFragment : InjectableFragment<FormLayoutBinding>() {
     val subDistrictAtv = binding.headerSection.subDistrictAtv
     subDistrictAtv.setOnItemClickListener(FragmentItemClickListener(13, subDistrictAtv, this))
 
-    val ioErrorFlow = ChannelFlowCollector(viewModel.createCustomerApiUseCase.ioError)
+    val ioErrorFlow = viewModel.createCustomerApiUseCase.ioError
     val ioErrorOwner = viewLifecycleOwner
     // This collector is also tied to the view lifecycle, like the UI event collector above.
-    ioErrorOwner.lifecycleScope.launch(block = IoErrorCollector(ioErrorOwner, ioErrorFlow, null, this))
+    ioErrorOwner.lifecycleScope.launch { secondaryLoadWrapper(ioErrorOwner, ioErrorFlow, this@CreateCustomerFragment) }
   }
 }

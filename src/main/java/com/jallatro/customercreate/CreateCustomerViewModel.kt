@@ -12,7 +12,9 @@ import com.jallatro.domain.apiusecase.helper.FetchTerritoryListApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import app.customercreate.coroutines.CreateCustomerAction
+import com.jallatro.entity.helper.TerritoryApiEntity
 
 @HiltViewModel
 class CreateCustomerViewModel @Inject constructor(
@@ -23,13 +25,19 @@ class CreateCustomerViewModel @Inject constructor(
   val fetchElementListApiUseCase: FetchElementListApiUseCase
 ) : BaseViewModel() {
   /**
-   * With no replay or buffer, events emitted while no collector is active are dropped, for example
-   * between view destruction and recreation.
+   * A rendezvous channel (the collectors send, the screen receives it as a flow): a send waits until
+   * the screen takes the event.
    */
-  val uiEvents = MutableSharedFlow<Any>()
-  val territoryOptions = arrayListOf<Any>()
+  val uiEvents = Channel<Any>()
+  val territoryOptions = arrayListOf<TerritoryApiEntity>()
   var selectedCustomerCode: String = ""
   val errorEvents = ActionDispatcher(this, 27)
+
+  // The names the screen's helpers (app/customercreate/coroutines) use.
+  val territories get() = territoryOptions
+  /** The picked photo as a data URI (PhotoLoadLambda stores it in selectedCustomerCode). */
+  val selectedImage get() = selectedCustomerCode
+  fun onAction(action: CreateCustomerAction) = errorEvents(action)
 
   /**
    * These fetches run once per ViewModel instance, so recreating the fragment view does not repeat

@@ -5,9 +5,9 @@ import androidx.fragment.app.DialogFragment
 import app.base.BaseBindingFragment
 import app.customercreate.coroutines.TerritoryAdapter
 import app.diff3.EntityDiffCallback
-import app.ui.lifecycle.provide
+import app.ui.lifecycle.autoCleared as provide
 import app.ui.lifecycle.onClick
-import app.ui.sheet.BottomSheetDialogHost
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetDialogHost
 import recycler.setup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jallatro.entity.helper.TerritoryApiEntity
@@ -18,8 +18,8 @@ import ui.binding2.RecyclerSectionBinding
  * without calling it.
  */
 class TerritorySelectionBottomSheet(
-    private val territoryList: List<TerritoryApiEntity>,
-    private val onClick: (List<TerritoryApiEntity>) -> Unit
+    val territoryList: List<TerritoryApiEntity>,
+    val onClick: (List<TerritoryApiEntity>) -> Unit
 ) : BaseBindingFragment<RecyclerSectionBinding>() {
 
     private var adapter by provide<TerritoryAdapter>()
@@ -38,8 +38,6 @@ class TerritorySelectionBottomSheet(
     }
 
     override fun setUpViews() {
-        showLoading(false)
-
         // Opens fully expanded, so the whole list shows instead of the peek height.
         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         adapter = TerritoryAdapter(EntityDiffCallback())

@@ -20,6 +20,7 @@ import app.ui.state.Holder
 import views.adapter
 import views.rxClick
 import app.customerselection.ui.CustomerSelectionCollector
+import app.customerselection.ui.CustomerSelectionAction
 import app.customerselection.ui.fetchCustomerList
 import app.customerselection.ui.searchCustomer
 
@@ -33,6 +34,13 @@ class RegularOrderCustomerSelectionFragment: HiltCustomerSelectionFragment<Recyc
 
     private var holder: Holder? = null
     var adapter: RegularOrderCustomerSelectionAdapter by adapter()
+
+    /** Starts the list again from its first page (before a new filter is applied). */
+    fun resetPaging() {
+        viewModel.page = 1
+        viewModel.isRefreshing = false
+        viewModel.rawCustomerList.clear()
+    }
 
     /** The error view under the name the screen's helpers use. */
     val errorHandler get() = holder!!
@@ -60,14 +68,8 @@ class RegularOrderCustomerSelectionFragment: HiltCustomerSelectionFragment<Recyc
                 toolbarFilterIv.isVisible = true
                 rxClick(toolbarBackIv) { findNavController().popBackStack() }
                 rxClick(toolbarFilterIv){
-                    // The current filter is passed to the filter screen as a JSON string
-                    // navigation argument.
-                    val args = RegularOrderCustomerSelectionFragmentDirections.regularOrderCustomerSelectionFragmentToCustomerFilterFragment(
-                        gson.toJson(viewModel.customerFilterArguments)
-                    )
-                    findNavController().navigate(
-                        args
-                    )
+                    // The current filter preselects the filter sheet (CustomerSelectionAction 2).
+                    CustomerSelectionAction(this@RegularOrderCustomerSelectionFragment, 2)()
                 }
             }
 

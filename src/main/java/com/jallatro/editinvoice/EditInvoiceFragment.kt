@@ -11,9 +11,11 @@ import app.common.format.formatCount
 import app.invoiceedit.EditInvoiceFragmentArgs
 import app.invoiceedit.FragmentComponentHolder
 import app.invoiceedit.InvoiceEditProductAdapter
+import app.invoiceedit.EditInvoiceLambda
+import pelvomex.ActionDispatcher
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
-import app.ui.list.OrderListBinding
+import com.jallatro.editinvoice.databinding.OrderListBinding
 import recycler.setup
 import app.ui.resource.getColorCompat
 import types.ShapeType
@@ -21,6 +23,7 @@ import app.userlocation.map.loadImage
 
 import com.google.gson.Gson
 import com.jallatro.entity.invoice.InvoiceDetailsApiEntity
+import com.jallatro.entity.invoice.InvoiceProduct
 
 import javax.inject.Inject
 
@@ -28,12 +31,12 @@ import kotlin.math.roundToInt
 
 class EditInvoiceFragment : FragmentComponentHolder<OrderListBinding>() {
 
-    private val args by navArgs<EditInvoiceFragmentArgs>()
+    val args by navArgs<EditInvoiceFragmentArgs>()
     /**
      * Parsed once, on first read, from the JSON nav argument. gson must already be injected by
      * then, because setupScreen reads this first through updateTotals.
      */
-    private val invoiceDetailsApiEntity by lazy {
+    val invoiceDetailsApiEntity by lazy {
         gson.fromJson(args.invoiceDetails, InvoiceDetailsApiEntity::class.java)
     }
     private var adapter by autoCleared<InvoiceEditProductAdapter>()
@@ -51,7 +54,7 @@ class EditInvoiceFragment : FragmentComponentHolder<OrderListBinding>() {
             // Only the exact flag "Y" means credit; any other value shows Cash in the other
             // colour.
             this.text = if (invoiceDetailsApiEntity.invoiceDetails.creditFlag == "Y") "Credit" else "Cash"
-            d(
+            configure(
                 binding.headerBinding.root.context.getColorCompat(
                     if (invoiceDetailsApiEntity.invoiceDetails.creditFlag == "Y") R.color.lime else R.color.red_crayola
                 ),
@@ -61,11 +64,8 @@ class EditInvoiceFragment : FragmentComponentHolder<OrderListBinding>() {
         }
         binding.headerBinding.profileImageIv.loadImage(invoiceDetailsApiEntity.invoiceDetails.customerPhoto)
         binding.footerBinding.boldValue.text = getString(R.string.invoice_number, invoiceDetailsApiEntity.invoiceDetails.invoiceNo)
-        binding.footerBinding.toolbarBackIv.onClick { requireActivity().finish() }
-        adapter = InvoiceEditProductAdapter { invoiceProduct, isPlus ->
-            invoiceProduct.editQuantity =
-                if (isPlus) invoiceProduct.editQuantity.plus(1) else invoiceProduct.editQuantity.minus(1)
-        }
+        binding.footerBinding.toolbarBackIv.onClick(EditInvoiceLambda(this, 2))
+        adapter = InvoiceEditProductAdapter { ActionDispatcher(this, 13)(it) }
         adapter.run {
             requireActivity().setup(binding.itemsRv, this)
             submitList(invoiceDetailsApiEntity.invoiceDetails.invoiceProducts)
@@ -73,10 +73,10 @@ class EditInvoiceFragment : FragmentComponentHolder<OrderListBinding>() {
         }
         binding.proceedBtn.onClick {
             // The result is published only when at least one product is not a free-product offer;
-            // the screen closes either way.
-            if (adapter.currentList.any { it.productOffer.offerType != "free_product" })
+            // the screen goes on to the payment either way.
+            if (adapter.currentList.any { (it as InvoiceProduct).productOffer.offerType != "free_product" })
                 setFragmentResult(ORDER_FRAGMENT_KEY, bundleOf(ORDER_KEY to gson.toJson(adapter.currentList)))
-            requireActivity().finish()
+            EditInvoiceLambda(this, 1)()
         }
     }
 
@@ -96,7 +96,7 @@ class EditInvoiceFragment : FragmentComponentHolder<OrderListBinding>() {
             }
         }).sum()
 
-    private fun updateTotals() {
+    fun updateTotals() {
         // TP plus VAT minus discount, all taken over edited quantities. Example: TP 200 + VAT 30 −
         // discount 20 = 210.
         val grandTotal =

@@ -8,7 +8,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import pelvomex.ActionDispatcher
 
 @HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
@@ -26,8 +25,5 @@ class ForgotPasswordViewModel @Inject constructor(
     }
     @JvmField
     val messageFlow = Channel<Any>()
-
-    /** The reset as the merged dispatcher runs it (ForgotPasswordParamsState, kind 24). */
-    val onEvent = ActionDispatcher(this, 24)
 
 }

@@ -28,4 +28,9 @@ class InvoiceCollectionDetailsViewModel(
     val uiState = MutableStateFlow<Any>(LoadingState(false))
 
     val onAction = EventDispatcher(this, 0)
+
+    // onAction under the names the screen's helpers use (InvoiceDetailsFetchHandler, the delete confirmation).
+    @JvmField
+    val actionDispatcher = onAction
+    val onEvent get() = onAction
 }

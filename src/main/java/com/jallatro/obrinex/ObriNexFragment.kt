@@ -3,7 +3,7 @@ package com.jallatro.obrinex
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -12,6 +12,12 @@ import androidx.navigation.fragment.navArgs
 import app.dailyreport.ui.DailyReportBinding
 import app.obrinex.support.BindingFragment
 import app.obrinex.support.InvoicePaymentFragmentArgs
+import app.obrinex.support.StateCollector
+import app.obrinex.support.LoadReceiptImageLambda
+import app.ui.state.Holder
+import com.jallatro.entity.helper.BankApiEntity
+import com.jallatro.entity.helper.BranchApiEntity
+import android.view.View
 import app.scheduling.FontUtils
 import app.ui.error.ErrorUiHelper
 import app.ui.lifecycle.onClick
@@ -32,7 +38,7 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
     lateinit var gson: Gson
 
     private val documentPickerLauncher =
-        registerForActivityResult(f0_2(3)) { uri ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             binding?.docImageIv?.apply {
                 setImageURI(uri)
                 // Cancelling the picker gives a null uri, which hides the preview instead of
@@ -40,15 +46,23 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
                 isVisible = uri != null
             }
         }
+    /**
+     * The document photo picked through the app's image picker (InvoicePaymentCallback kind 2 ->
+     * FragmentCallback kind 0): LoadReceiptImageLambda shows it and keeps it on the view model.
+     */
+    val receiptPickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            viewLifecycleOwner.lifecycleScope.launch { LoadReceiptImageLambda(result, this@ObriNexFragment)(this) }
+        }
     private val args by navArgs<InvoicePaymentFragmentArgs>()
     /**
      * Parsed on first access, at the latest in setupViews, and then reused; gson must already be
      * injected by then.
      */
-    private val invoiceDetails: InvoiceDetailsApiEntity by lazy {
+    val invoiceDetails: InvoiceDetailsApiEntity by lazy {
         gson.fromJson(args.invoiceDetails, InvoiceDetailsApiEntity::class.java)
     }
-    private val viewModel by viewModels<ObriNexViewModel>()
+    val viewModel by viewModels<ObriNexViewModel>()
 
     override fun inflateBinding(): DailyReportBinding {
         return DailyReportBinding.inflate(layoutInflater)
@@ -174,6 +188,7 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
                 }
                 // Delivered invoices use a different call, which takes the id as text and reads
                 // bank and branch from the picked items.
+                setPaymentForm()
                 if (invoiceDetails.invoiceDetails.deliveryFlag == "Y")
                     viewModel.collectDeliveredInvoicePayment(
                         invoiceId = invoiceDetails.invoiceDetails.id.toString(),
@@ -212,7 +227,7 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
                                 clearInputs()
                             }
 
-                            else -> Unit
+                            else -> StateCollector(this@ObriNexFragment, 2).emit(it)
                         }
                     }
                 }
@@ -236,7 +251,7 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
 
             // Each use case reports its own errors, so both channels are collected and shown
             // through the same helper.
-            val paymentErrorFlow = viewModel.collectInvoicePaymentUseCase.ioError.receiveAsFlow()
+            val paymentErrorFlow = viewModel.collectInvoicePaymentUseCase.ioError
             val paymentErrorOwner = viewLifecycleOwner
             paymentErrorOwner.lifecycleScope.launch {
                 paymentErrorOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -247,7 +262,7 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
             }
 
             val deliveredErrorFlow =
-                viewModel.collectDeliveredInvoicePaymentUseCase.ioError.receiveAsFlow()
+                viewModel.collectDeliveredInvoicePaymentUseCase.ioError
             val deliveredErrorOwner = viewLifecycleOwner
             deliveredErrorOwner.lifecycleScope.launch {
                 deliveredErrorOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -367,4 +382,60 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
             accountNoErrorTv.isVisible = false
         }
     }
+
+    /** Hands the payment form to the view model before a submit: mode, document date, bank, branch, account. */
+    private fun setPaymentForm() {
+        binding.apply {
+            val mode = when {
+                statusRadioOne.isChecked -> "CHEQUE"
+                depositRb.isChecked -> "EFTN"
+                challanRb.isChecked -> "CHALLAN"
+                else -> "CASH"
+            }
+            viewModel.setPaymentForm(
+                invoiceDetails,
+                gson.toJson(invoiceDetails.invoiceDetails.invoiceProducts),
+                mode,
+                dealerDropdown.tag?.toString(),
+                (bankAtv.tag as? BankApiEntity)?.id,
+                (branchAtv.tag as? BranchApiEntity)?.id,
+                accountNoEt.text?.toString()
+            )
+        }
+    }
+
+    // Members the screen's helpers (app/obrinex/support, app/input, app/listeners) use.
+
+    /** The loading panel over the form (StateCollector's loading branch). */
+    val errorHandler: Holder get() = Holder(binding.errorUi, null)
+
+    /** The amount due for this invoice (calculateReceivedAmount, as InvoicePaymentCallback names it). */
+    fun paymentAmount(): Int = calculateReceivedAmount()
+
+    /** Hides the error labels (RadioCheckListener kind 0, on a payment mode change). */
+    fun clearErrors() {
+        binding.amountErrorTv.visibility = View.GONE
+        binding.documentNoErrorTv.visibility = View.GONE
+        binding.accountNoErrorTv.visibility = View.GONE
+    }
+
+    /** Shows or hides the bank fields (RadioCheckListener kind 0). */
+    fun showBankFields(show: Boolean) = setPaymentModeVisibility(show)
+
+    /** Clears the payment detail fields (RadioCheckListener kind 0). */
+    fun clearFields() = clearInputs()
+
+    /** The payment screen's arguments (InvoicePaymentCallback reads the base64 invoice from them). */
+    val sharedViewModel: InvoicePaymentFragmentArgs get() = args
+
+    companion object {
+        /** The fragment's binding (StateCollector, LoadReceiptImageLambda). */
+        @JvmStatic
+        fun requireBinding(fragment: ObriNexFragment) = fragment.binding
+    }
+
+    fun requireBinding() = binding
+
+    /** The binding, as app.input.TextInputWatcher (kind 13) asks for it. */
+    fun bindingOf() = binding
 }

@@ -60,7 +60,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
     /**
      * Stays null until initViews runs.
      */
-    var errorStateHolder: Holder? = null
+    lateinit var errorStateHolder: Holder
     val viewModelDelegate: RequestBuilder
     val adapterDelegate: AutoClearedValue<Any>
 
@@ -83,7 +83,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
      * Returns whatever setupAdapter stored under adapterProperties[0]. The cast fails if something
      * else was stored there.
      */
-    fun getAdapter(): OrderHistoryAdapter {
+    val adapter: OrderHistoryAdapter get() {
         val property = adapterProperties[0]
         return adapterDelegate.getValue(
             this,
@@ -91,8 +91,8 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
         ) as OrderHistoryAdapter
     }
 
-    fun getViewModel(): OrderHistoryViewModel {
-        return viewModelDelegate.getValue() as OrderHistoryViewModel
+    val viewModel: OrderHistoryViewModel get() {
+        return viewModelDelegate.value as OrderHistoryViewModel
     }
 
     override fun initViews() {
@@ -120,7 +120,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
 
         // Collection runs in the view lifecycle owner's scope, so it ends with the view, not with
         // the fragment.
-        val uiState = getViewModel().uiState
+        val uiState = viewModel.uiState
         val owner = viewLifecycleOwner
         CoroutineLauncher.launch(
             owner.lifecycleScope,
@@ -129,14 +129,14 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
             3
         )
 
-        binding!!.itemList.j(PagingScrollListener(this, 5))
+        binding!!.itemList.addOnScrollListener(PagingScrollListener(this, 5))
         binding!!.searchField.setOnEditorActionListener(SearchSubmitListener(this, 3))
         ViewUtils.onClick(binding!!.logoImage, OrderHistoryFragmentAction(this, 0))
 
         // The view model already fetches page 1 in its init. This extra refresh is sent only when
         // AppConstants.isInitialized is true.
         if (AppConstants.isInitialized) {
-            getViewModel().retryHandler.invoke(OrderRefreshEvent)
+            viewModel.retryHandler.invoke(OrderRefreshEvent)
         }
     }
 
@@ -210,7 +210,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
         RecyclerSetup.setup(
             requireContext(),
             binding!!.itemList,
-            getAdapter()
+            adapter
         )
     }
 }

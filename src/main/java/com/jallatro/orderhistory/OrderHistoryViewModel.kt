@@ -7,16 +7,29 @@ import com.jallatro.entity.arguments.OrderHistoryFilterArguments
 import app.orderhistory.FetchOrderHistoryLambda
 import app.orderhistory.LoadingStatus
 import app.reviewrequest.ui.EventHandler
+import com.jallatro.entity.order.RegularOrderHistoryApiEntity
 
 class OrderHistoryViewModel(
     val fetchRegularOrderHistory: FetchRegularOrderHistory,
 ) : BaseViewModel() {
     var isLoading = false
     var filterArguments = OrderHistoryFilterArguments()
-    val orders = ArrayList<Any>()
+    val orders = ArrayList<RegularOrderHistoryApiEntity>()
     var page = 1
     val uiState = MutableStateFlow<Any>(LoadingStatus(false))
     val retryHandler = EventHandler(this, 16)
+
+    // The names the screen's helpers (app/orderhistory) and the shared dispatchers use.
+    val onEvent get() = retryHandler
+    fun onAction(event: Any) = retryHandler(event)
+    val orderList get() = orders
+    val currentPage get() = page
+    var orderFilterArguments
+        get() = filterArguments
+        set(value) { filterArguments = value }
+    var isLastPage
+        get() = isLoading
+        set(value) { isLoading = value }
 
     /**
      * Page size is fixed at 20. page is read at call time, so changing it before a call changes

@@ -9,20 +9,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import colorutil.getColorCompat
+import androidx.core.content.ContextCompat.getColor as getColorCompat
 import com.google.gson.Gson
 import com.jallatro.entity.customer.CustomerApiEntity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPlaceOrderBinding
-import errorui.ErrorUiHandler
-import formatext.doubleToTwoDigitFormat
-import imageext.loadImage
+import app.ui.state.Holder as ErrorUiHandler
+import app.ui.lifecycle.formatAmount as doubleToTwoDigitFormat
+import app.userlocation.map.loadImage
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import numberext.doubleToDecimalFormat
+import amount.round as doubleToDecimalFormat
 import placeorder.BaseFragment
 import placeorder.LoadCustomerDetails
 import placeorder.LoadOrderDetails
@@ -32,7 +32,10 @@ import app.order.ui.PlaceOrderFragmentArgs
 import types.ShapeType
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.setSafeOnClickListener
-import viewutil.nestedPaginationRecyclerView
+import app.order.ui.PlaceOrderCallback
+import app.order.ui.PlaceOrderEvent
+import app.order.ui.PlaceOrderStateCollector
+import recycler.RecyclerSetup.setup as nestedPaginationRecyclerView
 
 @AndroidEntryPoint
 class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding>() {
@@ -44,17 +47,24 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding>() {
     private val args: PlaceOrderFragmentArgs by navArgs()
 
     // The customer arrives as JSON in the navigation arguments
-    private val customer by lazy { gson.fromJson(args.customer, CustomerApiEntity::class.java) }
+    val customer by lazy { gson.fromJson(args.customer, CustomerApiEntity::class.java) }
 
     private var adapter: OrderProductAdapter by autoCleared()
 
-    private val viewModel: PlaceOrderViewModel by viewModels()
+    // The names the checkout's helpers (app/order/ui) use.
+    val errorHandler get() = errorHelper
+    val cartAdapter get() = adapter
+    val navArgs get() = lazyOf(args)
+    fun event(action: Any) = viewModel.submitAction(action)
+    fun reloadCartItems() = viewModel.submitAction(LoadOrderDetails(customer.customerId, customer.sbuId))
+
+    val viewModel: PlaceOrderViewModel by viewModels()
 
     /**
      * Payable total is (subtotal + VAT) minus (line discounts + special discount). For example,
      * subtotal 100, VAT 15, discounts 10 and special 5 give total 115 and payable 100.
      */
-    private fun updateTotals() {
+    fun updateTotals() {
         var subTotal = 0.0
         var totalVat = 0.0
         var totalDiscount = 0.0
@@ -104,9 +114,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding>() {
 
         // The tag holds the raw picked date, so no pick (tag not a String) submits a null date.
         binding.placeOrderBtn.setSafeOnClickListener {
-            viewModel.submitAction(
-                PlaceOrder(customer.customerId, binding.estimatedDeliveryDateTv.tag as? String)
-            )
+            PlaceOrderCallback(this, 0)()
         }
 
         binding.estDeliveryDateIv.setSafeOnClickListener {
@@ -156,7 +164,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding>() {
             }
 
             tvCreditFlag.text = creditFlag
-            tvCreditFlag.d(
+            tvCreditFlag.configure(
                 getColorCompat(
                     root.context,
                     if (customer.creditFlag == "Y") R.color.color_red else R.color.color_green,
@@ -190,7 +198,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding>() {
         eventOwner.lifecycleScope.launch {
             eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 events.collect {
-                    Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                    PlaceOrderStateCollector(this@PlaceOrderFragment).emit(it as PlaceOrderEvent)
                 }
             }
         }
@@ -202,7 +210,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding>() {
         viewModel.submitAction(LoadCustomerDetails(customer.customerId))
     }
 
-    private fun setEstimatedDeliveryDate(date: String) {
+    fun setEstimatedDeliveryDate(date: String) {
         binding.estimatedDeliveryDateTv.text =
             getString(R.string.placeholder_estimated_delivery_date, date)
         // The tag keeps the bare date for the order request. The text holds only the formatted

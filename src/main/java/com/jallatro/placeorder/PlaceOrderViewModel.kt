@@ -20,6 +20,11 @@ import placeorder.LoadCustomerDetails
 import placeorder.LoadOrderDetails
 import placeorder.PlaceOrder
 import placeorder.PlaceOrderUiState
+import app.order.ui.FetchEstimatedDeliveryDates
+import app.order.ui.LoadCustomerAreasLambda
+import app.order.ui.LoadEstimatedDeliveryDatesLambda
+import app.order.ui.PlaceRegularOrderLambda
+import app.order.ui.fetchCartItems
 
 @HiltViewModel
 class PlaceOrderViewModel @Inject constructor(
@@ -29,22 +34,35 @@ class PlaceOrderViewModel @Inject constructor(
     private val fetchOrderSpecialDiscountApiUseCase: FetchOrderSpecialDiscountApiUseCase,
     private val fetchCartItemsUseCase: FetchCartItemsUseCase,
     private val placeRegularOrderApiUseCase: PlaceRegularOrderApiUseCase,
-    private val clearCartUseCase: ClearCartUseCase,
-    private val gson: Gson,
+    val clearCartUseCase: ClearCartUseCase,
+    val gson: Gson,
 ) : BaseViewModel() {
     val itemList = ArrayList<Any>()
-    val productUpdates = ArrayList<ProductUpdatePriceApiEntity>()
-    var specialDiscount = 0.0
+    @JvmField val productUpdates = ArrayList<ProductUpdatePriceApiEntity>()
+    @JvmField var specialDiscount = 0.0
 
     /**
      * Starts in the loading state until a load finishes.
      */
-    val stateFlow = MutableStateFlow(PlaceOrderUiState(true))
+    @JvmField val stateFlow = MutableStateFlow<Any>(PlaceOrderUiState(true))
     /**
      * Rendezvous channel: send suspends until the screen collects, so a message waits while the
      * screen is stopped.
      */
-    val eventFlow = Channel<String>()
+    @JvmField val eventFlow = Channel<Any>()
+
+    // The names the checkout's helpers (app/order/ui) give these members.
+    val productPriceUseCase get() = fetchProductUpdatePriceApiUseCase
+    val deliveryDatesUseCase get() = fetchEstimatedDeliveryDatesApiUseCase
+    val customerAreaUseCase get() = fetchCustomerAreaListApiUseCase
+    val specialDiscountUseCase get() = fetchOrderSpecialDiscountApiUseCase
+    val cartItemsUseCase get() = fetchCartItemsUseCase
+    val placeOrderUseCase get() = placeRegularOrderApiUseCase
+    val estimatedDeliveryDateList = ArrayList<String>()
+
+    /** What is ordered: the cart's products with their current prices (also the list the product sheet shows). */
+    val orderItems get() = productUpdates
+    val selectedProducts get() = productUpdates
 
     /**
      * Every action runs in its own coroutine, so concurrent actions share itemList, productUpdates
@@ -56,25 +74,28 @@ class PlaceOrderViewModel @Inject constructor(
                 is LoadOrderDetails -> {
                     // Clearing first makes a repeated load replace the lists rather than append.
                     itemList.clear()
-                    itemList.addAll(fetchCartItemsUseCase(Unit))
+                    execute { fetchCartItems(this@PlaceOrderViewModel, action.customerId, action.sbuId) }
                     productUpdates.clear()
-                    productUpdates.addAll(fetchProductUpdatePriceApiUseCase(gson.toJson(itemList)))
                     stateFlow.value = PlaceOrderUiState(false)
                 }
 
                 is LoadCustomerDetails -> {
-                    // Replaces any earlier value. Totals use it on the next state emission.
-                    specialDiscount = fetchOrderSpecialDiscountApiUseCase(action.customerId)
+                    // The customer's areas, then the first area's delivery dates (CustomerAreaCollector).
+                    LoadCustomerAreasLambda(this@PlaceOrderViewModel, action.customerId)()
                     stateFlow.value = PlaceOrderUiState(false)
                 }
+
+                is FetchEstimatedDeliveryDates -> LoadEstimatedDeliveryDatesLambda(this@PlaceOrderViewModel, action.areaId)()
 
                 is PlaceOrder -> {
                     // The cart is cleared only after the response message has been received by the
                     // screen. If the order call throws, the cart is kept.
-                    eventFlow.send(placeRegularOrderApiUseCase(gson.toJson(action)))
-                    clearCartUseCase(Unit)
+                    PlaceRegularOrderLambda(this@PlaceOrderViewModel, action.params)()
                 }
             }
         }
     }
+
+    /** The checkout's actions under the name the additional-info sheet's handler uses. */
+    val placeOrder get() = submitAction
 }

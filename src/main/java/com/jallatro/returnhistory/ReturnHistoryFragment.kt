@@ -12,13 +12,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import returnhistory.ReturnHistoryAdapter
 import returnhistory.ReturnHistoryBaseFragment
 import returnhistory.ReturnHistoryRefreshAction
-import historybinding.ReturnHistoryListBinding
+import app.list.ListScreenBinding as ReturnHistoryListBinding
 import kotlinx.coroutines.launch
-import recyclerutils.setupAsList
+import recycler.RecyclerSetup.setup as setupAsList
 import refresh.RefreshState
 import app.ui.state.Holder
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.setSafeOnClickListener
+import app.input.TextInputWatcher
+import app.updatedoctor.ui.ActionDispatcher
+import kotlin.reflect.KProperty
+import returnhistory.ReturnHistoryStateCollector
 
 @AndroidEntryPoint
 class ReturnHistoryFragment : ReturnHistoryBaseFragment<ReturnHistoryListBinding>() {
@@ -38,14 +42,14 @@ class ReturnHistoryFragment : ReturnHistoryBaseFragment<ReturnHistoryListBinding
         val toolbar = binding.toolbar
 
         filterEditText.doAfterTextChanged {
-            (adapter as? Filterable)?.filter?.filter(it.toString())
+            TextInputWatcher(21, this, filterEditText).afterTextChanged(it)
         }
 
         errorUiHelper = Holder(errorLayout, returnHistoryRV)
 
         // Every adapter action goes to the ViewModel, which acts only on
         // ReturnHistoryRefreshAction.
-        adapter = ReturnHistoryAdapter { viewModel.itemActionHandler(it) }
+        adapter = ReturnHistoryAdapter(ActionDispatcher(this, 5))
         val context = requireContext()
         setupAsList(context, returnHistoryRV, adapter)
 
@@ -72,7 +76,7 @@ class ReturnHistoryFragment : ReturnHistoryBaseFragment<ReturnHistoryListBinding
             // returning to the screen always redraws the list.
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState.collect {
-                    adapter.notifyDataSetChanged()
+                    ReturnHistoryStateCollector(this@ReturnHistoryFragment).emit(it)
                 }
             }
         }
@@ -84,5 +88,10 @@ class ReturnHistoryFragment : ReturnHistoryBaseFragment<ReturnHistoryListBinding
 
     override fun createBinding(): ReturnHistoryListBinding = ReturnHistoryListBinding.inflate(layoutInflater)
 
+    companion object {
+        /** The delegated properties (R8 kept them for the Java callback ReturnHistoryCallback). */
+        @JvmField
+        val adapterDelegateProperties: Array<KProperty<*>> = arrayOf(ReturnHistoryFragment::adapter)
+    }
 
 }

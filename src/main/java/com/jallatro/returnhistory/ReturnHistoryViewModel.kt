@@ -1,7 +1,9 @@
 package com.jallatro.returnhistory
 
 import com.jallatro.domain.apiusecase.returns.FetchReturnOrderHistory
-import com.jallatro.domain.base.ApiResult
+import app.updatedoctor.ui.ActionDispatcher
+import returnhistory.ApiResultState
+import returnhistory.ReturnHistoryFetchLambda
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import returnhistory.ReturnHistoryLoadingState
@@ -14,9 +16,9 @@ class ReturnHistoryViewModel @Inject constructor(
     val returnHistoryUseCase: FetchReturnOrderHistory
 ): BaseViewModel() {
     /**
-     * Holds whatever the use case returns, untyped; entries may be null.
+     * Holds what the use case returns (the rows the search filters).
      */
-    val returnHistoryList = arrayListOf<Any?>()
+    val returnHistoryList = arrayListOf<com.jallatro.entity.returns.ReturnOrderHistoryApiEntity>()
     /**
      * Only ReturnHistoryRefreshAction is handled. uiState is read only when the lambda runs, so
      * declaring it below is fine.
@@ -26,13 +28,17 @@ class ReturnHistoryViewModel @Inject constructor(
             execute {
                 uiState.value = ReturnHistoryLoadingState(true)
                 returnHistoryList.clear()
-                returnHistoryUseCase.execute().collect { if (it is ApiResult.Success) returnHistoryList.addAll(it.data) }
-                uiState.value = ReturnHistoryLoadingState(false)
+                ReturnHistoryFetchLambda(this@ReturnHistoryViewModel)()
             }
         }
     }
 
-   val uiState = MutableStateFlow(ReturnHistoryLoadingState(false))
+   val uiState = MutableStateFlow<ApiResultState>(ReturnHistoryLoadingState(false))
+
+    /** The search and refresh requests of the text watcher and the retry (ActionDispatcher kind 6). */
+    val onSearch = ActionDispatcher(this, 6)
+    @JvmField
+    val onAction = ActionDispatcher(this, 6)
 
     /**
      * Same steps as the refresh action, but run only once per ViewModel instance.
@@ -41,8 +47,7 @@ class ReturnHistoryViewModel @Inject constructor(
         execute {
             uiState.value = ReturnHistoryLoadingState(true)
             returnHistoryList.clear()
-            returnHistoryUseCase.execute().collect { if (it is ApiResult.Success) returnHistoryList.addAll(it.data) }
-            uiState.value = ReturnHistoryLoadingState(false)
+            ReturnHistoryFetchLambda(this@ReturnHistoryViewModel)()
         }
     }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import notification.binding.ListItemBinding
 import app.reviewrequest.ui.HiltFragment
 import app.reviewrequest.ui.ReviewRequestEvent
+import app.reviewrequest.ui.LoadingState
 import app.ui.state.Holder
 
 @AndroidEntryPoint
@@ -42,10 +43,10 @@ class ReviewRequestFragment : HiltFragment<ListItemBinding>() {
                 ReviewRequestFragmentDirections.reviewToProductReturns()
             )
         }
-        // This card opens the same product-returns screen as the pending card.
+        // This card opens the customer release requests.
         binding.pelneRioReqCv.onClick {
             findNavController().navigate(
-                ReviewRequestFragmentDirections.reviewToProductReturns()
+                ReviewRequestFragmentDirections.reviewToPelneRio()
             )
         }
         // Collect the UI state while the view is at least started
@@ -56,7 +57,7 @@ class ReviewRequestFragment : HiltFragment<ListItemBinding>() {
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState.collect { state ->
-                    stateView.showLoading(state.isLoading)
+                    if (state is LoadingState) stateView.showLoading(state.loading)
                 }
             }
         }

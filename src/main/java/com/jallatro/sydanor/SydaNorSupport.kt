@@ -31,7 +31,7 @@ sealed class ApiResult {
     data class Success(val data: VerifiedEmployee?) : ApiResult()
 }
 
-/** The verified employee: the server answers only with a message, so the name is what it says. */
+/** The verified employee: the server answers only with a message, so the name is not known here. */
 data class VerifiedEmployee(val employeeName: String?, val empNo: String?)
 
 /**
@@ -43,7 +43,7 @@ operator fun SydaNorApiUseCase.invoke(param: SydaNorApiRequest): Flow<ApiResult>
     execute(SydaNorApiUseCase.Params(param.empNo)).collect { result ->
         when (result) {
             is DomainResult.Error -> emit(ApiResult.Error(result.message))
-            is DomainResult.Success -> emit(ApiResult.Success(VerifiedEmployee(result.data.message, param.empNo)))
+            is DomainResult.Success -> emit(ApiResult.Success(VerifiedEmployee(null, param.empNo)))
             is DomainResult.Loading -> Unit
         }
     }

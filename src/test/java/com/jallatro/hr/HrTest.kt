@@ -53,4 +53,20 @@ class HrTest : AppTest() {
         waitForScreen(R.id.personalInformationEditFragment)
         assertTrue(screenTexts().containsAll(listOf("Personal information", "Arif Kumar Hossain", "rep1@example.com", "1990123456789")))
     }
+
+    @Test
+    fun `target achievement shows the area's target and the product achievement`() {
+        launch()
+        loginAs("rep001", "rep001pass")
+        click(R.id.achievementPb)
+        waitForScreen(R.id.targetAchievementFragment)
+
+        // rep001's area target is the users' monthly targets there (300000, shown as 3,00,000).
+        waitUntil("the area summary") { "Sales target: 3,00,000" in screenTexts() }
+        click(R.id.productwiseSalesRadio)
+        waitUntil("the product classes") { screenTexts().containsAll(listOf("Tablets", "Syrups")) }
+        // The totals card: the area's target quantity, summed by the stand-in from its product targets.
+        val targetQty = server.store().where("product_targets", "sales_area_id", "1001").sumOf { it.get("target_qty").asInt }
+        assertTrue(targetQty.toString() in screenTexts())
+    }
 }
