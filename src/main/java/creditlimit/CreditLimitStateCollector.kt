@@ -8,7 +8,7 @@ import n0.t_2
 
 // Collects uiState inside the lifecycle-bound block run by h
 suspend fun CreditLimitRequestFragment.collectCreditLimitState(lifecycle: t_2, uiState: Flow<Any?>) {
-    lifecycle.h {
+    h(lifecycle) {
         // The fragment and index 19 go to FragmentStateCollector, which receives every state.
         uiState.collect(FragmentStateCollector(this@collectCreditLimitState, 19))
     }

@@ -16,3 +16,10 @@ object T_2 {
 
     fun f(owner: LifecycleOwner) = owner.lifecycleScope
 }
+
+/**
+ * repeatOnLifecycle(STARTED) as an extension, the form some collectors call it in
+ * (`owner.h { ... }`; the top-level h(owner, block) is the other form).
+ */
+suspend fun LifecycleOwner.h(block: suspend CoroutineScope.() -> Unit) =
+    repeatOnLifecycle(Lifecycle.State.STARTED, block)

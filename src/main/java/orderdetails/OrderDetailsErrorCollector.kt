@@ -1,7 +1,7 @@
 package orderdetails
 
 import com.jallatro.orderdetails.OrderDetailsFragment
-import app.flow.CollectorEmitter
+import flow.FlowSource as CollectorEmitter
 import scope.TaskScope
 
 class OrderDetailsErrorCollector(

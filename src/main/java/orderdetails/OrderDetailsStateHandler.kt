@@ -7,7 +7,7 @@ import com.jallatro.orderdetails.OrderDetailsFragment
 import app.diff3.EntityDiffCallback
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.state.Holder
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.scheduling.FontUtils
 import app.userlocation.map.ImageLoader
 import kotlin.math.roundToInt

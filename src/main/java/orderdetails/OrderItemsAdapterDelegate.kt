@@ -2,7 +2,7 @@ package orderdetails
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.ui.bindings.TotalsRowBinding
 import com.jallatro.entity.order.OrderItemsDetails
@@ -11,7 +11,7 @@ import amount.AmountFormatter
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
 
-class OrderItemsAdapterDelegate(diffCallback: v_2<Any>) : BindingAdapter(diffCallback) {
+class OrderItemsAdapterDelegate(diffCallback: DiffUtil.ItemCallback<Any>) : BindingAdapter(diffCallback) {
     override fun bind(binding: ViewBinding, item: Any, position: Int) {
         // Both casts throw ClassCastException unless the row binding is TotalsRowBinding and the
         // item is OrderItemsDetails.
@@ -24,7 +24,7 @@ class OrderItemsAdapterDelegate(diffCallback: v_2<Any>) : BindingAdapter(diffCal
             fourth.text = root.context.getString(
                 R.string.text_pattern_unit_vat_infinity,
                 AmountFormatter.round(
-                    amount = orderItemsDetails.unitTp +  orderItemsDetails.unitVat
+                    value = orderItemsDetails.unitTp +  orderItemsDetails.unitVat
                 ).toString()
             )
             third.text = orderItemsDetails.quantity.toString()

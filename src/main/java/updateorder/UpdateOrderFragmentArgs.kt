@@ -6,6 +6,9 @@ import androidx.navigation.NavArgs
 data class UpdateOrderFragmentArgs(
     val order: String
 ) : NavArgs {
+    /** The order (JSON) under the name the update screen reads. */
+    val regularOrderDetails: String get() = order
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): UpdateOrderFragmentArgs {

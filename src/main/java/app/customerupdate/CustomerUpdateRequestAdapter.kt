@@ -10,10 +10,11 @@ import com.jallatro.entity.reviewrequest.CustomerUpdateRequestApiEntity
 import androidx.core.content.ContextCompat as ColorResolver
 import types.ShapeType
 import w5.ItemCustomerUpdateRequestBinding
+import androidx.viewbinding.ViewBinding
 
 class CustomerUpdateRequestAdapter(
-    val onClickListener: EventDispatcher<CustomerUpdateRequestApiEntity>
-) : BindingAdapter<CustomerUpdateRequestApiEntity, ItemCustomerUpdateRequestBinding>(
+    val onClickListener: EventDispatcher
+) : BindingAdapter(
     EntityDiffCallback(25)
 ) {
 
@@ -25,7 +26,14 @@ class CustomerUpdateRequestAdapter(
         return root
     }
 
-    override fun bind(
+    /** The requests as StateCollector (kind 6) hands them over (a typed list, not List<Any>). */
+    fun submitList(list: List<CustomerUpdateRequestApiEntity>) = submitList(list as List<Any>)
+
+    /** The rows come as CustomerUpdateRequestApiEntity; the base hands them over untyped. */
+    override fun bind(binding: ViewBinding, item: Any, position: Int) =
+        bind(binding as ItemCustomerUpdateRequestBinding, item as CustomerUpdateRequestApiEntity, position)
+
+    fun bind(
         binding: ItemCustomerUpdateRequestBinding,
         item: CustomerUpdateRequestApiEntity,
         position: Int

@@ -1,10 +1,10 @@
 package app.customerupdate
 
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import app.orderhistory.StateCollector
 import com.jallatro.customerupdaterequest.CustomerUpdateRequestFragment
 import app.ui.lifecycle.FlowUtils
-import n0.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * The flow is collected through repeatWhenStarted on owner. StateCollector kind 6 routes each

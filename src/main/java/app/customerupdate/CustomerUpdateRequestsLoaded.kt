@@ -5,4 +5,4 @@ import com.jallatro.entity.reviewrequest.CustomerUpdateRequestApiEntity
 /**
  * loadingState value once the pending update requests arrive (never empty).
  */
-data class CustomerUpdateRequestsLoaded(val requests: List<CustomerUpdateRequestApiEntity>) : UiState
+data class CustomerUpdateRequestsLoaded(val customerUpdateRequests: List<CustomerUpdateRequestApiEntity>) : UiState

@@ -61,6 +61,7 @@ import app.ui.doctor.DoctorSearchState
 import personalinfo.FetchPersonalInfoLambda
 import personalinfo.FetchPersonalInformation
 import personalinfo.Action as PersonalInformationAction
+import app.customerupdate.ApiResultCollector as CustomerUpdateRequestCollector
 
 // Shared callback; kind selects the screen and action that target handles.
 class EventDispatcher(val target: Any, val kind: Int) : (Any) -> Unit {

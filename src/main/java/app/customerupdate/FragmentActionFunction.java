@@ -28,13 +28,13 @@ public final class FragmentActionFunction implements Function1 {
                 ((Number) obj).intValue();
                 CustomerUpdateRequestFragment customerUpdateRequestFragment = this.fragment;
                 KProperty[] kPropertyArr = CustomerUpdateRequestFragment.properties;
-                ((CustomerUpdateRequestViewModel) customerUpdateRequestFragment.viewModel.getValue()).onAction.invoke(errorState);
+                customerUpdateRequestFragment.getViewModel().getOnAction().invoke(errorState);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
                 CustomerUpdateRequestFragment customerUpdateRequestFragment2 = this.fragment;
                 KProperty[] kPropertyArr2 = CustomerUpdateRequestFragment.properties;
-                ((CustomerUpdateRequestViewModel) customerUpdateRequestFragment2.viewModel.getValue()).onAction.invoke(errorState);
+                customerUpdateRequestFragment2.getViewModel().getOnAction().invoke(errorState);
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 
 class OrderStatusAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : BindingAdapter(diffCallback) {
-    override fun bind(binding: ViewProvider, item: Any?, position: Int) {
+    override fun bind(binding: ViewProvider, item: Any, position: Int) {
         // Unchecked casts: any other binding or item type throws ClassCastException.
         binding as CardHeaderBinding
         item as OrderStatusHistory

@@ -15,7 +15,7 @@ import com.jallatro.entity.order.OrderStatusHistory
 class OrderStatusFragment(
     private val orderStatus: List<OrderStatusHistory>,
     private val note: String,
-) : BaseHiltFragment() {
+) : BaseHiltFragment<ViewProvider>() {
     private var adapter by autoCleared<OrderStatusAdapter>()
     /**
      * Lazy because the dialog exists only after the fragment creates it, not at construction.

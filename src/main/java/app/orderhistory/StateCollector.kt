@@ -15,6 +15,7 @@ import app.fragment.payment.CustomerSearchIdle
 import app.fragment.payment.CustomerSearchListState
 import app.fragment.payment.CustomerSearchResultState
 import app.fragment.payment.CustomerSearchUiState
+import app.fragment.payment.searchResults
 import app.fragment.payment.FetchCustomersHandler
 import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.listeners.MultiActionCallback
@@ -400,7 +401,7 @@ class StateCollector(
 
                     // Empty and API error share errorStateHolder, differing only in message and
                     // the 1 or 0 passed to the action.
-                    EmptyUiState -> Holder.showError(
+                    EmptyUiState.INSTANCE -> Holder.showError(
                         fragment.errorStateHolder,
                         fragment.getString(R.string.customer_update_request_empty_message),
                         FragmentActionFunction(fragment, 1)
@@ -470,7 +471,7 @@ class StateCollector(
                         state.loading
                     )
 
-                    app.achievement.summary.EmptyState -> Holder.showError(
+                    app.achievement.summary.EmptyState.INSTANCE -> Holder.showError(
                         fragment.errorState,
                         fragment.getString(R.string.customer_achievement_summary_empty),
                         SummaryReloadAction(fragment)
@@ -578,7 +579,7 @@ class StateCollector(
                         }
                         // productData is copied before submission, so the adapter never holds the
                         // state's own list.
-                        fragment.adapter.submitList(data.productData.toMutableList())
+                        fragment.adapter.submitList(data.productData.toMutableList<Any>())
                         fragment.adapter.notifyItemRangeChanged(
                             0,
                             fragment.adapter.itemCount

@@ -3,7 +3,7 @@ package app.parcel
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import app.component.AppComponent
+import app.perf2.NamedCounter as AppComponent
 import app.model.ParcelableTransform
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader

@@ -21,6 +21,12 @@ import com.jallatro.entity.reviewrequest.PelneRioRequestApiEntity
 class PelneRioAdapter(val onClickListener: ReleaseButtonUpdater) :
     BindingAdapter(EntityDiffCallback(14)) {
 
+    /** The click listener under the name app.pelvavia.ItemClickAction (kind 10) calls. */
+    val clickListener get() = onClickListener
+
+    /** The requests as PelneRioEventCollector hands them over (a typed list, not List<Any>). */
+    fun submitList(list: List<PelneRioRequestApiEntity>) = submitList(list as List<Any>)
+
     override fun createBinding(parent: ViewGroup): ViewProvider {
         // Inflates the row without attaching it, because the RecyclerView adds it itself.
         val view = kotlin.collections.a_2.f(parent, "parent", 2131493118, parent, false)

@@ -1,6 +1,7 @@
 package app.pelnerio
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import app.pelnerio.PelneRioRequest as PelneRioRequestState
 import com.jallatro.customerreleaserequest.PelneRioRequestFragment
 
 class PelneRioEventCollector(

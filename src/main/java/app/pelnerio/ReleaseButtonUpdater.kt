@@ -4,6 +4,7 @@ import android.view.View
 import app.ui.bindings2.ConstraintScreenBinding
 import com.jallatro.customerreleaserequest.PelneRioRequestFragment
 import com.jallatro.entity.reviewrequest.PelneRioRequestApiEntity
+import app.pelnerio.ReleaseCustomer as ReleaseCustomerEvent
 
 class ReleaseButtonUpdater(
     private val owner: PelneRioRequestFragment,

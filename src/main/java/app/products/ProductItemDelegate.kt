@@ -3,7 +3,7 @@ package app.products
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
 import app.binding2.ProductItemBinding
 import app.binding2.ViewProvider
 import app.recycler.base.BindingAdapter
@@ -13,8 +13,10 @@ import com.jallatro.entity.product.ProductListApiEntity
 import com.jallatro.products.R
 
 internal class ProductItemDelegate(
-    config: v_2
+    config: DiffUtil.ItemCallback<Any>
 ) : BindingAdapter(config) {
+    /** The products as the catalogue hands them over. */
+    fun submitList(list: List<ProductListApiEntity>) = submitList(list as List<Any>)
 
     override fun bind(
         binding: ViewProvider,

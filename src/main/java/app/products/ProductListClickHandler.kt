@@ -1,6 +1,6 @@
 package app.products
 
-import app.binding2.ProductListBinding
+import M7.HistoryBindingM7 as ProductListBinding
 import app.ui.lifecycle.ViewUtils
 import app.util2.AppUtils
 import com.jallatro.products.ProductListFragment

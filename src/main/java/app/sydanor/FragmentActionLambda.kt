@@ -116,7 +116,7 @@ class FragmentActionLambda(val target: Any, val kind: Int) : () -> Any? {
                 // Serialises personalInformation with gson and passes it through FontUtils.encode.
                 // The result fills a string resource that is parsed as a URI and opened.
                 val fragment = target as com.jallatro.personalinformation.PersonalInformationFragment
-                val json: String = fragment.gson.toJson(fragment.viewModel.personalInformation)
+                val json: String = fragment.gson.toJson(fragment.viewModel.personalInfo)
                 val uri: Uri = Uri.parse(
                     fragment.getString(
                         2131951882,

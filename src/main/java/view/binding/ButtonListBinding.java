@@ -37,4 +37,26 @@ public final class ButtonListBinding implements ViewProvider {
     public final View getView() {
         return root;
     }
+
+    // The pending customer screen (com.jallatro.telnerio.TelneRioFragment) reads these by these names.
+    public ErrorLayoutBinding getErrorUi() {
+        return header;
+    }
+
+    public RecyclerView getPendingCustomerRv() {
+        return itemList;
+    }
+
+    public AppCompatButton getVerifyBtn() {
+        return checkoutButton;
+    }
+
+    /** Inflates res/layout/fragment_pending_customers.xml (toolbar = footer, error panel = header). */
+    public static ButtonListBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_pending_customers, null, false);
+        return new ButtonListBinding(DetailItemBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.toolbar)),
+                root.findViewById(com.mononsoft.jerp.R.id.verifyBtn), (ConstraintLayout) root,
+                root.findViewById(com.mononsoft.jerp.R.id.pendingCustomerRv),
+                ErrorLayoutBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.errorUi)));
+    }
 }

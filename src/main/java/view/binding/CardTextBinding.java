@@ -36,4 +36,12 @@ public final class CardTextBinding implements ViewProvider {
     public final View getView() {
         return root;
     }
+
+    /** Inflates res/layout/item_pending_customer.xml (one new customer waiting for approval). */
+    public static CardTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_pending_customer, parent, attachToParent);
+        return new CardTextBinding((CardView) root, root.findViewById(com.mononsoft.jerp.R.id.title),
+                root.findViewById(com.mononsoft.jerp.R.id.subtitle), root.findViewById(com.mononsoft.jerp.R.id.label),
+                root.findViewById(com.mononsoft.jerp.R.id.amount));
+    }
 }

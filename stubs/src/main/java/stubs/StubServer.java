@@ -30,6 +30,10 @@ public final class StubServer {
                 new NotificationHandlers(),
                 new HrHandlers(),
                 new AccountHandlers(),
+                new CustomerHandlers(),
+                new DeliveryHandlers(),
+                new CollectionHandlers(),
+                new OrderHandlers(),
         };
     }
 

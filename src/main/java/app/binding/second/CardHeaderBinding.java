@@ -30,4 +30,19 @@ public final class CardHeaderBinding implements ViewProvider {
     public final View getView() {
         return this.root;
     }
+
+    // One status row of the order status sheet (res/layout/item_order_status.xml,
+    // app.fragment2.OrderStatusAdapter) reads the views by these names.
+    public final CustomBoldTv getTitleText() { return boldText; }
+    public final CustomTV getSubtitleText() { return firstText; }
+    public final CustomTV getCountText() { return secondText; }
+
+    public static CardHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_order_status, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new CardHeaderBinding((ConstraintLayout) root,
+                app.views.ViewFinder.<CustomBoldTv>findChildViewById(com.mononsoft.jerp.R.id.statusTitleTv, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.statusDateTv, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.statusByTv, root));
+    }
 }

@@ -37,4 +37,20 @@ public final class ListSectionBinding implements ViewProvider {
     public final View getView() {
         return this.root;
     }
+
+    // The order status sheet (res/layout/order_status_sheet.xml, app.fragment2.OrderStatusFragment)
+    // reads the views by these names.
+    public final AppCompatImageView getCancelIV() { return imageView; }
+    public final Group getNoteGroup() { return group; }
+    public final CustomTV getTitleText() { return textView; }
+    public final RecyclerView getOrderStatusRv() { return recyclerView; }
+
+    public static ListSectionBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.order_status_sheet, null, false);
+        return new ListSectionBinding((ConstraintLayout) root,
+                app.views.ViewFinder.<AppCompatImageView>findChildViewById(com.mononsoft.jerp.R.id.cancelIV, root),
+                app.views.ViewFinder.<Group>findChildViewById(com.mononsoft.jerp.R.id.noteGroup, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.titleText, root),
+                app.views.ViewFinder.<RecyclerView>findChildViewById(com.mononsoft.jerp.R.id.orderStatusRv, root));
+    }
 }

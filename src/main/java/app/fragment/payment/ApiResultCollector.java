@@ -1,7 +1,7 @@
 package app.fragment.payment;
 
-import app.flow.CollectionsLoaded;
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.paymentCollectibleCustomers.PaymentCollectionViewModel;
@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ApiResultCollector implements Emitter {
+public final class ApiResultCollector implements FlowCollector {
   public final PaymentCollectionViewModel viewModel;
 
   public ApiResultCollector(PaymentCollectionViewModel viewModel) {
@@ -32,15 +32,15 @@ public final class ApiResultCollector implements Emitter {
       ArrayList customers = viewModel.customers;
       customers.addAll((Collection) (((ApiResult.Success) result).getData()));
       boolean isEmpty = customers.isEmpty();
-      CollectionsLoaded uiState = viewModel.uiState;
-      // An empty success shows ApiCallScope instead of an empty list state.
+      MutableStateFlow uiState = viewModel.uiState;
+      // An empty success shows CustomerSearchIdle instead of an empty list state.
       if (!isEmpty) {
         uiState.setValue(new CustomerSearchListState((List) (((ApiResult.Success) result).getData())));
       } else {
-        uiState.setValue(ApiCallScope.INSTANCE);
+        uiState.setValue(CustomerSearchIdle.INSTANCE);
       }
     } else if (result instanceof ApiResult.Error) {
-      viewModel.uiState.setValue(new CustomerSearchApiError(((ApiResult.Error) result).getMessage()));
+      viewModel.uiState.setValue(new ApiError(((ApiResult.Error) result).getMessage()));
     } else {
       if (!(result instanceof ApiResult.Loading)) {
         throw new NoWhenBranchMatchedException();

@@ -12,3 +12,16 @@ import n0.t_2
 		collector.collect(StateCollector(fragment, 4))
 	}
 }
+
+/**
+ * The fragment's uiState collection job as it launches it (CoroutineLauncher): the owner, the
+ * flow, the decompiler's unused continuation slot and the fragment.
+ */
+class CustomerFlowCollectJob(
+    private val lifecycleOwner: t_2,
+    private val collector: Flow<Any>,
+    unused: Any?,
+    private val fragment: PaymentCollectibleCustomersFragment
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = customerFlowCollectJob(lifecycleOwner, collector, fragment)
+}

@@ -1,16 +1,16 @@
 package app.fragment.payment
 
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.paymentCollectibleCustomers.PaymentCollectionViewModel
 
 class CustomerListCollector(
     private val viewModel: PaymentCollectionViewModel,
-) : g_2 {
+) : FlowCollector<Any> {
     /**
      * value must be an ApiResult or the cast throws. Only Success changes state.
      */
-    override suspend fun b(value: Any) {
+    override suspend fun emit(value: Any) {
         (value as ApiResult<*>).apply {
             when (this) {
                 is ApiResult.Success -> {

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
+import androidx.viewbinding.ViewBinding
 import app.scheduling.FontUtils
 import app.ui.lifecycle.onClick
 import app.userlocation.map.loadImage
@@ -20,9 +21,12 @@ import types.ShapeType
 class CustomerPaymentAdapter(
     val onClickListener: PaymentCallback
 ) :
-    BindingAdapter<CustomerForPaymentApiEntity, CustomerPaymentItemBinding>(
+    BindingAdapter(
         EntityDiffCallback(21)
     ) {
+    /** The rows as typed lists (CustomerForPaymentApiEntity), not List<Any>. */
+    fun submitList(list: MutableList<CustomerForPaymentApiEntity>) = submitList(list as List<Any>)
+
 
     override fun createBinding(parent: ViewGroup): CustomerPaymentItemBinding {
         // attachToRoot is false because the RecyclerView attaches the row itself.
@@ -30,10 +34,12 @@ class CustomerPaymentAdapter(
     }
 
     override fun bind(
-        binding: CustomerPaymentItemBinding,
-        item: CustomerForPaymentApiEntity,
+        viewBinding: ViewBinding,
+        anyItem: Any,
         position: Int
     ) {
+        val binding = viewBinding as CustomerPaymentItemBinding
+        val item = anyItem as CustomerForPaymentApiEntity
         binding.apply {
             customerNameTv.text = item.customerName
             phoneTv.text = item.phone
@@ -46,7 +52,7 @@ class CustomerPaymentAdapter(
             val customerType = if (item.creditFlag == "Y") "Credit" else "Cash"
             typeTv.text = customerType
             // Rounded rectangle background, coloured by credit or cash customer
-            typeTv.d(
+            typeTv.configure(
                 ContextCompat.getColor(
                     root.context,
                     if (item.creditFlag == "Y") R.color.red_faded else R.color.flusish_faded

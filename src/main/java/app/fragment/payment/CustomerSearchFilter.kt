@@ -21,7 +21,7 @@ class CustomerSearchFilter(
                 }
             ))
         } else {
-            (viewModel.uiState).h(CustomerList(viewModel.customers))
+            (viewModel.uiState).h(CustomerSearchListState(viewModel.customers))
         }
     }
 }

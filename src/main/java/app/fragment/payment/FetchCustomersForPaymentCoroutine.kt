@@ -2,6 +2,7 @@ package app.fragment.payment
 
 import com.jallatro.domain.apiusecase.customer.FetchCustomerForPaymentApiUseCase
 import com.jallatro.paymentCollectibleCustomers.PaymentCollectionViewModel
+import app.fragment.payment.ApiResultCollector as ErrorState
 
 class FetchCustomersForPaymentCoroutine(
     private val viewModel: PaymentCollectionViewModel,
@@ -11,6 +12,6 @@ class FetchCustomersForPaymentCoroutine(
         // for the same view model.
         viewModel.fetchCustomerUseCase.execute(
             FetchCustomerForPaymentApiUseCase.Param(viewModel.fetchParam)
-        ).a(ErrorState(viewModel))
+        ).collect(ErrorState(viewModel))
     }
 }

@@ -7,6 +7,6 @@ class FetchTerritoryListCoroutine(
 ) {
     suspend operator fun invoke() {
         // CustomerListCollector receives the results and appends successful data to territories.
-        viewModel.territoryUseCase.execute().a(CustomerListCollector(viewModel))
+        viewModel.territoryUseCase.execute().collect(CustomerListCollector(viewModel))
     }
 }

@@ -1,7 +1,7 @@
 package app.fragment.payment
 
 import android.net.Uri
-import app.cyvino.navigateToDeepLink
+import app.cyvino.openUri as navigateToDeepLink
 import app.scheduling.FontUtils
 import com.jallatro.entity.customer.CustomerForPaymentApiEntity
 import com.jallatro.entity.helper.TerritoryApiEntity

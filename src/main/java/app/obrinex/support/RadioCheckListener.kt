@@ -5,7 +5,7 @@ import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import app.binding.payment.CustomerPaymentBinding
 import app.binding.radio.RadioFormBinding
-import app.binding.tabs.TabPagerBinding
+import bindings.RadioFormBinding as TabPagerBinding
 import app.binding5.RadioLayoutBinding
 import app.binding6.RadioFilterBinding
 import app.customer.list.FilterSheetFragment

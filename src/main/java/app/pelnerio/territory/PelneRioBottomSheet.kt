@@ -46,7 +46,7 @@ class PelneRioBottomSheet(
         // Opens fully expanded instead of at the collapsed peek height.
         bottomSheetDialog.value.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-        pelneRioTerritoryAdapter = PelneRioTerritoryAdapter(EventHandler(this::onTerritoryClick))
+        pelneRioTerritoryAdapter = PelneRioTerritoryAdapter(EventHandler(this, 17))
         requireContext().setup(binding.territoryRv, pelneRioTerritoryAdapter)
         pelneRioTerritoryAdapter.submitList(territoryList)
         pelneRioTerritoryAdapter.notifyItemRangeChanged(0, pelneRioTerritoryAdapter.itemCount)
@@ -65,6 +65,9 @@ class PelneRioBottomSheet(
         pelneRioTerritoryAdapter.notifyItemChanged(position)
         onClick(item)
     }
+
+    /** The territory picked (EventHandler kind 17): its id goes to the release (ReleaseButtonUpdater kind 1). */
+    fun onTerritorySelected(territoryId: String) = onClick(territoryId)
 
     override fun createBinding(): ListScreenBinding {
         return ListScreenBinding.inflate(layoutInflater)

@@ -14,9 +14,16 @@ import com.jallatro.entity.helper.TerritoryApiEntity
  * caller keeps the selection state.
  */
 class PelneRioTerritoryAdapter(private val onClickListener: EventHandler) :
-    BindingAdapter<SmallCardBinding, TerritoryApiEntity>(EntityDiffCallback(16)) {
+    BindingAdapter(EntityDiffCallback(16)) {
 
-    override fun bind(binding: SmallCardBinding, item: TerritoryApiEntity, position: Int) {
+    /** The territories as the sheet hands them over (a typed list, not List<Any>). */
+    fun submitList(list: List<TerritoryApiEntity>) = submitList(list as List<Any>)
+
+    /** The rows come as TerritoryApiEntity and SmallCardBinding; the base hands them over untyped. */
+    override fun bind(binding: androidx.viewbinding.ViewBinding, item: Any, position: Int) =
+        bind(binding as SmallCardBinding, item as TerritoryApiEntity, position)
+
+    fun bind(binding: SmallCardBinding, item: TerritoryApiEntity, position: Int) {
         // The label is built from territory_code_area, with the area name as the first argument
         // and the display code as the second.
         binding.label.text =

@@ -532,3 +532,9 @@ class AvatarUpdateAction : Lambda<Any?>, Function0<Any?> {
  * payment import it by this name): kind n of AvatarUpdateAction(fragment, ownerLazy, n).
  */
 typealias DefaultViewModelFactoryProvider = AvatarUpdateAction
+
+/**
+ * The owner's default view-model factory under its getter's name, as the kinds above call it
+ * (androidx declares it as the Kotlin property defaultViewModelProviderFactory).
+ */
+internal fun HasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() = defaultViewModelProviderFactory

@@ -98,6 +98,7 @@ import app.otp.OtpVerificationSuspend
 import app.otp.ResendAction
 import otpverification.VerifyEmployee
 import otpverification.VerifyOtp
+import app.fragment.payment.query
 import app.fragment.payment.CustomerSearchEvent
 import app.fragment.payment.CustomerSearchFilter
 import app.fragment.payment.FetchCustomers
@@ -107,16 +108,15 @@ import app.fragment.payment.PaymentCollectionEvent
 import paymentcollection.RefreshTerritoryList
 import app.telnerio.ui.TelneRioEvent
 import app.telnerio.ui.FetchTelneRio
-import app.telnerio.ui.FetchPendingRequestsLambda
-import pendingrequest.VerifyAllPendingRequests
-import app.telnerio.ui.VerifyAllPendingRequestsLambda
+import app.telnerio.ui.fetchPendingRequests
+import com.jallatro.telnerio.DataVerify as VerifyAllPendingRequests
+import app.telnerio.ui.verifyAllPendingRequests
 import productupdate.ProductUpdateBottomSheet
 import app.pelnerio.PelneRioRequestEvent
-import app.pelnerio.FetchReleaseRequestsLambda
 import app.pelnerio.FetchTerritoriesLambda
-import releaserequest.RefreshReleaseRequests
-import releaserequest.RefreshTerritories
-import app.pelnerio.ReleaseCustomerEvent
+import app.pelnerio.DeliveryResult as RefreshReleaseRequests
+import app.pelnerio.RefreshTerritories
+import app.pelnerio.ReleaseCustomer as ReleaseCustomerEvent
 import app.pelnerio.ReleaseCustomerLambda
 import torvinix.internal.FetchPendingReturnsLambda
 import torvinix.internal.FetchTorviNix
@@ -243,8 +243,8 @@ class EventHandler(
                 val event = p1 as TelneRioEvent
                 val model = receiver as TelneRioViewModel
                 when (event) {
-                    is FetchTelneRio -> model.execute(FetchPendingRequestsLambda(model, null))
-                    is VerifyAllPendingRequests -> model.execute(VerifyAllPendingRequestsLambda(model, null))
+                    is FetchTelneRio -> model.execute { fetchPendingRequests(model) }
+                    is VerifyAllPendingRequests -> model.execute { verifyAllPendingRequests(model) }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -304,9 +304,9 @@ class EventHandler(
                 when (event) {
                     // Both refresh events are single objects matched by value; only
                     // ReleaseCustomerEvent carries data.
-                    RefreshReleaseRequests -> model.execute(FetchReleaseRequestsLambda(model, null))
-                    RefreshTerritories -> model.execute(FetchTerritoriesLambda(model, null))
-                    is ReleaseCustomerEvent -> model.execute(ReleaseCustomerLambda(model, event.customerId, event.reason, null))
+                    RefreshReleaseRequests -> model.execute { model.FetchReleaseRequestsLambda() }
+                    RefreshTerritories -> model.execute { model.FetchTerritoriesLambda() }
+                    is ReleaseCustomerEvent -> model.execute { model.ReleaseCustomerLambda(event.customers, event.assignId) }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -460,9 +460,9 @@ class EventHandler(
                 when (event) {
                     // RefreshTerritoryList and FetchCustomers are single objects, matched by value
                     // rather than by type.
-                    RefreshTerritoryList -> model.execute(FetchTerritoryListCoroutine(model, null))
-                    FetchCustomers -> model.execute(FetchCustomersForPaymentCoroutine(model, null))
-                    is CustomerSearchEvent -> model.execute(CustomerSearchFilter(event.query, model, null))
+                    RefreshTerritoryList -> model.execute { FetchTerritoryListCoroutine(model)() }
+                    FetchCustomers.INSTANCE -> model.execute { FetchCustomersForPaymentCoroutine(model)() }
+                    is CustomerSearchEvent -> model.execute { CustomerSearchFilter(event.query, model)() }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

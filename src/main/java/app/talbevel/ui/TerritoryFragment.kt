@@ -5,7 +5,7 @@ import app.base.BaseBindingFragment
 import app.talbevel.R
 import app.talbevel.databinding.TerritoryBottomSheetBinding
 import app.customerupdate.EventDispatcher
-import app.extensions.applySchedulers
+import utils.applySchedulers
 import recycler.setup
 import app.fragment.payment.PaymentCallback
 import app.territory.net.SearchCallback
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class TerritoryFragment(
-    private val territoryList: ArrayList<TerritoryApiEntity>,
+    val territoryList: ArrayList<TerritoryApiEntity>,
     private val onClick: PaymentCallback
 ) : BaseBindingFragment<TerritoryBottomSheetBinding>() {
 
@@ -33,7 +33,13 @@ class TerritoryFragment(
 
     private val disposables = CompositeDisposable()
 
-    private val searchSubject = PublishSubject.create<String>()
+    val searchSubject = PublishSubject.create<String>()
+
+    /** The list as FieldTextWatcher (kind 8) names it. */
+    val territories get() = territoryList
+
+    /** A picked territory goes to the screen's callback (app.customerupdate.EventDispatcher kind 2 then closes the sheet). */
+    fun onTerritoryClick(territory: TerritoryApiEntity) = onClick(territory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +80,7 @@ class TerritoryFragment(
         TerritoryBottomSheetBinding.inflate(layoutInflater)
 
 
-    private fun submitTerritories(territoryApiEntities: ArrayList<TerritoryApiEntity>) {
+    fun submitTerritories(territoryApiEntities: ArrayList<TerritoryApiEntity>) {
         adapter.submitList(territoryApiEntities)
         // Rebinds every current row, including rows the diff left unchanged.
         adapter.notifyItemRangeChanged(0, adapter.itemCount)

@@ -7,14 +7,20 @@ import app.talbevel.databinding.TerritoryItemBinding
 import app.customerupdate.EventDispatcher
 import app.diff3.EntityDiffCallback
 import app.recycler.base.BindingAdapter
+import androidx.viewbinding.ViewBinding
 import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.helper.TerritoryApiEntity
 
 class TerritoryListAdapter(
     val onClick: EventDispatcher
-) : BindingAdapter<TerritoryApiEntity, TerritoryItemBinding>(EntityDiffCallback(26)) {
+) : BindingAdapter(EntityDiffCallback(26)) {
+    /** The rows as typed lists (TerritoryApiEntity), not List<Any>. */
+    fun submitList(list: MutableList<TerritoryApiEntity>) = submitList(list as List<Any>)
 
-    override fun bind(binding: TerritoryItemBinding, item: TerritoryApiEntity, position: Int) {
+
+    override fun bind(viewBinding: ViewBinding, anyItem: Any, position: Int) {
+        val binding = viewBinding as TerritoryItemBinding
+        val item = anyItem as TerritoryApiEntity
         binding.label.text =
             binding.root.context.getString(R.string.label_area, item.areaName,item.displayCode)
 

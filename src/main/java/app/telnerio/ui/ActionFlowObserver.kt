@@ -1,6 +1,5 @@
 package app.telnerio.ui
 
-import app.flow.ChannelFlowCollector
 import com.jallatro.telnerio.TelneRioFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * unused.
  */
 internal class ActionFlowObserver(
-    private val actionFlow: ChannelFlowCollector,
+    private val actionFlow: kotlinx.coroutines.flow.Flow<Any?>,
     private val receiver: TelneRioFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         actionFlow.collect(PendingRequestEventCollector(receiver, 0))
     }

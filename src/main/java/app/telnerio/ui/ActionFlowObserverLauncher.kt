@@ -1,6 +1,5 @@
 package app.telnerio.ui
 
-import app.flow.ChannelFlowCollector
 import androidx.lifecycle.LifecycleOwner
 import com.jallatro.telnerio.TelneRioFragment
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +11,9 @@ import n0.T_2
  */
 internal class ActionFlowObserverLauncher(
     private val lifecycleOwner: LifecycleOwner,
-    private val actionFlow: ChannelFlowCollector,
+    private val actionFlow: kotlinx.coroutines.flow.Flow<Any?>,
     private val owner: TelneRioFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         T_2.h(lifecycleOwner, ActionFlowObserver(actionFlow, owner))
     }

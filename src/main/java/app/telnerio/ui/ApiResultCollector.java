@@ -6,7 +6,7 @@ import com.jallatro.domain.base.ApiResult;
 import java.util.Collection;
 import java.util.List;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Maps each ApiResult from the flow onto the view model's uiState. The state is written directly,
  * so this never suspends.
  */
-public final class ApiResultCollector implements Emitter {
+public final class ApiResultCollector implements FlowCollector {
     public final TelneRioViewModel viewModel;
 
     public ApiResultCollector(TelneRioViewModel telneRioViewModel) {

@@ -3,7 +3,7 @@ package app.telnerio.ui;
 import com.jallatro.telnerio.TelneRioViewModel;
 import com.jallatro.domain.base.ApiResult;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Turns ApiResult values into one-shot events on eventFlow. Only Loading changes uiState.
  */
-public final class ApiResultSuspendCollector implements Emitter {
+public final class ApiResultSuspendCollector implements FlowCollector {
     public final TelneRioViewModel viewModel;
 
     public ApiResultSuspendCollector(TelneRioViewModel telneRioViewModel) {
@@ -27,7 +27,7 @@ public final class ApiResultSuspendCollector implements Emitter {
         if (apiResult instanceof ApiResult.Error) {
             // Emitting may suspend. COROUTINE_SUSPENDED must be returned as is so the caller
             // resumes later. Any other result is normalised to Unit.
-            result = telneRioViewModel.eventFlow.emit(new ShowToastEvent(((ApiResult.Error) apiResult).getMessage()), continuation);
+            result = telneRioViewModel.eventFlow.send(new ShowToastEvent(((ApiResult.Error) apiResult).getMessage()), continuation);
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = Unit.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class ApiResultSuspendCollector implements Emitter {
                 throw new NoWhenBranchMatchedException();
             }
             // The Success payload is ignored; only a fixed success toast event is sent.
-            result = telneRioViewModel.eventFlow.emit(new SuccessToast(), continuation);
+            result = telneRioViewModel.eventFlow.send(new SuccessToast(), continuation);
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = Unit.INSTANCE;
             }

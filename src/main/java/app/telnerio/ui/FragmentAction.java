@@ -29,7 +29,6 @@ public final class FragmentAction implements Function1 {
             // not used.
             case 0:
                 ((Number) obj).intValue();
-                KProperty[] kPropertyArr = TelneRioFragment.$$delegatedProperties;
                 TelneRioViewModel viewModel = telneRioFragment.getViewModel();
                 // Sends the fetch event through the view model's refresh callback. The result is
                 // always Unit.
@@ -37,7 +36,6 @@ public final class FragmentAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
-                KProperty[] kPropertyArr2 = TelneRioFragment.$$delegatedProperties;
                 TelneRioViewModel viewModel2 = telneRioFragment.getViewModel();
                 viewModel2.refreshCallback.invoke(fetchTelneRio);
                 return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package app.telnerio.ui
 
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.util2.AppUtils
+import app.util2.o
+import com.jallatro.telnerio.DataVerify
 import com.jallatro.telnerio.TelneRioFragment
 
 /**
@@ -21,8 +23,8 @@ internal class PendingRequestActionHandler(
                     receiver.requireActivity(),
                     receiver.getString(R.string.collection),
                     receiver.getString(R.string.delete_user_msg),
-                    yes = PendingRequestActionHandler(receiver, 2),
-                    no = {}
+                    PendingRequestActionHandler(receiver, 2),
+                    {}
                 )
             }
 
@@ -32,7 +34,7 @@ internal class PendingRequestActionHandler(
             }
 
             else -> {
-                receiver.viewModel.onEvent(CustomerEvent.AddCustomer)
+                receiver.viewModel.refreshCallback(DataVerify)
             }
         }
     }

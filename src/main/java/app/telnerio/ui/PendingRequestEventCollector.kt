@@ -2,8 +2,17 @@ package app.telnerio.ui
 
 import androidx.core.view.isVisible
 import app.constants.AppConstants
-import app.flow.Emitter
-import app.ui.state.HolderStateListener
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import app.ui.state.Holder as HolderStateListener
+import app.util2.o
+import app.telnerio.ui.ShowToastEvent as DeleteCollectionEvent
+import app.telnerio.ui.SuccessToast as DeliveryResult
+import app.telnerio.ui.ApiErrorEvent as CreditRequestAction
+import app.telnerio.ui.PendingRequestsSuccessEvent as ErrorMessageEffect
+import app.telnerio.ui.LoadingEvent as CollectionsLoaded
+import app.telnerio.ui.NoPendingRequestsEvent as CustomerSearchState
+import app.telnerio.ui.FragmentAction as DeleteCollectionSuspendLambda
+import com.jallatro.telnerio.R
 import app.util2.AppUtils
 import com.jallatro.telnerio.TelneRioFragment
 

@@ -6,5 +6,8 @@ data class PendingRequestsSuccessEvent(
     /**
      * Prints the whole request list, so output grows with the list size.
      */
+    /** The customers under the name PendingRequestEventCollector reads. */
+    val items get() = telneRio
+
     override fun toString(): String = "ApiSuccess(telneRio=$telneRio)"
 }

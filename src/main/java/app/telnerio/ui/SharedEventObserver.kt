@@ -1,6 +1,5 @@
 package app.telnerio.ui
 
-import app.flow.CollectorEmitter
 import com.jallatro.telnerio.TelneRioFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * argument is unused.
  */
 internal class SharedEventObserver(
-    private val sharedFlow: CollectorEmitter,
+    private val sharedFlow: kotlinx.coroutines.flow.Flow<Any?>,
     private val receiver: TelneRioFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         sharedFlow.collect(PendingRequestEventCollector(receiver, 1))
     }

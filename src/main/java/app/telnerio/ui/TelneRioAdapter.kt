@@ -9,6 +9,7 @@ import app.reviewrequest.ui.EventHandler
 import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.reviewrequest.TelneRioApiEntity
 import view.binding.CardTextBinding
+import androidx.core.content.ContextCompat
 
 /**
  * Binds each pending request to a CardTextBinding row and hands row clicks to the handler, passing
@@ -17,7 +18,10 @@ import view.binding.CardTextBinding
 class TelneRioAdapter(private val onClickListener: EventHandler) :
     BindingAdapter(EntityDiffCallback(7)) {
 
-    override fun bind(binding: ViewProvider, item: Any?, position: Int) {
+    /** The pending customers as PendingRequestEventCollector hands them over (a typed list). */
+    fun submitList(list: List<TelneRioApiEntity>) = submitList(list as List<Any>)
+
+    override fun bind(binding: ViewProvider, item: Any, position: Int) {
         val mainBinding = binding as CardTextBinding
         val item = item as TelneRioApiEntity
 
@@ -29,8 +33,8 @@ class TelneRioAdapter(private val onClickListener: EventHandler) :
         val status = if (item.creditFlag == "Y") "Credit" else "Cash"
         mainBinding.label.text = status
         // Rounded rectangle badge: color by payment type, radius 50, remaining options default
-        mainBinding.label.d(
-            E.b_2.a(
+        mainBinding.label.configure(
+            ContextCompat.getColor(
                 mainBinding.root.context,
                 if (item.creditFlag == "Y") R.color.success else R.color.warning
             ),
@@ -38,7 +42,7 @@ class TelneRioAdapter(private val onClickListener: EventHandler) :
             50f
         )
 
-        mainBinding.root.setSafeOnClickListener { onClickListener.onClick(item) }
+        mainBinding.root.setSafeOnClickListener { onClickListener(item) }
 
     }
 

@@ -43,4 +43,17 @@ public final class TotalsRowBinding implements ViewProvider {
     public View getView() {
         return rootView;
     }
+
+    /** A product row of the order details (res/layout/item_order_price.xml): first the line total,
+     * second the name, third the quantity, fourth TP + VAT, fifth TP. */
+    public static TotalsRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_order_price, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new TotalsRowBinding((LinearLayoutCompat) root,
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.priceTotalTv, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.priceProductNameTv, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.priceQtyTv, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.priceTpVatTv, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.priceTpTv, root));
+    }
 }

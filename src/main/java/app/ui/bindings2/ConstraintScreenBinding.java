@@ -41,4 +41,26 @@ public final class ConstraintScreenBinding implements ViewProvider {
      */
     @Override
     public View getView() { return root; }
+
+    // The release request screen (com.jallatro.customerreleaserequest.PelneRioRequestFragment) reads these by these names.
+    public ErrorLayoutBinding getErrorUi() {
+        return badge;
+    }
+
+    public RecyclerView getReleaseCustomerRv() {
+        return itemList;
+    }
+
+    public AppCompatButton getReleaseBtn() {
+        return actionButton;
+    }
+
+    /** Inflates res/layout/fragment_release_requests.xml (toolbar = header, error panel = badge). */
+    public static ConstraintScreenBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_release_requests, null, false);
+        return new ConstraintScreenBinding(DetailItemBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.toolbar)),
+                root.findViewById(com.mononsoft.jerp.R.id.releaseBtn), (ConstraintLayout) root,
+                root.findViewById(com.mononsoft.jerp.R.id.releaseCustomerRv),
+                ErrorLayoutBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.errorUi)));
+    }
 }

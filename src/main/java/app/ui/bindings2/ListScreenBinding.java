@@ -29,4 +29,20 @@ public final class ListScreenBinding implements ViewProvider {
      */
     @Override
     public View getView() { return root; }
+
+    // The release territory sheet (app.pelnerio.territory.PelneRioBottomSheet) reads these by these names.
+    public RecyclerView getTerritoryRv() {
+        return list;
+    }
+
+    public AppCompatImageView getCancelIV() {
+        return icon;
+    }
+
+    /** Inflates res/layout/bottom_sheet_release_territory.xml. */
+    public static ListScreenBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.bottom_sheet_release_territory, null, false);
+        return new ListScreenBinding((LinearLayoutCompat) root, root.findViewById(com.mononsoft.jerp.R.id.cancelIv),
+                root.findViewById(com.mononsoft.jerp.R.id.territoryRv));
+    }
 }

@@ -22,4 +22,10 @@ public final class SmallCardBinding implements ViewProvider {
 
     @Override
     public View getView() { return root; }
+
+    /** Inflates res/layout/item_release_territory.xml (one territory of the release sheet). */
+    public static SmallCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_release_territory, parent, attachToParent);
+        return new SmallCardBinding((ConstraintLayout) root, root.findViewById(com.mononsoft.jerp.R.id.label));
+    }
 }

@@ -165,7 +165,7 @@ class FieldTextWatcher(
                         extra.territories,
                     )
                 }
-                if (edt.text.toString().isNotEmpty()) (extra as TerritoryFragment).searchSubject.k(
+                if (edt.text.toString().isNotEmpty()) (extra as TerritoryFragment).searchSubject.onNext(
                     edt.text.toString(),
                 )
             }

@@ -17,12 +17,8 @@ import state.showContent
 import state.showLoading
 import creditlimit.HiltBaseFragment
 import creditlimit.CreditLimitAdapter as CreditLimitRequestAdapter
-import creditlimit.ApiError
-import creditlimit.LoadingState
-import creditlimit.NoPendingCreditLimit
-import creditlimit.PendingCreditLimit
 import creditlimit.PendingCreditLimitAction
-import app.ui.state.Holder
+import collector.FragmentStateCollector
 import kotlin.reflect.KProperty
 import recycler.setup
 
@@ -72,13 +68,7 @@ class CreditLimitRequestFragment : HiltBaseFragment<ListScreenBinding>() {
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState.collect { state ->
-                    when (state) {
-                        is LoadingState -> if (state.loading) pageState.showLoading() else pageState.showContent()
-                        // The requests, the empty list and a failure (with a retry) are shown as they come.
-                        is PendingCreditLimit -> adapter.submitList(state.pendingCreditLimit)
-                        NoPendingCreditLimit -> Holder.showError(pageState, getString(R.string.empty_res)) { viewModel.onEvent(PendingCreditLimitAction) }
-                        is ApiError -> Holder.showError(pageState, state.message) { viewModel.onEvent(PendingCreditLimitAction) }
-                    }
+                    FragmentStateCollector(this@CreditLimitRequestFragment, 19).emit(state)
                 }
             }
         }

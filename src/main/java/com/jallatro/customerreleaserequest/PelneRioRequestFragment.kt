@@ -15,6 +15,12 @@ import kotlinx.coroutines.launch
 import recycler.setup
 import app.ui.bindings2.ConstraintScreenBinding
 import app.ui.state.Holder
+import app.pelnerio.PelneRioRequestFragmentBase
+import app.pelnerio.PelneRioAdapter as PelneRioRequestAdapter
+import app.pelnerio.PelneRioEventCollector
+import app.pelnerio.ReleaseButtonUpdater
+import app.pelnerio.TerritoryOrBackAction
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class PelneRioRequestFragment: PelneRioRequestFragmentBase<ConstraintScreenBinding>() {
@@ -25,6 +31,14 @@ class PelneRioRequestFragment: PelneRioRequestFragmentBase<ConstraintScreenBindi
     lateinit var gson: Gson
     val viewModel: PelneRioRequestViewModel by viewModels()
     var adapter by autoCleared<PelneRioRequestAdapter>()
+    /** The error/loading panel under the name app.pelnerio.PelneRioEventCollector reads. */
+    val errorHandler: Holder get() = errorListController!!
+
+    companion object {
+        /** The delegated properties (R8 kept them for Java callers: app.pelnerio.PelneRioRequestAction). */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(PelneRioRequestFragment::adapter)
+    }
 
     override fun initViews() {
         errorListController = Holder(binding.errorUi, binding.releaseCustomerRv)
@@ -34,20 +48,8 @@ class PelneRioRequestFragment: PelneRioRequestFragmentBase<ConstraintScreenBindi
                 if (findNavController().currentDestination?.id == R.id.pelneRioRequestFragment)
                     findNavController().navigateUp()
             }
-            // Expands the tapped customer and collapses all others.
-            adapter = PelneRioRequestAdapter { position ->
-                viewModel.customers.forEachIndexed { index, analyticsModel ->
-                    val model = gson.fromJson(analyticsModel.toString(), IncompleteCustomerModel::class.java)
-                    if (index == position)
-                        gson.toJson(model.copy(isExpand = !model.isExpand))
-                            .let { viewModel.customers[index] = it }
-                    else
-                        gson.toJson(model.copy(isExpand = false)).let { viewModel.customers[index] = it }
-                }
-                // A fresh copy is submitted, so the list handed to the adapter is not the one
-                // edited in place on the next tap.
-                adapter.submitList(viewModel.customers.toList())
-            }
+            // A tap checks or unchecks the customer; the release button shows while any is checked.
+            adapter = PelneRioRequestAdapter(ReleaseButtonUpdater(this@PelneRioRequestFragment, 0))
             requireActivity().setup(binding.releaseCustomerRv, adapter)
             val uiState = viewModel.uiState
             val stateOwner = viewLifecycleOwner
@@ -56,7 +58,7 @@ class PelneRioRequestFragment: PelneRioRequestFragmentBase<ConstraintScreenBindi
             stateOwner.lifecycleScope.launch {
                 stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     uiState.collect { state ->
-                        binding.releaseBtn.isEnabled = !state.isLoading
+                        PelneRioEventCollector(this@PelneRioRequestFragment, 1).emit(state)
                     }
                 }
             }
@@ -67,15 +69,13 @@ class PelneRioRequestFragment: PelneRioRequestFragmentBase<ConstraintScreenBindi
             eventOwner.lifecycleScope.launch {
                 eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     events.collect { event ->
-                        errorListController?.onEvent(event)
+                        PelneRioEventCollector(this@PelneRioRequestFragment, 0).emit(event)
                     }
                 }
             }
-            // The release button only navigates up, using the same current-destination guard as
-            // the back icon.
+            // The release button asks for the territory the checked customers move to, then releases them.
             binding.releaseBtn.onClick {
-                if (findNavController().currentDestination?.id == R.id.pelneRioRequestFragment)
-                    findNavController().navigateUp()
+                TerritoryOrBackAction(this@PelneRioRequestFragment, 0)()
             }
         }
     }

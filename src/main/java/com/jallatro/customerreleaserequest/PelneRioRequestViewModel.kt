@@ -6,6 +6,11 @@ import com.jallatro.domain.apiusecase.reviewrequest.ReleaseCustomerApiUseCase
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import app.pelnerio.LoadingState
+import app.pelnerio.FetchTerritoriesLambda
+import app.pelnerio.ReleaseRequestResultCollector
+import app.reviewrequest.ui.EventHandler
+import com.jallatro.entity.helper.TerritoryApiEntity
+import com.jallatro.entity.reviewrequest.PelneRioRequestApiEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -13,17 +18,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
 class PelneRioRequestViewModel @Inject constructor(
-    private val pelneRioRequestApiUseCase: FetchPelneRioRequestApiUseCase,
-    private val fetchTerritoryListApiUseCase: FetchTerritoryListApiUseCase,
-    private val releaseCustomerApiUseCase: ReleaseCustomerApiUseCase
+    val pelneRioRequestApiUseCase: FetchPelneRioRequestApiUseCase,
+    val fetchTerritoryListApiUseCase: FetchTerritoryListApiUseCase,
+    val releaseCustomerApiUseCase: ReleaseCustomerApiUseCase
 ) : BaseViewModel() {
 
     /**
      * Holds mixed values: use-case results at first, then JSON strings once the fragment rewrites
      * entries.
      */
-    val customers = arrayListOf<Any>()
-    val territories = arrayListOf<Any>()
+    val customers = arrayListOf<PelneRioRequestApiEntity>()
+    val territories = arrayListOf<TerritoryApiEntity>()
     /**
      * Any value is passed straight to the release use case.
      */
@@ -33,17 +38,20 @@ class PelneRioRequestViewModel @Inject constructor(
         }
     }
     val eventFlow = Channel<Any>()
-    val uiState = MutableStateFlow(LoadingState(false))
+    val uiState = MutableStateFlow<Any>(LoadingState(false))
+    // The names the screen's helpers (app/pelnerio) use.
+    val eventChannel get() = eventFlow
+    val fetchPelneRioRequestApiUseCase get() = pelneRioRequestApiUseCase
+    /** Refresh, territories and the release (app.pelnerio.PelneRioRequestEvent) through app.reviewrequest.ui.EventHandler kind 15. */
+    @JvmField
+    val onEvent = EventHandler(this, 15)
 
     init {
         execute {
-            fetchTerritoryListApiUseCase.execute().collect { if (it is ApiResult.Success) territories.addAll(it.data) }
+            FetchTerritoriesLambda()
         }
         execute {
-            pelneRioRequestApiUseCase.execute().collect { if (it is ApiResult.Success) customers.addAll(it.data) }
-            // A copy is sent, so later in-place edits to customers do not change the event already
-            // delivered.
-            eventFlow.send(customers.toList())
+            pelneRioRequestApiUseCase.execute().collect(ReleaseRequestResultCollector(this@PelneRioRequestViewModel))
         }
     }
 }

@@ -14,6 +14,10 @@ class CustomerUpdateRequestViewModel constructor(private val customerUpdateReque
      * The event argument is ignored, so every event re-runs the same fetch.
      */
     val eventDispatcher: (CustomerUpdateRequestEvent) -> Unit = { execute { customerUpdateRequestApiUseCase.execute().collect(ApiResultCollector(this)) } }
+    /** The use case under the name app.customerupdate.EventDispatcher (kind 1) uses. */
+    val fetchCustomerUpdateRequestApiUseCase get() = customerUpdateRequestApiUseCase
+    /** Retry of the list (ErrorState) through app.customerupdate.EventDispatcher kind 1. */
+    val onAction = app.customerupdate.EventDispatcher(this, 1)
     @JvmField
     val loadingState = MutableStateFlow<UiState>(LoadingUiState(false))
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.bindings.DetailScreenBinding
+import orderdetails.binding.OrderDetailsScreenBinding as DetailScreenBinding
 import kotlinx.coroutines.flow.receiveAsFlow
 import orderdetails.BaseHiltFragment
 import orderdetails.CancelOrderEvent
@@ -21,6 +21,10 @@ import app.ui.state.Holder
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import javax.inject.Inject
+import extensions.collectLatestWhenStarted
+import kotlinx.coroutines.flow.Flow
+import orderdetails.ApiSuccess
+import orderdetails.OrderDetailsStateHandler
 
 @AndroidEntryPoint
 class OrderDetailsFragment :
@@ -36,6 +40,16 @@ class OrderDetailsFragment :
     @Inject
     lateinit var gson: Gson
 
+    // The names the screen's helpers (orderdetails) use.
+    val errorHandler get() = stateHolder
+    val navArgs get() = lazyOf(args)
+    fun getViewModel() = viewModel
+    fun showMessage(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+
+    /** Collects this flow while the view is started (a newer value replaces the older one's handling). */
+    private infix fun <T> Flow<T>.flowWithLifecycle(action: suspend (T) -> Unit) =
+        collectLatestWhenStarted(viewLifecycleOwner, action)
+
     override fun initView() {
         stateHolder = Holder(binding.errorUi, binding.scroll)
         with(binding.footerBar) {
@@ -50,8 +64,8 @@ class OrderDetailsFragment :
         viewModel.state flowWithLifecycle { uiState ->
             binding.scroll.isVisible = !uiState.isLoading
             viewModel.orderDetails?.let { order ->
-                binding.orderNoTv.text = order.orderNumber
-                adapter.submitList(order.salesOrderDetails)
+                binding.orderNoTv.text = order.orderDetails.orderNo
+                OrderDetailsStateHandler(this@OrderDetailsFragment, 1).emit(ApiSuccess(order))
             }
         }
         // Each message from the channel reaches one collector once and is shown as a short toast.

@@ -50,4 +50,9 @@ class OrderDetailsViewModel @Inject constructor(
      * Null until a fetch completes.
      */
     var orderDetails: RegularOrderDetailsApiEntity? = null
+
+    // The names the screen's helpers (orderdetails) use.
+    val onEvent get() = eventChannel
+    val fetchOrderDetailsUseCase get() = fetchRegularOrderDetailsApiUseCase
+    val cancelOrderUseCase get() = cancelRegularOrderApiUseCase
 }

@@ -3,13 +3,18 @@ package com.jallatro.paymentCollectibleCustomers
 import app.ui.lifecycle.autoCleared
 import android.view.View
 import androidx.fragment.app.viewModels
-import bindings.LayoutBinding
+import app.fragment.payment.HiltFragmentBase
 import com.google.gson.Gson
 import app.constants.AppConstants
 import coroutines.CoroutineLauncher
 import androidx.lifecycle.lifecycleScope
 import app.ui.lifecycle.FlowUtils
 import paymentbinding.PaymentCollectibleBinding
+import app.fragment.payment.CustomerFlowCollectJob
+import app.fragment.payment.FetchCustomers
+import app.fragment.payment.PaymentCallback
+import app.fragment.payment.PaymentClickCallback
+import kotlin.reflect.KProperty
 import recycler.RecyclerSetup
 import app.ui.text.FieldTextWatcher
 import app.ui.state.Holder
@@ -18,12 +23,14 @@ import app.ui.lifecycle.ViewUtils
 class PaymentCollectibleCustomersFragment : HiltFragmentBase<PaymentCollectibleBinding>() {
 
     lateinit var stateHolder: Holder
+    /** The name StateCollector (kind 4) reads the holder by. */
+    val errorState get() = stateHolder
     lateinit var gson: Gson
 
     val viewModel: PaymentCollectionViewModel by viewModels()
     var adapter: PaymentCollectibleCustomerListAdapter by autoCleared()
 
-    override fun createBinding(): LayoutBinding {
+    override fun createBinding(): PaymentCollectibleBinding {
         return PaymentCollectibleBinding.inflate(layoutInflater)
     }
 
@@ -61,7 +68,13 @@ class PaymentCollectibleCustomersFragment : HiltFragmentBase<PaymentCollectibleB
         // The view model already fetches once in init. This repeats the fetch on each view
         // creation, but only when AppConstants.isInitialized is true.
         if (AppConstants.isInitialized) {
-            viewModel.actionHandler.invoke(FetchCustomers)
+            viewModel.actionHandler.invoke(FetchCustomers.INSTANCE)
         }
+    }
+
+    companion object {
+        /** Read by app.fragment.payment.FetchCustomersHandler. */
+        @JvmField
+        val delegateProperties: Array<KProperty<*>> = emptyArray()
     }
 }

@@ -8,6 +8,8 @@ import app.reviewrequest.ui.EventHandler
 import app.fragment.payment.FetchCustomersForPaymentCoroutine
 import app.fragment.payment.FetchTerritoryListCoroutine
 import app.fragment.payment.LoadingState
+import com.jallatro.entity.customer.CustomerForPaymentApiEntity
+import com.jallatro.entity.helper.TerritoryApiEntity
 
 class PaymentCollectionViewModel(
     val fetchCustomerForPaymentApiUseCase: FetchCustomerForPaymentApiUseCase,
@@ -16,16 +18,30 @@ class PaymentCollectionViewModel(
 
     var searchText: String? = null
 
-    val customers = ArrayList<Any>()
+    @JvmField
+    val customers = ArrayList<CustomerForPaymentApiEntity>()
 
-    val territories = ArrayList<Any>()
+    val territories = ArrayList<TerritoryApiEntity>()
 
+    @JvmField
     val actionHandler = EventHandler(this, 25)
 
     /**
      * LoadingState(true) is the first value a collector receives.
      */
+    @JvmField
     val uiState = MutableStateFlow<Any>(LoadingState(true))
+
+    // Other names the screen's helpers use for these members.
+    val action get() = actionHandler
+    val onEvent get() = actionHandler
+    val territoryList get() = territories
+    val fetchCustomerUseCase get() = fetchCustomerForPaymentApiUseCase
+    val territoryUseCase get() = territoryListApiUseCase
+
+    /** The territory picked in the filter sheet (null = all), sent with the customer fetch. */
+    var selectedTerritoryId: String? = null
+    val fetchParam get() = selectedTerritoryId
 
     /**
      * Both fetches start when the view model is first created, so they run once per view model and

@@ -18,7 +18,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import ra.setUpRecyclerView
+import app.products.ApiError
+import app.products.DataEmpty
+import app.products.Loading
+import app.products.ProductList
+import app.products.ProductsUiState
+import app.products.SearchProduct
+import app.products.SearchProductResult
+import recycler.RecyclerSetup.setup as setUpRecyclerView
 
 @AndroidEntryPoint
 class ProductListFragment : ProductBaseFragment<HistoryBindingM7>() {
@@ -33,6 +40,17 @@ class ProductListFragment : ProductBaseFragment<HistoryBindingM7>() {
 
     var adapter: ProductListAdapter by autoCleared()
 
+    /** Shows one state of the list (app.products.collectProductList hands them here too). */
+    fun render(state: ProductsUiState) {
+        when (state) {
+            is ProductList -> { stateHolder.showLoading(false); adapter.submitList(state.products) }
+            is SearchProductResult -> adapter.submitList(state.products)
+            is Loading -> stateHolder.showLoading(state.loading)
+            is ApiError -> Holder.showError(stateHolder, state.message) { viewModel.refreshHandler(LoadProducts) }
+            DataEmpty -> Holder.showError(stateHolder, getString(R.string.order_no_product)) { viewModel.refreshHandler(LoadProducts) }
+        }
+    }
+
     override fun setupViews() {
         val searchEt = binding.searchEt
         searchEt.doAfterTextChanged {
@@ -46,7 +64,7 @@ class ProductListFragment : ProductBaseFragment<HistoryBindingM7>() {
 
         binding.searchEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                viewModel.refreshHandler(LoadProducts)
+                viewModel.refreshHandler(SearchProduct(searchEt.text.toString()))
                 // Returning true consumes the search action. Other actions fall through to default
                 // handling.
                 return@setOnEditorActionListener true
@@ -77,8 +95,7 @@ class ProductListFragment : ProductBaseFragment<HistoryBindingM7>() {
                 // restart the list and error view are redrawn from the latest state.
                 uiState.collect { state ->
                     // Submit the list of products to the adapter
-                    adapter.submitList(state.products)
-                    stateHolder.showStateView(state.isError, state.products)
+                    render(state)
                 }
             }
         }

@@ -3,6 +3,10 @@ package com.jallatro.products
 import app.products.LoadProducts
 import app.products.Loading
 import app.products.ProductsUiState
+import app.products.SearchProduct
+import app.products.fetchProducts
+import app.products.filterProducts
+import com.jallatro.entity.product.ProductListApiEntity
 import com.jallatro.domain.apiusecase.product.FetchProductListApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,10 +26,16 @@ class ProductsViewModel @Inject constructor(
         if (action is LoadProducts) {
             _products.clear()
             uiState.value = Loading(true)
+            execute { fetchProducts() }
         }
+        if (action is SearchProduct) execute { filterProducts(action.searchKey) }
     }
 
-    private val _products = ArrayList<Any>()
+    private val _products = ArrayList<ProductListApiEntity>()
 
     val uiState = MutableStateFlow<ProductsUiState>(Loading(false))
+
+    // The names the screen's helpers (app/products) use.
+    val products get() = _products
+    val fetchProductListUseCase get() = fetchProductListApiUseCase
 }

@@ -14,6 +14,11 @@ import kotlinx.coroutines.launch
 import view.binding.ButtonListBinding
 import recycler.setup
 import app.ui.state.Holder
+import app.telnerio.ui.HiltBaseFragment
+import app.telnerio.ui.TelneRioAdapter
+import app.telnerio.ui.FetchTelneRio
+import app.telnerio.ui.PendingRequestEventCollector
+import app.reviewrequest.ui.EventHandler
 
 @AndroidEntryPoint
 class TelneRioFragment : HiltBaseFragment<ButtonListBinding>() {
@@ -21,6 +26,8 @@ class TelneRioFragment : HiltBaseFragment<ButtonListBinding>() {
     val viewModel: TelneRioViewModel by viewModels()
     private var errorListController: Holder? = null
     var adapter by autoCleared<TelneRioAdapter>()
+    /** The error/loading panel under the name PendingRequestEventCollector reads. */
+    val errorHandler: Holder get() = errorListController!!
 
     override fun initViews() {
         errorListController = Holder(binding.errorUi, binding.pendingCustomerRv)
@@ -33,9 +40,7 @@ class TelneRioFragment : HiltBaseFragment<ButtonListBinding>() {
                     findNavController().navigateUp()
             }
         }
-        adapter = TelneRioAdapter { id ->
-            viewModel.refreshCallback.invoke(FetchByCustomerId(id))
-        }
+        adapter = TelneRioAdapter(EventHandler(this, 7))
         requireActivity().setup(binding.pendingCustomerRv, adapter)
         binding.verifyBtn.onClick {
             viewModel.refreshCallback.invoke(DataVerify)
@@ -49,7 +54,7 @@ class TelneRioFragment : HiltBaseFragment<ButtonListBinding>() {
             // reapplied each time the screen is shown again.
             stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState.collect { state ->
-                    binding.verifyBtn.isEnabled = !state.isLoading
+                    PendingRequestEventCollector(this@TelneRioFragment, 1).emit(state)
                 }
             }
         }
@@ -60,14 +65,14 @@ class TelneRioFragment : HiltBaseFragment<ButtonListBinding>() {
         eventOwner.lifecycleScope.launch {
             eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 events.collect { event ->
-                    errorListController?.onEvent(event)
+                    PendingRequestEventCollector(this@TelneRioFragment, 0).emit(event)
                 }
             }
         }
         // Requested on every view creation while initialized. This is in addition to the fetch in
         // the view model's init.
         if (AppConstants.isInitialized)
-            viewModel.refreshCallback.invoke(FetchTelneRio)
+            viewModel.refreshCallback.invoke(FetchTelneRio.INSTANCE)
     }
 
     override fun inflateBinding(): ButtonListBinding = ButtonListBinding.inflate(layoutInflater)

@@ -2,6 +2,9 @@ package com.jallatro.telnerio
 
 import app.telnerio.ui.FetchTelneRio
 import app.telnerio.ui.LoadingEvent
+import app.telnerio.ui.ChamberInitEvent
+import app.telnerio.ui.fetchPendingRequests
+import app.telnerio.ui.verifyAllPendingRequests
 import com.jallatro.domain.apiusecase.reviewrequest.FetchTelneRioApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.VerifyAllPendingCustomerApiUseCase
 import com.jallatro.domain.base.BaseViewModel
@@ -21,12 +24,15 @@ class TelneRioViewModel @Inject constructor(
      */
     val refreshCallback: (Any) -> Unit = { event ->
         when (event) {
-            FetchTelneRio.INSTANCE -> execute { telneRioApiUseCase.execute().collect { eventFlow.send(it) } }
-            DataVerify -> execute { verifyAllPendingCustomerApiUseCase.execute().collect { eventFlow.send(it) } }
+            FetchTelneRio.INSTANCE -> execute { fetchPendingRequests(this@TelneRioViewModel) }
+            DataVerify -> execute { verifyAllPendingRequests(this@TelneRioViewModel) }
         }
     }
     val eventFlow = Channel<Any>()
-    val uiState = MutableStateFlow(LoadingEvent(false))
+    val uiState = MutableStateFlow<ChamberInitEvent>(LoadingEvent(false))
+    // The use cases under the names the helpers (app/telnerio/ui) use.
+    val fetchUseCase get() = telneRioApiUseCase
+    val verifyUseCase get() = verifyAllPendingCustomerApiUseCase
 
     /**
      * This must stay below the eventFlow declaration, because properties and init blocks run in
@@ -34,7 +40,7 @@ class TelneRioViewModel @Inject constructor(
      */
     init {
         execute {
-            telneRioApiUseCase.execute().collect { eventFlow.send(it) }
+            fetchPendingRequests(this@TelneRioViewModel)
         }
     }
 }
