@@ -3,7 +3,7 @@ package orderdetails;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.orderdetails.OrderDetailsViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Turns each ApiResult into a view-model event or state update. Error and Success emit one-off
  * events, while Loading only updates state.
  */
-public final class ApiResultHandler implements Emitter {
+public final class ApiResultHandler implements FlowCollector {
     public final OrderDetailsViewModel viewModel;
 
     public ApiResultHandler(final OrderDetailsViewModel viewModel) {

@@ -4,7 +4,7 @@ import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.order.RegularOrderDetailsApiEntity;
 import com.jallatro.orderdetails.OrderDetailsViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Maps each ApiResult onto viewModel.state. It never suspends and always returns Unit after
  * handling a known subtype.
  */
-public final class OrderDetailsResultCollector implements Emitter {
+public final class OrderDetailsResultCollector implements FlowCollector {
     public final OrderDetailsViewModel viewModel;
 
     public OrderDetailsResultCollector(final OrderDetailsViewModel viewModel) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import app.binding2.ViewProvider;
 
 import com.elvovel.textview.TextViewRegular;
 import com.jallatro.designsystem.CustomMediumTV;
@@ -17,7 +17,7 @@ import com.mononsoft.jerp.R;
  * One row of a customer request list (res/layout/item_customer_request.xml): app.customerupdate.
  * CustomerUpdateRequestAdapter and the other request lists of the review hub.
  */
-public final class ItemCustomerUpdateRequestBinding implements ViewBinding {
+public final class ItemCustomerUpdateRequestBinding implements ViewProvider {
     @NonNull
     private final View rootView;
     @NonNull
@@ -40,7 +40,7 @@ public final class ItemCustomerUpdateRequestBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public View getView() {
         return rootView;
     }
 

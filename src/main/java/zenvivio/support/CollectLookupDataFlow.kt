@@ -1,8 +1,7 @@
 package zenvivio.support
 
-import app.flow.ChannelFlowCollector
-import app.lifecycle.LifecycleHandle
-import app.lifecycle.collectWhileStarted
+import androidx.lifecycle.LifecycleOwner as LifecycleHandle
+import n0.h as collectWhileStarted
 import com.jallatro.zenvivio.ZenviVioFragment
 
 /**

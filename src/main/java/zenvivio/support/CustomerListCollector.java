@@ -31,7 +31,7 @@ public final class CustomerListCollector implements FlowCollector {
             viewModel.loadingState.setValue(new LoadingState(((ApiResult.Loading) result).getLoading()));
         } else if (result instanceof ApiResult.Success) {
             Object emitted = viewModel._eventFlow.emit(
-                    new BankListResult((List) ((ApiResult.Success) result).getData()), continuation);
+                    new BankApiSuccess((List) ((ApiResult.Success) result).getData()), continuation);
             // If the downstream emit suspends, return the suspension marker so this collector
             // resumes later rather than finishing early.
             if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

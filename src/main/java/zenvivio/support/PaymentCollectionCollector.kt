@@ -3,10 +3,10 @@ package zenvivio.support
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.constants.AppConstants
-import app.extensions.createAdapter
-import app.flow.Emitter
+import app.ui.lifecycle.WorkerAwaitSupport.Companion.createAdapter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import com.jallatro.zenvivio.ZenviVioFragment
-import com.jallatro.domain.base.ZenviVioSubmissionIoResult
+import com.jallatro.domain.base.ObriNexSubmissionIoResult as ZenviVioSubmissionIoResult
 
 /**
  * Routes values by caseIndex: 0 gets submission results, 1 gets lookup and navigation events, and
@@ -15,7 +15,7 @@ import com.jallatro.domain.base.ZenviVioSubmissionIoResult
 internal class PaymentCollectionCollector(
     private val fragment: ZenviVioFragment,
     private val caseIndex: Int,
-) : Emitter {
+) : Emitter<Any?> {
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             // Field errors reveal their inline message and focus the field. Bank, branch, date and
@@ -79,7 +79,7 @@ internal class PaymentCollectionCollector(
                 val state = value as LoadingState?
                     ?: throw NoWhenBranchMatchedException()
                 fragment.errorHandler.showContent(
-                    show = state.isLoading,
+                    state.isLoading,
                 )
             }
         }

@@ -2,13 +2,12 @@ package zenvivio.support
 
 import androidx.navigation.fragment.findNavController
 import app.constants.AppConstants
-import app.encoding.base64Decode
-import app.extensions.parseInt
+import app.scheduling.base64Decode
 import app.ui.lifecycle.textOf
 import com.jallatro.zenvivio.ZenviVioFragment
 import com.jallatro.domain.apiusecase.collection.CollectCustomerPaymentApiUseCase
 import com.jallatro.entity.customer.CustomerForPaymentApiEntity
-import imagepicker.ImagePickerBuilder
+import imagepicker.ImagePicker as ImagePickerBuilder
 
 /**
  * One class serves several fragment actions. caseIndex selects the action, and any index other
@@ -30,14 +29,11 @@ internal class PaymentCollectionInvoker(
 
         1 -> {
             val picker = ImagePickerBuilder(fragment)
-            picker.mimeTypes = AppConstants.imageMimeTypes
-            picker.galleryOnly()
-            picker.crop()
-            picker.maxWidth = 1080
-            picker.maxHeight = 1080
+            picker.enableImageCropping()
+            picker.setMaxSize(1080, 1080)
             // The built intent goes to callback case 0, which launches it through the fragment's
             // image launcher.
-            picker.createIntent(PaymentCollectionCallback(fragment, 0))
+            picker.pickImage(PaymentCollectionCallback(fragment, 0))
             Unit
         }
 
@@ -47,7 +43,7 @@ internal class PaymentCollectionInvoker(
             // become null.
             fragment.paymentViewModel.eventHandler.invoke(
                 CollectCustomerPaymentAction(
-                    param = CollectCustomerPaymentApiUseCase.Param(
+                    CollectCustomerPaymentApiUseCase.Param(
                         fragment.customer.customerId,
                         when {
                             // The first checked option wins, and with none of these checked the

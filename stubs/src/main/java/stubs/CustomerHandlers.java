@@ -608,9 +608,10 @@ public final class CustomerHandlers implements Area {
         return Json.obj("credit_limit_req_list", list, "message", "Credit limit requests.", "response_code", 200);
     }
 
+    /** The pending request the app names by its id (the list's id) or by its customer's id. */
     private JsonObject pendingCreditLimit(Request req, String customerId) {
         for (JsonObject r : pendingOf(req, "credit_limit_requests")) {
-            if (customerId.equals(Json.str(r, "customer_id"))) return r;
+            if (customerId.equals(Json.str(r, "id")) || customerId.equals(Json.str(r, "customer_id"))) return r;
         }
         throw ApiError.notFound("No credit limit request of customer " + customerId + " waits.");
     }

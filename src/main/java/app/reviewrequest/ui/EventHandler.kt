@@ -48,6 +48,7 @@ import com.jallatro.cyrebex.CyreBexViewModel
 import com.jallatro.dravefen.DraveFenFragment
 import com.jallatro.dravefen.DraveFenViewModel
 import com.tasnimulhasan.updateuser.UpdateUserViewModel
+import zenvivio.support.param
 import zenvivio.support.CollectCustomerPaymentAction
 import zenvivio.support.CollectPaymentLambda
 import customerpayment.CustomerPaymentEvent
@@ -181,9 +182,9 @@ class EventHandler(
                 when (event) {
                     // LoadBankList is a single object and needs no arguments; the other two events
                     // carry the bank id or payment parameters.
-                    LoadBankList -> model.execute(FetchBankListLambda(model, null))
-                    is FetchBranchListAction -> model.execute(FetchBranchListLambda(model, event.bankId, null))
-                    is CollectCustomerPaymentAction -> model.execute(CollectPaymentLambda(model, event.param, null))
+                    LoadBankList -> model.execute { FetchBankListLambda(model)() }
+                    is FetchBranchListAction -> model.execute { FetchBranchListLambda(model, event.bankId)() }
+                    is CollectCustomerPaymentAction -> model.execute { CollectPaymentLambda(model, event.param)() }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

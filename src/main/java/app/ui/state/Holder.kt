@@ -230,6 +230,9 @@ class Holder {
         loadingBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
+    /** The instance form the screens call: holder.showError(message) { retry }. */
+    fun showError(message: String, onRetry: Function1<*, *>) = Companion.showError(this, message, onRetry)
+
     companion object {
         @JvmStatic
         fun showError(

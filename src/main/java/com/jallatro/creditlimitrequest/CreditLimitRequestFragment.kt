@@ -55,7 +55,7 @@ class CreditLimitRequestFragment : HiltBaseFragment<ListScreenBinding>() {
         adapter = CreditLimitRequestAdapter { item ->
             findNavController().navigate(
                 R.id.action_nav_credit_limit_request_to_nav_credit_limit_request_details,
-                bundleOf("customerId" to item.customerId)
+                bundleOf("customer_id" to item.id)
             )
         }
 

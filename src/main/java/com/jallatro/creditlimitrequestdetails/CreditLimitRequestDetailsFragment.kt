@@ -6,12 +6,25 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import location.ui.MapLayoutBinding
+import app.creditlimit.CreditLimitDetailsBinding as MapLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.lifecycle.onClick
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import state.PageState
+import state.showContent
+import state.showLoading
+import app.creditlimit.ApiErrorResult
+import app.creditlimit.ApiResult2
+import app.creditlimit.ApiSuccessResult
+import app.creditlimit.CreditLimitBaseFragment
+import app.creditlimit.CreditLimitRequestDetailsFragmentArgs
+import app.creditlimit.LoadingEvent
+import app.creditlimit.FetchDetailsEvent as CustomerEvent
+import app.creditlimit.RejectEvent as RejectCreditLimitEvent
+import app.creditlimit.VerifyEvent as VerifyCreditLimitEvent
+import app.scheduling.FontUtils
+import app.ui.state.Holder
 
 @AndroidEntryPoint
 class CreditLimitRequestDetailsFragment : CreditLimitBaseFragment<MapLayoutBinding>() {
@@ -21,7 +34,7 @@ class CreditLimitRequestDetailsFragment : CreditLimitBaseFragment<MapLayoutBindi
 
     override fun initializeView() {
         pageState = PageState(binding.errorUi, binding.rootLayout)
-        binding.header.labelSix.text = getString(R.string.credit_limit_details)
+        binding.header.boldValue.text = getString(R.string.credit_limit_details)
 
         binding.header.toolbarBackIv.onClick {
             findNavController().popBackStack()
@@ -41,7 +54,7 @@ class CreditLimitRequestDetailsFragment : CreditLimitBaseFragment<MapLayoutBindi
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState.collect { state ->
-                    if (state.isLoading) pageState.showLoading() else pageState.showContent()
+                    showState(state)
                 }
             }
         }
@@ -63,5 +76,22 @@ class CreditLimitRequestDetailsFragment : CreditLimitBaseFragment<MapLayoutBindi
         viewModel.onAction(CustomerEvent(navArgs.customerId))
     }
 
-    override fun viewBindingLayout(): MapLayoutBinding = MapLayoutBinding.inflate(layoutInflater)
+    override fun inflateBinding(): MapLayoutBinding = MapLayoutBinding.inflate(layoutInflater)
+
+    /** Shows the request (what app.creditlimit.UiStateCollector kind 1 shows): loading, the failure with a retry, the terms. */
+    private fun showState(state: ApiResult2) {
+        when (state) {
+            is LoadingEvent -> if (state.isLoading) pageState.showLoading() else pageState.showContent()
+            is ApiErrorResult -> Holder.showError(pageState, state.message) { _: Int -> viewModel.onAction(CustomerEvent(navArgs.customerId)) }
+            is ApiSuccessResult -> with(state.creditLimitDetails) {
+                binding.customerNameText.text = customerName
+                binding.addressText.text = address
+                binding.creditLimitText.text = getString(R.string.credit_limit_place_holder, FontUtils.formatAmount(creditLimit))
+                binding.discountText.text = getString(R.string.strInvoiceDiscountPlaceHolder, approvedDiscPct)
+                binding.invoiceScopeText.text = getString(R.string.strInvScopePlaceHolder, invScope, notifyPct)
+                binding.durationText.text = getString(R.string.strDurationPlaceHolder, startDt, validUpto)
+                binding.paymentModeText.text = getString(R.string.payment_mode_place_holder, paymentMode)
+            }
+        }
+    }
 }

@@ -24,6 +24,7 @@ import javax.inject.Inject
 import extensions.collectLatestWhenStarted
 import kotlinx.coroutines.flow.Flow
 import orderdetails.ApiSuccess
+import orderdetails.LoadingState
 import orderdetails.OrderDetailsStateHandler
 
 @AndroidEntryPoint
@@ -62,7 +63,7 @@ class OrderDetailsFragment :
         // The order is read from the view model on each state emission instead of being part of
         // the state, so the number and list refresh only when the loading state changes.
         viewModel.state flowWithLifecycle { uiState ->
-            binding.scroll.isVisible = !uiState.isLoading
+            binding.scroll.isVisible = !((uiState as? LoadingState)?.isLoading ?: false)
             viewModel.orderDetails?.let { order ->
                 binding.orderNoTv.text = order.orderDetails.orderNo
                 OrderDetailsStateHandler(this@OrderDetailsFragment, 1).emit(ApiSuccess(order))

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import orderdetails.CancelOrder as CancelOrderEvent
 import orderdetails.FetchOrderDetails as FetchOrderDetailsEvent
 import orderdetails.LoadingState
+import orderdetails.ApiResult2
 import orderdetails.OrderDetailsEvent as OrderDetailsAction
 import javax.inject.Inject
 
@@ -26,7 +27,7 @@ class OrderDetailsViewModel @Inject constructor(
      * The default capacity is rendezvous, so each send waits until the fragment collects it.
      */
     val events = Channel<String>()
-    val state = MutableStateFlow(LoadingState(false))
+    @JvmField val state = MutableStateFlow<ApiResult2>(LoadingState(false))
     /**
      * Each action gets its own coroutine, so overlapping fetches can finish in any order and the
      * last one sets orderDetails.

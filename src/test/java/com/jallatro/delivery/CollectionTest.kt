@@ -1,0 +1,96 @@
+package com.jallatro.delivery
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.mononsoft.jerp.AppTest
+import com.mononsoft.jerp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.Json
+import java.time.Duration
+
+/** The collection screens (S43-S46): customers with dues, a customer payment, the history, an invoice's collections. */
+class CollectionTest : AppTest() {
+
+    private fun collections(field: String, value: String) = server.store().where("collections", field, value)
+
+    /** Clicks the list row showing [text] (the row itself holds the click listener). */
+    private fun clickRow(text: String) {
+        waitUntil("a row with $text") { text in screenTexts() }
+        var v: View = find(currentScreen()!!.requireView(), text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Safe clicks ignore a second click within a second: let the clock move on. */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun start() {
+        launch()
+        loginAs("da001", "da001pass")
+    }
+
+    @Test
+    fun `a payment from a customer with a due is checked and stored`() {
+        start()
+        openHomeMenuItem("Collection")
+        clickRow("Lake View Medicine Corner") // due Tk 4,400 on INV-0004
+        waitUntil("the payment form") { "Lake View Medicine Corner" in screenTexts() && view<View>(R.id.submitBtn).isShown }
+
+        typeInto(R.id.receivedAmountEt, "")
+        later()
+        click(R.id.submitBtn)
+        waitUntil("the amount error") { view<View>(R.id.amountErrorTv).isShown }
+        assertTrue(collections("customer_id", "3002").none { Json.str(it, "collected_by") == "5003" && Json.num(it, "amount") == 1000L })
+
+        typeInto(R.id.receivedAmountEt, "1000")
+        later()
+        click(R.id.submitBtn)
+        waitUntil("the payment in the stand-in") { collections("invoice_id", "8004").any { Json.num(it, "amount") == 1000L } }
+        assertEquals(3400L, Json.num(server.store().byId("invoices", "8004"), "due_amount"))
+    }
+
+    @Test
+    fun `the collection history lists the collections and one can be cancelled`() {
+        start()
+        openHomeMenuItem("Collection History")
+        waitUntil("the collections") { screenTexts().any { it.contains("Lake View Medicine Corner") } }
+
+        later()
+        clickRow("Lake View Medicine Corner")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
+        waitUntil("the cancellation") { Json.str(server.store().byId("collections", "7501"), "status") == "cancelled" }
+        assertEquals(12400L, Json.num(server.store().byId("invoices", "8004"), "due_amount"))
+    }
+
+    @Test
+    fun `a delivered invoice shows its collections and takes another`() {
+        start()
+        openHomeMenuItem("Delivery History")
+        later()
+        clickRow("INV-0004")
+        waitForScreen(R.id.invoiceDetailsFragment)
+        waitUntil("the payments button") { view<View>(R.id.viewPaymentBtn).isShown }
+        click(R.id.viewPaymentBtn)
+
+        waitForScreen(R.id.invoiceCollectionDetailsFragment)
+        waitUntil("the invoice's collection") { screenTexts().any { it.contains("8,000") } }
+        click(R.id.addCollectionBtn)
+        waitForScreen(R.id.invoicePaymentFragment)
+        typeInto(R.id.receivedAmountEt, "400")
+        click(R.id.submitBtn)
+        waitUntil("the payment in the stand-in") { collections("invoice_id", "8004").any { Json.num(it, "amount") == 400L } }
+        assertEquals(4000L, Json.num(server.store().byId("invoices", "8004"), "due_amount"))
+    }
+}

@@ -1,0 +1,126 @@
+package com.jallatro.delivery
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.mononsoft.jerp.AppTest
+import com.mononsoft.jerp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.Json
+import java.time.Duration
+
+/** The delivery assistant's screens (S38-S42): pending list, invoice delivery, edit, payment, history. */
+class DeliveryTest : AppTest() {
+
+    private fun invoice(id: String) = server.store().byId("invoices", id)
+
+    /** Clicks the list row showing [text] (the row itself holds the click listener). */
+    private fun clickRow(text: String) {
+        waitUntil("a row with $text") { text in screenTexts() }
+        var v: View = currentScreen()!!.requireView().let { root -> find(root, text)!! }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun openPendingInvoice(invoiceNo: String) {
+        launch()
+        loginAs("da001", "da001pass")
+        openHomeMenuItem("Pending Delivery")
+        clickRow(invoiceNo)
+        waitForScreen(R.id.invoiceDetailsFragment)
+        waitUntil("the invoice") { "Invoice No: $invoiceNo" in screenTexts() }
+    }
+
+    @Test
+    fun `the pending list shows the assistant's undelivered invoices and the search narrows it`() {
+        launch()
+        loginAs("da001", "da001pass")
+        openHomeMenuItem("Pending Delivery")
+        waitUntil("the pending invoices") { screenTexts().containsAll(listOf("INV-0002", "INV-0003")) }
+        assertFalse("INV-0001" in screenTexts()) // delivered already
+
+        typeInto(R.id.searchEt, "city drug")
+        waitUntil("the search result") { "INV-0003" in screenTexts() && "INV-0002" !in screenTexts() }
+    }
+
+    @Test
+    fun `an invoice delivered with the full amount due leaves the pending list`() {
+        openPendingInvoice("INV-0002")
+        click(R.id.agreeCheckBox)
+        click(R.id.proceedBtn)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
+
+        waitForScreen(R.id.pendingDeliveryFragment)
+        waitUntil("the list without INV-0002") { "INV-0003" in screenTexts() && "INV-0002" !in screenTexts() }
+        assertEquals("delivered", Json.str(invoice("8002"), "status"))
+        assertEquals(18500L, Json.num(invoice("8002"), "due_amount"))
+    }
+
+    @Test
+    fun `cancelling a delivery needs a note`() {
+        openPendingInvoice("INV-0003")
+        click(R.id.cancelBtn)
+        val sheet = { currentScreen()!!.childFragmentManager.findFragmentByTag("InvoiceCancelWarningBottomSheet")!!.requireView() }
+        waitUntil("the cancel sheet") { sheet().isShown }
+        sheet().findViewById<View>(R.id.proceedBtn).performClick()
+        idle()
+        assertEquals("Please enter a note", latestToast())
+        assertEquals("pending", Json.str(invoice("8003"), "status"))
+
+        sheet().findViewById<TextView>(R.id.noteEt).text = "Shop closed"
+        sheet().findViewById<View>(R.id.proceedBtn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
+        waitUntil("the cancellation") { Json.str(invoice("8003"), "status") == "cancelled" }
+        assertEquals("Shop closed", Json.str(invoice("8003"), "note"))
+    }
+
+    @Test
+    fun `an invoice delivered after editing is paid in cash and the payment is stored`() {
+        openPendingInvoice("INV-0002")
+        click(R.id.proceedBtn) // not "full due": edit the quantities, then pay
+        waitForScreen(R.id.editInvoiceFragment)
+        waitUntil("the products") { screenTexts().containsAll(listOf("Napa 500 mg", "Seclo 20 mg")) }
+        click(R.id.proceedBtn)
+
+        waitForScreen(R.id.invoicePaymentFragment)
+        typeInto(R.id.receivedAmountEt, "")
+        click(R.id.submitBtn)
+        assertTrue(view<View>(R.id.amountErrorTv).isShown) // no amount: the form's own check
+        assertTrue(server.store().where("collections", "invoice_id", "8002").isEmpty())
+
+        typeInto(R.id.receivedAmountEt, "5000")
+        click(R.id.submitBtn)
+        waitUntil("the payment in the stand-in") { server.store().where("collections", "invoice_id", "8002").isNotEmpty() }
+        val paid = server.store().where("collections", "invoice_id", "8002").single()
+        assertEquals(5000L, Json.num(paid, "amount"))
+        assertEquals("CASH", Json.str(paid, "collection_mode"))
+        assertEquals("delivered", Json.str(invoice("8002"), "status"))
+        assertEquals(13500L, Json.num(invoice("8002"), "due_amount"))
+    }
+
+    @Test
+    fun `the delivery history lists delivered invoices and opens one`() {
+        launch()
+        loginAs("da001", "da001pass")
+        openHomeMenuItem("Delivery History")
+        waitUntil("the delivered invoices") { screenTexts().containsAll(listOf("INV-0004", "INV-0001")) }
+        assertFalse("INV-0002" in screenTexts())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        clickRow("INV-0004")
+        waitForScreen(R.id.invoiceDetailsFragment)
+        waitUntil("the delivered invoice") { "Invoice No: INV-0004" in screenTexts() }
+    }
+}
