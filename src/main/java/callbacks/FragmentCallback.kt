@@ -2,6 +2,8 @@ package callbacks
 
 import androidx.fragment.app.Fragment
 import com.jallatro.placeorder.PlaceOrderFragment
+import com.jallatro.torvefen.TorveFenFragment
+import app.doctorprofile.FragmentEventDispatcher
 
 /**
  * A screen's callback from a sheet it opened; [kind] and the fragment's type tell which. Kind 7 on
@@ -12,6 +14,8 @@ class FragmentCallback(private val fragment: Fragment, private val kind: Int) : 
     override fun invoke(value: Any?) {
         when (fragment) {
             is PlaceOrderFragment -> fragment.updateTotals()
+            // The daily call plan's retry (kind 18): the plan of the current date is fetched again.
+            is TorveFenFragment -> FragmentEventDispatcher(fragment, kind).invoke(kind)
         }
     }
 }

@@ -14,4 +14,9 @@ object CoroutineLauncher {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int = 0): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
+
+    /** launch under the short name some fragments call it by (Y9.E_2.f). */
+    @JvmStatic
+    fun f(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int = 0): Job =
+        launch(scope, context, block, mask)
 }

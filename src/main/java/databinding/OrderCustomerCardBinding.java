@@ -79,4 +79,13 @@ public final class OrderCustomerCardBinding implements ViewBinding {
                 ViewFinder.<CustomTV>findChildViewById(R.id.creditLimitTv, rootView),
                 ViewFinder.<TextViewRegular>findChildViewById(R.id.creditFlagTv, rootView));
     }
+
+    // S36 review order details (app.reviewdetails.ReviewStateHandler) names these two so.
+    public CustomMediumTV getCustomerNameTv() {
+        return customerName;
+    }
+
+    public TextViewRegular getCreditFlagTv() {
+        return flagTv;
+    }
 }

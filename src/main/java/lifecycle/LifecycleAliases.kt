@@ -24,3 +24,11 @@ fun LifecycleOwner.launchWhenCreated(block: suspend CoroutineScope.() -> Unit): 
 
 /** The owner the return history's launcher collects with (returnhistory.ReturnHistoryLauncher). */
 typealias ReturnHistoryStateFlow = androidx.lifecycle.LifecycleOwner
+
+/** The owner the daily call plan's launchers collect with (torvefen.ui.TalbeVel*Launcher). */
+typealias LifecycleHolder = androidx.lifecycle.LifecycleOwner
+
+/** An owner's lifecycleScope, as the call plan screens ask for it. */
+object LifecycleScopes {
+    fun scopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+}

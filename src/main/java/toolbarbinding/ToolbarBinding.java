@@ -55,6 +55,12 @@ public final class ToolbarBinding implements ViewBinding {
         return rootView;
     }
 
+    /** The title under the name S36 review order details uses. */
+    @NonNull
+    public CustomBoldTv getLeftText() {
+        return toolbarTitleTv;
+    }
+
     /** Binds the included toolbar whose root is [rootView]; throws when a view is missing. */
     @NonNull
     public static ToolbarBinding bind(@NonNull View rootView) {

@@ -58,4 +58,23 @@ public final class ConstraintRecyclerBinding implements ViewBinding {
       return mainContainer;
    }
 
+   /** Inflates the return customer selection (res/layout/fragment_return_customer_selection.xml). */
+   public static ConstraintRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+      View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_return_customer_selection, null, false);
+      return new ConstraintRecyclerBinding((ConstraintLayout) root,
+         app.views.ViewFinder.<AppCompatImageView>findChildViewById(com.mononsoft.jerp.R.id.cancelTv, root),
+         ErrorLayoutBinding.bind(app.views.ViewFinder.<View>findChildViewById(com.mononsoft.jerp.R.id.errorUi, root)),
+         app.views.ViewFinder.<ConstraintLayout>findChildViewById(com.mononsoft.jerp.R.id.contentLayout, root),
+         app.views.ViewFinder.<RecyclerView>findChildViewById(com.mononsoft.jerp.R.id.itemRv, root),
+         app.views.ViewFinder.<CustomET>findChildViewById(com.mononsoft.jerp.R.id.searchEt, root),
+         DetailItemBinding.bind(app.views.ViewFinder.<View>findChildViewById(com.mononsoft.jerp.R.id.toolbar, root)));
+   }
+
+   // The views under the names the return customer selection reads them by.
+   public CustomET getSearchEt() { return searchEditText; }
+   public AppCompatImageView getCancelTv() { return imageViewButton; }
+   public ErrorLayoutBinding getErrorUi() { return includeOutletLayout; }
+   public ConstraintLayout getContentLayout() { return parentContainer; }
+   public RecyclerView getItemRv() { return stateRecyclerView; }
+   public DetailItemBinding getFooterBinding() { return detailsFooter; }
 }

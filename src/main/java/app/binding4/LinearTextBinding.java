@@ -29,4 +29,13 @@ public final class LinearTextBinding implements ViewBinding {
       return rootView;
    }
 
+   /** Inflates a territory row of the return customer selection (res/layout/item_return_territory.xml). */
+   public static LinearTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_return_territory, parent, attachToParent);
+      return new LinearTextBinding((LinearLayoutCompat) root,
+         app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.titleText, root));
+   }
+
+   /** The row's text under the name app.territory.TerritoryListAdapter uses. */
+   public CustomTV getTitleText() { return tvHeader; }
 }

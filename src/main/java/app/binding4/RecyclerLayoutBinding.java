@@ -40,4 +40,17 @@ public final class RecyclerLayoutBinding implements ViewBinding {
       return rootView;
    }
 
+   /** Inflates the territory picker of the return customer selection (res/layout/sheet_return_territory.xml). */
+   public static RecyclerLayoutBinding inflate(android.view.LayoutInflater inflater) {
+      View root = inflater.inflate(com.mononsoft.jerp.R.layout.sheet_return_territory, null, false);
+      return new RecyclerLayoutBinding((LinearLayoutCompat) root,
+         app.views.ViewFinder.<AppCompatImageView>findChildViewById(com.mononsoft.jerp.R.id.cancelIV, root),
+         app.views.ViewFinder.<CustomET>findChildViewById(com.mononsoft.jerp.R.id.searchEt, root),
+         app.views.ViewFinder.<RecyclerView>findChildViewById(com.mononsoft.jerp.R.id.territoryRv, root));
+   }
+
+   // The views under the names app.territory.TerritoryBottomSheet reads them by.
+   public AppCompatImageView getCancelIV() { return imageViewButton; }
+   public CustomET getSearchEt() { return searchEditText; }
+   public RecyclerView getTerritoryRv() { return stateRecyclerView; }
 }

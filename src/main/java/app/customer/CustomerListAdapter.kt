@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
 import app.binding2.ViewProvider
-import app.binding4.CardTextBinding
+import app.customer.CustomerCardBinding as CardTextBinding
 import app.diff2.EntityDiffCallback
 import app.recycler.base.BindingAdapter
 import types.ShapeType
@@ -16,13 +16,14 @@ import app.userlocation.map.loadImage
 import com.jallatro.entity.customer.CustomersBySrApiEntity
 import com.jallatro.returncustomer.R
 
-class CustomerListAdapter(private val clickListener: CustomerSelectionCallback) : BindingAdapter<CustomersBySrApiEntity>(
+class CustomerListAdapter(private val clickListener: CustomerSelectionCallback) : BindingAdapter(
     EntityDiffCallback(4)
 ) {
     override fun createBinding(parent: ViewGroup): ViewProvider =
         CardTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun bind(holder: ViewProvider, item: CustomersBySrApiEntity, position: Int) {
+    override fun bind(holder: ViewProvider, anyItem: Any, position: Int) {
+        val item = anyItem as CustomersBySrApiEntity
         with(holder as CardTextBinding) {
             amountText.text = item.customerName
             statusText.text = item.phone

@@ -1,13 +1,13 @@
 package app.customer
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.helper.TerritoryApiEntity
 import com.jallatro.returncustomer.CustomerSelectionViewModel
 
 class CustomerListResultCollector(
     private val viewModel: CustomerSelectionViewModel
-) : Emitter<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // This is an unchecked cast, so a value of any other type fails here. Loading and Error
         // leave the list unchanged.

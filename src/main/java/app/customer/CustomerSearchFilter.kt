@@ -3,7 +3,12 @@ package app.customer
 import com.jallatro.returncustomer.CustomerSelectionViewModel
 
 class CustomerSearchFilter(private val searchText: String, private val viewModel:
-CustomerSelectionViewModel) {
+CustomerSelectionViewModel) : suspend () -> Unit {
+    /** The form app.invoice.EventDispatcher kind 15 builds it in (the trailing continuation is unused). */
+    constructor(searchText: String, viewModel: CustomerSelectionViewModel, continuation: Any?) : this(searchText, viewModel)
+
+    override suspend fun invoke() = filter()
+
     fun filter(){
         // Empty text restores the full customer list. Otherwise a customer matches when the search
         // text contains its lowercased area name, display code or name.

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that owns its DI component and wraps its context; inject() casts this to
  * CustomerSelectionFragment, so only that subclass works.
  */
-public abstract class CustomerSelectionBaseFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+public abstract class CustomerSelectionBaseFragment<V extends androidx.viewbinding.ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
 
     /**

@@ -2,8 +2,8 @@ package app.customer
 
 import android.net.Uri
 
-import app.navigation.deepLink
-import app.cyvino.base64Encode
+import app.cyvino.openUri as deepLink
+import app.scheduling.base64Encode
 import com.jallatro.entity.customer.CustomersBySrApiEntity
 import com.jallatro.entity.helper.TerritoryApiEntity
 import com.jallatro.returncustomer.CustomerSelectionFragment
@@ -35,7 +35,7 @@ class CustomerSelectionCallback(val fragment: CustomerSelectionFragment, private
                     // parameter. The customer list is then reloaded for that territory.
                     value as TerritoryApiEntity
                     viewModel.searchText = value.territoryId
-                    viewModel.onAction(FetchCustomerList)
+                    viewModel.onSelectionChanged(FetchCustomers.INSTANCE)
                 }
             }
 

@@ -1,7 +1,7 @@
 package app.customer;
 
-import app.flow.Emitter;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.returncustomer.CustomerSelectionViewModel;
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Maps each ApiResult into a uiState value of the customer view model; always returns Unit and
  * never suspends.
  */
-public final class CustomerSelectionCollector implements Emitter {
+public final class CustomerSelectionCollector implements FlowCollector {
    public final CustomerSelectionViewModel viewModel;
 
    public CustomerSelectionCollector(CustomerSelectionViewModel viewModel) {
@@ -30,7 +30,7 @@ public final class CustomerSelectionCollector implements Emitter {
       ApiResult result = (ApiResult)value;
       CustomerSelectionViewModel viewModel = this.viewModel;
       if (result instanceof ApiResult.Error) {
-         viewModel.uiState.setValue(new ApiErrorAction(((ApiResult.Error)result).getMessage()));
+         viewModel.uiState.setValue(new ApiError(((ApiResult.Error)result).getMessage()));
       } else if (result instanceof ApiResult.Loading) {
          viewModel.uiState.setValue(new CustomerLoadingState(((ApiResult.Loading)result).getLoading()));
       } else {
@@ -47,7 +47,7 @@ public final class CustomerSelectionCollector implements Emitter {
          // After the clear, this list holds exactly the new data, so its emptiness is the
          // result's.
          boolean empty = customers.isEmpty();
-         Flow uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel.uiState;
          if (!empty) {
             // CustomerList gets the result's own list, not the view model's copy.
             uiState.setValue(new CustomerList((List)success.getData()));

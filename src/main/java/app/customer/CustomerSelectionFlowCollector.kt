@@ -1,8 +1,8 @@
 package app.customer
 
-import app.flow.CollectorEmitter
-import app.lifecycle.LifecycleSource
-import app.lifecycle.repeatLifecycle
+import kotlinx.coroutines.flow.Flow as CollectorEmitter
+import androidx.lifecycle.LifecycleOwner as LifecycleSource
+import lifecycle.runWhenActive as repeatLifecycle
 import com.jallatro.returncustomer.CustomerSelectionFragment
 
 class CustomerSelectionFlowCollector(

@@ -1,7 +1,7 @@
 package app.customer
 
-import pelvomex.UiEventCollector
-import app.flow.CollectorEmitter
+import app.customer.CustomerSelectionStateCollector as UiEventCollector
+import kotlinx.coroutines.flow.Flow as CollectorEmitter
 import com.jallatro.returncustomer.CustomerSelectionFragment
 
 class CustomerSelectionViewStateCollector(

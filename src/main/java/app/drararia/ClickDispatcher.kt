@@ -189,7 +189,7 @@ class ClickDispatcher(
             }
             6 -> {
                 val clicked = payload as CardView
-                val fragment = owner as CustomerProfileFragment<*>
+                val fragment = owner as CustomerProfileFragment
                 // The fragment's binding must be a ListItemBinding. Any other binding throws here.
                 val listBinding = fragment.binding as ListItemBinding
                 val card = listBinding.card

@@ -13,8 +13,8 @@ import app.galtator.GaltaTorBinding
 import app.customer.CustomerSearchAction
 import app.customer.list.ClearQueryEvent
 import app.customerlist.CustomerListBinding
-import app.customerpayment.ZenviVioBinding
-import app.customerselection.CustomerSelectionBinding
+import app.binding.payment.CustomerPaymentBinding as ZenviVioBinding
+import app.binding4.ConstraintRecyclerBinding as CustomerSelectionBinding
 import app.alriza.ZaltaRoBottomSheet
 import app.diff2.DoctorSelectionBottomSheet
 import app.diff2.SearchDoctorsSuspendLambda

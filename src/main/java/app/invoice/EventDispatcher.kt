@@ -85,7 +85,7 @@ import app.calralia.DismissEvent
 import app.calralia.CalraLiaRequest
 import app.calralia.CalraLiaRequestAction
 import app.calralia.CalraLiaRequestEvent
-import com.google.android.gms.internal.measurement.J1_2
+import app.ui.lifecycle.AutoClearedValue as J1_2
 import com.jallatro.createchamber.ZenvoTecCreateAdvisorViewModel
 import com.jallatro.veldetor.CreateCreditLimitViewModel
 import com.jallatro.dailycallreportdetails.AlriZaDetailsFragment
@@ -365,7 +365,7 @@ class EventDispatcher(
             12 -> {
                 // A null input is allowed and registers nothing.
                 val lifecycleOwner = input as LifecycleOwner?
-                val vm = owner as J1_2
+                val vm = owner as J1_2<*>
                 if (lifecycleOwner != null) {
                     // A new FragmentBindingReleaser is created on each call, so two calls with the
                     // same lifecycle owner register two separate observers.
@@ -412,8 +412,8 @@ class EventDispatcher(
                 when (event) {
                     // FetchCustomers and ResetCustomerEvent are matched by equality, so both are
                     // objects. A reset reloads territories, not customers.
-                    FetchCustomers -> vm.execute(CustomerLoadCoroutine(vm, null))
-                    ResetCustomerEvent -> vm.execute(TerritoryLoadCoroutine(vm, null))
+                    FetchCustomers.INSTANCE -> vm.execute { CustomerLoadCoroutine(vm).load() }
+                    ResetCustomerEvent -> vm.execute { TerritoryLoadCoroutine(vm).load() }
                     is CustomerSearchAction -> vm.execute(
                         CustomerSearchFilter(
                             event.searchKey,

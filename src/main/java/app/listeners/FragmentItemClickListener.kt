@@ -45,7 +45,7 @@ import createchamberbinding.FormBinding
 import app.form2.FormScreenBinding
 import app.form.RegistrationFormBinding
 import ui.binding2.FormLayoutBinding
-import layout.OfficialInformationEditBinding
+import app.binding.payment.CustomerPaymentBinding as OfficialInformationEditBinding
 import zenvivio.support.FetchBranchListAction
 import app.dailyreport.ui.DailyReportBinding
 import app.obrinex.support.FetchBranchList
@@ -480,7 +480,7 @@ class FragmentItemClickListener(val branch: Int, val captured: Any?, val owner: 
 
                             // Branches for the new bank are requested and `dropdownSecond` is
                             // emptied, so a branch of the previous bank cannot stay selected.
-                            fragment.getPaymentViewModel().bankSelected.invoke(
+                            fragment.paymentViewModel.bankSelected.invoke(
                                 FetchBranchListAction(bankId = (adapter.getItem(position) as BankApiEntity).id)
                             )
 

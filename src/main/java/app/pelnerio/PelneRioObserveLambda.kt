@@ -1,17 +1,16 @@
 package app.pelnerio
 
-import app.flow.ChannelFlowCollector
-import app.lifecycle.LifecycleOwner
-import app.lifecycle.repeatOnStarted
+import androidx.lifecycle.LifecycleOwner
+import app.ui.lifecycle.FlowUtils
 import com.jallatro.customerreleaserequest.PelneRioRequestFragment
 
 suspend fun observePelneRio(
     scope: LifecycleOwner,
-    flow: ChannelFlowCollector,
+    flow: kotlinx.coroutines.flow.Flow<Any?>,
     owner: PelneRioRequestFragment
 ) {
     // Toasts are collected only inside repeatOnStarted, through the ShowToast handler (mode 0).
-    scope.repeatOnStarted {
+    FlowUtils.collectWhenStarted(scope) {
         flow.collect(PelneRioEventCollector(owner, 0))
     }
 }

@@ -15,7 +15,7 @@ class ReleaseRequestResultCollector(private val viewModel: PelneRioRequestViewMo
                     AreaListState
                 // Appends without clearing, so every Success, including a reload, adds to the
                 // earlier customers.
-                viewModel.customers.addAll(data)
+                viewModel.customers.addAll(data as List<com.jallatro.entity.reviewrequest.PelneRioRequestApiEntity>)
             }
             is ApiResult.Error -> viewModel.uiState.value = ApiError(result.message)
             is ApiResult.Loading -> viewModel.uiState.value = LoadingState(result.loading)

@@ -12,7 +12,7 @@ import app.userlocation.map.ImageLoader
 import com.jallatro.entity.product.ProductListApiEntity
 import com.jallatro.products.R
 
-internal class ProductItemDelegate(
+class ProductItemDelegate(
     config: DiffUtil.ItemCallback<Any>
 ) : BindingAdapter(config) {
     /** The products as the catalogue hands them over. */

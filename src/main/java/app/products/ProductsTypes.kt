@@ -20,3 +20,6 @@ typealias SearchProductAction = SearchProduct
 // The dispatcher runs these jobs with vm.execute; they are the suspend functions of this package.
 fun FetchProductsLambda(vm: com.jallatro.products.ProductsViewModel): suspend () -> Unit = { vm.fetchProducts() }
 fun FilterProductsLambda(query: String, vm: com.jallatro.products.ProductsViewModel): suspend () -> Unit = { vm.filterProducts(query) }
+
+/** The offer text the catalogue sorts by (ProductsResultCollector): the entity names it offerDescription. */
+val com.jallatro.entity.product.ProductListApiEntity.offerDetails: String get() = offerDescription

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import amount.AmountFormatter
 import app.binding.second.SummaryRowBinding
-import app.recycler.base.BindingAdapter
+import app.reviewdetails.ItemBindingAdapter as BindingAdapter
 import app.scheduling.FontUtils
 import com.jallatro.entity.order.OrderItemsDetails
 import com.jallatro.revieworderdetails.R

@@ -1,7 +1,7 @@
 package app.reviewdetails
 
 import android.os.Bundle
-import app.navigation.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 import kotlin.jvm.JvmStatic
 
 data class ReviewOrderDetailsFragmentArgs(

@@ -1,6 +1,6 @@
 package app.reviewdetails
 
-import app.flow.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment
 import kotlinx.coroutines.CoroutineScope
 

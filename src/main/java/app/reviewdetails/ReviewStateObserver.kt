@@ -1,8 +1,8 @@
 package app.reviewdetails
 
-import app.flow.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import app.ui.lifecycle.FlowUtils
-import app.lifecycle.ViewLifecycle
+import androidx.lifecycle.LifecycleOwner as ViewLifecycle
 import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment
 import kotlinx.coroutines.CoroutineScope
 

@@ -6,9 +6,9 @@ import androidx.core.widget.doAfterTextChanged
 import app.base.BaseBindingFragment
 import app.binding4.RecyclerLayoutBinding
 import app.ui.lifecycle.setSafeOnClickListener
-import app.ui.lifecycle.viewAdapter
-import app.util.asLiveData
-import app.util.init
+import app.ui.lifecycle.autoCleared as viewAdapter
+import utils.applySchedulers as asLiveData
+import recycler.setup as init
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.helper.TerritoryApiEntity
@@ -17,12 +17,12 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class TerritoryBottomSheet(
-    private val territoryList: ArrayList<TerritoryApiEntity?>,
+    val territoryList: ArrayList<TerritoryApiEntity?>,
     val onClick: (territory: TerritoryApiEntity?) -> Unit
 ) : BaseBindingFragment<RecyclerLayoutBinding>() {
 
     private val disposables = CompositeDisposable()
-    private val searchSubject = PublishSubject.create<String?>()
+    val searchSubject = PublishSubject.create<String>()
     private val behavior by lazy {
         dialog as BottomSheetDialog
     }
@@ -59,7 +59,7 @@ class TerritoryBottomSheet(
                         // entries and null names never match, so "dha" keeps an entry whose
                         // areaName is "Dhaka".
                         val searchedList = territoryList.filter {
-                            it?.aliasName?.contains(
+                            it?.displayCode?.contains(
                                 query,
                                 ignoreCase = true
                             ) == true || it?.areaName?.contains(
@@ -104,7 +104,7 @@ class TerritoryBottomSheet(
      * After submitting, every current row is marked changed so each one is rebound.
      */
     fun submitTerritories(list: ArrayList<TerritoryApiEntity?>) {
-        adapter.submitList(list)
+        adapter.submitList(list.filterNotNull())
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
     }
 }

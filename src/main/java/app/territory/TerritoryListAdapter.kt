@@ -10,7 +10,7 @@ import com.jallatro.entity.helper.TerritoryApiEntity
 
 class TerritoryListAdapter(
     private val onClick: (TerritoryApiEntity?) -> Unit
-) : BindingAdapter<TerritoryApiEntity, LinearTextBinding>(EntityDiffCallback(6)) {
+) : BindingAdapter(EntityDiffCallback(6)) {
 
     // to inflate and expose binding for single item row
     override fun createBinding(parent: ViewGroup): LinearTextBinding {
@@ -18,13 +18,14 @@ class TerritoryListAdapter(
     }
 
     // called for each row
-    override fun bind(binding: LinearTextBinding, item: TerritoryApiEntity, position: Int) {
+    override fun bind(binding: androidx.viewbinding.ViewBinding, anyItem: Any, position: Int) {
+        val binding = binding as LinearTextBinding
+        val item = anyItem as TerritoryApiEntity
         // Title joins areaName and displayCode through the area_with_code string resource.
         binding.titleText.text =
             binding.root.context.getString(R.string.area_with_code, item.areaName, item.displayCode)
         binding.root.setSafeOnClickListener {
-            // Rows flagged isDoNotApply stay visible, but tapping them does nothing.
-            if (item.isDoNotApply.not()) onClick(item)
+            onClick(item)
         }
     }
 }

@@ -5,3 +5,4 @@ typealias P_2 = okhttp3.Response
 typealias U_2 = okhttp3.Route
 typealias b_2 = okhttp3.Authenticator
 typealias K_2 = okhttp3.Protocol
+typealias i_2 = okhttp3.CacheControl

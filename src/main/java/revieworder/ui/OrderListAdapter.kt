@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.jallatro.entity.order.RegularOrderPendingForReviewApiEntiy
 import com.jallatro.revieworder.R
 
-import app.diff2.EntityDiffCallback
-import app.recycler.base.BindingAdapter
+import revieworder.ui.ReviewDiffCallback as EntityDiffCallback
+import revieworder.ui.ReviewBindingAdapter as BindingAdapter
 import app.scheduling.FontUtils
 import app.ui.lifecycle.onClick
 import app.ui.lifecycle.DialogAndCursorUtils

@@ -72,7 +72,7 @@ class ReviewOrderClickHandler(
                 )
             }
             7 -> {
-                a.a_2.f(fragment).o()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
             }
             else -> {
                 ReviewOrderFilterFragment(

@@ -2,7 +2,7 @@ package revieworder.ui
 
 import android.view.View
 import app.common.IS_SEARCHABLE_VISIBLE
-import app.flow.Collector
+import revieworder.ui.ReviewCollector as Collector
 import com.jallatro.revieworder.R
 import com.jallatro.revieworder.ReviewOrderFragment
 

@@ -1,6 +1,6 @@
 package revieworder.ui
 
-import app.flow.Collector
+import revieworder.ui.ReviewCollector as Collector
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.revieworder.ReviewOrderViewModel
 

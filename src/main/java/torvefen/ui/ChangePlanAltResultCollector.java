@@ -3,7 +3,7 @@ package torvefen.ui;
 import com.jallatro.torvefen.TorveFenViewModel;
 import com.jallatro.domain.base.ApiResult;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Works like ChangePlanResultCollector except for the success message id. The two can be told
  * apart only by the ChangePlanMessage they emit.
  */
-public final class ChangePlanAltResultCollector implements Emitter {
+public final class ChangePlanAltResultCollector implements FlowCollector {
     public final TorveFenViewModel viewModel;
 
     public ChangePlanAltResultCollector(TorveFenViewModel torveFenViewModel) {

@@ -3,7 +3,7 @@ package torvefen.ui;
 import com.jallatro.torvefen.TorveFenViewModel;
 import com.jallatro.domain.base.ApiResult;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Maps change-plan results. Errors and success become one-off events, while loading updates the
  * held uiState instead.
  */
-public final class ChangePlanResultCollector implements Emitter {
+public final class ChangePlanResultCollector implements FlowCollector {
     public final TorveFenViewModel viewModel;
 
     public ChangePlanResultCollector(TorveFenViewModel torveFenViewModel) {

@@ -3,7 +3,7 @@ package torvefen.ui;
 import com.jallatro.torvefen.TorveFenViewModel;
 import com.jallatro.domain.base.ApiResult;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Same shape as ChangePlanResultCollector: errors become a toast, loading sets uiState, and
  * success sends a RemoveAreaEvent.
  */
-public final class RemoveAreaResultCollector implements Emitter {
+public final class RemoveAreaResultCollector implements FlowCollector {
     public final TorveFenViewModel viewModel;
 
     public RemoveAreaResultCollector(TorveFenViewModel torveFenViewModel) {

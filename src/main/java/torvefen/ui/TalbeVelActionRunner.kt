@@ -61,12 +61,12 @@ class TalbeVelActionRunner(
 
             else -> {
                 // Every other mode, including the 4 given to the shift market sheet, saves the
-                // shift. selectedPlanDate is passed as stored, and only selectedMarket is
-                // converted to "dd-MM-yyyy".
+                // shift of the long-pressed area (dtpAreaId); only selectedMarket is converted to
+                // "dd-MM-yyyy".
                 fragment.viewModel.onDateChanged.invoke(
                     SaveMarketAction(
                         ShiftMarketApiUseCase.Params(
-                            fragment.viewModel.selectedPlanDate,
+                            fragment.viewModel.dtpAreaId,
                             fragment.viewModel.selectedMarket.formatDate(
                                 "dd MMM yyyy",
                                 "dd-MM-yyyy"

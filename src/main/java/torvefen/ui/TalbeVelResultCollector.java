@@ -4,7 +4,7 @@ import com.jallatro.torvefen.TorveFenViewModel;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.torvefen.TorveFenApiEntity;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Every outcome here goes into uiState, errors included. No event is emitted, nothing suspends,
  * and Unit is always returned.
  */
-public final class TalbeVelResultCollector implements Emitter {
+public final class TalbeVelResultCollector implements FlowCollector {
     public final TorveFenViewModel viewModel;
 
     public TalbeVelResultCollector(TorveFenViewModel torveFenViewModel) {

@@ -1,7 +1,7 @@
 package torvefen.ui
 
 import com.jallatro.torvefen.TorveFenFragment
-import app.flow.CollectorEmitter
+import torvefen.ui.AnyFlow as CollectorEmitter
 import app.ui.lifecycle.FlowUtils
 import lifecycle.LifecycleHolder
 

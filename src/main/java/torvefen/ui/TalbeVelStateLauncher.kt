@@ -1,7 +1,7 @@
 package torvefen.ui
 
 import com.jallatro.torvefen.TorveFenFragment
-import app.flow.ChannelFlowCollector
+import torvefen.ui.AnyFlow as ChannelFlowCollector
 import app.ui.lifecycle.FlowUtils
 import lifecycle.LifecycleHolder
 

@@ -5,7 +5,7 @@ import callbacks.FragmentCallback
 import com.jallatro.torvefen.TorveFenFragment
 import com.jallatro.torvefen.R
 import dates.formatDate
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import torvefen.promostock.PromoStockBottomSheet
 import app.diff.ShiftMarketBottomSheet
 

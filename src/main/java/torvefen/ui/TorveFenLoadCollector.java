@@ -4,7 +4,7 @@ import com.jallatro.torvefen.TorveFenViewModel;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.torvefen.TorveFenApiEntity;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * No outcome here touches uiState. Error, loading and success are all sent as events, so loading
  * here is an event, not held state.
  */
-public final class TorveFenLoadCollector implements Emitter {
+public final class TorveFenLoadCollector implements FlowCollector {
     public final TorveFenViewModel viewModel;
 
     public TorveFenLoadCollector(TorveFenViewModel torveFenViewModel) {

@@ -18,6 +18,7 @@ typealias CustomerPaymentEvent = ChamberInitEvent
 internal typealias FetchBranchListAction = FetchBranchList
 internal typealias CollectCustomerPaymentAction = CollectCustomerPayment
 internal typealias BankListResult = BankApiSuccess
+internal typealias Banks = com.jallatro.entity.helper.BankApiEntity
 internal typealias ZenviVioArgs = ZenviVioFragmentArgs
 
 /** The payment parameters, as the dispatcher reads them. */

@@ -23,7 +23,7 @@ internal class DocumentImageLoader(
         val uri = host.data?.data
         val context = fragment.requireContext()
         // Decoding runs on the IO dispatcher; the view updates below run on the caller's context.
-        val bitmap = withContext(Dispatchers.IO, BitmapLoader(uri, context))
+        val bitmap = withContext(Dispatchers.IO) { BitmapLoader(uri, context).load() }
         val binding = fragment.binding
         binding.docImageIv.isVisible = bitmap != null
         if (bitmap != null) {

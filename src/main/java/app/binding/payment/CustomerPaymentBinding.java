@@ -54,7 +54,7 @@ public final class CustomerPaymentBinding implements ViewBinding {
     @NonNull
     public final AutoCompleteTextView dropdownSecond;
     @NonNull
-    public final AutoCompleteTextView dropdownThird;
+    public final CustomTV dropdownThird;
     @NonNull
     public final TextInputEditText documentNoEt;
     @NonNull
@@ -104,7 +104,7 @@ public final class CustomerPaymentBinding implements ViewBinding {
     @NonNull
     public final TextInputEditText amountEt;
 
-    public CustomerPaymentBinding(@NonNull FrameLayout root, @NonNull LinearLayout rootLayout, @NonNull ToolbarBinding sectionThreeBinding, @NonNull CustomerCardBinding sectionOneBinding, @NonNull RadioGroup radioGroup, @NonNull RadioButton optionYes, @NonNull RadioButton optionOther, @NonNull RadioButton optionFourth, @NonNull RadioButton challanRb, @NonNull LinearLayout paymentModeGroup, @NonNull AutoCompleteTextView dropdownFirst, @NonNull AutoCompleteTextView dropdownSecond, @NonNull AutoCompleteTextView dropdownThird, @NonNull TextInputEditText documentNoEt, @NonNull CustomTV documentNoErrorTv, @NonNull TextInputLayout accountTil, @NonNull TextInputEditText accountNoEt, @NonNull CustomTV accountNoErrorTv, @NonNull TextInputEditText receivedAmountEt, @NonNull CustomTV amountErrorTv, @NonNull CustomBtn chooseImageBtn, @NonNull AppCompatImageView docImageIv, @NonNull CustomBoldTv footerText, @NonNull CustomBtn submitBtn, @NonNull ErrorLayoutBinding errorUi) {
+    public CustomerPaymentBinding(@NonNull FrameLayout root, @NonNull LinearLayout rootLayout, @NonNull ToolbarBinding sectionThreeBinding, @NonNull CustomerCardBinding sectionOneBinding, @NonNull RadioGroup radioGroup, @NonNull RadioButton optionYes, @NonNull RadioButton optionOther, @NonNull RadioButton optionFourth, @NonNull RadioButton challanRb, @NonNull LinearLayout paymentModeGroup, @NonNull AutoCompleteTextView dropdownFirst, @NonNull AutoCompleteTextView dropdownSecond, @NonNull CustomTV dropdownThird, @NonNull TextInputEditText documentNoEt, @NonNull CustomTV documentNoErrorTv, @NonNull TextInputLayout accountTil, @NonNull TextInputEditText accountNoEt, @NonNull CustomTV accountNoErrorTv, @NonNull TextInputEditText receivedAmountEt, @NonNull CustomTV amountErrorTv, @NonNull CustomBtn chooseImageBtn, @NonNull AppCompatImageView docImageIv, @NonNull CustomBoldTv footerText, @NonNull CustomBtn submitBtn, @NonNull ErrorLayoutBinding errorUi) {
         this.root = root;
         this.rootLayout = rootLayout;
         this.sectionThreeBinding = sectionThreeBinding;
@@ -200,7 +200,7 @@ public final class CustomerPaymentBinding implements ViewBinding {
                                                 AutoCompleteTextView dropdownSecond = ViewFinder.findChildViewById(id, rootView);
                                                 if (dropdownSecond != null) {
                                                     id = R.id.dropdownThird;
-                                                    AutoCompleteTextView dropdownThird = ViewFinder.findChildViewById(id, rootView);
+                                                    CustomTV dropdownThird = ViewFinder.findChildViewById(id, rootView);
                                                     if (dropdownThird != null) {
                                                         id = R.id.documentNoEt;
                                                         TextInputEditText documentNoEt = ViewFinder.findChildViewById(id, rootView);

@@ -37,4 +37,23 @@ public final class SummaryRowBinding implements ViewProvider {
     public final View getView() {
         return this.root;
     }
+
+    // S36 review order details (app.reviewdetails.OrderItemsAdapter, res/layout/item_review_order_product.xml):
+    // product, unit price, price with VAT, quantity, row total.
+    public static SummaryRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        View v = inflater.inflate(com.mononsoft.jerp.R.layout.item_review_order_product, parent, false);
+        if (attach) parent.addView(v);
+        return new SummaryRowBinding((LinearLayoutCompat) v,
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.valueText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.extraText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.noteText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.unitText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.labelText, v));
+    }
+
+    public CustomTV getValueText() { return firstText; }
+    public CustomTV getExtraText() { return secondText; }
+    public CustomTV getNoteText() { return thirdText; }
+    public CustomTV getUnitText() { return fourthText; }
+    public CustomTV getLabelText() { return fifthText; }
 }

@@ -3,7 +3,8 @@ package app.customerprofile.ui
 import android.net.Uri
 import app.drabevex.review.FragmentInitializer
 import app.cyvino.IntentLauncher
-import app.scheduling.findNavController
+import androidx.navigation.fragment.findNavController
+import com.jallatro.customerprofile.R
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.util2.base64Encode
 import com.jallatro.customerprofile.CustomerProfileFragment

@@ -3,8 +3,13 @@ package app.customerprofile.ui
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.constants.AppConstants
-import app.flow.Emitter
-import app.scheduling.findNavController
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import androidx.navigation.fragment.findNavController
+import com.jallatro.customerprofile.R
+import app.customerprofile.ui.ShowToast as ErrorMessageEffect
+import app.customerprofile.ui.ApiError as CollectionsLoaded
+import app.customerprofile.ui.ApiSuccess as ChamberInitEvent
+import app.customerprofile.ui.LoadingState as AreaListState
 import app.ui.state.Holder
 import app.userlocation.map.loadImage
 import app.util2.formatCompactNumber
@@ -15,8 +20,8 @@ import com.jallatro.customerprofile.CustomerProfileFragment
  * Index 0 treats each value as a UiEffect, and any other index treats it as an ApiResult2. A value
  * of the other type throws ClassCastException.
  */
-class CustomerProfileStateCollector (private val fragment: CustomerProfileFragment, private val caseIndex: Int) : Emitter {
-    override suspend fun emit(value: Any) {
+class CustomerProfileStateCollector (private val fragment: CustomerProfileFragment, private val caseIndex: Int) : Emitter<Any?> {
+    override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
                 when (val uiEffect = value as UiEffect) {

@@ -2,7 +2,7 @@ package app.customerprofile.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as v_2
 import app.binding2.ViewProvider
 import app.recycler.base.BindingAdapter
 import app.ui.binding5.HeaderBinding
@@ -12,12 +12,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class OfferProductAdapter(diffCallback: v_2<OfferProduct>) : BindingAdapter<OfferProduct>(diffCallback) {
+class OfferProductAdapter(diffCallback: v_2<Any>) : BindingAdapter(diffCallback) {
 
-    override fun bind(binding: ViewProvider, item: OfferProduct, position: Int) {
+    override fun bind(binding: ViewProvider, item: Any, position: Int) {
         val headerBinding = binding as HeaderBinding
+        item as OfferProduct
 
-        val numberPosition = SelectionSummary(position).toString()
+        val numberPosition = (position + 1).toString()
         headerBinding.nameText.text = numberPosition
         headerBinding.subtitleText.text = item.prodName
 

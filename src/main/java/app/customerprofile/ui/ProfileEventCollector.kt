@@ -1,6 +1,5 @@
 package app.customerprofile.ui
 
-import app.flow.p_2
 import com.jallatro.customerprofile.CustomerProfileFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
      * CustomerProfileStateCollector for profileFragment.
      */
     class ProfileEventCollector(
-        private val eventSource: p_2<CustomerProfileEvent>,
+        private val eventSource: kotlinx.coroutines.flow.Flow<Any?>,
         private val profileFragment: CustomerProfileFragment)
         : suspend (CoroutineScope) -> Unit
     {
         override suspend operator fun invoke(scope: CoroutineScope) {
-            eventSource.collect(CustomerProfileStateCollector(profileFragment))
+            eventSource.collect(CustomerProfileStateCollector(profileFragment, 1))
         }
     }

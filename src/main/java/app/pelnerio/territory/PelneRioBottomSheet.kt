@@ -60,7 +60,7 @@ class PelneRioBottomSheet(
 
         // The item is changed in place, so territoryList itself holds the selection for later
         // submits and callbacks.
-        item.isSelected = !item.isSelected
+        item.isChecked = !item.isChecked
         pelneRioTerritoryAdapter.submitList(territoryList)
         pelneRioTerritoryAdapter.notifyItemChanged(position)
         onClick(item)

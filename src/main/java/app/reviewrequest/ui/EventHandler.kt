@@ -57,9 +57,9 @@ import zenvivio.support.FetchBranchListAction
 import zenvivio.support.FetchBranchListLambda
 import customerpayment.LoadBankList
 import app.customerprofile.ui.CustomerProfileEvent
-import app.customerprofile.ui.FetchProfileAction
+import app.customerprofile.ui.CustomerProfile as FetchProfileAction
 import app.customerprofile.ui.FetchProfileLambda
-import customerprofile.VerifyCustomerEvent
+import app.customerprofile.ui.VerifyCustomer as VerifyCustomerEvent
 import app.customerprofile.ui.VerifyCustomerLambda
 import app.customerselection.ui.CustomerSelectionEvent
 import app.customerselection.ui.EmptyEvent
@@ -278,8 +278,8 @@ class EventHandler(
                 val event = p1 as CustomerProfileEvent
                 val model = receiver as CustomerProfileViewModel
                 when (event) {
-                    is FetchProfileAction -> model.execute(FetchProfileLambda(model, event.params, null))
-                    is VerifyCustomerEvent -> model.execute(VerifyCustomerLambda(model, event.customerId, null))
+                    is FetchProfileAction -> model.execute(FetchProfileLambda(model, event.params))
+                    is VerifyCustomerEvent -> model.execute(VerifyCustomerLambda(model, event.customerId))
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

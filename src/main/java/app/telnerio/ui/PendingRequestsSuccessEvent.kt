@@ -1,5 +1,7 @@
 package app.telnerio.ui
 
+import com.jallatro.entity.reviewrequest.TelneRioApiEntity
+
 data class PendingRequestsSuccessEvent(
         val telneRio: List<TelneRioApiEntity>
     ) : ChamberInitEvent {

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.lifecycle
 
-import Y9.B_2
-import Y9.u0_2
-import a0.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import com.google.android.gms.tasks.CancellationTokenSource
 import android.content.Context
 import android.os.Trace
 import android.util.Log
@@ -23,8 +25,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Headers
 import r0.N_2
 import r0.O_2
-import app.territory.net.k_2
-import app.territory.net.v_2
+import com.google.android.gms.tasks.Task as k_2
+import app.datastore.PreferenceDataStoreDelegate
 
 /**
  * Base type with two construction paths: one checks the worker inputs, the other takes no
@@ -92,19 +94,17 @@ abstract class WorkerAwaitSupport {
          * it is handed to the cancellation handler of the waiting coroutine.
          */
         @JvmStatic
-        suspend fun await(task: k_2, cancellationTokenSource: s2.b_2?): Any? {
+        suspend fun await(task: k_2<*>, cancellationTokenSource: CancellationTokenSource?): Any? {
             // When i() reports the task as finished, the outcome is read without suspending. A
             // non-null failure from g() wins, then the cancelled flag, and only then the result
             // from h().
-            return if (task.i()) {
-                val e: java.lang.Exception? = task.g()
+            return if (task.isComplete) {
+                val e: java.lang.Exception? = task.exception
                 if (e == null) {
-                    // Assumes every k_2 passed here is a v_2; any other implementation throws
-                    // ClassCastException.
-                    if ((task as v_2).d) {
+                    if (task.isCanceled) {
                         throw CancellationException("Task $task was cancelled normally.")
                     } else {
-                        return task.h()
+                        return task.result
                     }
                 } else {
                     throw e
@@ -113,18 +113,13 @@ abstract class WorkerAwaitSupport {
                 // Otherwise the coroutine suspends until the listener registered on the task
                 // resumes it.
                 suspendCancellableCoroutine<Any?> { cancellableContinuation ->
-                    task.b(
-                        ha.a_2.c,
-                        ha.b_2(cancellableContinuation)
+                    task.addOnCompleteListener(
+                        java.util.concurrent.Executor { it.run() },
+                        { t -> t.exception?.let { cancellableContinuation.resumeWith(Result.failure(it)) } ?: if (t.isCanceled) cancellableContinuation.cancel() else cancellableContinuation.resumeWith(Result.success(t.result)) }
                     )
                     // Cancellation is forwarded to the token source only when one was supplied.
                     cancellationTokenSource?.let {
-                        cancellableContinuation.invokeOnCancellation(
-                            q_2(
-                                it,
-                                4,
-                            )
-                        )
+                        cancellableContinuation.invokeOnCancellation { _ -> it.cancel() }
                     }
                 }
             }
@@ -154,14 +149,14 @@ abstract class WorkerAwaitSupport {
         }
 
         @JvmStatic
-        fun isCacheableResponse(response: P_2, request: L6.c_2): Boolean {
+        fun isCacheableResponse(response: P_2, request: okhttp3.Request): Boolean {
             // Only the listed status codes may be cached. 302 and 307 also need explicit
             // freshness, and every other code is rejected.
-            when (response.s) {
+            when (response.code) {
                 HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_NOT_AUTHORITATIVE, HttpURLConnection.HTTP_NO_CONTENT, HttpURLConnection.HTTP_MULT_CHOICE, HttpURLConnection.HTTP_MOVED_PERM, 308, HttpURLConnection.HTTP_NOT_FOUND, HttpURLConnection.HTTP_BAD_METHOD, HttpURLConnection.HTTP_GONE, HttpURLConnection.HTTP_REQ_TOO_LONG, HttpURLConnection.HTTP_NOT_IMPLEMENTED -> {}
                 HttpURLConnection.HTTP_MOVED_TEMP, 307 -> {
                     // Temporary redirects are cacheable only with explicit freshness information.
-                    if (P_2.b(response, "Expires") == null && response.a().c == -1 && !response.a().f && !response.a().e) {
+                    if (response.header("Expires") == null && response.cacheControl.maxAgeSeconds == -1 && !response.cacheControl.isPublic && !response.cacheControl.isPrivate) {
                         return false
                     }
                 }
@@ -171,18 +166,18 @@ abstract class WorkerAwaitSupport {
                 }
             }
             // Flag b on the response's cache control vetoes caching whatever the status.
-            if (response.a().b) {
+            if (response.cacheControl.noStore) {
                 return false
             }
             // The request's cache control is parsed lazily from its headers and stored back into
             // v, so later calls reuse it.
-            var requestCacheControl = request.v as i_2?
+            var requestCacheControl = request.lazyCacheControl as i_2?
             if (requestCacheControl == null) {
-                requestCacheControl = a.a_2.m(request.t as Headers)
-                request.v = requestCacheControl
+                requestCacheControl = i_2.parse(request.headers as Headers)
+                request.lazyCacheControl = requestCacheControl
             }
             // The request's own flag b has the final say.
-            return !requestCacheControl.b
+            return !requestCacheControl.noStore
         }
 
         @JvmStatic
@@ -308,27 +303,17 @@ abstract class WorkerAwaitSupport {
 
         @JvmStatic
         fun navOptions(optionsBuilder: (O_2) -> Unit): N_2 {
-            // The caller's block fills the scope. Scope fields b through f are then copied into
-            // builder fields a through e. Builder fields f through i are passed on as they stand.
+            // The caller's block fills the scope; the scope then builds the options.
             val scope = O_2()
             optionsBuilder.invoke(scope)
-            val builder = scope.a
-            builder.a = scope.b
-            builder.b = scope.c
-            builder.c = scope.d
-            builder.d = scope.e
-            builder.e = scope.f
-            return N_2(
-                builder.a, builder.b, builder.c, builder.d, builder.e,
-                builder.f, builder.g, builder.h, builder.i
-            )
+            return scope.build()
         }
 
         @JvmStatic
-        fun preferencesDataStore(name: String, handler: e4.c_2?): c0.b_2 {
+        fun preferencesDataStore(name: String, handler: androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<androidx.datastore.preferences.core.Preferences>?): PreferenceDataStoreDelegate {
             // Each call builds a fresh scope, so stores created here never share one.
-            val scope = B_2.a(Y9.M_2.b.plus(u0_2(null)))
-            return c0.b_2(name, handler, c0.a_2.c, scope)
+            val scope = CoroutineScope(kotlinx.coroutines.Dispatchers.IO.plus(SupervisorJob(null)))
+            return PreferenceDataStoreDelegate(name, handler, { listOf() }, scope)
         }
     }
 }

@@ -22,7 +22,7 @@ import app.binding.error.ErrorLayoutBinding;
  * Several views share a type: three ConstraintLayouts, two AppCompatButtons and two
  * CustomMediumTVs.
  */
-public final class DetailViewBinding implements ViewBinding {
+public final class DetailViewBinding implements app.binding2.ViewProvider {
 
     public final ConstraintLayout root;
 
@@ -96,4 +96,45 @@ public final class DetailViewBinding implements ViewBinding {
     public final View getRoot() {
         return root;
     }
+
+    // S35 review order (com.jallatro.revieworder.ReviewOrderFragment, res/layout/fragment_review_order.xml):
+    // the screen's names for the views above, plus its toolbar and search clear icon.
+    public toolbarbinding.ToolbarBinding toolbar;
+
+    private DetailViewBinding(View v) {
+        this((ConstraintLayout) v,
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.allCheckCb, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.cancelTv, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.dismissSelectionTv, v),
+                ErrorLayoutBinding.bind(v.findViewById(com.mononsoft.jerp.R.id.errorUi)),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.contentPanel, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.itemRv, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.progressBar, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.verifyBtn, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.searchEt, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.selectionCl, v),
+                null,
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.txtTitle, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.rejectBtn, v));
+        this.toolbar = toolbarbinding.ToolbarBinding.bind(v.findViewById(com.mononsoft.jerp.R.id.toolbar));
+    }
+
+    public static DetailViewBinding inflate(android.view.LayoutInflater inflater) {
+        return new DetailViewBinding(inflater.inflate(com.mononsoft.jerp.R.layout.fragment_review_order, null, false));
+    }
+
+    @Override
+    public View getView() { return root; }
+    public toolbarbinding.ToolbarBinding getToolbar() { return toolbar; }
+    public CustomET getSearchEt() { return inputField; }
+    public AppCompatImageView getCancelTv() { return iconView; }
+    public ErrorLayoutBinding getErrorUi() { return headerView; }
+    public RecyclerView getItemRv() { return itemList; }
+    public AppCompatButton getVerifyBtn() { return submitButton; }
+    public AppCompatButton getRejectBtn() { return cancelButton; }
+    public CheckBox getAllCheckCb() { return checkBox; }
+    public CustomMediumTV getDismissSelectionTv() { return subtitle; }
+    public ConstraintLayout getSelectionCl() { return footerPanel; }
+    public CustomMediumTV getTxtTitle() { return captionText; }
+    public ProgressBar getProgressPb() { return progressBar; }
 }

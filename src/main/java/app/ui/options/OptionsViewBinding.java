@@ -17,7 +17,7 @@ import com.jallatro.designsystem.CustomTV;
  * arguments are interchangeable to the compiler, so a misordered call binds the wrong view
  * silently.
  */
-public final class OptionsViewBinding implements ViewBinding {
+public final class OptionsViewBinding implements app.binding2.ViewProvider {
 
     public final ConstraintLayout root;
 
@@ -86,4 +86,40 @@ public final class OptionsViewBinding implements ViewBinding {
     public final View getRoot() {
         return root;
     }
+
+    // S35 review order filter (revieworder.ui.ReviewOrderFilterFragment, res/layout/review_order_filter.xml):
+    // the sheet's names for the views above.
+    private OptionsViewBinding(View v) {
+        this((ConstraintLayout) v,
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.applyFilerBtn, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.submitRb, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.cancelIV, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.approvedRb, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.clearFilterTV, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.cancelledRb, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.salesPersonAtv, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.fromDateAtv, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.pendingRb, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.deliveredRb, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.toDateAtv, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.verifiedRb, v));
+    }
+
+    public static OptionsViewBinding inflate(android.view.LayoutInflater inflater) {
+        return new OptionsViewBinding(inflater.inflate(com.mononsoft.jerp.R.layout.review_order_filter, null, false));
+    }
+
+    @Override
+    public View getView() { return root; }
+    public CustomBtn getApplyFilerBtn() { return actionButton; }
+    public AppCompatImageView getCancelIV() { return iconView; }
+    public CustomTV getClearFilterTV() { return label; }
+    public AutoCompleteTextView getFromDateAtv() { return dropdownTwo; }
+    public AutoCompleteTextView getToDateAtv() { return dropdownThree; }
+    public RadioButton getSubmitRb() { return radioOne; }
+    public RadioButton getApprovedRb() { return radioTwo; }
+    public RadioButton getCancelledRb() { return radioThree; }
+    public RadioButton getPendingRb() { return radioFour; }
+    public RadioButton getDeliveredRb() { return radioFive; }
+    public RadioButton getVerifiedRb() { return radioSix; }
 }

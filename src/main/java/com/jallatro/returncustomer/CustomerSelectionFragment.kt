@@ -11,7 +11,7 @@ import app.customer.FetchCustomers
 import app.input.TextInputWatcher
 import recycler.RecyclerSetup
 import app.ui.lifecycle.ViewUtils
-import app.ui.lifecycle.customAdapter
+import app.ui.lifecycle.autoCleared as customAdapter
 import app.ui.state.Holder as ErrorView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -29,7 +29,7 @@ class CustomerSelectionFragment : CustomerSelectionBaseFragment<ConstraintRecycl
 
     val viewModel by viewModels<CustomerSelectionViewModel>()
 
-    val adapterDelegate = customAdapter()
+    val adapterDelegate = customAdapter<CustomerAdapter>()
 
     /**
      * Must be assigned before it is passed to RecyclerSetup.setup just below.
@@ -45,8 +45,8 @@ class CustomerSelectionFragment : CustomerSelectionBaseFragment<ConstraintRecycl
         binding.searchEt.addTextChangedListener(TextInputWatcher(14, this@CustomerSelectionFragment, binding.searchEt))
 
         errorView = ErrorView(
-            layoutBinding = binding.errorUi,
-            contentLayout = binding.contentLayout
+            binding.errorUi,
+            binding.contentLayout
         )
 
         adapter = CustomerAdapter(CustomerSelectionCallback(this, 0))
@@ -65,12 +65,12 @@ class CustomerSelectionFragment : CustomerSelectionBaseFragment<ConstraintRecycl
         // territory and customer loads.
         val uiState = viewModel.uiState
         val lifecycleOwner = viewLifecycleOwner
-        lifecycleOwner.lifecycleScope.launch(block = CustomerSelectionFlowCollector(lifecycleOwner, uiState, null, this))
+        lifecycleOwner.lifecycleScope.launch { CustomerSelectionFlowCollector(lifecycleOwner, uiState, this@CustomerSelectionFragment).collect() }
 
         ViewUtils.setSafeOnClickListener(binding.cancelTv, CustomerSelectionClickListener(this, uiActionType = 0))
         // When AppConstants.isInitialized is false, no FetchCustomers is dispatched, and only the
         // loads from the view model's init run.
-        if (AppConstants.isInitialized) viewModel.onSelectionChanged(FetchCustomers)
+        if (AppConstants.isInitialized) viewModel.onSelectionChanged(FetchCustomers.INSTANCE)
     }
 
     override fun createBinding() = ConstraintRecyclerBinding.inflate(layoutInflater)

@@ -52,7 +52,7 @@ class ReviewOrderFragment :
 
         setupAdapter()
         binding.toolbar.apply {
-            toolbarTitleTv.text = getString(R.string.msg_no_item)
+            toolbarTitleTv.text = getString(R.string.order_review_title)
             toolbarFilterIv.isVisible = true
             toolbarBackIv.onClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
             toolbarFilterIv.onClick { findNavController().navigate(R.id.reviewOrderFilterFragment) }
@@ -123,7 +123,7 @@ class ReviewOrderFragment :
         eventsOwner.lifecycleScope.launch {
             eventsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 events.collect {
-                    adapter.notifyDataSetChanged()
+                    render(it)
                     updateSelectionUi()
                 }
             }
@@ -162,5 +162,11 @@ class ReviewOrderFragment :
         // The box is checked only when every listed item is selected.
         binding.allCheckCb.isChecked = viewModel.selectedItems.size == adapter.itemCount
         binding.txtTitle.text = getString(R.string.msg_selected, viewModel.selectedItems.size)
+    }
+
+    companion object {
+        /** R8's table of the delegated properties (ReviewOrderInvoker reads it; nothing uses the entries). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
     }
 }

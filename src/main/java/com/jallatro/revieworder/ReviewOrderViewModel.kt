@@ -15,6 +15,7 @@ import revieworder.ui.LoadingEvent
 import revieworder.ui.ReviewOrderRefreshAction
 import revieworder.ui.ReviewOrderRejectAction
 import revieworder.ui.ReviewOrderVerifyAction
+import revieworder.ui.orderId
 
 @HiltViewModel
 class ReviewOrderViewModel @Inject constructor(
@@ -56,11 +57,11 @@ class ReviewOrderViewModel @Inject constructor(
             ReviewOrderVerifyAction -> execute {
                 // Copied so that later clearing of selectedItems does not change the list being
                 // sent.
-                verifyMultipleRegularOrderApiUseCase(VerifyMultipleRegularOrderApiUseCase.Params(gson.toJson(ArrayList(selectedItems)))).collect { eventChannel.send(it) }
+                verifyMultipleRegularOrderApiUseCase(VerifyMultipleRegularOrderApiUseCase.Params(gson.toJson(selectedItems.map { it.orderId }))).collect { eventChannel.send(it) }
             }
 
             ReviewOrderRejectAction -> execute {
-                rejectMultipleRegularOrderApiUseCase(RejectMultipleRegularOrderApiUseCase.Params(gson.toJson(ArrayList(selectedItems)))).collect { eventChannel.send(it) }
+                rejectMultipleRegularOrderApiUseCase(RejectMultipleRegularOrderApiUseCase.Params(gson.toJson(selectedItems.map { it.orderId }))).collect { eventChannel.send(it) }
             }
         }
     }
@@ -101,4 +102,13 @@ class ReviewOrderViewModel @Inject constructor(
             page,
             20
         )
+
+    // S35: the names the review helpers (revieworder.ui, Java too) call this view model by.
+    /** Every review intent (refresh from page 1, verify/reject the selection, mark all, search). */
+    @JvmField
+    val pagingSource: (Any?) -> Unit = { intent -> reviewIntent(this, intent) }
+
+    /** The event channel under the Java collectors' name. */
+    @JvmField
+    val refreshTrigger: Channel<Any> = eventChannel
 }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.BaseSnackbarFragment
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.second.DetailScreenBinding
+import app.reviewdetails.ReviewDetailsBinding as DetailScreenBinding
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.setSafeOnClickListener
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class ReviewOrderDetailsFragment : BaseSnackbarFragment<DetailScreenBinding>() {
 
     private val args: ReviewOrderDetailsArgs by navArgs()
 
-    private val viewModel: ReviewOrderDetailsViewModel by viewModels()
+    val viewModel: ReviewOrderDetailsViewModel by viewModels()
     private var errorUiController: Holder? = null
     @Inject
     lateinit var orderFlowHelper: TypedWrapper
@@ -84,7 +84,7 @@ class ReviewOrderDetailsFragment : BaseSnackbarFragment<DetailScreenBinding>() {
                             Toast.makeText(requireContext(), effect.msg, Toast.LENGTH_SHORT).show()
                         }
 
-                        else -> {}
+                        else -> render(effect)
                     }
                 }
             }

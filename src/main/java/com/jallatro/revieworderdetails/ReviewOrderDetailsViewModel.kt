@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ReviewOrderDetailsViewModel @Inject constructor(
-    private val fetchRegularOrderDetailsApiUseCase: FetchRegularOrderDetailsApiUseCase,
-    private val verifyRegularOrderApiUseCase: VerifyRegularOrderApiUseCase,
-    private val cancelRegularOrderVerificationApiUseCase: CancelRegularOrderVerificationApiUseCase,
-    private val cancelRegularOrderApiUseCase: CancelRegularOrderApiUseCase
+    val fetchRegularOrderDetailsApiUseCase: FetchRegularOrderDetailsApiUseCase,
+    val verifyRegularOrderApiUseCase: VerifyRegularOrderApiUseCase,
+    val cancelRegularOrderVerificationApiUseCase: CancelRegularOrderVerificationApiUseCase,
+    val cancelRegularOrderApiUseCase: CancelRegularOrderApiUseCase
 
 
 ) : BaseViewModel() {
@@ -126,7 +126,42 @@ class ReviewOrderDetailsViewModel @Inject constructor(
      */
     val uiState = MutableStateFlow(ReviewLoadingState(false))
 
+    // S36: the use cases answer by flow (Loading, then Success or Error). These wait for the answer and give
+    // back what the calls above read; an error of the fetch shows on the screen (ShowError), a done action
+    // leaves it (ActionDone).
+    private suspend operator fun FetchRegularOrderDetailsApiUseCase.invoke(orderId: String): RegularOrderDetailsApiEntity? {
+        var order: RegularOrderDetailsApiEntity? = null
+        execute(FetchRegularOrderDetailsApiUseCase.Params(orderId)).collect { result ->
+            when (result) {
+                is com.jallatro.domain.base.ApiResult.Success -> order = result.data
+                is com.jallatro.domain.base.ApiResult.Error -> {
+                    uiState.value = ReviewLoadingState(false)
+                    eventFlow.send(ReviewOrderResult.ShowError(result.message))
+                }
+                else -> {}
+            }
+        }
+        return order
+    }
 
+    private suspend fun answer(flow: kotlinx.coroutines.flow.Flow<com.jallatro.domain.base.ApiResult<String>>): ReviewCallResult {
+        var call = ReviewCallResult(null, null)
+        flow.collect { result ->
+            when (result) {
+                is com.jallatro.domain.base.ApiResult.Success -> eventFlow.send(ReviewOrderResult.ActionDone(result.data))
+                is com.jallatro.domain.base.ApiResult.Error -> call = ReviewCallResult(result.message, null)
+                else -> {}
+            }
+        }
+        return call
+    }
 
+    private suspend operator fun VerifyRegularOrderApiUseCase.invoke(orderId: String) =
+        answer(execute(VerifyRegularOrderApiUseCase.Params(orderId)))
 
+    private suspend operator fun CancelRegularOrderVerificationApiUseCase.invoke(orderId: String) =
+        answer(execute(CancelRegularOrderVerificationApiUseCase.Params(orderId)))
+
+    private suspend operator fun CancelRegularOrderApiUseCase.invoke(orderId: String) =
+        answer(execute(CancelRegularOrderApiUseCase.Params(orderId)))
 }

@@ -9,11 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import bindings.LayoutBinding
+import callplanbinding.FragmentTorveFenBinding as LayoutBinding
 import torvefen.ui.TorveFenAdapter
 import talbevel.TorveFenBaseFragment
 import talbevel.DateChangedAction
-import talbevel.PlanOptionAction
+import torvefen.ui.TalbeVelActionRunner
+import torvefen.ui.TalbeVelActionHandler
+import torvefen.ui.TalbeVelStateObserver
+import app.torvefen.TorveFenCallback
 import callplanbinding.FragmentTorveFenBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
@@ -38,8 +41,8 @@ import viewutils.RecyclerViews
 import viewutils.ViewLookup
 
 /**
- * Screen showing the call plan for one date. Date picks, plan options, area toggles and area
- * removals are all passed to the view model's onDateChanged.
+ * Screen showing the call plan for one date. Date picks and plan requests are passed to the view
+ * model's onDateChanged; the plan options run through TalbeVelActionRunner.
  */
 class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
     lateinit var errorHelper: ErrorViewHelper
@@ -66,6 +69,10 @@ class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
                 "getAdapter()Lcom/jallatro/torvefen/TorveFenAdapter;", 0
             )
         )
+
+        /** The same array under the name the Java helpers read (app.drabevex.review.FragmentInitializer). */
+        @JvmField
+        val properties = PROPERTIES
     }
 
     override fun initView() {
@@ -89,36 +96,21 @@ class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
         ViewClicks.setSafeClick(screenBinding.toolbar.changePlanTv) {
             // Sends the last fetched plan as JSON. Before the first fetch completes,
             // talbeVelApiEntity is null and Gson writes the text "null".
-            viewModel.onDateChanged(PlanOptionAction("date_picker", gson.toJson(viewModel.talbeVelApiEntity), false))
+            TalbeVelActionRunner(this, 0).invoke()
         }
         ViewClicks.setSafeClick(screenBinding.addAreaFab) {
-            viewModel.onDateChanged(PlanOptionAction("date_picker", "", true))
+            TalbeVelActionRunner(this, 1).invoke()
         }
         ViewClicks.setSafeClick(screenBinding.promoStockIv) {
-            viewModel.onDateChanged(PlanOptionAction("promoStock", "", false))
+            TalbeVelActionRunner(this, 2).invoke()
         }
         setupAdapter()
         val uiState = viewModel.uiState
         val owner = viewLifecycleOwner
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, {
             uiState.collect {
-                // These checks are independent, not else-if. A state with both data and isLoading
-                // set first shows the list, then clears it for the progress view.
-                if (it.data != null) {
-                    adapter.submitList(it.data!!)
-                    if (adapter.currentList.isEmpty()) errorHelper.showEmptyCase()
-                }
-                if (it.isLoading) {
-                    // Clears rows from the previous result so they do not stay under the progress
-                    // view.
-                    adapter.submitList(emptyList())
-                    errorHelper.showProgress()
-                }
-                if (!it.errorMessage.isNullOrEmpty()) {
-                    // Retry re-runs initView in full. Listeners, the adapter and both collectors
-                    // are set up again, and the date fetch repeats.
-                    errorHelper.showErrorCase(it.errorMessage, ::initView)
-                }
+                // Each state is shown by the screen's state observer (list, empty plan, loading, error).
+                TalbeVelStateObserver(this@TorveFenFragment, 1).emit(it)
             }
         }, 3)
         val events = ReadonlyEventFlow(viewModel.events)
@@ -126,7 +118,7 @@ class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(eventsOwner), null, {
             events.collect {
                 // Null events are skipped.
-                if (it != null) errorHelper.showMessage(it)
+                if (it != null) TalbeVelStateObserver(this@TorveFenFragment, 0).emit(it)
             }
         }, 3)
         // On every initView the field and the first fetch use the view model's currentDate, in "dd
@@ -204,31 +196,13 @@ class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
     }
 
     /**
-     * The callbacks are, in order: a market chosen, an area tapped to toggle, and an area removed.
+     * The callbacks are, in order: an area tapped, an area removed, and an area long-pressed.
      */
     fun setupAdapter() {
         val newAdapter = TorveFenAdapter(
-            {
-                viewModel.selectedMarket = gson.toJson(it)
-            },
-            {
-                // An area counts as added when any entry has the same lat and lng. Tapping such an
-                // area removes it and clears isAdded.
-                if (viewModel.addedAreas.any { a -> a.lat == it.lat && a.lng == it.lng }) {
-                    viewModel.addedAreas.remove(it)
-                    it.isAdded = false
-                } else {
-                    viewModel.addedAreas.add(it)
-                    it.isAdded = true
-                }
-                // isAdded is changed on the item in place, so the whole list is redrawn.
-                adapter.notifyDataSetChanged()
-            },
-            {
-                errorHelper.showProgress()
-                // A null areaId is sent as "0".
-                viewModel.onDateChanged(PlanOptionAction("remove_area", (it.areaId ?: 0).toString(), false))
-            }
+            TalbeVelActionHandler(this, 1),
+            TalbeVelActionHandler(this, 2),
+            TorveFenCallback(this, 8)
         )
         // The adapter must be stored before the setup call below, which reads it through the
         // adapter getter.

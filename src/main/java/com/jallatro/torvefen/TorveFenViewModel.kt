@@ -12,6 +12,10 @@ import com.jallatro.domain.apiusecase.helper.FetchPromoStockApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.torvefen.TorveFenApiEntity
 import com.jallatro.entity.torvefen.TorveFenArea
+import com.jallatro.entity.helper.PromoProduct
+import app.customerupdate.EventDispatcher
+import app.util.formatDate
+import torvefen.ui.TalbeVelAction
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -28,23 +32,27 @@ class TorveFenViewModel(
     val shiftMarketApiUseCase: ShiftMarketApiUseCase,
 ) : BaseViewModel() {
 
+    @JvmField
     var talbeVelApiEntity: TorveFenApiEntity? = null
     var currentDate = ""
     var selectedPlanDate = ""
-    val areas = ArrayList<TorveFenArea>()
-    val addedAreas = ArrayList<TorveFenArea>()
+    val areas = ArrayList<PromoProduct>()
+    val addedAreas = ArrayList<PromoProduct>()
     var selectedMarket = ""
     /**
-     * Only a DateChangedAction starts a fetch; any other action passed here does nothing.
-     * selectedPlanDate keeps the "dd-MM-yyyy" request form, not the shown form.
+     * Every action goes to the screen's dispatcher (EventDispatcher kind 4); a DateChangedAction
+     * also makes its date the current one. selectedPlanDate keeps the "dd-MM-yyyy" request form.
      */
     val onDateChanged: (Any) -> Unit = { action ->
         if (action is DateChangedAction) {
             selectedPlanDate = action.date
-            execute { talbeVelApiEntity = torveFenApiUseCase(action.date) }
+            currentDate = action.date.formatDate("dd-MM-yyyy", "dd MMM yyyy")
         }
+        EventDispatcher(this, 4).invoke(action)
     }
+    @JvmField
     val events = MutableSharedFlow<Any>()
+    @JvmField
     val uiState = MutableStateFlow<Any>(TorveFenUiState(false))
 
     init {
@@ -53,4 +61,13 @@ class TorveFenViewModel(
         // before fetching.
         currentDate = SimpleDateFormat("dd MMM yyyy", Locale.US).format(time)
     }
+
+    /** The planned area whose market is being shifted (set on a long press). */
+    var dtpAreaId = ""
+
+    // The other names the screen's helpers use for the date and the dispatcher.
+    val selectedDate: String get() = currentDate
+    val eventDispatcher: (Any) -> Unit get() = onDateChanged
+    fun onEvent(action: TalbeVelAction) = onDateChanged(action)
+    fun execute(action: TalbeVelAction) = onDateChanged(action)
 }

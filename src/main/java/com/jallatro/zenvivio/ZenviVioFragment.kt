@@ -2,17 +2,17 @@ package com.jallatro.zenvivio
 
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.customeredit.LazyProvider
 import app.ui.lifecycle.formatAmount
-import app.format.formatThousands
-import app.image.loadImage
+import app.util2.formatWithSeparators as formatThousands
+import app.userlocation.map.loadImage
 import app.input.TextInputWatcher
 import app.obrinex.support.ClickListener
 import app.obrinex.support.RadioCheckListener
 import app.listeners.FragmentItemClickListener
 import app.notification.list.ViewModelStoreLambda
-import app.results.ActivityResultHandler
+import zenvivio.support.DocumentImageLoader
 import app.reviewrequest.ui.DefaultViewModelFactoryProvider
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.state.Holder
@@ -23,6 +23,11 @@ import com.jallatro.designsystem.CustomMediumTV
 import com.jallatro.designsystem.CustomTV
 import com.jallatro.entity.customer.CustomerForPaymentApiEntity
 import zenvivio.support.ZenviVioArgs
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavArgsLazy
+import kotlinx.coroutines.launch
 import zenvivio.support.EventFlowCollector
 import zenvivio.support.FragmentAccessor
 import zenvivio.support.HiltBaseFragment
@@ -32,16 +37,16 @@ import zenvivio.support.UiStateCollector
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.roundToInt
-import layout.OfficialInformationEditBinding
+import app.binding.payment.CustomerPaymentBinding as OfficialInformationEditBinding
 import n0.T_2
-import Y9.E_2
+import coroutines.CoroutineLauncher as E_2
 
 class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
 
     @Inject
     lateinit var gson: Gson
-    private val activityViewModel = E3.h(ZenviVioArgs::class, FragmentAccessor(this, 0))
-    private val customerForPayment: Lazy<CustomerForPaymentApiEntity> = lazy(PaymentCollectionInvoker(this, 3))
+    internal val activityViewModel = NavArgsLazy(ZenviVioArgs::class) { FragmentAccessor(this, 0)() as Bundle }
+    private val customerForPayment: Lazy<CustomerForPaymentApiEntity> = lazy { PaymentCollectionInvoker(this, 3)() as CustomerForPaymentApiEntity }
     private val viewModelDelegate: Lazy<ZenviVioViewModel>
 
     init {
@@ -53,17 +58,17 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
         val storeProducer = ViewModelStoreLambda(owner, 2)
         val extrasProducer = ViewModelStoreLambda(owner, 3)
         val factoryProducer = DefaultViewModelFactoryProvider(this, owner, 2)
-        viewModelDelegate = B6.d_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        viewModelDelegate = viewModels<ZenviVioViewModel>()
     }
 
-    private val paymentViewModel get() = viewModelDelegate.value
-    private val customer get() = customerForPayment.value
+    val paymentViewModel get() = viewModelDelegate.value
+    val customer get() = customerForPayment.value
     private var errorStateHelper: Holder? = null
     /**
      * Registered as a field initialiser because AndroidX requires activity-result launchers to be
      * registered before the fragment is created; registering later, such as in initView, throws.
      */
-    private val imagePickerLauncher = registerForActivityResult(f0_2(3), ActivityResultHandler(this, 25))
+    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewLifecycleOwner.lifecycleScope.launch { DocumentImageLoader(it, this@ZenviVioFragment)() } }
 
     override fun initView() {
         // errorStateHelper stays null until initView runs, so nothing may use it before the view
@@ -122,7 +127,7 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
                     text = if (customer.creditFlag == "Y") "Credit" else "Cash"
                     TextViewRegular.configure(
                         this,
-                        E.b_2.a(
+                        androidx.core.content.ContextCompat.getColor(
                             this@with.context,
                             if (customer.creditFlag == "Y") 2131035437 else 2131035073
                         ),
@@ -147,14 +152,14 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
         // first setText does not reach that watcher.
         updateReceivedAmount()
         // Collect the view model's events, UI state and I/O errors while the view is alive
-        val eventFlow = ba.d_2(paymentViewModel.eventFlow)
+        val eventFlow = paymentViewModel.eventFlow
         val eventOwner = viewLifecycleOwner
         E_2.f(T_2.f(eventOwner), null, EventFlowCollector(eventOwner, eventFlow, null, this), 3)
         val uiState = paymentViewModel.loadingState
         val stateOwner = viewLifecycleOwner
         E_2.f(T_2.f(stateOwner), null, UiStateCollector(stateOwner, uiState, null, this), 3)
         val ioError = paymentViewModel.collectCustomerPaymentApiUseCase.ioError
-        val ioErrorFlow = ba.d_2(ioError)
+        val ioErrorFlow = ioError
         val ioErrorOwner = viewLifecycleOwner
         E_2.f(T_2.f(ioErrorOwner), null, IoErrorCollector(ioErrorOwner, ioErrorFlow, null, this), 3)
         binding.bankAtv.setOnItemClickListener(FragmentItemClickListener(15, binding.bankAtv, this))
@@ -223,4 +228,28 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
             )
         }
     }
+
+    // Members the screen's helpers use (app/obrinex/support RadioCheckListener, app/input, zenvivio/support).
+
+    /** The error/loading panel (PaymentCollectionCollector's loading branch). */
+    val errorHandler: Holder get() = errorStateHelper!!
+
+    /** The payment view model under the name DocumentImageLoader uses. */
+    val viewModel get() = paymentViewModel
+
+    /** The binding, as app.input.TextInputWatcher asks for it. */
+    fun bindingOf() = binding
+
+    /** Hides the error labels (RadioCheckListener kind 3, on a payment mode change). */
+    fun clearErrors() {
+        binding.amountErrorTv.isVisible = false
+        binding.documentNoErrorTv.isVisible = false
+        binding.accountNoErrorTv.isVisible = false
+    }
+
+    /** Shows or hides the bank fields (RadioCheckListener kind 3). */
+    fun showBankFields(show: Boolean) = setPaymentInputsVisible(show)
+
+    /** Clears the payment detail fields (RadioCheckListener kind 3). */
+    fun clearFields() = clearInputs()
 }

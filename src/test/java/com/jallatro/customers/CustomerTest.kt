@@ -1,0 +1,150 @@
+package com.jallatro.customers
+
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mononsoft.jerp.AppTest
+import com.mononsoft.jerp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The customer screens (S16-S26): list, create, release request, and the manager's review queues. */
+class CustomerTest : AppTest() {
+
+    /** Past the 1 s window of the app's safe clicks. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The list row (a RecyclerView child) that shows [text]. */
+    private fun row(text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(currentScreen()!!.requireView()) ?: error("no row $text: ${screenTexts()}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun openCustomers() {
+        launch()
+        loginAs()
+        openHomeMenuItem("Customers")
+        waitForScreen(R.id.customerListFragment)
+        waitUntil("the customers of rep001's territory") { "Rahman Pharmacy" in screenTexts() }
+    }
+
+    private fun openReview(card: Int, destination: Int) {
+        launch()
+        loginAs("am001", "am001pass")
+        openHomeMenuItem("Review Requests")
+        waitForScreen(R.id.reviewRequestFragment)
+        click(card)
+        waitForScreen(destination)
+    }
+
+    @Test
+    fun `the customer list shows the territory's customers and finds one by name`() {
+        openCustomers()
+        assertTrue(screenTexts().containsAll(listOf("City Care Clinic", "Green Life Medicine")))
+        assertTrue("River Side Pharma" !in screenTexts())
+        typeInto(R.id.searchEt, "green")
+        waitUntil("the search result") { "Green Life Medicine" in screenTexts() && "Rahman Pharmacy" !in screenTexts() }
+    }
+
+    @Test
+    fun `a new customer is created and shows in the list, an empty owner is refused`() {
+        openCustomers()
+        click(R.id.createCustomerFab)
+        waitForScreen(R.id.createCustomerFragment)
+        val type = view<AutoCompleteTextView>(R.id.businessTypAtv)
+        val district = view<AutoCompleteTextView>(R.id.districtAtv)
+        waitUntil("the lookups") { (type.adapter?.count ?: 0) > 0 && (district.adapter?.count ?: 0) > 0 }
+        type.onItemClickListener.onItemClick(null, type, 0, 0)
+        district.onItemClickListener.onItemClick(null, district, 0, 0)
+        val thana = view<AutoCompleteTextView>(R.id.subDistrictAtv)
+        thana.onItemClickListener.onItemClick(null, thana, 0, 0)
+        typeInto(R.id.customerFullNameEt, "New Pharma")
+        typeInto(R.id.contactNumberEt, "01799999999")
+        typeInto(R.id.customerAddressEt, "Road 1, Mirpur")
+        typeInto(R.id.drugLicenseEt, "DL-9001")
+        click(R.id.baseRadioButton)
+        click(R.id.submitBtn)
+        waitUntil("the owner name error") { view<TextView>(R.id.ownerFullNameEt).error != null }
+        assertNull(server.store().find("customers", "customer_name", "New Pharma"))
+
+        typeInto(R.id.ownerFullNameEt, "Owner One")
+        pause()
+        click(R.id.submitBtn)
+        waitUntil("back on the list with the new customer") {
+            navController.currentDestination?.id == R.id.customerListFragment && "New Pharma" in screenTexts()
+        }
+        assertEquals("Customer created successfully", latestToast())
+        val created = server.store().find("customers", "customer_name", "New Pharma")
+        assertEquals("pending", created.get("status").asString)
+        assertEquals("1001", created.get("sales_area_id").asString)
+    }
+
+    @Test
+    fun `a release request of a selected customer is stored for the manager`() {
+        openCustomers()
+        row("Rahman Pharmacy").performLongClick()
+        idle()
+        pause()
+        row("Rahman Pharmacy").performClick()
+        waitUntil("the selection bar") { view<View>(R.id.selectionCl).visibility == View.VISIBLE }
+        pause()
+        click(R.id.releaseBtn)
+        waitUntil("the release message") { latestToast() == "1 customer release request(s) sent." }
+        val request = server.store().find("release_requests", "customer_id", "3001")
+        assertEquals("pending", request.get("status").asString)
+        assertEquals("5001", request.get("requested_by").asString)
+    }
+
+    @Test
+    fun `the manager releases a requested customer to a territory`() {
+        openReview(R.id.pelneRioReqCv, R.id.pelneRioRequestFragment)
+        waitUntil("the release request") { "Green Life Medicine" in screenTexts() }
+        row("Green Life Medicine").performClick()
+        waitUntil("the release button") { view<View>(R.id.releaseBtn).visibility == View.VISIBLE }
+        pause()
+        click(R.id.releaseBtn)
+        fun territory(v: View?): View? = if (v is TextView && v.text.startsWith("River Territory")) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { territory(g.getChildAt(it)) } }
+        fun sheetView() = currentScreen()!!.childFragmentManager.fragments.lastOrNull()?.view
+        waitUntil("the territory sheet with its territories") { territory(sheetView()) != null }
+        (territory(sheetView())!!.parent as View).performClick()
+        waitUntil("the released message") { latestToast() == "1 customer(s) released." }
+        assertEquals("released", server.store().find("release_requests", "customer_id", "3003").get("status").asString)
+        assertEquals("1002", server.store().byId("customers", "3003").get("sales_area_id").asString)
+    }
+
+    @Test
+    fun `the manager verifies the new customers`() {
+        openReview(R.id.customerPendingReqCv, R.id.telneRioFragment)
+        waitUntil("the new customer") { "River Side Pharma" in screenTexts() }
+        pause()
+        click(R.id.verifyBtn)
+        waitUntil("verified") { server.store().byId("customers", "3004").get("status").asString == "active" }
+        assertEquals("5002", server.store().byId("customers", "3004").get("activate_verify_by").asString)
+    }
+
+    @Test
+    fun `the manager approves a credit limit request`() {
+        openReview(R.id.creditLimitCv, R.id.creditLimitRequestFragment)
+        waitUntil("the request") { "City Care Clinic" in screenTexts() }
+        row("City Care Clinic").performClick()
+        waitForScreen(R.id.creditLimitRequestDetailsFragment)
+        waitUntil("the request's terms") { "City Care Clinic" in screenTexts() && "Payment mode: cheque" in screenTexts() }
+        click(R.id.verifyCreditLimitBtn)
+        waitUntil("back on the list") { navController.currentDestination?.id == R.id.creditLimitRequestFragment }
+        assertEquals("approved", server.store().find("credit_limit_requests", "customer_id", "3002").get("status").asString)
+        assertEquals(20000.0, server.store().byId("customers", "3002").get("credit_limit").asDouble, 0.0)
+    }
+}
