@@ -88,4 +88,21 @@ public final class OrderCustomerCardBinding implements ViewBinding {
     public TextViewRegular getCreditFlagTv() {
         return flagTv;
     }
+
+    // S34 order update (com.jallatro.updateorder.UpdateOrderFragment) names these so.
+    public CustomTV getPhone() {
+        return phoneTv;
+    }
+
+    public CustomTV getAddress() {
+        return addressTv;
+    }
+
+    public CustomTV getArea() {
+        return areaTv;
+    }
+
+    public TextViewRegular getCreditFlag() {
+        return flagTv;
+    }
 }

@@ -1,4 +1,12 @@
 package dates
 
-/** This date text rewritten from [oldFormat] to [newFormat] (app.util.formatDate; "" when it does not match). */
-fun String.formatDate(oldFormat: String, newFormat: String): String = app.util.formatDate(this, oldFormat, newFormat)
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** This date text rewritten from [oldFormat] to [newFormat] (Locale.US); "" when it does not match [oldFormat]. */
+fun String.formatDate(oldFormat: String, newFormat: String): String = try {
+    SimpleDateFormat(newFormat, Locale.US).format(SimpleDateFormat(oldFormat, Locale.US).parse(this)!!)
+} catch (e: ParseException) {
+    ""
+}

@@ -55,6 +55,12 @@ public final class ToolbarBinding implements ViewBinding {
         return rootView;
     }
 
+    /** The title under the name S34 order update uses (the order number). */
+    @NonNull
+    public CustomBoldTv getOrderNo() {
+        return toolbarTitleTv;
+    }
+
     /** The title under the name S36 review order details uses. */
     @NonNull
     public CustomBoldTv getLeftText() {

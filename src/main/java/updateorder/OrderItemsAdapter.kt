@@ -3,11 +3,11 @@ package updateorder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.cart.QuantityWatcher
-import app.databinding.OrderItemBinding
+import updateorder.databinding.OrderItemBinding
 import app.diff2.EntityDiffCallback
 import app.pelvavia.ItemClickAction
 import amount.AmountFormatter
-import app.recycler.base.BindingAdapter
+import updateorder.TypedBindingAdapter as BindingAdapter
 import app.scheduling.FontUtils
 import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.order.OrderItemsDetails
@@ -16,7 +16,7 @@ import com.jallatro.entity.order.OrderItemsDetails
  * Order line items with quantity controls; every quantity change is reported to [onUpdateQty].
  */
 class OrderItemsAdapter(
-    val onUpdateQty: UpdateOrderCallback,
+    val onUpdateQty: (Any) -> Unit,
 ) : BindingAdapter<OrderItemsDetails, OrderItemBinding>(EntityDiffCallback(19)) {
 
     override fun createBinding(parent: ViewGroup): OrderItemBinding =

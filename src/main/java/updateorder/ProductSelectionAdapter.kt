@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DiffUtil
 import app.callreport.ItemClickListener
 import app.clock.today
 import androidx.core.content.ContextCompat as ColorResolver
-import app.databinding.ProductItemBinding
+import app.binding2.ProductItemBinding
 import amount.AmountFormatter
-import app.recycler.base.BindingAdapter
+import updateorder.TypedBindingAdapter as BindingAdapter
 import app.scheduling.FontUtils
 import types.ShapeType
 import app.time.isOnOrAfter

@@ -1,7 +1,7 @@
 package updateorder
 
 import android.os.Bundle
-import app.databinding.ProductSelectionBinding
+import updateorder.databinding.ProductSelectionBinding
 import app.diff2.EntityDiffCallback
 import app.input.TextInputWatcher
 import app.ui.lifecycle.autoCleared

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.ViewProvider
 import app.order.ui.FragmentActionHandler
 import app.ui.lifecycle.onClick
-import app.viewlookup.ViewLookup
+import updateorder.ViewLookup
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.jallatro.designsystem.CustomBoldTv

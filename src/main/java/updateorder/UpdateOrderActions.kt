@@ -1,6 +1,6 @@
 package updateorder
 
-import app.encoding.BloodGroupHandler
+import app.scheduling.FontUtils as BloodGroupHandler
 import app.order.ui.FragmentActionHandler
 import app.util2.AppUtils
 import com.jallatro.entity.order.RegularOrderDetailsApiEntity

@@ -11,7 +11,7 @@ class UpdateOrderResultHandler(private val viewModel: UpdateOrderViewModel) : Fl
                 // The toast event is sent before the pop-back event. An error only shows a toast
                 // and does not pop back.
                 viewModel.eventFlow.f(ShowToast(value.data))
-                viewModel.eventFlow.f(UpdateOrderPopBack)
+                viewModel.eventFlow.f(UpdateOrderPopBack.INSTANCE)
             }
             is ApiResult.Error -> viewModel.eventFlow.f(
                 ShowToast(value.message)

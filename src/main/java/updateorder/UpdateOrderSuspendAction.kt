@@ -1,6 +1,6 @@
 package updateorder
 
-import pelvomex.UiEventCollector
+import updateorder.UpdateOrderEventCollector as UiEventCollector
 import com.jallatro.updateorder.UpdateOrderFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -88,8 +88,8 @@ class ButtonActionFunction(
                     fromDate,
                     toDate,
                     leaveFlag,
-                    meetingFlag,
                     holidayFlag,
+                    meetingFlag,
                     note
                 )
                 // Dismissal happens only after a successful submit, so any failed check leaves the

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.base.BaseBindingFragment
 import app.binding2.ViewProvider
-import app.bottomsheet.BottomSheetDialogHost
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetDialogHost
 import app.drararia.ClickDispatcher
 import app.input.TextInputWatcher
 import app.ui.lifecycle.ViewUtils
@@ -24,7 +24,7 @@ class ZaltaRoBottomSheet private constructor(
     val type: Int,
     val date: String,
     val onClickListener: (String, String, String, String, String, String) -> Unit
-) : BaseBindingFragment() {
+) : BaseBindingFragment<PlanDateSheetBinding>() {
 
     /**
      * Flags start as "N" and keep that value until changed.
@@ -93,7 +93,7 @@ class ZaltaRoBottomSheet private constructor(
     /**
      * This picks the layout from type. setUpViews casts it back using the same rule.
      */
-    override fun createBinding(): ViewProvider = when (type) {
+    override fun createBinding(): PlanDateSheetBinding = when (type) {
         0 -> PlanDateSheetBinding.inflate(layoutInflater)
         else -> SearchFilterBinding.inflate(layoutInflater)
     }

@@ -46,4 +46,15 @@ public final class ProductItemBinding implements ViewProvider {
         if (attachToParent) parent.addView(root);
         return new ProductItemBinding(root);
     }
+
+    // S34 the order update's product picker (updateorder.ProductSelectionAdapter) names the views so.
+    @NonNull
+    public com.elvovel.layout.CustomConstraintLayout getRoot() {
+        return (com.elvovel.layout.CustomConstraintLayout) rootView;
+    }
+
+    public CustomMediumTV getProductNameTv() { return productName; }
+    public CustomTV getPackSizeTv() { return comboPackSize; }
+    public CustomTV getProductDetailsTv() { return comboPackDetails; }
+    public CustomBoldTv getPriceTv() { return mtpTv; }
 }

@@ -14,7 +14,7 @@ import com.jallatro.entity.room.CartItemRoomEntity;
 import app.cartitem.CartItemBinding;
 import app.amount.AmountFormatter;
 import updateorder.OrderItemsAdapter;
-import app.orderitem.OrderItemBinding;
+import updateorder.databinding.OrderItemBinding;
 
 /**
  * Mode 0 drives a cart row; any other mode, including 1, drives an order row. target, holder and

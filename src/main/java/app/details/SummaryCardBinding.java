@@ -14,7 +14,7 @@ import com.jallatro.designsystem.CustomTV;
 /**
  * Typed view references for a summary card whose root is a CustomConstraintLayout.
  */
-public final class SummaryCardBinding implements ViewBinding {
+public final class SummaryCardBinding implements app.binding2.ViewProvider {
     @NonNull
     public final CustomConstraintLayout rootView;
 
@@ -57,4 +57,24 @@ public final class SummaryCardBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    @Override
+    public View getView() {
+        return rootView;
+    }
+
+    /** Inflates a product card of the draft return's product selection (res/layout/item_return_product.xml). */
+    public static SummaryCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_return_product, parent, attachToParent);
+        return new SummaryCardBinding((CustomConstraintLayout) root,
+                app.views.ViewFinder.<CustomMediumTV>findChildViewById(com.mononsoft.jerp.R.id.offerDescriptionTv, root),
+                app.views.ViewFinder.<TextViewRegular>findChildViewById(com.mononsoft.jerp.R.id.subtitleText, root),
+                app.views.ViewFinder.<CustomBoldTv>findChildViewById(com.mononsoft.jerp.R.id.priceText, root),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.descriptionText, root),
+                app.views.ViewFinder.<CustomMediumTV>findChildViewById(com.mononsoft.jerp.R.id.footerText, root));
+    }
+
+    // The views under the names app.norvavio.ui.ProductListAdapter reads them by.
+    public CustomConstraintLayout getRootLayout() { return rootView; }
+    public CustomMediumTV getOfferDescriptionTv() { return cardTitleText; }
 }

@@ -9,7 +9,7 @@ import com.jallatro.entity.torvefen.TorveFenArea
 import layouts.TitleLabelBinding
 
 class ShiftMarketAdapter(
-    diffCallback: DiffUtil.ItemCallback<TorveFenArea>
+    diffCallback: DiffUtil.ItemCallback<Any>
 ) : BindingAdapter(diffCallback) {
 
     /**
@@ -20,7 +20,8 @@ class ShiftMarketAdapter(
             LayoutInflater.from(parent.context), parent, false
         )
 
-    override fun bind(binding: ViewProvider, item: TorveFenArea, index: Int) {
+    override fun bind(binding: ViewProvider, item: Any, index: Int) {
+        val item = item as TorveFenArea
         // Holds because createBinding always returns a TitleLabelBinding; any other binding makes
         // this cast throw.
         val listBinding = (binding as TitleLabelBinding)

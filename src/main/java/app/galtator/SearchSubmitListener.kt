@@ -18,6 +18,7 @@ import com.jallatro.orderhistory.OrderHistoryFragment
 import com.jallatro.products.ProductListFragment
 import com.jallatro.revieworder.ReviewOrderFragment
 import revieworder.ui.ReviewOrderRefreshAction
+import revieworder.ui.RefreshEvent
 
 /**
  * Handles the search key on five screens; kind picks the fragment type, and owner must be that

@@ -37,7 +37,7 @@ import app.pelnobex.PelnoBexBottomSheet
 import app.pelnobex.SearchFilterLambda
 import app.regularorder.RegularOrderSelectionBinding
 import app.norvavio.ui.SearchProductRequest
-import app.returndraftselection.NorvaVioSelectionBinding
+import returndraftbinding.ListScreenBinding as NorvaVioSelectionBinding
 import app.list.ListScreenBinding as ReturnHistoryBinding
 import app.returnorder.ProductSearchLambda
 import app.returnorder.ProductSelectionFragment

@@ -622,14 +622,13 @@ class EventDispatcher(
                 val vm = owner as ProductSelectionForReturnViewModel
                 when (event) {
                     is ClearNorvaVioEvent -> vm.execute(
-                        ProductListFetchLambda(vm, null)
+                        ProductListFetchLambda(vm)
                     )
 
                     is SearchProductRequest -> vm.execute(
                         ProductSearchLambda(
                             vm,
                             event.searchKey,
-                            null
                         )
                     )
 
@@ -637,7 +636,6 @@ class EventDispatcher(
                         ProductFactorFetchLambda(
                             vm,
                             event.customerId,
-                            null
                         )
                     )
                 }

@@ -61,8 +61,8 @@ import app.ui.cards.SearchPanelBinding
 import zaltaro.ui.ZaltaRoLoadEvent
 import updatechamberbinding.CalraLiaBinding
 import app.profile.ProfileEditBinding
-import updateorderbinding.UpdateOrderBinding
-import updateorderevents.SelectUpdateOrderArea
+import updateorder.UpdateOrderBinding
+import updateorder.SelectUpdateOrderArea
 
 /**
  * One listener class serves every dropdown screen; `branch` picks the screen and decides how
@@ -386,7 +386,7 @@ class FragmentItemClickListener(val branch: Int, val captured: Any?, val owner: 
                 val fragment = captured as UpdateOrderFragment
                 (fragment.binding as UpdateOrderBinding).areaDropdown.tag = this[position].id
                 (fragment.binding as UpdateOrderBinding).routeDropdown.tag = null
-                fragment.getViewModel().areaSelected.invoke(SelectUpdateOrderArea(this[position].id))
+                fragment.viewModel.areaSelected.invoke(SelectUpdateOrderArea(this[position].id))
             }
 
             11 -> {

@@ -8,7 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 interface OrderHistoryEvent
 
 /** Reload from the first page (with the current filter). */
-data object OrderRefreshEvent : OrderHistoryEvent
+data object OrderRefreshEvent : OrderHistoryEvent {
+    /** The name app.galtator.SearchSubmitListener (case 3) sends it by. */
+    val RefreshEvent get() = this
+}
 
 /** The filter's reload (OrderHistoryClickHandler 1): the same as [OrderRefreshEvent]. */
 typealias ReloadEvent = OrderRefreshEvent

@@ -38,7 +38,7 @@ import app.util.ArgCodec
  * types and fragment class that its type expects, or a ClassCastException is thrown.
  */
 class TorveFenCallback(
-    val fragment: BaseSnackbarFragment,
+    val fragment: BaseSnackbarFragment<*>,
     val type: Int
 ) : (Any, Any) -> Unit {
     // type selects which screen's callback this instance runs

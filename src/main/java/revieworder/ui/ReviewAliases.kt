@@ -109,3 +109,24 @@ fun app.util2.AppUtils.showDatePickerDialog(
     isBackDateActive: Boolean,
     onSelectedDate: (String) -> Unit,
 ) = showDatePickerDialog(activity, !isBackDateActive, false, onSelectedDate, 0)
+
+/** The error/loading panel over the review list. */
+val ReviewOrderFragment.errorHandler: app.ui.state.Holder get() = errorState!!
+
+val com.jallatro.revieworder.ReviewOrderViewModel.fetchEmployeeListUseCase get() = fetchEmployeeListApiUseCase
+val com.jallatro.revieworder.ReviewOrderViewModel.fetchPendingOrdersUseCase get() = fetchPendingRegularOrderForReviewApiUseCase
+val com.jallatro.revieworder.ReviewOrderViewModel.verifyOrdersUseCase get() = verifyMultipleRegularOrderApiUseCase
+
+/** The sales people of the filter (the employee list's successes). */
+@Suppress("UNCHECKED_CAST")
+val com.jallatro.revieworder.ReviewOrderViewModel.pendingItems: ArrayList<com.jallatro.entity.helper.EmployeeListApiEntity>
+    get() = employeeList as ArrayList<com.jallatro.entity.helper.EmployeeListApiEntity>
+
+/** The orders loaded so far. */
+@Suppress("UNCHECKED_CAST")
+val com.jallatro.revieworder.ReviewOrderViewModel.items: ArrayList<RegularOrderPendingForReviewApiEntiy>
+    get() = orders as ArrayList<RegularOrderPendingForReviewApiEntiy>
+
+/** The collectors of the pending orders and of the employee list. */
+typealias PendingOrdersCollector = kotlinx.coroutines.flow.FlowCollector<com.jallatro.domain.base.ApiResult<List<RegularOrderPendingForReviewApiEntiy>>>
+typealias EmployeesCollector = kotlinx.coroutines.flow.FlowCollector<com.jallatro.domain.base.ApiResult<List<com.jallatro.entity.helper.EmployeeListApiEntity>>>

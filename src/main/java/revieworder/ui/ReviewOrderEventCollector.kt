@@ -17,7 +17,7 @@ class ReviewOrderEventCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                when (value as ReviewEvent) {
+                when (value) {
                     is MarkAllOrders -> {
                         fragment.adapter.submitList(value.orders)
                         // Rebinds every current row, not only those the submitted list changed, so
@@ -44,7 +44,7 @@ class ReviewOrderEventCollector(
     }
 
     private fun handleReviewResult(value: Any?) {
-        when (value as ReviewResult) {
+        when (value) {
             is ApiError -> {
                 fragment.errorHandler.showError(
                     value.message,

@@ -21,7 +21,7 @@ class ReviewOrderFilterFragment(
     private val onFilterApply: ReviewOrderCallbackFunction
 ) : HiltBottomSheetFragment<OptionsViewBinding>() {
 
-    private var filter = ReviewOrderFilterArguments()
+    var filter = ReviewOrderFilterArguments()
 
     private val bottomSheetDialog by lazy { dialog as BottomSheetDialog }
 

@@ -1,13 +1,13 @@
 package revieworder.ui
 
-import revieworder.ui.ReviewCollector as Collector
+import revieworder.ui.PendingOrdersCollector as Collector
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.revieworder.ReviewOrderViewModel
 
 class ReviewOrderPendingOrdersCollector(
     private val viewModel: ReviewOrderViewModel,
 ) : Collector {
-    override suspend fun emit(value: Any?) {
+    override suspend fun emit(value: ApiResult<List<com.jallatro.entity.order.RegularOrderPendingForReviewApiEntiy>>) {
         if (value is ApiResult.Success) {
             // Any success clears the selection, even one with an empty page.
             viewModel.selectedItems.clear()

@@ -1,6 +1,6 @@
 package revieworder.ui
 
-import app.flow.ChannelFlowCollector
+import revieworder.ui.ReviewFlow as ChannelFlowCollector
 import com.jallatro.revieworder.ReviewOrderFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.h

@@ -26,14 +26,14 @@ class PromoStockBottomSheet(
         // Each list gets its own adapter instance
         adapter = PromoStockAdapter()
         requireContext().setup(binding.itemsRv, adapter)
-        adapter.submitList(morningPromoStockList)
+        adapter.submitList(morningPromoStockList.toList())
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
         // Reassigning leaves the auto-cleared property holding only the evening adapter; the
         // morning adapter stays reachable through itemsRv.
         adapter = PromoStockAdapter()
         requireContext().setup(binding.eveningProductRv, adapter)
-        adapter.submitList(eveningPromoStockList)
+        adapter.submitList(eveningPromoStockList.toList())
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
         binding.cancelIv.onClick {

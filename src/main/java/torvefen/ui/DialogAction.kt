@@ -2,6 +2,7 @@ package torvefen.ui
 
 import app.R
 import app.alriza.ZaltaRoBottomSheet
+import app.alriza.onSubmitListener
 import layouts.SearchFilterBinding
 import app.ui.lifecycle.textOf
 import app.util2.AppUtils

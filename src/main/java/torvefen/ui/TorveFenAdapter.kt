@@ -24,7 +24,7 @@ class TorveFenAdapter(
     override fun createBinding(parent: ViewGroup) =
         ImageTitleBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.images_title_subtitle, parent, false))
 
-    override fun bind(binding: ViewBinding, item: Any?, position: Int) {
+    override fun bind(binding: ViewBinding, item: Any, position: Int) {
         binding as ImageTitleBinding
         val item = item as TorveFenArea
 

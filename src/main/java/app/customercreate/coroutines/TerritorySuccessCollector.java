@@ -48,7 +48,7 @@ public final class TerritorySuccessCollector implements FlowCollector {
                     Collection<TerritoryApiEntity> territories = this.viewModel.territoryOptions;
                     // Only the setChecked call matters in this loop. With exactly one option it
                     // runs once.
-                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(territories));
+                    Collection arrayList = new ArrayList(territories.size());
                     for (TerritoryApiEntity territoryApiEntity : territories) {
                         territoryApiEntity.setChecked(true);
                         arrayList.add(Unit.INSTANCE);

@@ -27,7 +27,7 @@ class CustomerProfileAction(private val fragment: CustomerProfileFragment, priva
                     fragment.getString(R.string.customer_self_delivery),
                     fragment.getString(R.string.msg_customer_self_delivery),
                     CustomerProfileAction(fragment, 4),
-                    FragmentInitializer(9)
+                    { FragmentInitializer(9)() }
                 )
             }
             2 -> {

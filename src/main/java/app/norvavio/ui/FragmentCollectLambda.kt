@@ -1,6 +1,6 @@
 package app.norvavio.ui
 
-import pelvomex.UiEventCollector
+import app.norvavio.ui.NorvaVioStateCollector as UiEventCollector
 import com.jallatro.returndraftproductselection.ProductSelectionForNorvaVioFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow

@@ -1,7 +1,7 @@
 package app.norvavio.ui
 
 import app.ui.lifecycle.FlowUtils
-import app.flow.LifecycleHost
+import lifecycle.LifecycleHost
 import com.jallatro.returndraftproductselection.ProductSelectionForNorvaVioFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
@@ -18,8 +18,8 @@ internal class FragmentFlowCollectLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         FlowUtils.collectWhenStarted(
-            obj = repository!!,
-            emitter = FragmentCollectLambda(
+            owner = repository!!,
+            block = FragmentCollectLambda(
                 flow = flow,
                 fragment = fragment,
             )

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.lifecycle.formatAmount
-import app.amount.normalize
-import app.amount.stripBrackets
+import amount.round as normalize
+import app.scheduling.stripBrackets
 import app.binding2.ViewProvider
 import app.callreport.ItemClickListener
 import androidx.core.content.ContextCompat as ColorResolver
@@ -14,17 +14,17 @@ import app.diff2.EntityDiffCallback
 import app.invoice.EventDispatcher
 import app.recycler.base.BindingAdapter
 import types.ShapeType
-import app.time.isBeforeEnd
-import app.time.isStarted
-import app.time.now
+import app.time.isOnOrBefore as isBeforeEnd
+import app.time.isOnOrAfter as isStarted
+import app.clock.today as now
 import com.jallatro.entity.product.ProductListApiEntity
 
 /**
  * Card list of products; a card's background shows its isSelected state, and a tap passes the
  * entity and its position to ItemClickListener.
  */
-class ProductListAdapter(val onProductAdd: EventDispatcher) :
-    BindingAdapter(EntityDiffCallback<Any>(16)) {
+class ProductListAdapter(val onProductAdd: (Any?) -> Unit) :
+    BindingAdapter(EntityDiffCallback(16)) {
 
     override fun createBinding(parent: ViewGroup): ViewProvider =
         SummaryCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -86,7 +86,7 @@ class ProductListAdapter(val onProductAdd: EventDispatcher) :
                 priceText.text = fp
                 offerDescriptionTv.text = oDesc
                 offerDescriptionTv.visibility = if (oDesc.isNotEmpty()) View.VISIBLE else View.GONE
-                rootLayout.i(
+                rootLayout.applyShape(
                     ColorResolver.getColor(
                         context,
                         if (entity.isSelected) R.color.color_card_background_second else R.color.color_card_background_receiver

@@ -7,5 +7,5 @@ import java.util.ArrayList
  * ProductResult that carries the products matching a search.
  */
 data class SearchProductResult(
-    val products: ArrayList<ProductListApiEntity>
+    val products: List<ProductListApiEntity>
 ) : ProductResult

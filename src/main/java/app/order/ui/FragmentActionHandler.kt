@@ -31,7 +31,7 @@ import app.zenvotec.selection.ClickDispatcher
 import app.diff3.SurveyHistoryRequest
 import app.drabevex.review.PlanDayBottomSheetDialogFragment
 import updateorder.UpdateOrder
-import updateorderbinding.UpdateOrderBinding
+import updateorder.UpdateOrderBinding
 
 // Each case index serves a callback of a different screen
 class FragmentActionHandler(
@@ -113,10 +113,10 @@ class FragmentActionHandler(
                     UpdateOrder(
                         UpdateRegularOrderApiUseCase.Params(
                             orderId = fragment.regularOrderDetails.orderDetails.orderId,
-                            orderParams = fragment.gson.toJson(fragment.orderItems),
+                            orderDetails = fragment.gson.toJson(fragment.orderItems),
                             customerId = fragment.regularOrderDetails.orderDetails.customerId,
                             deliveryAddress = (p2 as String),
-                            estimatedDeliveryDate = with(binding.deliveryDateView.tag) {
+                            deliveryDate = with(binding.deliveryDateView.tag) {
                                 // Tag text in the form dd MMM yyyy is rewritten as yyyy-MM-dd
                                 // HH:mm:ss, with the time at midnight. The fixed US English locale
                                 // keeps month names parseable whatever the device locale is.
@@ -142,7 +142,7 @@ class FragmentActionHandler(
                                     fragment.regularOrderDetails.orderDetails.estDeliveryDate
                                 }
                             },
-                            remarks = (p3 as String),
+                            orderNote = (p3 as String),
                             territoryId = if (binding.territoryView.tag != null){
                                 binding.territoryView.tag.toString()
                             }else{

@@ -4,13 +4,13 @@ import advisorbinding.AdvisorSelectionBinding
 import app.fragment.base.WelneRiaBottomSheet
 import app.fragment.base.AdvisorSelectionDialog
 import android.net.Uri
-import batchbinding.BatchSelectionBinding
+import app.ui.binding2.ProductViewBinding as BatchSelectionBinding
 import app.ui.base2.BatchAction
 import app.ui.base2.FetchBatchListAction
 import app.ui.base2.FetchBatchListLambda
 import app.ui.base2.SearchBatchAction
 import app.ui.base2.SearchBatchLambda
-import batchselection.SelectedBatchAction
+import app.ui.base2.SelectedBatchAction
 import app.ui.base2.SelectedBatchLambda
 import callbacks.FragmentCallback
 import com.quavetor.batchselection.BatchSelectionFragment

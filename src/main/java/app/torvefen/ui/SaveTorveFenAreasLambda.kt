@@ -15,11 +15,11 @@ suspend fun saveTorveFenAreas(
   torveFenAreas.map { torveFenArea ->  
     viewModel.microUnions.add(
       VelraLioApiEntity(
-        dtpId = torveFenArea.dtpAreaId,
-        areaId =  torveFenArea.areaInfo.id ,
-        tradeOrCompetitor = torveFenArea.areaInfo.areaName,
-        purposeName = if (torveFenArea.shift == "M") "Morning" else "Evening",
-        purposeId = torveFenArea.shift
+        id = torveFenArea.dtpAreaId,
+        zenvoTecId =  torveFenArea.areaInfo.id ,
+        zenvoTecName = torveFenArea.areaInfo.areaName,
+        selectedShift = if (torveFenArea.shift == "M") "Morning" else "Evening",
+        shift = torveFenArea.shift
       )
     )
   }

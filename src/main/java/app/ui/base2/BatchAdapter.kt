@@ -3,7 +3,7 @@ package app.ui.base2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.diff3.EntityDiffCallback
-import app.recycler.base.BindingAdapter
+import updateorder.TypedBindingAdapter as BindingAdapter
 import app.reviewrequest.ui.EventHandler
 import app.scheduling.FontUtils
 import app.ui.binding2.CardItemBinding

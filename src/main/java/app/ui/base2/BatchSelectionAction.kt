@@ -1,6 +1,6 @@
 package app.ui.base2
 
-import app.navigation.ViewExtensionsKt
+import app.ui.base2.ViewExtensionsKt
 import app.scheduling.FontUtils
 import com.quavetor.batchselection.BatchSelectionFragment
 import com.jallatro.entity.arguments.PelvaViaProductArguments

@@ -1,10 +1,10 @@
 package app.ui.base2
 
-import app.flow.CollectorEmitter
+import app.ui.base2.BatchFlow as CollectorEmitter
 import app.orderhistory.StateCollector
 import com.quavetor.batchselection.BatchSelectionFragment
 import app.ui.lifecycle.FlowUtils
-import n0.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 class BatchSelectionDraftCollector(
     flow: LifecycleOwner?,

@@ -1,10 +1,10 @@
 package app.ui.base2
 
-import app.flow.ChannelFlowCollector
+import app.ui.base2.BatchFlow as ChannelFlowCollector
 import app.productselection.coroutines.SelectionRequest
 import com.quavetor.batchselection.BatchSelectionFragment
 import app.ui.lifecycle.FlowUtils
-import n0.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 class BatchSelectionFlowCollector(
     flow: LifecycleOwner?,

@@ -1,7 +1,7 @@
 package app.ui.base2
 
 import android.os.Bundle
-import r0.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments with one required, non-null product string. Equality and hash depend only

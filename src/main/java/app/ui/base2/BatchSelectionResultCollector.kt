@@ -1,6 +1,6 @@
 package app.ui.base2
 
-import app.flow.Emitter
+import app.ui.base2.BatchCollector as Emitter
 import com.quavetor.batchselection.BatchSelectionViewModel
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.arguments.PelvaViaProductArguments
@@ -56,7 +56,7 @@ class BatchSelectionResultCollector(
                         if (batchEntity.isSelected) {
                             // Runs at most once, and only when at least one batch is selected
                             // after the draft is merged.
-                            viewModel.execute(CollectionRepository2(viewModel, null))
+                            viewModel.execute(SelectedBatchLambda(viewModel, null, null))
                             break
                         }
                     }

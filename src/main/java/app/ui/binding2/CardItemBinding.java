@@ -42,4 +42,16 @@ public final class CardItemBinding implements ViewProvider {
     public final View getView() {
         return this.cardView;
     }
+
+    // S29 one batch of the batch search (app.ui.base2.BatchAdapter, res/layout/item_batch_card.xml):
+    // batch no, box size, mfg-exp dates, price.
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        View v = inflater.inflate(com.mononsoft.jerp.R.layout.item_batch_card, parent, false);
+        if (attach) parent.addView(v);
+        return new CardItemBinding((CardView) v,
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.labelText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.valueText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.detailText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.footerText, v));
+    }
 }

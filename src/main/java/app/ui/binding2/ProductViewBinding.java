@@ -85,4 +85,39 @@ public final class ProductViewBinding implements ViewProvider {
     public final View getView() {
         return this.root;
     }
+
+    // S29 batch selection (com.quavetor.batchselection.BatchSelectionFragment, res/layout/fragment_batch_selection.xml):
+    // the product, a batch search, the batches, the total and Save.
+    private ProductViewBinding(View v) {
+        this((ConstraintLayout) v,
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.thumbnail, v),
+                ErrorLayoutBinding.bind(v.findViewById(com.mononsoft.jerp.R.id.errorUi)),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.infoContainer, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.titleText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.itemList, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.descriptionText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.nameText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.subtitleText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.priceText, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.saveBtn, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.searchEt, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.badgeGroup, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.totalText, v),
+                DetailItemBinding.bind(v.findViewById(com.mononsoft.jerp.R.id.placeholder)));
+        this.cancelIv = app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.cancelIv, v);
+    }
+
+    /** The search's clear icon. */
+    public ImageView cancelIv;
+
+    public ImageView getCancelIv() { return cancelIv; }
+    public Group getSelectBatchGroup() { return badgeGroup; }
+
+    public static ProductViewBinding inflate(android.view.LayoutInflater inflater) {
+        return new ProductViewBinding(inflater.inflate(com.mononsoft.jerp.R.layout.fragment_batch_selection, null, false));
+    }
+
+    public ErrorLayoutBinding getErrorUi() { return priceSection; }
+    public CustomET getSearchEt() { return inputField; }
+    public Button getSaveBtn() { return actionButton; }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.binding2.ViewProvider
 import app.talbevel.ui.DispatchingAction
 import app.customerupdate.EventDispatcher
-import app.recycler.base.BindingAdapter
+import doctors.adapters.ItemAdapter as BindingAdapter
 import app.lorvavik.ProductDiffCallback
 import app.ui.lifecycle.onClick
 import app.userlocation.map.loadImage
@@ -37,6 +37,9 @@ class DoctorAdapter(
             root.onClick(DispatchingAction(3, this@DoctorAdapter, item))
         }
     }
+
+    /** The name the card's click (DispatchingAction kind 3) calls. */
+    val clickListener get() = onClickListener
 
     /**
      * Not attached here because the RecyclerView adds the row to its parent itself.

@@ -23,12 +23,10 @@ public final class DoctorListClickListener implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Number) obj).intValue();
-                KProperty[] properties = DoctorListFragment.$$delegatedProperties;
                 doctorListFragment.getViewModel().onAction.invoke(loadSurveyAction);
                 return unit;
             default:
                 ((Number) obj).intValue();
-                KProperty[] otherProperties = DoctorListFragment.$$delegatedProperties;
                 doctorListFragment.getViewModel().onAction.invoke(loadSurveyAction);
                 return unit;
         }

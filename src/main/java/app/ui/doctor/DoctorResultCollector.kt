@@ -40,7 +40,7 @@ class DoctorResultCollector(val viewModel: DoctorViewModel) : FlowCollector<ApiR
                         viewModel.doctors.addAll(result.data)
                     }
                     else{
-                        viewModel.uiState.value = DataEmptyState
+                        viewModel.uiState.value = DataEmptyState.INSTANCE
                     }
 
                 }

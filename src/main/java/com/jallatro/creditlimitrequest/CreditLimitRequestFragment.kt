@@ -34,6 +34,7 @@ class CreditLimitRequestFragment : HiltBaseFragment<ListScreenBinding>() {
     var adapter by autoCleared<CreditLimitRequestAdapter>()
 
     /** The view model's lazy, as creditlimit.ViewModelInvoker reads it. */
+    @JvmField
     val viewModelLazy: Lazy<PendingCreditLimitViewModel> = lazy { viewModel }
 
     companion object {

@@ -14,6 +14,7 @@ class PendingCreditLimitViewModel @Inject constructor(val fetchCreditLimitReques
     BaseViewModel() {
 
     // Events
+    @JvmField
     val onEvent: (PendingCreditLimitAction) -> Unit = {
         execute { fetchPendingCreditLimit() }
     }

@@ -61,6 +61,7 @@ class CustomerViewModel(
     /** Whether the search field held text at its last change (app.input.TextInputWatcher kind 28). */
     var searchActive = false
     /** Runs a screen action (app.customer.list.CustomerAction) through handleAction. */
+    @JvmField
     val eventHandler = ActionDispatcher(this, 21)
     fun onAction(action: CustomerAction) = eventHandler(action)
     fun onClearQuery(action: CustomerAction) = eventHandler(action)

@@ -28,7 +28,9 @@ class CreateCustomerViewModel @Inject constructor(
    * A rendezvous channel (the collectors send, the screen receives it as a flow): a send waits until
    * the screen takes the event.
    */
+  @JvmField
   val uiEvents = Channel<Any>()
+  @JvmField
   val territoryOptions = arrayListOf<TerritoryApiEntity>()
   var selectedCustomerCode: String = ""
   val errorEvents = ActionDispatcher(this, 27)

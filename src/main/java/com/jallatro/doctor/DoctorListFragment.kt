@@ -12,14 +12,15 @@ import app.ui.lifecycle.autoCleared
 import extensions.collectIn
 import app.ui.lifecycle.onClick
 import recycler.RecyclerSetup
+import app.orderhistory.StateCollector
 import app.ui.state.Holder
 import app.ui.text.FieldTextWatcher
 
 class DoctorListFragment : BaseDoctorFragment<FloatingListBinding>() {
 
-    private val viewModel: DoctorViewModel by viewModels()
-    private var adapter by autoCleared<DoctorAdapter>()
-    private lateinit var errorState:Holder
+    val viewModel: DoctorViewModel by viewModels()
+    var adapter by autoCleared<DoctorAdapter>()
+    lateinit var errorState:Holder
 
     override fun initViews() {
         // Holder swaps between errorUi and emptyState for loading, empty and normal display.
@@ -35,14 +36,10 @@ class DoctorListFragment : BaseDoctorFragment<FloatingListBinding>() {
         binding!!.createDoctorFab.onClick(DoctorListAction(this, 3))
 
 
-        // uiState carries only the show flag. Empty versus normal is decided from
-        // viewModel.doctors when loading ends, so that list must be filled first.
+        // uiState carries loading, the list, a search result, empty or an error; StateCollector
+        // kind 10 shows each.
         viewModel.uiState.collectIn(viewLifecycleOwner){
-            if (it.show) errorState.showLoadingState()
-            else {
-                if (viewModel.doctors.isEmpty())errorState.showEmptyState()
-                else errorState.showNormalState()
-            }
+            StateCollector(this@DoctorListFragment, 10).emit(it)
         }
 
         // The ViewModel already fetches on creation. This load runs only once

@@ -6,12 +6,13 @@ import com.jallatro.entity.doctor.DoctorApiEntity
 import app.customerupdate.EventDispatcher
 import app.ui.doctor.DoctorApiFetchLambda
 import app.ui.doctor.LoadingState
+import app.ui.doctor.DoctorListState
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.prefs.SharedPrefHelper as TypedWrapper
 
 class DoctorViewModel(
     val fetchUseCase: FetchDoctorListApiUseCase,
-    private val sharedPrefHelper: TypedWrapper
+    val sharedPrefHelper: TypedWrapper
 ) : BaseViewModel() {
 
     /**
@@ -19,7 +20,11 @@ class DoctorViewModel(
      */
     val doctors = arrayListOf<DoctorApiEntity>()
     val eventHandler = EventDispatcher(this, 9)
-    val uiState = MutableStateFlow(LoadingState(false))
+    val uiState = MutableStateFlow<DoctorListState>(LoadingState(false))
+
+    /** The names the search watcher (FieldTextWatcher 11) and the error panel's retry use. */
+    val action get() = eventHandler
+    @JvmField val onAction = eventHandler
 
     init {
         // The list is scoped to the sales area stored under "salesAreaId" and fetched once, on

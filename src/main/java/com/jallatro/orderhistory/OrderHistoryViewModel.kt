@@ -22,6 +22,7 @@ class OrderHistoryViewModel(
     // The names the screen's helpers (app/orderhistory) and the shared dispatchers use.
     val onEvent get() = retryHandler
     fun onAction(event: Any) = retryHandler(event)
+    fun eventHandler(event: Any) = retryHandler(event)
     val orderList get() = orders
     val currentPage get() = page
     var orderFilterArguments

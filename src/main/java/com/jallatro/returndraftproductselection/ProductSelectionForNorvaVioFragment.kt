@@ -16,16 +16,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.userlocation.map.loadImage
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import recyclerutils.setupAsList
+import recycler.RecyclerSetup.setup as setupAsList
 import app.norvavio.ui.FetchProductRequest
 import app.norvavio.ui.ProductSelectionForNorvaVioFragmentArgs
 import app.norvavio.ui.NorvaVioFragmentBase
-import norvavio.NorvaVioProductSelectionAdapter
+import app.norvavio.ui.NorvaVioProductSelectionAdapter
 import returndraftbinding.ListScreenBinding
 import types.ShapeType
 import app.ui.state.Holder
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.setSafeOnClickListener
+import app.input.TextInputWatcher
+import app.norvavio.ui.FragmentActionLambda
+import app.norvavio.ui.NorvaVioStateCollector
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class ProductSelectionForNorvaVioFragment :
@@ -35,7 +39,7 @@ class ProductSelectionForNorvaVioFragment :
     val viewModel: ProductSelectionForReturnViewModel by viewModels()
     val args: ProductSelectionForNorvaVioFragmentArgs by navArgs()
     val customer: CustomersBySrApiEntity by lazy {
-        args.customer
+        FragmentActionLambda(this, 2)() as CustomersBySrApiEntity
     }
 
     @Inject lateinit var gson: Gson
@@ -48,7 +52,7 @@ class ProductSelectionForNorvaVioFragment :
         // The listener reads adapter only when the text changes, which happens after adapter is
         // assigned below. If the adapter is not Filterable, typing filters nothing.
         itemsEditText.doAfterTextChanged {
-            (adapter as? Filterable)?.filter?.filter(it.toString())
+            TextInputWatcher(17, this, itemsEditText).afterTextChanged(it)
         }
 
         val error = binding.errorUi
@@ -73,9 +77,8 @@ class ProductSelectionForNorvaVioFragment :
         }
 
         binding.proceedBtn.setSafeOnClickListener {
-            // Only navigates back; selections stay as isSelected flags on the items in
-            // viewModel.productList.
-            findNavController().navigateUp()
+            // Opens the draft return with the selected products (FragmentActionLambda 1).
+            FragmentActionLambda(this, 1)()
         }
 
         val actionBar = binding.toolbar
@@ -97,7 +100,7 @@ class ProductSelectionForNorvaVioFragment :
             // "Cash".
             settingsCache.text = if(customer.creditFlag == "Y") "Credit" else "Cash"
             // Badge colour follows the customer's credit flag
-            settingsCache.d(
+            settingsCache.configure(
                 ContextCompat.getColor(
                     cardRoot.context,
                     if (customer.creditFlag == "Y") R.color.secondary_ else R.color.color_on_primary_
@@ -116,7 +119,7 @@ class ProductSelectionForNorvaVioFragment :
             // current value first, so the list is also redrawn on every return to the screen.
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState.collect {
-                    adapter.notifyDataSetChanged()
+                    NorvaVioStateCollector(this@ProductSelectionForNorvaVioFragment).emit(it)
                 }
             }
         }
@@ -135,6 +138,12 @@ class ProductSelectionForNorvaVioFragment :
 
 
     override fun createBinding(): ListScreenBinding = ListScreenBinding.inflate(layoutInflater)
+
+    companion object {
+        /** The delegated properties (R8 kept them for the Java click handler NorvaVioClickHandler). */
+        @JvmField
+        val adapterDelegateProperties: Array<KProperty<*>> = arrayOf(ProductSelectionForNorvaVioFragment::adapter)
+    }
 
 
 }

@@ -37,6 +37,11 @@ class ProductSelectionForReturnViewModel @Inject constructor(
 
     val uiState = MutableStateFlow<Any>(LoadingState(false))
 
+    /** The search, refresh and factor requests (app.invoice.EventDispatcher kind 27): the text watcher's and the retry's. */
+    val onSearch = app.invoice.EventDispatcher(this, 27)
+    @JvmField
+    val onEvent = app.invoice.EventDispatcher(this, 27)
+
     /**
      * Runs once per ViewModel instance, so products are not fetched again when the view is
      * recreated.

@@ -15,7 +15,7 @@ import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import app.ui.options.DetailViewBinding
 import app.ui.state.Holder
-import app.wrapper.setupRecyclerView
+import com.jallatro.revieworder.setupRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch

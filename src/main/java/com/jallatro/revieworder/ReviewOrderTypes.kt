@@ -28,6 +28,7 @@ import revieworder.ui.ReviewOrderRejectAction
 import revieworder.ui.ReviewOrderSearchAction
 import revieworder.ui.ReviewOrderVerifyAction
 import revieworder.ui.SearchOrders
+import revieworder.ui.errorHandler
 import types.ShapeType
 
 // S35 review order: the list adapter, the fragment's handling of the view model's events and the names
@@ -36,24 +37,11 @@ import types.ShapeType
 /** The loading state the progress bar follows. */
 val LoadingEvent.isLoading: Boolean get() = loading
 
-/** The error/loading panel over the list. */
-val ReviewOrderFragment.errorHandler: Holder get() = errorState!!
-
-val ReviewOrderViewModel.fetchEmployeeListUseCase get() = fetchEmployeeListApiUseCase
-val ReviewOrderViewModel.fetchPendingOrdersUseCase get() = fetchPendingRegularOrderForReviewApiUseCase
-val ReviewOrderViewModel.verifyOrdersUseCase get() = verifyMultipleRegularOrderApiUseCase
-val ReviewOrderViewModel.onAction: (Any?) -> Unit get() = pagingSource
-val ReviewOrderViewModel.eventHandler: (Any?) -> Unit get() = pagingSource
-
-/** The sales people of the filter (the employee list's successes). */
-@Suppress("UNCHECKED_CAST")
-val ReviewOrderViewModel.pendingItems: ArrayList<EmployeeListApiEntity>
-    get() = employeeList as ArrayList<EmployeeListApiEntity>
-
-/** The orders loaded so far. */
-@Suppress("UNCHECKED_CAST")
-val ReviewOrderViewModel.items: ArrayList<RegularOrderPendingForReviewApiEntiy>
-    get() = orders as ArrayList<RegularOrderPendingForReviewApiEntiy>
+/** Lists with a vertical layout (the review list). */
+fun android.content.Context.setupRecyclerView(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) {
+    recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+    recyclerView.adapter = adapter
+}
 
 /** Every intent of the review helpers (the view model's pagingSource). */
 fun reviewIntent(vm: ReviewOrderViewModel, intent: Any?) {

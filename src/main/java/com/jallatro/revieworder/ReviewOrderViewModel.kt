@@ -108,6 +108,10 @@ class ReviewOrderViewModel @Inject constructor(
     @JvmField
     val pagingSource: (Any?) -> Unit = { intent -> reviewIntent(this, intent) }
 
+    /** The intents under the names app.galtator's paging and search listeners use. */
+    val onAction: (Any?) -> Unit get() = pagingSource
+    val eventHandler: (Any?) -> Unit get() = pagingSource
+
     /** The event channel under the Java collectors' name. */
     @JvmField
     val refreshTrigger: Channel<Any> = eventChannel

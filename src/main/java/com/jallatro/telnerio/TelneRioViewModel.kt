@@ -22,13 +22,16 @@ class TelneRioViewModel @Inject constructor(
     /**
      * Only the two listed events start a request; any other value passed here is ignored.
      */
+    @JvmField
     val refreshCallback: (Any) -> Unit = { event ->
         when (event) {
             FetchTelneRio.INSTANCE -> execute { fetchPendingRequests(this@TelneRioViewModel) }
             DataVerify -> execute { verifyAllPendingRequests(this@TelneRioViewModel) }
         }
     }
+    @JvmField
     val eventFlow = Channel<Any>()
+    @JvmField
     val uiState = MutableStateFlow<ChamberInitEvent>(LoadingEvent(false))
     // The use cases under the names the helpers (app/telnerio/ui) use.
     val fetchUseCase get() = telneRioApiUseCase

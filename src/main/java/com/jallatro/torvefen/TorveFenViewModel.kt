@@ -14,7 +14,7 @@ import com.jallatro.entity.torvefen.TorveFenApiEntity
 import com.jallatro.entity.torvefen.TorveFenArea
 import com.jallatro.entity.helper.PromoProduct
 import app.customerupdate.EventDispatcher
-import app.util.formatDate
+import dates.formatDate
 import torvefen.ui.TalbeVelAction
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -12,12 +12,12 @@ import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.jallatro.entity.order.OrderItemsDetails
 import com.jallatro.entity.order.RegularOrderDetailsApiEntity
-import errorui.CustomErrorLayoutHelper
+import com.jallatro.updateorder.CustomErrorLayoutHelper
 import app.ui.lifecycle.autoCleared
 import extensions.paymentTypeLabel
 import extensions.showTooltip
 import app.ui.lifecycle.formatAmount
-import formatter.formatWithSeparators
+import app.util2.formatWithSeparators
 import app.userlocation.map.loadImage
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -26,29 +26,29 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import numbers.roundToTwoDecimals
-import recyclerutil.setupRecyclerView
+import com.jallatro.updateorder.roundToTwoDecimals
+import com.jallatro.updateorder.setupRecyclerView
 import types.ShapeType
 import updateorder.UpdateOrderBinding
 
 class UpdateOrderFragment():
     UpdateOrderInjectFragment<UpdateOrderBinding>() {
     @Inject internal lateinit var gson: Gson
-    private val  viewModel: UpdateOrderViewModel by viewModels()
+    val  viewModel: UpdateOrderViewModel by viewModels()
 
     private val args: UpdateOrderFragmentArgs by navArgs()
     /**
      * Parsed from the navigation argument's JSON on first access, which is in initView, and reused
      * after that; a malformed argument makes that first access throw.
      */
-    private val regularOrderDetails: RegularOrderDetailsApiEntity by lazy {
+    val regularOrderDetails: RegularOrderDetailsApiEntity by lazy {
         gson.fromJson(args.regularOrderDetails, RegularOrderDetailsApiEntity::class.java)
     }
     /**
      * This one list is shown by the adapter, summed by updateTotals and sent with
      * UpdateRegularOrder, so it is changed in place rather than replaced.
      */
-    private val orderItems: ArrayList<OrderItemsDetails> = arrayListOf()
+    val orderItems: ArrayList<OrderItemsDetails> = arrayListOf()
 
     private var adapter: UpdateRegularOrderProductSelectionAdapter by autoCleared()
     lateinit var errorUiHelper: CustomErrorLayoutHelper
@@ -109,7 +109,7 @@ class UpdateOrderFragment():
                             updateTotals()
                         }
 
-                        else -> {}
+                        else -> render(event)
                     }
                 }
             }
@@ -145,7 +145,7 @@ class UpdateOrderFragment():
 
     }
 
-    private fun  setupItemsAdapter() {
+    fun  setupItemsAdapter() {
         // Each time the adapter calls back, the totals are recomputed from orderItems.
         adapter = UpdateRegularOrderProductSelectionAdapter { updateTotals() }
         requireActivity().setupRecyclerView(binding.itemsRv, adapter)
@@ -153,7 +153,7 @@ class UpdateOrderFragment():
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
     }
 
-    private fun  showEstimatedDeliveryDate(estimatedDeliveryDate: String) {
+    fun  showEstimatedDeliveryDate(estimatedDeliveryDate: String) {
         try {
             binding.estimatedDeliveryDateTv.text = getString(R.string.est_delivery_date_s, estimatedDeliveryDate)
             // The tag keeps the shown date string; it is cleared if setting the text fails.
@@ -170,7 +170,7 @@ class UpdateOrderFragment():
      * 4.5, total 36.00, discount 6 and payable 30. Total excludes the discount; only payable
      * subtracts it.
      */
-    private fun  updateTotals() {
+    fun  updateTotals() {
         val subtotal = orderItems.sumOf { it.unitTp * it.quantity }
         val vat = orderItems.sumOf { it.unitVat * it.quantity }
         val discount = orderItems.sumOf { it.unitDiscount * it.quantity }

@@ -23,7 +23,7 @@ class UpdateOrderViewModel @Inject constructor(
             // Each action runs in its own coroutine, so requests can overlap and finish in any
             // order; all are cancelled with viewModelScope.
             when (action) {
-                is FetchProductList -> productListUseCase()
+                is FetchProductList -> updateorder.LoadOrdersLambda(this@UpdateOrderViewModel)()
                 is FetchEstimatedDeliveryDate -> estimatedDeliveryDatesUseCase(action.customerId)
                 is FetchCustomerAreaList -> customerAreaListUseCase(action.customerId)
                 is UpdateRegularOrder -> updateOrderUseCase(action.orderDetails, action.items)
@@ -31,11 +31,37 @@ class UpdateOrderViewModel @Inject constructor(
             }
         }
     }
-    val pendingItems = ArrayList<Any>()
-    val selectedItems = ArrayList<Any>()
+    val pendingItems = ArrayList<com.jallatro.entity.product.ProductListApiEntity>()
+    val selectedItems = ArrayList<String>()
     /**
      * No replay and no buffer: emit suspends until every current collector has the event, and an
      * event emitted with no collector is dropped.
      */
     val eventFlow = MutableSharedFlow<UpdateOrderEvent>()
+
+    // S34: the names the helpers (package updateorder, app.order.ui.FragmentActionHandler 3,
+    // app.listeners.FragmentItemClickListener 10) call this view model's work by.
+    /** "Add product" (UpdateOrderActions 0). */
+    val onEvent: (Any?) -> Unit = { orderUpdateAction(FetchProductList) }
+
+    /** The update, once the details sheet is confirmed. */
+    val updateOrder: (updateorder.UpdateOrder) -> Unit = { execute(updateorder.UpdateRegularOrderLambda(this, it.params)) }
+
+    /** A delivery area was picked: its delivery dates. */
+    val areaSelected: (Any) -> Unit = { area ->
+        execute(updateorder.FetchEstimatedDeliveryDatesLambda(this, (area as updateorder.SelectUpdateOrderArea).areaId))
+    }
+
+    // S34: the other requests' work (the R8 helpers of package updateorder): the customer's areas (then the
+    // first area's delivery dates), the date picker, and the details sheet before the update is sent.
+    private suspend operator fun FetchCustomerAreaListApiUseCase.invoke(customerId: String) =
+        updateorder.FetchCustomerAreaLambda(this@UpdateOrderViewModel, customerId)()
+
+    private suspend operator fun FetchEstimatedDeliveryDatesApiUseCase.invoke(@Suppress("UNUSED_PARAMETER") customerId: String) =
+        eventFlow.emit(UpdateOrderEvent.PickDeliveryDate)
+
+    private suspend operator fun UpdateRegularOrderApiUseCase.invoke(
+        @Suppress("UNUSED_PARAMETER") orderDetails: com.jallatro.entity.order.OrderDetails,
+        @Suppress("UNUSED_PARAMETER") items: List<com.jallatro.entity.order.OrderItemsDetails>,
+    ) = eventFlow.emit(UpdateOrderEvent.AskAdditionalDetails)
 }

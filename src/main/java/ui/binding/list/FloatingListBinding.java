@@ -1,6 +1,8 @@
 package ui.binding.list;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,6 +15,8 @@ import com.jallatro.designsystem.CustomET;
 import app.binding.footer.DetailItemBinding;
 import app.binding2.ViewProvider;
 import app.binding.error.ErrorLayoutBinding;
+import app.views.ViewFinder;
+import com.mononsoft.jerp.R;
 
 /**
  * View holder for a list screen with search, add button, toolbar, loading and empty-state views.
@@ -57,5 +61,54 @@ public final class FloatingListBinding implements ViewProvider {
     public final View getView() {
         // Always the root layout passed in, never null.
         return rootLayout;
+    }
+
+    // The names the doctor list (DoctorListFragment, DoctorListAction, FieldTextWatcher 11) reads.
+    public final ErrorLayoutBinding getErrorUi() { return loadingView; }
+    public final CustomET getSearchEt() { return searchInput; }
+    /** The search box's clear icon (shown while the box holds text). */
+    public final View getCancelTv() { return backButton; }
+    public final FloatingActionButton getCreateDoctorFab() { return addButton; }
+    public final RecyclerView getDoctorRv() { return itemList; }
+
+    /** Inflates res/layout/fragment_doctor_list.xml. */
+    public static FloatingListBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_doctor_list, null, false));
+    }
+
+    /** Looks every view up by id; throws naming the first one the layout lacks. */
+    public static FloatingListBinding bind(View rootView) {
+        int id = R.id.cancelTv;
+        AppCompatImageView cancel = ViewFinder.findChildViewById(id, rootView);
+        if (cancel != null) {
+            id = R.id.createDoctorFab;
+            FloatingActionButton fab = ViewFinder.findChildViewById(id, rootView);
+            if (fab != null) {
+                id = R.id.doctorRv;
+                RecyclerView list = ViewFinder.findChildViewById(id, rootView);
+                if (list != null) {
+                    id = R.id.errorUi;
+                    View errorUi = ViewFinder.findChildViewById(id, rootView);
+                    if (errorUi != null) {
+                        id = R.id.emptyState;
+                        ConstraintLayout content = ViewFinder.findChildViewById(id, rootView);
+                        if (content != null) {
+                            id = R.id.searchEt;
+                            CustomET search = ViewFinder.findChildViewById(id, rootView);
+                            if (search != null) {
+                                id = R.id.toolbar;
+                                View toolbar = ViewFinder.findChildViewById(id, rootView);
+                                if (toolbar != null) {
+                                    return new FloatingListBinding((ConstraintLayout) rootView, cancel, fab, list,
+                                            ErrorLayoutBinding.bind(errorUi), content, search, DetailItemBinding.bind(toolbar));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(id)));
     }
 }

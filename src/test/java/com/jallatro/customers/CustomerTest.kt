@@ -92,6 +92,22 @@ class CustomerTest : AppTest() {
     }
 
     @Test
+    fun `the profile shows a customer, and the manager verifies a new one there`() {
+        launch()
+        loginAs("am001", "am001pass")
+        openHomeMenuItem("Customers")
+        waitUntil("the area's customers") { "River Side Pharma" in screenTexts() }
+        pause()
+        row("River Side Pharma").performClick()
+        waitForScreen(R.id.customerDetailsFragment)
+        waitUntil("the profile") { "01711000004" in screenTexts() && view<View>(R.id.verifyBtn).visibility == View.VISIBLE }
+        pause()
+        click(R.id.verifyBtn)
+        waitUntil("the verified message") { latestToast() == "Customer verified" }
+        assertEquals("active", server.store().byId("customers", "3004").get("status").asString)
+    }
+
+    @Test
     fun `a release request of a selected customer is stored for the manager`() {
         openCustomers()
         row("Rahman Pharmacy").performLongClick()

@@ -1,0 +1,13 @@
+package app.ui.doctor
+
+/** What the doctor list's view model is asked (EventDispatcher kind 9): fetch again or search. */
+interface DoctorSearchState
+
+/** Fetch the sales area's doctors again. */
+interface DoctorFetchRequested : DoctorSearchState
+
+/** The retry of the list's error panel (DoctorListClickListener): fetch again. */
+enum class LoadSurveyAction : DoctorFetchRequested { NavigateBackEvent }
+
+/** The loaded list (the name StateCollector kind 10 matches). */
+typealias Doctors = Doctor
