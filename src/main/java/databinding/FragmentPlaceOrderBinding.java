@@ -83,4 +83,9 @@ public final class FragmentPlaceOrderBinding implements ViewProvider {
     public static FragmentPlaceOrderBinding inflate(@NonNull LayoutInflater inflater) {
         return new FragmentPlaceOrderBinding(inflater.inflate(R.layout.fragment_place_order, null, false));
     }
+
+    /** The delivery date under the name app.listeners.FragmentItemClickListener 1 uses. */
+    public CustomTV getSubtitleView() {
+        return estimatedDeliveryDateTv;
+    }
 }

@@ -48,4 +48,18 @@ public final class SummaryItemBinding implements ViewProvider {
         // Only the root is returned; the text and icon views are reached through the fields.
         return root;
     }
+
+    /** Binds a product row of the draft return (res/layout/summary_item.xml; app.pelvavia.PelvaViaProductAdapter). */
+    public static SummaryItemBinding bind(View rootView) {
+        return new SummaryItemBinding((LinearLayoutCompat) rootView,
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.nameView, rootView),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.codeView, rootView),
+                app.views.ViewFinder.<TextViewMedium>findChildViewById(com.mononsoft.jerp.R.id.qtyTv, rootView),
+                app.views.ViewFinder.<AppCompatImageView>findChildViewById(com.mononsoft.jerp.R.id.removeIv, rootView),
+                app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.priceView, rootView));
+    }
+
+    // The quantity and the remove icon under the names the adapter uses.
+    public TextViewMedium getQtyTv() { return qtyView; }
+    public AppCompatImageView getRemoveIv() { return iconView; }
 }

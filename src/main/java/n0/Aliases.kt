@@ -14,3 +14,9 @@ typealias t_2 = LifecycleOwner
  */
 suspend fun h(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) =
     owner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+
+/** androidx.lifecycle.ViewModelStoreOwner / HasDefaultViewModelProviderFactory (pelvomex's view-model lambdas). */
+typealias ViewModelStoreOwner = androidx.lifecycle.ViewModelStoreOwner
+typealias HasDefaultViewModelProviderFactory = androidx.lifecycle.HasDefaultViewModelProviderFactory
+typealias g0_2 = androidx.lifecycle.ViewModelStoreOwner
+typealias h = androidx.lifecycle.HasDefaultViewModelProviderFactory

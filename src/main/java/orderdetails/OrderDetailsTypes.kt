@@ -33,3 +33,13 @@ object OrderDetailsFragmentDirections {
             }
         }
 }
+
+/** The order's products (app.reviewrequest.ui.EventHandler 11): they come with the order's details. */
+data class FetchOrderProducts(val orderId: String) : OrderDetailsEvent
+
+/** The requests of app.reviewrequest.ui.EventHandler 11 as jobs (the last argument is unused). */
+fun FetchOrderDetailsLambda(model: com.jallatro.orderdetails.OrderDetailsViewModel, orderId: String, @Suppress("UNUSED_PARAMETER") continuation: Nothing?): suspend () -> Unit =
+    { model.eventChannel(FetchOrderDetails(orderId)) }
+
+fun FetchOrderProductsLambda(model: com.jallatro.orderdetails.OrderDetailsViewModel, orderId: String, @Suppress("UNUSED_PARAMETER") continuation: Nothing?): suspend () -> Unit =
+    { model.eventChannel(FetchOrderDetails(orderId)) }

@@ -222,7 +222,7 @@ class ActionDispatcher(
 
                     is CloseChamberAction -> {
                         val id = action.params.chamberId
-                        vm.execute(CloseChamberLambda(vm, id))
+                        vm.execute { CloseChamberLambda(vm, id)() }
                     }
 
                     is UploadDoctorKycAction -> {
@@ -314,7 +314,7 @@ class ActionDispatcher(
                 when (action) {
                     is PelvaViaOrderRequest -> {
                         val params = action.params
-                        vm.execute(PelvaViaSubmitLambda(vm, params))
+                        vm.execute { PelvaViaSubmitLambda(vm, params)() }
                     }
 
                     else -> throw NoWhenBranchMatchedException()

@@ -32,7 +32,7 @@ class ViewModelExtrasLambda(
 
         3 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         4 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 

@@ -36,8 +36,8 @@ import n0.h
 
 // Falls back to the owning fragment's factory when the store owner provides none.
 class ViewModelFactoryProvider(
-    val owner: BaseSnackbarFragment,
-    val storeOwnerLazy: Lazy<g0_2>,
+    val owner: BaseSnackbarFragment<*>,
+    val storeOwnerLazy: Lazy<*>,
     val caseIndex: Int
 ) : Lambda<Any?>(0), Function0<Any?>
 

@@ -35,6 +35,9 @@ public final class ToolbarBinding implements ViewBinding {
     public final CustomTV updateOrderTv;
     /** The order screens' "add product" action (gone unless a screen shows it). */
     public final CustomTV addNewProductTv;
+    /** The title under the name the draft return screen uses (the same view as toolbarTitleTv). */
+    @NonNull
+    public final CustomBoldTv tvTitle;
 
     private ToolbarBinding(@NonNull View rootView, @NonNull AppCompatImageView toolbarBackIv,
             @NonNull CustomBoldTv toolbarTitleTv, @NonNull AppCompatImageView toolbarFilterIv,
@@ -43,6 +46,7 @@ public final class ToolbarBinding implements ViewBinding {
         this.toolbarBackIv = toolbarBackIv;
         this.toolbarTitleTv = toolbarTitleTv;
         this.boldValue = toolbarTitleTv;
+        this.tvTitle = toolbarTitleTv;
         this.toolbarFilterIv = toolbarFilterIv;
         this.changePlanTv = changePlanTv;
         this.updateOrderTv = updateOrderTv;

@@ -84,6 +84,6 @@ class ProductSelectionAdapter(
         binding.offerDetailsTv.isVisible = discountString.isNotEmpty()
 
         // Clicks pass the bind-time position.
-        binding.root.setOnClickListener(ItemClickListener(item, this, position, 3))
+        binding.root.setOnClickListener { item.isSelected = !item.isSelected; notifyItemChanged(position) }
     }
 }

@@ -2,7 +2,7 @@ package updateorder
 
 import android.os.Bundle
 import updateorder.databinding.ProductSelectionBinding
-import app.diff2.EntityDiffCallback
+import app.diff3.EntityDiffCallback
 import app.input.TextInputWatcher
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.setSafeOnClickListener

@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.binding2.ViewProvider
-import app.recycler.base.BindingAdapter
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.lifecycle.DialogAndCursorUtils
 import com.jallatro.updateorder.UpdateOrderFragment
 import com.jallatro.updateorder.UpdateOrderViewModel
@@ -67,16 +68,21 @@ class UpdateOrderEventCollector(private val fragment: UpdateOrderFragment, @Supp
     override suspend fun emit(value: Any?) = fragment.render(value)
 }
 
-/**
- * The in-tree typed binding adapter (item type first) the adapters of this package are written against;
- * still an app.recycler.base.BindingAdapter, which the click dispatchers take.
- */
+/** The in-tree typed binding adapter (item type first) the adapters of this package (and app.ui.base2's) are written against. */
 @Suppress("UNCHECKED_CAST")
-abstract class TypedBindingAdapter<T : Any, B>(callback: DiffUtil.ItemCallback<*>) :
-    BindingAdapter(callback as DiffUtil.ItemCallback<Any>) where B : Any, B : ViewBinding {
+abstract class TypedBindingAdapter<T : Any, B : ViewBinding>(callback: DiffUtil.ItemCallback<T>) :
+    ListAdapter<T, RecyclerView.ViewHolder>(callback) {
+    /** The untyped in-tree diff callback (app.diff2.EntityDiffCallback) compares any items. */
+    constructor(callback: app.diff2.EntityDiffCallback) : this(callback as DiffUtil.ItemCallback<T>)
+
     abstract fun bind(binding: B, item: T, position: Int)
-    abstract override fun createBinding(parent: ViewGroup): B
-    override fun bind(binding: ViewProvider, item: Any, position: Int) = bind(binding as B, item as T, position)
+    abstract fun createBinding(parent: ViewGroup): B
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        app.recycler.base.BindingViewHolder(createBinding(parent))
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+        bind((holder as app.recycler.base.BindingViewHolder).binding as B, getItem(position), position)
 }
 
 /** The delivery dates of the customer's area (EstimatedDateResultHandler keeps them here). */
@@ -90,3 +96,26 @@ class UpdateOrderSharedState(val encodedOrderDetails: String)
 
 val UpdateOrderFragment.activityViewModelDelegate: Lazy<UpdateOrderSharedState>
     get() = lazyOf(UpdateOrderSharedState(app.scheduling.FontUtils.base64Encode(UpdateOrderFragmentArgs.fromBundle(requireArguments()).order)))
+
+/**
+ * A picked product as a new order line (app.doctorprofile.FragmentEventDispatcher 9 builds it by these names):
+ * [orderQtyInEach] units at the product's trade price [tp] and VAT [vat]; the rest of the line starts empty.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun OrderItemsDetails(
+    accessoriesQuantity: String, accessoriesSchemeQty: Int, accessoriesSchemeValue: Int, baseUomName: String,
+    baseUomQty: Int, baseUomTp: Double, baseUomVat: Double, batchNo: Int, batchNumber: String,
+    calculatedProductNetPrice: Double, comboProductCode: String, comboProductName: String, computedTradePrice: Double,
+    free: Int, orderQtyInCombo: Int, orderQtyInEach: Int, payable: Double, productNetPrice: Double, productTp: Double,
+    tp: Double, vat: Double, vatValue: Double, productId: String, productCode: String, productName: String,
+) = com.jallatro.entity.order.OrderItemsDetails(
+    orderDetailsId = "", allowedQty = 0, availableStock = 0, baseUom = baseUomName, bonusQty = 0, cashTotal = 0.0,
+    totalCredit = 0.0, currentStock = 0, dealType = "", discount = 0.0, displayUom = baseUomName, isInvoiced = "N",
+    netTotal = (tp + vat) * orderQtyInEach, netQty = orderQtyInEach, originalQty = 0, quantity = orderQtyInEach,
+    standardTp = tp, tp = tp, unitDiscount = 0.0, unitTp = tp, unitVat = vat, vat = vat * orderQtyInEach,
+    productId = productId, productCode = productCode, productName = productName,
+)
+
+/** The product picker's search as the job app.input.TextInputWatcher 22 launches (the last argument is unused). */
+fun ProductSearchFilter(query: String, dialog: ProductSelectionDialog, @Suppress("UNUSED_PARAMETER") continuation: Nothing?): suspend () -> Unit =
+    { ProductSearchFilter(query, dialog).run() }

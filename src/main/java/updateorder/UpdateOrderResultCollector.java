@@ -1,6 +1,6 @@
 package updateorder;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.updateorder.UpdateOrderViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class UpdateOrderResultCollector implements Emitter {
+public final class UpdateOrderResultCollector implements FlowCollector<Object> {
     public final UpdateOrderViewModel viewModel;
 
     public UpdateOrderResultCollector(UpdateOrderViewModel updateOrderViewModel) {

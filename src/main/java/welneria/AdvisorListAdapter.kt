@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 import ui.binding.form.CardSummaryBinding
-import app.recycler.base.BindingAdapter
+import welneria.AdvisorListBindingAdapter as BindingAdapter
 import app.lorvavik.ProductDiffCallback
 import app.ui.lifecycle.setSafeOnClickListener
 

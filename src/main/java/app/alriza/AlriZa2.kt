@@ -5,4 +5,4 @@ import com.jallatro.entity.alriza.AlriZaApiEntity
 /**
  * Report result wrapping the daily call report API entity.
  */
-data class AlriZa(val alriZaApiEntity: AlriZaApiEntity): ReportResult
+data class AlriZa2(val alriZaApiEntity: AlriZaApiEntity): ReportResult

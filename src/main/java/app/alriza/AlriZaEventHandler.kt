@@ -1,11 +1,11 @@
 package app.alriza
 
 import android.view.View
-import app.base.hilt.PromoStockBottomSheet
+import torvefen.promostock.PromoStockBottomSheet
 import app.constants.AppConstants
 import app.melsator.visitsummary.VisitSummaryBottomSheet
 import app.torvefen.TorveFenCallback
-import app.flow.Emitter
+import torvefen.ui.AnyCollector as Emitter
 import recycler.RecyclerSetup
 import app.ui.panels.DetailsPanelBinding
 import com.jallatro.alriza.AlriZaFragment
@@ -71,7 +71,7 @@ class AlriZaEventHandler(
                     is AlriZaApiError -> {
                         fragment.errorHandler.showError(result.message) {
                             // Retrying a failed report call runs ReportInvoker with 0.
-                            ReportInvoker(fragment, 0)()
+                            ReportInvoker(fragment, 0)(it)
                         }
                     }
 
@@ -79,7 +79,7 @@ class AlriZaEventHandler(
                         val message = fragment.getString(R.string.areas_loaded)
                         fragment.errorHandler.showError(message) {
                             // The retry here runs ReportInvoker with 1, not 0 as for an API error.
-                            ReportInvoker(fragment, 1)()
+                            ReportInvoker(fragment, 1)(it)
                         }
                     }
 

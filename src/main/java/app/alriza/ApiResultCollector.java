@@ -1,6 +1,6 @@
 package app.alriza;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.jallatro.alriza.AlriZaViewModel;
 import com.jallatro.domain.base.ApiResult;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Turns API results into one-off UI events, except loading, which is written straight to
  * summaryState.
  */
-public final class ApiResultCollector implements Emitter {
+public final class ApiResultCollector implements FlowCollector {
     public final AlriZaViewModel viewModel;
 
     public ApiResultCollector(AlriZaViewModel alriZaViewModel) {
@@ -26,7 +26,7 @@ public final class ApiResultCollector implements Emitter {
         UiEvent uiEvent;
         ApiResult apiResult = (ApiResult) obj;
         if (apiResult instanceof ApiResult.Error) {
-            Object errorResult = this.viewModel.eventFlow.send(new CloseEvent2(((ApiResult.Error) apiResult).getMessage()), continuation);
+            Object errorResult = this.viewModel.eventFlow.send(new ShowToast(((ApiResult.Error) apiResult).getMessage()), continuation);
             // Returning the suspended marker lets the coroutine resume after the send; otherwise
             // the result is Unit.
             return errorResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? errorResult : Unit.INSTANCE;

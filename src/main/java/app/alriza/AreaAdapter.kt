@@ -6,7 +6,7 @@ import app.binding2.ViewProvider
 import app.torvefen.TorveFenCallback
 import app.diff.ItemDiffCallback
 import app.doctorprofile.ActionDispatcher
-import app.recycler.base.BindingAdapter
+import doctors.adapters.ItemAdapter as BindingAdapter
 import app.ui.lifecycle.ViewUtils
 import app.ui.panels.BannerBinding
 import com.jallatro.entity.alriza.TorveFenArea

@@ -6,8 +6,8 @@ import com.jallatro.domain.apiusecase.helper.ChangePlanApiUseCase
 class ChangePlanLambda(
     private val viewModel: AlriZaViewModel,
     private val params: ChangePlanApiUseCase.Params
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val collector = viewModel.changePlanUseCase.execute(params)
         // Each result of the change-plan call goes to an ApiResultCollector built on the same view
         // model.

@@ -1,6 +1,6 @@
 package app.alriza;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.jallatro.alriza.AlriZaViewModel;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.alriza.AlriZaApiEntity;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Maps plan results onto summaryState; errors and loading replace whatever the summary showed.
  */
-public final class PlanCollector implements Emitter {
+public final class PlanCollector implements FlowCollector {
     public final AlriZaViewModel viewModel;
 
     public PlanCollector(AlriZaViewModel alriZaViewModel) {

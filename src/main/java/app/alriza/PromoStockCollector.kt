@@ -9,11 +9,11 @@ class PromoStockCollector(private val viewModel: AlriZaViewModel) : FlowCollecto
     override suspend fun emit(value: ApiResult<List<PromoStockApiEntity>>) {
         when (value) {
             is ApiResult.Loading -> {
-                viewModel.eventFlow.emit(AlriZaEvent.LoadingEvent(value.loading))
+                viewModel.eventFlow.send(LoadingEvent(value.loading))
             }
 
             is ApiResult.Error -> {
-                viewModel.eventFlow.emit(AlriZaEvent.ShowToast(value.message))
+                viewModel.eventFlow.send(ShowToast(value.message))
             }
 
             is ApiResult.Success -> {
@@ -38,9 +38,9 @@ class PromoStockCollector(private val viewModel: AlriZaViewModel) : FlowCollecto
 
                 // The empty state is shown only when both shifts yielded no products.
                 if (viewModel.reports.isEmpty() && morningProductSize.isEmpty()) {
-                    viewModel.eventFlow.emit(AlriZaEvent.ShowEmptyEvent)
+                    viewModel.eventFlow.send(ShowEmptyEvent)
                 } else {
-                    viewModel.eventFlow.emit(AlriZaEvent.ShowContentEvent)
+                    viewModel.eventFlow.send(ShowContentEvent)
                 }
             }
         }

@@ -6,12 +6,12 @@ import com.jallatro.domain.apiusecase.helper.FetchPromoStockApiUseCase
 class PromoStockFetchLambda(
     private val viewModel: AlriZaViewModel,
     private val query: String,
-) {
+) : suspend () -> Unit {
     /**
      * Collects the promo stock flow for query, and PromoStockCollector writes the results into
      * viewModel.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         viewModel.promoStockUseCase.execute(FetchPromoStockApiUseCase.Params(query))
             .collect(PromoStockCollector(viewModel))
     }

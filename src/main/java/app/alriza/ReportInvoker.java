@@ -22,7 +22,7 @@ public final class ReportInvoker implements Function1 {
     // Both variants ask the view model to refresh the report.
     @Override
     public final Object invoke(Object obj) {
-        CollectionsState collectionsState = CollectionsState.INSTANCE;
+        ReportLoadAction collectionsState = ReportLoadAction.INSTANCE;
         AlriZaFragment alriZaFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.alriza;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.jallatro.alriza.AlriZaViewModel;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.alriza.VisitSummaryDetailsApiEntity;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Shares summaryState with PlanCollector, so whichever emits last decides what it holds, including
  * loading and error values.
  */
-public final class VisitDetailsCollector implements Emitter {
+public final class VisitDetailsCollector implements FlowCollector {
     public final AlriZaViewModel viewModel;
 
     public VisitDetailsCollector(AlriZaViewModel alriZaViewModel) {

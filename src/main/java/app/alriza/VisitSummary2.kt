@@ -5,4 +5,4 @@ import com.jallatro.entity.alriza.VisitSummaryApiEntity
 /**
  * Visit summary result wrapping the visit summary API entity.
  */
-data class VisitSummary(val visitSummaryApiEntity: VisitSummaryApiEntity) : VisitSummaryResult
+data class VisitSummary2(val visitSummaryApiEntity: VisitSummaryApiEntity) : VisitSummaryResult

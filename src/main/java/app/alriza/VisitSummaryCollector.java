@@ -1,6 +1,6 @@
 package app.alriza;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.jallatro.alriza.AlriZaViewModel;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.alriza.VisitSummaryApiEntity;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Writes to stockState, not summaryState, using the stock-state types LoadingUpdate and
  * VisitSummaryApiError.
  */
-public final class VisitSummaryCollector implements Emitter {
+public final class VisitSummaryCollector implements FlowCollector {
     public final AlriZaViewModel viewModel;
 
     public VisitSummaryCollector(AlriZaViewModel alriZaViewModel) {

@@ -9,8 +9,8 @@ import java.util.Locale
 
 class VisitSummaryFetchLambda(
     private val viewModel: AlriZaViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Asks for today's summary for the stored userId. Locale.US keeps the month abbreviation
         // in English whatever the device locale, giving day, short month and four-digit year.
         viewModel.visitSummaryUseCase.execute(

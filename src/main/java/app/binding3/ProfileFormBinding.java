@@ -40,4 +40,21 @@ public final class ProfileFormBinding implements ViewBinding {
     public final View getRoot() {
         return root;
     }
+
+    /** Inflates the note form of app.pelvavia.NoteDialogFragment key 1 (res/layout/sheet_note_form.xml). */
+    public static ProfileFormBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.sheet_note_form, null, false);
+        return new ProfileFormBinding((ConstraintLayout) root,
+                app.views.ViewFinder.<AppCompatButton>findChildViewById(com.mononsoft.jerp.R.id.submitBtn, root),
+                app.views.ViewFinder.<AppCompatImageView>findChildViewById(com.mononsoft.jerp.R.id.cancelIV, root),
+                app.views.ViewFinder.<TextInputEditText>findChildViewById(com.mononsoft.jerp.R.id.noteEt, root),
+                app.views.ViewFinder.<TextInputLayout>findChildViewById(com.mononsoft.jerp.R.id.noteLayout, root),
+                app.views.ViewFinder.<AppCompatButton>findChildViewById(com.mononsoft.jerp.R.id.cancelBtn, root));
+    }
+
+    // The views under the names app.pelvavia.NoteDialogFragment (key 1) reads them by.
+    public AppCompatButton getSubmitBtn() { return saveButton; }
+    public AppCompatImageView getCancelIV() { return avatarImage; }
+    public TextInputEditText getNoteEt() { return nameInput; }
+    public AppCompatButton getCancelBtn() { return cancelButton; }
 }

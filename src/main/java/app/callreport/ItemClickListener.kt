@@ -54,7 +54,7 @@ class ItemClickListener(
             // Kind 3 and the else branch only toggle and rebind; no callback is told.
             3 -> {
                 val product = item as ProductListApiEntity
-                (adapter as app.updateorder.ProductSelectionAdapter).run {
+                (adapter as Any as updateorder.ProductSelectionAdapter).run {
                     product.isSelected = !product.isSelected
                     notifyItemChanged(position)
                 }

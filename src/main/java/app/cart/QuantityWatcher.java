@@ -28,9 +28,9 @@ public final class QuantityWatcher implements TextWatcher {
 
     public final ViewProvider holder;
 
-    public final BindingAdapter callback;
+    public final Object callback;
 
-    public QuantityWatcher(Object object, ViewProvider holder, BindingAdapter callback, int mode) {
+    public QuantityWatcher(Object object, ViewProvider holder, Object callback, int mode) {
         this.mode = mode;
         this.target = object;
         this.holder = holder;

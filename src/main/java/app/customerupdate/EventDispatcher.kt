@@ -216,9 +216,9 @@ class EventDispatcher(val target: Any, val kind: Int) : (Any) -> Unit {
                         // requested, not carried in the event. It therefore reflects whatever
                         // value is stored at that moment.
                         val salesAreaId = sharedPrefHelper.getString("salesAreaId")
-                        execute(DoctorApiFetchLambda(this, salesAreaId))
+                        execute { DoctorApiFetchLambda(this, salesAreaId)() }
                     }
-                    is DoctorSearch -> execute(DoctorSearchLambda(this, event.searchKey))
+                    is DoctorSearch -> execute { DoctorSearchLambda(this, event.searchKey)() }
                 }
             }
 

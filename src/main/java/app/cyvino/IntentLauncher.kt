@@ -17,6 +17,10 @@ object IntentLauncher {
     fun openUri(fragment: Fragment, uri: Uri, popUpToId: Int?, inclusive: Boolean) {
         fragment.findNavController().navigate(uri, navOptions(NavOptionsBuilder(popUpToId, inclusive)))
     }
+
+    /** [openUri] keeping the back stack (callers that pass only the link). */
+    @JvmStatic
+    fun openUri(fragment: Fragment, uri: Uri) = openUri(fragment, uri, null, false)
 }
 
 /** [IntentLauncher.openUri] from this fragment. */

@@ -4,7 +4,7 @@ import com.jallatro.doctorprofile.DoctorProfileFragment
 
 class ChamberFlowCollectLambda(
     private val sourceFlow: n0.t_2?,
-    private val uiFlow: ba.p_2,
+    private val uiFlow: kotlinx.coroutines.flow.Flow<Any>,
     private val fragment: DoctorProfileFragment,
 ) {
     suspend operator fun invoke() {

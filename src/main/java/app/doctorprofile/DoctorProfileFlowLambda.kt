@@ -3,7 +3,7 @@ package app.doctorprofile
 import com.jallatro.doctorprofile.DoctorProfileFragment
 
 class DoctorProfileFlowLambda(
-    private val flow: ba.p_2,
+    private val flow: kotlinx.coroutines.flow.Flow<Any>,
     private val fragment: DoctorProfileFragment,
 ) {
     /**

@@ -7,6 +7,11 @@ import kotlin.jvm.JvmStatic
 data class DoctorProfileFragmentArgs(
     val advisorId: String
 ) : NavArgs {
+    /** The advisor id under the name the profile's helpers read. */
+    val doctorId: String get() = advisorId
+
+    /** The arguments as a bundle (the navigation graph's argument "advisor_id"). */
+    fun toBundle(): Bundle = Bundle().apply { putString("advisor_id", advisorId) }
 
     companion object {
 

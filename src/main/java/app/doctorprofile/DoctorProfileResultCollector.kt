@@ -14,11 +14,11 @@ class DoctorProfileResultCollector(
      */
     override suspend fun emit(result: ApiResult<DoctorProfileApiEntity>) {
         when (result) {
-            is ApiResult.Error -> viewModel.uiState.h(DoctorProfileApiErrorState(result.message))
-            is ApiResult.Loading -> viewModel.uiState.h(LoadingVisibility(result.loading))
+            is ApiResult.Error -> viewModel.uiState.value = DoctorProfileApiErrorState(result.message)
+            is ApiResult.Loading -> viewModel.uiState.value = LoadingVisibility(result.loading)
             is ApiResult.Success -> {
                 viewModel.statusMessage = result.data.docInfo.docUrl
-                viewModel.uiState.h(DoctorProfileLoadedState(result.data))
+                viewModel.uiState.value = DoctorProfileLoadedState(result.data)
                 viewModel.profile = result.data
             }
         }

@@ -3,7 +3,7 @@ package app.doctorprofile;
 import com.jallatro.doctorprofile.DoctorProfileViewModel;
 import com.jallatro.domain.base.ApiResult;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Error becomes a toast event, Loading updates uiState directly, and Success sends a
  * CloseChamberMessage event.
  */
-public final class DoctorProfileResultHandler2 implements Emitter {
+public final class DoctorProfileResultHandler2 implements FlowCollector {
     public final DoctorProfileViewModel viewModel;
 
     public DoctorProfileResultHandler2(DoctorProfileViewModel viewModel) {

@@ -17,6 +17,8 @@ import app.reviewdetails.ReviewOrderDetailsArgs
 import app.reviewrequest.ui.ReviewRequestEvent
 import app.splash.SplashScreenEvent
 import app.ui.base2.FetchBatchListAction
+import app.ui.base2.productArguments
+import updateorder.OrderItemsDetails
 import app.ui.profile.UserProfileClearAction
 import app.velralio.AddZaltaRoZenvoTec
 import app.lorvavik.FetchAdvisorListAction

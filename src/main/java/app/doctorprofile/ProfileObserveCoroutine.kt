@@ -1,7 +1,7 @@
 package app.doctorprofile
 
 import androidx.lifecycle.LifecycleOwner
-import app.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.Flow as ChannelFlow
 import com.jallatro.doctorprofile.DoctorProfileFragment
 
 // Collects the one-off UI effects within the owner's lifecycle

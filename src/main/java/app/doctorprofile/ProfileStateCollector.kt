@@ -2,9 +2,9 @@ package app.doctorprofile
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.binding.ListScreenBinding
+import app.doctorprofile.DoctorProfileBinding as ListScreenBinding
 import app.constants.AppConstants
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import com.jallatro.doctorprofile.DoctorProfileFragment
 
 /**
@@ -14,7 +14,7 @@ import com.jallatro.doctorprofile.DoctorProfileFragment
 class ProfileStateCollector(
         private val fragment: DoctorProfileFragment,
         private val actionId: Int
-) : Emitter {
+) : FlowCollector<Any> {
     
     override suspend fun emit(value: Any) {
         when (actionId) {

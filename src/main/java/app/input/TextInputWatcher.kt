@@ -29,13 +29,13 @@ import app.zenvotec.addadvisor.AdvisorsListSearch
 import app.quatenex.AdvisorSearchAction
 import app.password.PasswordBinding
 import app.valrobex.CartItemAdapter
-import app.productlist.ProductListBinding
+import M7.HistoryBindingM7 as ProductListBinding
 import app.productselection.coroutines.SearchProduct
 import app.products.SearchProductAction
 import app.profile.ProfileEditBinding
 import app.pelnobex.PelnoBexBottomSheet
 import app.pelnobex.SearchFilterLambda
-import app.regularorder.RegularOrderSelectionBinding
+import O7.ContentBinding as RegularOrderSelectionBinding
 import app.norvavio.ui.SearchProductRequest
 import returndraftbinding.ListScreenBinding as NorvaVioSelectionBinding
 import app.list.ListScreenBinding as ReturnHistoryBinding
@@ -43,7 +43,7 @@ import app.returnorder.ProductSearchLambda
 import app.returnorder.ProductSelectionFragment
 import app.returnordersearch.ReturnOrderSearchAction
 import app.returnorderselection.ReturnOrderSelectionBinding
-import app.revieworder.ReviewOrderBinding
+import app.ui.options.DetailViewBinding as ReviewOrderBinding
 import app.territory.TerritoryBottomSheet
 import app.ui.lifecycle.parseEdittextValueToNumber
 import app.ui.lifecycle.textOf

@@ -52,8 +52,8 @@ import app.obrinex.support.FetchBranchList
 import app.ui.form.DirectoryViewBinding
 import app.zenvotec.FetchZenvoTecListCommand
 import app.binding7.ScreenBinding
-import app.ui.binding.DetailsBinding
-import placeorderevents.FetchEstimatedDeliveryDates
+import databinding.FragmentPlaceOrderBinding as DetailsBinding
+import app.order.ui.FetchEstimatedDeliveryDates
 import salestargetbinding.SalesTargetBinding
 import app.diff3.FilterBottomSheet
 import territoryfilterbinding.TerritoryFilterBinding
@@ -132,7 +132,7 @@ class FragmentItemClickListener(val branch: Int, val captured: Any?, val owner: 
 
                 (fragment.binding as DetailsBinding).subtitleView.tag = null
 
-                fragment.getViewModel().onAreaSelected.invoke(
+                fragment.viewModel.onAreaSelected.invoke(
                     FetchEstimatedDeliveryDates(
                         this[position].id
                     )

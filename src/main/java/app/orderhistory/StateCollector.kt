@@ -371,7 +371,7 @@ class StateCollector(
                             fragment.binding.itemList,
                             fragment.selectedBatchAdapter
                         )
-                        fragment.selectedBatchAdapter.submitList(state.batch)
+                        fragment.selectedBatchAdapter.submitList(state.batch.toList())
                         fragment.selectedBatchAdapter.notifyItemRangeChanged(
                             0,
                             fragment.selectedBatchAdapter.itemCount
@@ -544,7 +544,7 @@ class StateCollector(
                         DoctorListClickListener(fragment, 0)
                     )
 
-                    app.ui.doctor.DataEmptyState -> Holder.showError(
+                    is app.ui.doctor.DataEmptyState -> Holder.showError(
                         fragment.errorState,
                         fragment.getString(R.string.sales_data_not_found),
                         DoctorListClickListener(fragment, 1)

@@ -14,7 +14,7 @@ import alriza.details.NoteSaveAction
 
 // key 0: note before proceeding with a draft return; key 1: note submit form
 class NoteDialogFragment private constructor(val key: Int, val callback: Function1<*, *>) :
-    BaseBindingFragment() {
+    BaseBindingFragment<androidx.viewbinding.ViewBinding>() {
 
     /**
      * The private constructor lets key 0 be paired only with PelvaViaOrderActions and key 1
@@ -68,7 +68,10 @@ class NoteDialogFragment private constructor(val key: Int, val callback: Functio
         }
     }
 
-    override fun createBinding(): ViewProvider {
+    /** Closes the note sheet. */
+    fun closeDialog() = dismiss()
+
+    override fun createBinding(): androidx.viewbinding.ViewBinding {
         // This must pick the same binding type per key as setUpViews, or its casts fail.
         return when (key) {
             0 -> FormBinding.inflate(layoutInflater)

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.jallatro.entity.arguments.PelvaViaProductArguments
 import app.binding2.ViewProvider
-import app.currency.toAmountText
 import app.diff.ItemDiffCallback
 import app.doctorprofile.ActionDispatcher
 import lanvizo.SummaryItemBinding
@@ -16,9 +15,9 @@ import app.ui.lifecycle.setSafeOnClickListener
  * Each row is one product. Quantity and amount are totals over its batches.
  */
 class PelvaViaProductAdapter(
-    val onRemoveItem: PelvaViaOrderActions,
-    val onUpdateQty: PelvaViaOrderActions
-) : BindingAdapter<Any>(ItemDiffCallback(6)) {
+    val onRemoveItem: (PelvaViaProductArguments) -> Any?,
+    val onUpdateQty: (PelvaViaProductArguments) -> Any?
+) : BindingAdapter(ItemDiffCallback(6)) {
     override fun createBinding(parent: ViewGroup): ViewProvider {
         return SummaryItemBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.summary_item, parent, false)
@@ -33,7 +32,7 @@ class PelvaViaProductAdapter(
             // For batches with totalQty 2 and 3 this shows "5". An empty batch list shows "0".
             qtyTv.text = product.batchList.sumOf { it.totalQty }.toString()
             nameView.text =
-                product.batchList.sumOf { it.totalAmount }.formatAmount().toAmountText()
+                product.batchList.sumOf { it.totalAmount }.formatAmount()
             removeIv.setSafeOnClickListener {
                 val product = item as PelvaViaProductArguments
                 // The batch list is cleared before onRemoveItem, and the row is redrawn with zeros

@@ -1,6 +1,6 @@
 package app.pelvavia
 
-import pelvomex.UiEventCollector
+import app.pelvavia.PelvaViaEventCollector as UiEventCollector
 import com.jallatro.draftreturnorder.PelvaViaOrderFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow

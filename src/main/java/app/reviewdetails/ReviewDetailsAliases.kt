@@ -84,3 +84,7 @@ abstract class ItemBindingAdapter<T : Any, B : ViewBinding>(callback: DiffUtil.I
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
         bind((holder as BindingViewHolder).binding as B, getItem(position), position)
 }
+
+/** The dispatcher's names for the details request and the screen's navigation argument (app.doctorprofile.FragmentEventDispatcher 13). */
+typealias FetchOrderDetailsAction = FetchOrderDetails
+typealias ReviewOrderDetailsArgs = ReviewOrderDetailsFragmentArgs

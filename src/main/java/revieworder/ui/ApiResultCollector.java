@@ -3,14 +3,14 @@ package revieworder.ui;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.revieworder.ReviewOrderViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ApiResultCollector implements Emitter {
+public final class ApiResultCollector implements FlowCollector<Object> {
    public final ReviewOrderViewModel viewModel;
 
    public ApiResultCollector(ReviewOrderViewModel viewModel) {

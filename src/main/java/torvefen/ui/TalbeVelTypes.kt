@@ -6,6 +6,7 @@ import com.jallatro.torvefen.TorveFenViewModel
 import com.jallatro.domain.apiusecase.helper.ChangePlanApiUseCase
 import com.jallatro.domain.apiusecase.torvefen.ShiftMarketApiUseCase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // The daily call plan's action, event and state types (the classes of this package implement
 // them) and the other names the screen's helpers give the same actions.
@@ -31,8 +32,9 @@ typealias ShiftMarketDataEvent = ShiftMarketTorveFenAction
 typealias SaveMarketAction = ShiftMarketAction
 typealias CreditRequestState = FetchPromoStockAction
 
-/** The flows the launchers collect. */
+/** The flows the launchers collect, and their collectors (app.flow's Emitter). */
 typealias AnyFlow = Flow<Any?>
+typealias AnyCollector = FlowCollector<Any?>
 
 /** The screen's error/loading panel under the name the helpers use. */
 val TorveFenFragment.errorHandler: Holder get() = errorHelper

@@ -14,11 +14,11 @@ class CreateZaltaRoResultCollector(
 
     override suspend fun emit(data: Any?) {
         // Every emitted value must be an ApiResult; anything else throws ClassCastException.
-        val result: ApiResult = data as ApiResult
+        val result: ApiResult<*> = data as ApiResult<*>
         handleResult(result)
     }
 
-    private suspend fun handleResult(result: ApiResult) = when (result) {
+    private suspend fun handleResult(result: ApiResult<*>) = when (result) {
         is ApiResult.Error -> viewModel.uiState.setState(
             ApiErrorState(
                 result.message

@@ -9,14 +9,14 @@ class DeleteTourDayResultCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(data: Any?) {
-        val result: ApiResult = data as ApiResult
+        val result: ApiResult<*> = data as ApiResult<*>
         handleResult(result)
     }
 
     /**
      * A failed delete only sends a toast event and never puts the error state into uiState.
      */
-    private suspend fun handleResult(result: ApiResult) = when (result) {
+    private suspend fun handleResult(result: ApiResult<*>) = when (result) {
         is ApiResult.Error -> viewModel.eventFlow.send(ShowToastAction(result.message))
         is ApiResult.Loading -> viewModel.uiState.setState(
             Loading(result.loading)

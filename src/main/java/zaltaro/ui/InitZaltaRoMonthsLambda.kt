@@ -40,7 +40,7 @@ class InitZaltaRoMonthsLambda(private val viewModel: ZaltaRoViewModel) :
             val isCurrent = (c.get(Calendar.YEAR) == currentYear) && (c.get(Calendar.MONTH) == currentMonth)
 
             MonthItem(
-                monthNumber = monthNumber.toString(),
+                month = monthNumber.toString(),
                 monthName = name,
                 year = year,
                 formattedValue = formattedValue,
@@ -61,6 +61,6 @@ class InitZaltaRoMonthsLambda(private val viewModel: ZaltaRoViewModel) :
         }
 
         // The month list is emitted on every call, whether or not a fetch started.
-        viewModel.eventFlow.f(ShowMonthsAction(months))
+        viewModel.eventFlow.f(ShowMonthsAction(ArrayList(months)))
     }
 }

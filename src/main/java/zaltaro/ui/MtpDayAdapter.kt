@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.torvefen.TorveFenCallback
 import app.diff.ItemDiffCallback
-import app.recycler.base.BindingAdapter
+import doctors.adapters.TypedBindingAdapter as BindingAdapter
 import app.ui.cards.LabelCardBinding
 import androidx.core.content.ContextCompat as ColorResolver
 import app.ui.lifecycle.ViewUtils
 import types.ShapeType
-import app.util.formatDate
+import app.util.getFormattedDate
 import com.elvovel.textview.TextViewRegular
 import com.jallatro.entity.drabevex.MtpDay
 import java.text.SimpleDateFormat
@@ -74,7 +74,7 @@ class MtpDayAdapter(
         }
 
         ViewUtils.onClick(binding.root) {
-            onClickListener(item)
+            onClickListener(item, item.mtpDayId)
         }
     }
 

@@ -4,6 +4,7 @@ import app.zaltaro.ZaltaRoStatusFragment
 import app.ui.lifecycle.WorkerAwaitSupport
 import com.jallatro.zaltaro.ZaltaRoFragment
 import kotlinx.coroutines.CoroutineScope
+import com.jallatro.entity.drabevex.ZaltaRoStatusApiEntity
 import kotlinx.coroutines.flow.Flow
 import n0.T_2
 import n0.t_2
@@ -29,7 +30,7 @@ class ObserveZaltaRoStateLambda(
                     is ShowToastAction -> fragment.showToast(event.message)
                     is ShowToastMessage -> fragment.showToast(fragment.getString(event.stringRes))
                     is ShowZaltaRoStatusBottomSheetAction -> {
-                        ZaltaRoStatusFragment(event.statusList).show(
+                        ZaltaRoStatusFragment(event.statusList as List<ZaltaRoStatusApiEntity>).show(
                             fragment.childFragmentManager,
                             "ZaltaRoStatusBottomSheet"
                         )

@@ -14,12 +14,12 @@ class ZaltaRoResultCollector(private val viewModel: ZaltaRoViewModel) : FlowColl
                 viewModel.uiState.h(ApiErrorState(value.message))
             is ApiResult.Success -> {
                 val zaltaRo = value.data
-                // An empty day list shows the empty state and leaves selectedMonth unchanged; only
+                // An empty day list shows the empty state and leaves zaltaRoId unchanged; only
                 // a plan with days updates it.
                 if (zaltaRo.mtpDay.isNotEmpty()) {
-                    // selectedMonth is set from the plan's mtpId before the loaded state is
+                    // zaltaRoId is set from the plan's mtpId before the loaded state is
                     // pushed.
-                    viewModel.selectedMonth = zaltaRo.mtpId
+                    viewModel.zaltaRoId = zaltaRo.mtpId
                     viewModel.uiState.h(ZaltaRoLoadedState(zaltaRo))
                 } else {
                     viewModel.uiState.h(EmptyState)

@@ -68,6 +68,10 @@ public final class DetailItemBinding implements ViewProvider {
   @NonNull
   public final ImageView toolbarFilterIv;
 
+  /** The daily call report's "change plan" action (label_one; gone unless a screen shows it). */
+  @NonNull
+  public final TextViewRegular changePlanTv;
+
   /**
    * The labels come first and the icons sit in the middle, unlike the field order.
    * primaryText-style swaps between the many TextViewRegular parameters compile silently.
@@ -100,6 +104,7 @@ public final class DetailItemBinding implements ViewProvider {
     this.logoTv = boldValue;
     this.title = boldValue;
     this.toolbarFilterIv = rightIcon;
+    this.changePlanTv = labelOne;
   }
 
   @NonNull

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import app.binding2.ViewProvider
-import app.databinding.AdvisorItemBinding
+import ui.binding.form.CardSummaryBinding as AdvisorItemBinding
 import app.diff3.EntityDiffCallback
-import app.recycler.base.BindingAdapter
+import app.fragment.base.AdvisorBindingAdapter as BindingAdapter
 import app.reviewrequest.ui.EventHandler
 import app.ui.lifecycle.onClick
 import app.views.ViewFinder

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ViewProvider
-import app.databinding.WelneRiaBinding
+import ui.binding.form.SearchListBinding as WelneRiaBinding
 import app.reviewrequest.ui.EventHandler
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
@@ -35,7 +35,7 @@ class WelneRiaBottomSheet(
 
     var adapter: WelneRiaAdapter by autoCleared()
 
-    override fun createBinding(): ViewProvider {
+    override fun createBinding(): WelneRiaBinding {
         // Has no parent, so the root's layout attributes are not applied.
         val view = layoutInflater.inflate(2131492896, null, false)
         // Every required child view must be present, otherwise the missing id is reported.

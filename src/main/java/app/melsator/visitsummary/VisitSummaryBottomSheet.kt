@@ -13,7 +13,7 @@ import com.jallatro.designsystem.CustomMediumTV
 import com.jallatro.designsystem.CustomTV
 import com.jallatro.entity.alriza.VisitSummaryDetailsApiEntity
 import app.diff.ItemDiffCallback
-import app.ui.dialog.BottomSheetDialogHost
+import y2.BottomSheetDialogHost
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
 import app.ui.panels.SummaryBinding

@@ -81,3 +81,8 @@ class RetryAction(private val fragment: RegularOrderProductSelectionFragment, pr
         fragment.viewModel.requestAction(FetchProductFactor(fragment.customer.customerId))
     }
 }
+
+/** The batch screen's channel collector (app.ui.base2.BatchSelectionFlowCollector): its events only redraw the total, which the screen does itself. */
+class SelectionRequest(@Suppress("UNUSED_PARAMETER") kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}

@@ -10,6 +10,8 @@ import app.ui.base2.FetchBatchListAction
 import app.ui.base2.FetchBatchListLambda
 import app.ui.base2.SearchBatchAction
 import app.ui.base2.SearchBatchLambda
+import app.ui.base2.query
+import app.fragment.base.onAdvisorSelected
 import app.ui.base2.SelectedBatchAction
 import app.ui.base2.SelectedBatchLambda
 import callbacks.FragmentCallback
@@ -77,7 +79,7 @@ import encoding.ArgumentEncoder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import keyboard.KeyboardUtils
+import app.ui.lifecycle.ViewUtils as KeyboardUtils
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.functions.Function1
 import navigation.DeepLinkNavigation
@@ -90,7 +92,7 @@ import orderdetails.FetchOrderProductsLambda
 import orderdetails.OrderDetailsEvent
 import app.orderhistory.FetchOrderHistoryLambda
 import app.orderhistory.OrderHistoryEvent
-import orderhistory.OrderHistoryLoadMore
+import app.orderhistory.OrderHistoryLoadMore
 import app.orderhistory.OrderRefreshEvent
 import app.otp.SydaNorSuspend
 import app.otp.OtpCountdownTimer

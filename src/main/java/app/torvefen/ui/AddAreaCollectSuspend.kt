@@ -1,7 +1,7 @@
 package app.torvefen.ui
 
-import pelvomex.UiEventCollector
-import app.flow.d_2
+import app.torvefen.ui.AddAreaEventCollector as UiEventCollector
+import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.dailycallplanaddarea.TorveFenAddAreaFragment
 
 suspend fun TorveFenAddAreaFragment.addAreaCollectSuspend(flow: d_2<Any?>) {

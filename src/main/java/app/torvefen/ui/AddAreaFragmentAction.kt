@@ -2,6 +2,7 @@ package app.torvefen.ui
 
 import app.extensions.base64Decode
 import app.util2.AppUtils
+import app.util2.o
 import com.jallatro.dailycallplanaddarea.TorveFenAddAreaFragment
 import com.jallatro.domain.apiusecase.torvefen.TorveFenAddAreaApiUseCase
 import com.jallatro.entity.torvefen.TorveFenApiEntity
@@ -26,8 +27,8 @@ class AddAreaFragmentAction(
             // first plan's dtpId.
             val dtpId = fragment.apiEntity.value.talbeVelList.first().dtpId
             val updateParams = TorveFenAddAreaApiUseCase.Params(
-                id = dtpId,
-                dtpItems = fragment.gson.toJson(fragment.viewModel.microUnions)
+                dtpId = dtpId,
+                salesArea = fragment.gson.toJson(fragment.viewModel.microUnions)
             )
             fragment.viewModel.resultCallback(CityHandler(updateParams))
         }

@@ -1,11 +1,11 @@
 package app.torvefen.ui
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.dailycallplanaddarea.TorveFenAddAreaFragment
 import n0.h
 import n0.t_2
 
 suspend fun TorveFenAddAreaFragment.addAreaLoadSuspend(owner: t_2, flow: d_2<Any?>) {
     // The collection of flow runs inside the block given to owner.h.
-    owner.h { addAreaCollectSuspend(flow) }
+    h(owner) { addAreaCollectSuspend(flow) }
 }

@@ -1,6 +1,6 @@
 package app.torvefen.ui;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jallatro.dailycallplanaddarea.TorveFenAddAreaViewModel;
 import com.jallatro.domain.base.ApiResult;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ErrorLoadingCollector implements Emitter {
+public final class ErrorLoadingCollector implements FlowCollector {
 
     public final TorveFenAddAreaViewModel viewModel;
 

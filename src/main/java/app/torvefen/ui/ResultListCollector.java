@@ -1,6 +1,6 @@
 package app.torvefen.ui;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jallatro.dailycallplanaddarea.TorveFenAddAreaViewModel;
 import com.jallatro.domain.base.ApiResult;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ResultListCollector implements Emitter {
+public final class ResultListCollector implements FlowCollector {
     public final TorveFenAddAreaViewModel viewModel;
 
     public ResultListCollector(final TorveFenAddAreaViewModel viewModel) {

@@ -5,4 +5,4 @@ import com.jallatro.entity.zenvotec.ZenvoTecUnderSalesAreaApiEntity
 /**
  * Effect that carries micro union items for the bottom sheet.
  */
-data class ShowZenvoTecBottomSheet(val items: ArrayList<ZenvoTecUnderSalesAreaApiEntity>): TorveFenEffect
+data class ShowZenvoTecBottomSheet(val items: List<ZenvoTecUnderSalesAreaApiEntity>): TorveFenEffect

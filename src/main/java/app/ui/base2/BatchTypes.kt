@@ -70,3 +70,10 @@ fun SearchBatchLambda(viewModel: BatchSelectionViewModel, query: String, @Suppre
 
 /** Without the product there is nothing to fetch (the screen fetches with its product itself). */
 fun FetchBatchListLambda(@Suppress("UNUSED_PARAMETER") viewModel: BatchSelectionViewModel, @Suppress("UNUSED_PARAMETER") continuation: Nothing?): suspend () -> Unit = {}
+
+/** The batch list request by the name app.doctorprofile.FragmentEventDispatcher 17 (retry) builds it. */
+fun FetchBatchListAction(arguments: com.jallatro.entity.arguments.PelvaViaProductArguments) = FetchBatchListAction(product = arguments)
+
+/** The screen's product (the decoded navigation argument) as the dispatchers read it. */
+val BatchSelectionFragment.productArguments: Lazy<com.jallatro.entity.arguments.PelvaViaProductArguments>
+    get() = lazyOf(BatchSelectionAction(this, 1).invoke() as com.jallatro.entity.arguments.PelvaViaProductArguments)

@@ -7,4 +7,7 @@ data class FetchBatchListAction(val product: PelvaViaProductArguments) : BatchAc
      * The log form drops the class-name suffix, giving FetchBatchList(product=...).
      */
     override fun toString(): String = "FetchBatchList(product=$product)"
+
+    /** The action by its type alone (app.reviewrequest.ui.EventHandler 28: show the selected batches). */
+    companion object
 }

@@ -12,6 +12,6 @@ class DoctorCollectLambda (
     /**
      * A StateFlow never completes, so this suspends until the coroutine is cancelled.
      */
-    suspend operator fun invoke()
+    suspend operator fun invoke(): Nothing
     = flow.collect(StateCollector(fragment, 10))
 }

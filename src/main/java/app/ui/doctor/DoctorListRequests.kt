@@ -8,6 +8,3 @@ interface DoctorFetchRequested : DoctorSearchState
 
 /** The retry of the list's error panel (DoctorListClickListener): fetch again. */
 enum class LoadSurveyAction : DoctorFetchRequested { NavigateBackEvent }
-
-/** The loaded list (the name StateCollector kind 10 matches). */
-typealias Doctors = Doctor

@@ -2,17 +2,18 @@ package app.ui.hilt
 
 import android.os.Bundle
 import app.ui.lifecycle.setSafeOnClickListener
-import app.ui.lifecycle.setUp
+import app.ui.lifecycle.autoCleared as setUp
+import y2.H
 import app.ui.panels.ListHeaderBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.alriza.DailyZaltaRoDetails
-import recycler.setupRecyclerView
+import recycler.setup as setupRecyclerView
 
 class CallReportDetailsBottomSheet(
     private val areaName: String,
     private val callReportDetailsList: List<DailyZaltaRoDetails>,
-    private val onClickListener: (DailyZaltaRoDetails) -> Unit
+    private val onClickListener: (DailyZaltaRoDetails) -> Any?
 ) : HiltBaseFragment<ListHeaderBinding>() {
 
     /**

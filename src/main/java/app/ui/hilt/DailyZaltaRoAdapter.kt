@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.diff.ItemDiffCallback
-import app.recycler.base.BindingAdapter
+import doctors.adapters.TypedBindingAdapter as BindingAdapter
+import androidx.core.content.ContextCompat
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.panels.StatsCardBinding
 import com.jallatro.entity.alriza.DailyZaltaRoDetails
@@ -40,13 +41,13 @@ class DailyZaltaRoAdapter(private val onClickListener: (DailyZaltaRoDetails) -> 
         // Rounded badge showing whether the visit was made or cancelled
         if (item.visitedFlag == "Y") {
             visitedTv.apply {
-                configure(E.b_2.a(root.context, 2131034278), types.ShapeType.Rectangle, 50f)
+                configure(ContextCompat.getColor(root.context, 2131034278), types.ShapeType.Rectangle, 50f)
                 isVisible = true
                 text = "Visited"
             }
         } else if (item.visitedFlag == "C") {
             visitedTv.apply {
-                configure(E.b_2.a(root.context, 2131035421), types.ShapeType.Rectangle, 50f)
+                configure(ContextCompat.getColor(root.context, 2131035421), types.ShapeType.Rectangle, 50f)
                 isVisible = true
                 text = "Visit Cancel"
             }

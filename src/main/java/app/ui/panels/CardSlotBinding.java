@@ -38,4 +38,20 @@ public final class CardSlotBinding implements ViewProvider {
                 return this.cardView;
         }
     }
+
+    /** Binds the visit counts card (res/layout/layout_visit_counts.xml): canceled, unvisited, visited. */
+    @androidx.annotation.NonNull
+    public static CardSlotBinding bind(@androidx.annotation.NonNull View rootView) {
+        int[] ids = {com.mononsoft.jerp.R.id.totalCanceledTv, com.mononsoft.jerp.R.id.totalUnvisitedTv,
+                com.mononsoft.jerp.R.id.totalVisitedTv};
+        CustomBoldTv[] views = new CustomBoldTv[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = app.views.ViewFinder.findChildViewById(ids[i], rootView);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        + rootView.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new CardSlotBinding((CardView) rootView, views[0], views[1], views[2], 0);
+    }
 }

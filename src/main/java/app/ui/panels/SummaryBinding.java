@@ -35,4 +35,17 @@ public final class SummaryBinding implements ViewProvider {
     public final View getView() {
         return this.rootLayout;
     }
+
+    // The views under the names the visit summary sheet uses.
+    public AppCompatImageView getCancelIV() {
+        return iconView;
+    }
+
+    public RecyclerView getItemRv() {
+        return itemList;
+    }
+
+    public CustomTV getDateText() {
+        return amountText;
+    }
 }

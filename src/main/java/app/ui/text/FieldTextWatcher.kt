@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import welneria.WelneRiaDialogFragment
 import welneria.FilterAdvisorsAction
+import app.fragment.base.launchInScope
+import welneria.launchInScope
 import app.talbevel.ui.TerritoryFragment
 import app.customerselection.ui.EmptyEvent
 import app.alriza.ZaltaRoBottomSheet

@@ -30,7 +30,7 @@ import app.cyrebex.SurveyDetailsAdapter
 import app.dravefen.ProductListAdapter
 import app.text.TextEncoder
 import app.ui.base2.BatchAdapter
-import app.ui.batch.SelectedBatchAdapter
+import app.ui.base2.SelectedBatchAdapter
 import app.ui.form.FormViewBinding
 import app.ui.form.SignUpViewBinding
 import app.ui.lifecycle.ViewUtils

@@ -14,6 +14,9 @@ import app.alriza.PromoStockClick
 import app.alriza.ReportLoadAction
 import app.alriza.ReportRefreshAction
 import app.alriza.ShowToast
+import app.alriza.AlriZaEventHandler
+import app.alriza.ReportClickAction
+import kotlin.reflect.KProperty
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import app.ui.panels.DetailsPanelBinding
@@ -48,11 +51,11 @@ class AlriZaFragment : HiltBaseFragment<DetailsPanelBinding>() {
 
         val panel = binding!!
         panel.toolbar.changePlanTv.onClick {
-            viewModel.refreshAction(ChangePlanClick)
+            ReportClickAction(this, 0).invoke()
         }
 
         panel.promoStockIv.onClick {
-            viewModel.refreshAction(PromoStockClick)
+            ReportClickAction(this, 1).invoke()
         }
 
         // Events are consumed once, so a DetailReportClick navigates a single time and is not
@@ -61,7 +64,7 @@ class AlriZaFragment : HiltBaseFragment<DetailsPanelBinding>() {
         val eventsOwner = viewLifecycleOwner
         eventsOwner.lifecycleScope.launch {
             eventsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Event types other than ShowToast and DetailReportClick are ignored.
+                // Event types other than ShowToast and DetailReportClick go to the screen's event handler.
                 events.collect {
                     when (it) {
                         is ShowToast -> showToast(it.message)
@@ -71,7 +74,7 @@ class AlriZaFragment : HiltBaseFragment<DetailsPanelBinding>() {
                             )
                         )
 
-                        else -> {}
+                        else -> AlriZaEventHandler(this@AlriZaFragment, 0).emit(it)
                     }
                 }
             }
@@ -81,10 +84,10 @@ class AlriZaFragment : HiltBaseFragment<DetailsPanelBinding>() {
         val summaryOwner = viewLifecycleOwner
         summaryOwner.lifecycleScope.launch {
             summaryOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Only the loading flag of the summary state drives the error and loading holder
-                // here.
+                // The report state (loading, areas, no plan, a visit's summary) is shown by the
+                // screen's event handler.
                 summaryState.collect { state ->
-                    errorState.showLoading(state.isLoading)
+                    AlriZaEventHandler(this@AlriZaFragment, 1).emit(state)
                 }
             }
         }
@@ -93,14 +96,13 @@ class AlriZaFragment : HiltBaseFragment<DetailsPanelBinding>() {
         val stockOwner = viewLifecycleOwner
         stockOwner.lifecycleScope.launch {
             stockOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Values are discarded; the flow is only kept collected while the view is STARTED.
-                stockFlow.collect {}
+                // The visit counts, shown while the view is STARTED.
+                stockFlow.collect { AlriZaEventHandler(this@AlriZaFragment, 2).emit(it) }
             }
         }
 
-        // Both actions are sent only when AppConstants is initialized; refreshAction acts only on
-        // ChangePlanClick and PromoStockClick, and the report and summary requests themselves
-        // start in the view model's init.
+        // Both actions are sent only when AppConstants is initialized (a visit was reported since
+        // the last fetch); the first report and summary requests start in the view model's init.
         if (AppConstants.isInitialized) {
             viewModel.refreshAction(ReportLoadAction)
             viewModel.refreshAction(ReportRefreshAction)
@@ -110,4 +112,10 @@ class AlriZaFragment : HiltBaseFragment<DetailsPanelBinding>() {
 
     override fun inflateBinding(): DetailsPanelBinding = DetailsPanelBinding.inflate(layoutInflater)
 
+
+    companion object {
+        /** The fragment's delegated properties as the Java helpers read them (ReportInvoker). */
+        @JvmField
+        val delegatedProperties = arrayOf<KProperty<*>>()
+    }
 }

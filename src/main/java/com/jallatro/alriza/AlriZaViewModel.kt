@@ -7,12 +7,19 @@ import app.alriza.LoadingState
 import app.alriza.LoadingUpdate
 import app.alriza.PromoStockClick
 import app.prefs.SharedPrefHelper
+import app.alriza.ReportLoadAction
+import app.alriza.ReportRefreshAction
+import app.alriza.ReportResult
+import app.alriza.VisitSummaryResult
+import app.alriza.ChangePlanLambda
+import app.alriza.PromoStockFetchLambda
+import com.jallatro.entity.helper.PromoProduct
+import pelvomex.ActionDispatcher
 import com.jallatro.domain.apiusecase.alriza.FetchAlriZaApiUseCase
 import com.jallatro.domain.apiusecase.alriza.FetchVisitSummaryApiUseCase
 import com.jallatro.domain.apiusecase.alriza.FetchVisitSummaryDetailsApiUseCase
 import com.jallatro.domain.apiusecase.helper.ChangePlanApiUseCase
 import com.jallatro.domain.apiusecase.helper.FetchPromoStockApiUseCase
-import com.jallatro.domain.base.BaseResponse
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.alriza.AlriZaApiEntity
 import javax.inject.Inject
@@ -26,71 +33,57 @@ class AlriZaViewModel @Inject constructor(
     private val changePlanApiUseCase: ChangePlanApiUseCase,
     private val promoStockApiUseCase: FetchPromoStockApiUseCase,
     private val visitSummaryDetailsApiUseCase: FetchVisitSummaryDetailsApiUseCase,
-    private val sharedPrefHelper: SharedPrefHelper
+    val sharedPrefHelper: SharedPrefHelper
 ) : BaseViewModel() {
 
     /**
      * Stays null until the report request succeeds; a non-success response leaves the previous
      * value in place.
      */
+    @JvmField
     var apiEntity: AlriZaApiEntity? = null
 
-    private val reports = arrayListOf<ReportUnit>()
-    private val selectedReports = arrayListOf<ReportUnit>()
+    val reports = arrayListOf<PromoProduct>()
+    val selectedReports = arrayListOf<PromoProduct>()
 
     /**
-     * Any action other than ChangePlanClick or PromoStockClick is dropped.
+     * Every action goes to the screen's dispatcher (pelvomex.ActionDispatcher kind 22); a plan
+     * change and a promo stock fetch are run here.
      */
     val refreshAction: (AlriZaAction) -> Unit = { action ->
         when (action) {
-            is ChangePlanClick -> execute { changePlanApiUseCase(Unit) }
-            is PromoStockClick -> execute { promoStockApiUseCase(Unit) }
-            else -> Unit
+            is ChangePlanClick -> execute(ChangePlanLambda(this, action.params))
+            is PromoStockClick -> execute(PromoStockFetchLambda(this, action.date))
+            else -> ActionDispatcher(this, 22).invoke(action)
         }
     }
 
+    @JvmField
     val eventFlow = Channel<AlriZaEvent>()
 
     /**
      * Starts as not loading; the summary counts are filled only by a successful summary response.
      */
-    val summaryState = MutableStateFlow(LoadingState(false))
+    @JvmField
+    val summaryState = MutableStateFlow<ReportResult>(LoadingState(false))
 
-    private val stockState = MutableStateFlow(LoadingUpdate(false))
+    @JvmField
+    val stockState = MutableStateFlow<VisitSummaryResult>(LoadingUpdate(false))
 
     // Same flow instance, exposed only through the read-only type
-    val stockFlow: StateFlow<LoadingUpdate> = stockState
+    val stockFlow: StateFlow<VisitSummaryResult> = stockState
 
     init {
-        // The report and summary requests are started one after the other, each through its own
-        // execute call.
-        execute {
-            alriZaApiUseCase(Unit).collect {
-                if (it is BaseResponse.Success) {
-                    apiEntity = it.data
-                }
-            }
-        }
-        execute {
-            // A null country keeps its slot as an empty entry, e.g. countries "A", null, "B" join
-            // to "A,,B". The list is still empty when init runs.
-            visitSummaryApiUseCase(reports.joinToString(",") { it.country ?: "" }).collect {
-                if (it is BaseResponse.Success) {
-                    // Only a successful response updates the counts; any other response keeps the
-                    // current state.
-                    summaryState.setState {
-                        copy(
-                            visitedCount = it.data.visitedAmount.toRoundedString(),
-                            uniqueMpCount = it.data.uniqueDoctors.toRoundedString(),
-                            visitedMpCount = it.data.visitedMp.toRoundedString(),
-                            visitedPercent = it.data.visitedPercentage.toRoundedString()
-                        )
-                    }
-                }
-            }
-        }
-
+        // The report and the visit counts are requested one after the other.
+        refreshAction(ReportLoadAction)
+        refreshAction(ReportRefreshAction)
     }
 
-
+    // The names the screen's helpers use for the use cases and the dispatcher.
+    val fetchReportUseCase: FetchAlriZaApiUseCase get() = alriZaApiUseCase
+    val visitSummaryUseCase: FetchVisitSummaryApiUseCase get() = visitSummaryApiUseCase
+    val changePlanUseCase: ChangePlanApiUseCase get() = changePlanApiUseCase
+    val promoStockUseCase: FetchPromoStockApiUseCase get() = promoStockApiUseCase
+    val visitSummaryDetailsUseCase: FetchVisitSummaryDetailsApiUseCase get() = visitSummaryDetailsApiUseCase
+    fun execute(action: AlriZaAction) = refreshAction(action)
 }

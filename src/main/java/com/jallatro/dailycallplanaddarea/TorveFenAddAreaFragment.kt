@@ -13,7 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import bindings.LayoutBinding
+import addareabinding.FragmentTorveFenAddAreaBinding as LayoutBinding
+import app.torvefen.ui.AddAreaEventCollector
+import app.torvefen.ui.AddAreaFragmentAction
 import com.google.gson.Gson
 import com.jallatro.designsystem.CustomTV
 import com.jallatro.entity.torvefen.TorveFenApiEntity
@@ -42,11 +44,13 @@ class TorveFenAddAreaFragment : DailyCallPlanAddAreaBaseFragment<FragmentTorveFe
     val adapterHolder: AutoClearedValue<Any> = autoCleared()
     val viewModel: TorveFenAddAreaViewModel by viewModels()
     val navArgs by navArgs<TorveFenAddAreaFragmentArgs>()
+    /** The nav arguments, read on first use (AddAreaFragmentAction decodes dayTalbeVel from them). */
+    val navArgsDelegate = lazy { navArgs }
     /**
-     * Typed as Any, so the cast in initView throws if the nav argument holds any other type. Being
-     * lazy, the argument is read only on first use.
+     * The day's plan, decoded from the dayTalbeVel argument (Base64 JSON). Being lazy, the
+     * argument is read only on first use.
      */
-    val apiEntity: Lazy<Any> = lazy { navArgs.talbeVelApiEntity }
+    val apiEntity: Lazy<TorveFenApiEntity> = lazy { AddAreaFragmentAction(this, 0).invoke() as TorveFenApiEntity }
 
     val adapter: DailyCallPlanAddAreaAdapter
         get() = adapterHolder.getValue(this, PROPERTIES[0]) as DailyCallPlanAddAreaAdapter
@@ -71,24 +75,24 @@ class TorveFenAddAreaFragment : DailyCallPlanAddAreaBaseFragment<FragmentTorveFe
         val context = requireContext()
         RecyclerViews.setup(context, binding.itemsRv, adapter)
         // Submits the view model's own list object, with whatever entries it holds at this point.
-        adapter.submitList(viewModel.microUnions)
+        adapter.submitList(viewModel.microUnions.toList())
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
         val screenBinding = binding
         // Each tap runs another load, which appends to microUnions rather than replacing it.
         ViewClicks.setSafeClick(screenBinding.addMicoUnion) { viewModel.loadMicroUnions() }
         ViewClicks.setSafeClick(screenBinding.submitBtn) {
             // Submit is refused with a message while no union is selected.
-            if (viewModel.selectedUnions.isNotEmpty()) {
-                viewModel.resultCallback(CallPlanListAction(viewModel.selectedUnions))
+            if (viewModel.microUnions.isNotEmpty()) {
+                AddAreaFragmentAction(this, 2).invoke()
             } else
-                errorHelper.showMessage("Please add market first.")
+                showToast("Please add market first.")
         }
         val events = ReadonlyEventFlow(viewModel.events)
         val owner = viewLifecycleOwner
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, {
             events.collect {
                 if (it != null) {
-                    errorHelper.showMessage(it)
+                    AddAreaEventCollector(this@TorveFenAddAreaFragment, 1).emit(it)
                 }
             }
         }, 3)

@@ -6,6 +6,11 @@ import com.jallatro.domain.apiusecase.torvefen.TorveFenAddAreaApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.FetchZenvoTecUnderSalesAreaApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.torvefen.TorveFenArea
+import com.jallatro.entity.helper.VelraLioApiEntity
+import com.jallatro.entity.zenvotec.ZenvoTecUnderSalesAreaApiEntity
+import app.torvefen.ui.AddAreaActionEvent
+import app.torvefen.ui.loadMicroUnionsSuspend
+import pelvomex.ActionDispatcher
 import app.prefs.SharedPrefHelper
 
 class TorveFenAddAreaViewModel(
@@ -13,15 +18,16 @@ class TorveFenAddAreaViewModel(
     val torveFenAddAreaApiUseCase: TorveFenAddAreaApiUseCase,
     val sharedPrefHelper: SharedPrefHelper,
 ) : BaseViewModel() {
-    val microUnions = ArrayList<TorveFenArea>()
-    val selectedUnions = ArrayList<TorveFenArea>()
+    val microUnions = ArrayList<VelraLioApiEntity>()
+    val selectedUnions = ArrayList<ZenvoTecUnderSalesAreaApiEntity>()
+    @JvmField
     val events = MutableSharedFlow<Any>()
     /**
-     * Each call starts a request with exactly the areas passed in. Nothing is filtered or
-     * deduplicated here.
+     * Every action goes to the screen's dispatcher (pelvomex.ActionDispatcher kind 3): the plan's
+     * areas, a picked micro union, a new offer, the save.
      */
-    val resultCallback: (CallPlanListAction) -> Unit = { action ->
-        execute { torveFenAddAreaApiUseCase(action.areas) }
+    val resultCallback: (AddAreaActionEvent) -> Unit = { action ->
+        ActionDispatcher(this, 3).invoke(action)
     }
 
     init {
@@ -30,6 +36,11 @@ class TorveFenAddAreaViewModel(
     }
 
     fun loadMicroUnions() {
-        execute { microUnions.addAll(helperApiUseCase()) }
+        execute { loadMicroUnionsSuspend() }
     }
+
+    // The names the screen's helpers use for the use cases and the dispatcher.
+    val addAreaUseCase: TorveFenAddAreaApiUseCase get() = torveFenAddAreaApiUseCase
+    val fetchZenvoTecUseCase: FetchZenvoTecUnderSalesAreaApiUseCase get() = helperApiUseCase
+    val eventDispatcher: (AddAreaActionEvent) -> Unit get() = resultCallback
 }

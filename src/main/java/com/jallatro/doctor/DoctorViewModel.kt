@@ -16,7 +16,7 @@ class DoctorViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Filled by the fetch and read directly by the fragment to choose the empty state.
+     * Filled by the fetch; the search (DoctorSearchLambda) filters it.
      */
     val doctors = arrayListOf<DoctorApiEntity>()
     val eventHandler = EventDispatcher(this, 9)

@@ -13,22 +13,24 @@ import app.doctorprofile.ProfileFragmentActions
 import app.doctorprofile.ProfileImagePickerCallback
 import app.doctorprofile.ProfileObserveCoroutine
 import app.doctorprofile.ProfileResultCallback
-import app.binding.ListScreenBinding
-import app.binding.RequestBuilder
+import app.doctorprofile.DoctorProfileBinding as ListScreenBinding
+import app.doctorprofile.ProfileViewModelLazy as RequestBuilder
 import app.ui.lifecycle.ViewUtils
 import app.ui.lifecycle.DialogAndCursorUtils
-import app.flow.ChannelFlowCollector
+import app.doctorprofile.channelEvents as ChannelFlowCollector
+import app.doctorprofile.launch
 import app.constants.AppConstants
 import app.ui.state.Holder
 import androidx.lifecycle.lifecycleScope
 import app.ui.lifecycle.FlowUtils
-import proto.encoding.SharedViewModelDelegate
+import app.doctorprofile.ProfileArgsDelegate as SharedViewModelDelegate
 import imagepicker.ImagePicker
 import com.google.gson.Gson
 import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class DoctorProfileFragment :
@@ -59,11 +61,15 @@ class DoctorProfileFragment :
     @Inject
     lateinit var gson: Gson
 
-    private val adapterDelegate = autoCleared()
+    private val adapterDelegate = autoCleared<DoctorChamberAdapter>()
 
     internal val navArgs: DoctorProfileFragmentArgs by navArgsLazy
     internal val adapter: DoctorChamberAdapter by adapterDelegate
     internal val viewModel: DoctorProfileViewModel by viewModelLazy
+
+    /** The names the profile's helpers use: the chamber list's adapter and the error panel. */
+    internal var chamberAdapter: DoctorChamberAdapter by adapterDelegate
+    internal val errorStateHelper get() = componentHolder
 
     override fun createBinding(): ListScreenBinding {
         return ListScreenBinding.inflate(layoutInflater)
@@ -106,7 +112,7 @@ class DoctorProfileFragment :
      * handler, throws.
      */
     internal val imagePickerLauncher =
-        registerForActivityResult(ActivityResultContracts.OpenDocument(), ProfileResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileResultCallback(this, 0))
 
     /**
      * A new picker is built on every call, so no settings carry over from an earlier pick.
@@ -123,4 +129,9 @@ class DoctorProfileFragment :
         picker.pickImage(ProfileImagePickerCallback(this, 1))
     }
 
+    companion object {
+        /** The delegated properties (FragmentWarmup kind 1 reads them). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(DoctorProfileFragment::viewModel)
+    }
 }

@@ -1,6 +1,6 @@
 package com.jallatro.doctorprofile
 
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import pelvomex.ActionDispatcher
 
@@ -31,10 +31,21 @@ class DoctorProfileViewModel @Inject constructor(
 
     val actionHandler = ActionDispatcher(this, 1)
 
-    val eventFlow = MutableSharedFlow<Any>()
+    @JvmField
+    val eventFlow = Channel<Any>()
     /**
      * Starts as LoadingVisibility(false), so a new collector sees this value before any fetch has
      * run.
      */
+    @JvmField
     val uiState = MutableStateFlow<Any>(LoadingVisibility(false))
+
+    // The names the profile's helpers use for the members above.
+    val fetchDoctorProfileUseCase get() = doctorProfileApiUseCase
+    val removeDoctorUseCase get() = removeDoctorApiUseCase
+    val closeChamberUseCase get() = closeChamberApiUseCase
+    val uploadDoctorKycUseCase get() = uploadDoctorKYCApiUseCase
+    val dispatch get() = actionHandler
+    internal val doctor get() = profile
+    internal val documentUrl get() = statusMessage
 }

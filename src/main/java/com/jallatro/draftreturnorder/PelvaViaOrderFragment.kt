@@ -6,14 +6,18 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentPelvaViaOrderBinding
 import app.pelvavia.PelvaViaOrderFragmentArgs
 import app.pelvavia.LoadSurveyAction
-import app.format.format
-import app.text.fromDotToBang
-import app.ui.color.color
-import app.ui.lifecycle.impl
+import app.ui.lifecycle.formatAmount as format
+import app.common.format.formatBn as fromDotToBang
+import app.ui.resource.getColorCompat as color
+import app.ui.lifecycle.autoCleared as impl
 import app.ui.lifecycle.launch
 import app.ui.lifecycle.onClick
 import app.ui.lifecycle.showMess
-import app.ui.navigation.navigateFromTo
+import androidx.navigation.fragment.findNavController
+import app.pelvavia.PelvaViaEventCollector
+import app.pelvavia.PelvaViaOrderActions
+import app.pelvavia.PelvaViaOrderChecks
+import app.scheduling.FontUtils
 import app.ui.navigation.observeBarcodeArguments
 import recycler.setup
 import types.ShapeType
@@ -28,23 +32,26 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PelvaViaOrderFragment : LoadSurveyAction<FragmentPelvaViaOrderBinding>() {
 
-    private val args by navArgs<PelvaViaOrderFragmentArgs>()
+    val args by navArgs<PelvaViaOrderFragmentArgs>()
 
     /**
      * Parsed from the JSON navigation argument on first use, so gson must already be injected by
      * then.
      */
-    private val orderArguments: PelvaViaOrderArguments by lazy {
-        gson.fromJson(args.returnOrderArguments, PelvaViaOrderArguments::class.java)
+    val orderArguments: PelvaViaOrderArguments by lazy {
+        PelvaViaOrderChecks(this, 3)() as PelvaViaOrderArguments
     }
 
     lateinit var holder: Holder
 
     @Inject lateinit var gson: Gson
 
-    private val viewModel by viewModels<PelvaViaOrderViewModel>()
+    val viewModel by viewModels<PelvaViaOrderViewModel>()
 
     private var adapter: ReturnOrderProductAdapter by impl()
+
+    /** The products list under the name the draft return's actions use (PelvaViaOrderActions). */
+    val productAdapter get() = adapter
 
     override fun setupViews() {
 
@@ -59,8 +66,8 @@ class PelvaViaOrderFragment : LoadSurveyAction<FragmentPelvaViaOrderBinding>() {
             addNewProductTv.onClick {
                 // Passes the products currently in the list, including removals, instead of the
                 // originally received products.
-                R.id.action_pelvaViaOrderFragment_to_selectProductFragment
-                    .navigateFromTo(orderArguments.copy(products = adapter.currentList.toMutableList()))
+                findNavController().navigate(R.id.action_pelvaViaOrderFragment_to_selectProductFragment,
+                    androidx.core.os.bundleOf("customer" to FontUtils.base64Encode(gson.toJson(orderArguments.customer))))
             }
         }
 
@@ -85,21 +92,21 @@ class PelvaViaOrderFragment : LoadSurveyAction<FragmentPelvaViaOrderBinding>() {
                     if (orderArguments.customer.creditFlag == "Y") app.ui.R.color.red
                     else app.ui.R.color.colorPrimary
                 ),
-                shape = ShapeType.Rectangle,
-                radius = 50f
+                shapeType = ShapeType.Rectangle,
+                cornerRadiusDp = 50f
             )
             ImageLoader.loadImage(profileImageIv, orderArguments.customer.photo)
         }
 
-        binding.draftBtn.onClick { requireActivity().onBackPressed() }
+        binding.draftBtn.onClick { PelvaViaOrderChecks(this, 0)() }
 
         // init product adapter
         adapter = ReturnOrderProductAdapter(
             onUpdateQty = {
-                updateTotalAmount()
+                PelvaViaOrderActions(this, 1)(it)
             },
             onRemoveItem = { product ->
-                adapter.submitList(adapter.currentList.filter { item -> item.productId != product.productId })
+                adapter.submitList(adapter.currentList.filter { item -> (item as PelvaViaProductArguments).productId != product.productId })
                 updateTotalAmount()
             }
         )
@@ -125,7 +132,7 @@ class PelvaViaOrderFragment : LoadSurveyAction<FragmentPelvaViaOrderBinding>() {
                         addAll(orderArguments.products)
                         set(
                             index = visitedItem,
-                            element = get(visitedItem).copy(batchList = it?.batchList?.toMutableList().orEmpty())
+                            element = get(visitedItem).apply { batchList = it?.batchList?.toMutableList().orEmpty() }
                         )
                     }
                     .toList()
@@ -139,11 +146,12 @@ class PelvaViaOrderFragment : LoadSurveyAction<FragmentPelvaViaOrderBinding>() {
             updateTotalAmount()
         }
 
-        launch(viewModel.events) { action ->
+        launch(viewModel.uiEvent) { action ->
             when (action) {
                 is PelvaViaOrderViewEvent.CreatePelvaViaError -> context.showMess(
                     action.message
                 )
+                else -> PelvaViaEventCollector(this@PelvaViaOrderFragment).emit(action)
             }
         }
     }
@@ -153,7 +161,7 @@ class PelvaViaOrderFragment : LoadSurveyAction<FragmentPelvaViaOrderBinding>() {
     /**
      * Update total amount
      */
-    private fun updateTotalAmount() {
+    fun updateTotalAmount() {
         // Sums every batch's totalAmount across all products. For example, batches of 10 and 5 on
         // one product plus 20 on another give 35 before formatting.
         binding.totalView.text = orderArguments.products.sumOf { products ->

@@ -7,7 +7,7 @@ import com.jallatro.domain.base.BaseViewModel
 import javax.inject.Inject
 
 class PelvaViaOrderViewModel @Inject constructor(
-    private val pelvaViaOrderApiUseCase: PelvaViaOrderApiUseCase,
+    val pelvaViaOrderApiUseCase: PelvaViaOrderApiUseCase,
 ) : BaseViewModel() {
 
     internal val stateHolder = MutableLiveData<PelvaViaOrderViewState>()
@@ -17,5 +17,11 @@ class PelvaViaOrderViewModel @Inject constructor(
      * arrives.
      */
     internal val events = MutableSharedFlow<PelvaViaOrderViewEvent>()
+
+    /** The submit's loading, message and done events (app.pelvavia.ApiResultHandler). */
+    val uiEvent = MutableSharedFlow<Any>()
+
+    /** Submits the draft (pelvomex.ActionDispatcher kind 6; the note sheet's PelvaViaOrderActions 3). */
+    val onAction = pelvomex.ActionDispatcher(this, 6)
 
 }

@@ -37,5 +37,6 @@ class ProductsViewModel @Inject constructor(
 
     // The names the screen's helpers (app/products) use.
     val products get() = _products
+    val onSearch get() = refreshHandler
     val fetchProductListUseCase get() = fetchProductListApiUseCase
 }

@@ -29,6 +29,7 @@ import revieworder.ui.ReviewOrderSearchAction
 import revieworder.ui.ReviewOrderVerifyAction
 import revieworder.ui.SearchOrders
 import revieworder.ui.errorHandler
+import revieworder.ui.items
 import types.ShapeType
 
 // S35 review order: the list adapter, the fragment's handling of the view model's events and the names
@@ -93,7 +94,7 @@ fun ReviewOrderFragment.render(event: Any?) {
                         vm.selectedItems.clear()
                     }
                     vm.orders.addAll(list.filterNotNull())
-                    adapter.submitList(ArrayList(vm.orders))
+                    adapter.submitList(ArrayList(vm.items))
                     if (vm.orders.isEmpty()) {
                         errorHandler.showError(getString(R.string.no_pending_orders_found)) { reviewIntent(vm, null) }
                     } else {
@@ -127,18 +128,18 @@ fun ReviewOrderFragment.render(event: Any?) {
 class ReviewOrderAdapter(
     private val onClick: (Any) -> Unit,
     private val onLongClick: (Any) -> Unit,
-) : ListAdapter<Any, ReviewOrderAdapter.RowHolder>(Diff) {
+) : ListAdapter<RegularOrderPendingForReviewApiEntiy, ReviewOrderAdapter.RowHolder>(Diff) {
     var isAllSelected = false
     var loadingMore = false
     private var list: RecyclerView? = null
 
     class RowHolder(val binding: RegularOrderItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    object Diff : DiffUtil.ItemCallback<Any>() {
-        override fun areItemsTheSame(oldItem: Any, newItem: Any) =
-            (oldItem as RegularOrderPendingForReviewApiEntiy).orderId == (newItem as RegularOrderPendingForReviewApiEntiy).orderId
-        @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+    object Diff : DiffUtil.ItemCallback<RegularOrderPendingForReviewApiEntiy>() {
+        override fun areItemsTheSame(oldItem: RegularOrderPendingForReviewApiEntiy, newItem: RegularOrderPendingForReviewApiEntiy) =
+            oldItem.orderId == newItem.orderId
+        override fun areContentsTheSame(oldItem: RegularOrderPendingForReviewApiEntiy, newItem: RegularOrderPendingForReviewApiEntiy) =
+            oldItem == newItem
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -149,7 +150,7 @@ class ReviewOrderAdapter(
         RowHolder(RegularOrderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        val item = getItem(position) as RegularOrderPendingForReviewApiEntiy
+        val item = getItem(position)
         val b = holder.binding
         val context = b.root.context
         val selection = runCatching { FragmentManager.findFragment<ReviewOrderFragment>(list!!).viewModel.selectedItems }.getOrNull()

@@ -111,6 +111,7 @@ class ReviewOrderViewModel @Inject constructor(
     /** The intents under the names app.galtator's paging and search listeners use. */
     val onAction: (Any?) -> Unit get() = pagingSource
     val eventHandler: (Any?) -> Unit get() = pagingSource
+    val onSearch: (Any?) -> Unit get() = pagingSource
 
     /** The event channel under the Java collectors' name. */
     @JvmField

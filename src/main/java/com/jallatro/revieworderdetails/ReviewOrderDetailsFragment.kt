@@ -115,5 +115,8 @@ class ReviewOrderDetailsFragment : BaseSnackbarFragment<DetailScreenBinding>() {
 
     var adapter: OrderProductAdapter by autoCleared()
 
+    /** The navigation argument as the dispatchers read it (app.doctorprofile.FragmentEventDispatcher 13). */
+    val navArgsDelegate: Lazy<ReviewOrderDetailsArgs> get() = lazyOf(ReviewOrderDetailsArgs.fromBundle(requireArguments()))
+
 
 }

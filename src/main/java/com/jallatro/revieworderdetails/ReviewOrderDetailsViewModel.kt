@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import app.reviewdetails.onAction
 
 @HiltViewModel
 class ReviewOrderDetailsViewModel @Inject constructor(
@@ -164,4 +165,7 @@ class ReviewOrderDetailsViewModel @Inject constructor(
 
     private suspend operator fun CancelRegularOrderApiUseCase.invoke(orderId: String) =
         answer(execute(CancelRegularOrderApiUseCase.Params(orderId)))
+
+    /** The requests of app.reviewdetails (app.doctorprofile.FragmentEventDispatcher 13: reload the order). */
+    val eventDispatcher: (Any) -> Unit = { action -> onAction(action as app.reviewdetails.ReviewOrderAction) }
 }

@@ -75,8 +75,6 @@ fun Activity.setupRecyclerView(recyclerView: RecyclerView, adapter: RecyclerView
 /** The order lines' adapter; every quantity change calls [onChange]. */
 typealias UpdateRegularOrderProductSelectionAdapter = updateorder.OrderItemsAdapter
 
-fun UpdateRegularOrderProductSelectionAdapter(onChange: (Any) -> Unit) = updateorder.OrderItemsAdapter(onChange)
-
 /** One event of the view model (the fragment itself handles ProductsSelected). */
 fun UpdateOrderFragment.render(event: Any?) {
     when (event) {

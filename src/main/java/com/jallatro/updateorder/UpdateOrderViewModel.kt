@@ -31,13 +31,13 @@ class UpdateOrderViewModel @Inject constructor(
             }
         }
     }
-    val pendingItems = ArrayList<com.jallatro.entity.product.ProductListApiEntity>()
+    @JvmField val pendingItems = ArrayList<com.jallatro.entity.product.ProductListApiEntity>()
     val selectedItems = ArrayList<String>()
     /**
      * No replay and no buffer: emit suspends until every current collector has the event, and an
      * event emitted with no collector is dropped.
      */
-    val eventFlow = MutableSharedFlow<UpdateOrderEvent>()
+    @JvmField val eventFlow = MutableSharedFlow<UpdateOrderEvent>()
 
     // S34: the names the helpers (package updateorder, app.order.ui.FragmentActionHandler 3,
     // app.listeners.FragmentItemClickListener 10) call this view model's work by.

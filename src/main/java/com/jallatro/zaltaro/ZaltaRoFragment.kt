@@ -7,26 +7,28 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.gson.Gson
 import com.jallatro.entity.drabevex.MtpDay
 import app.ui.state.Holder
-import J8.CheckZaltaRoBeforeSubmit
 import J8.ZaltaRoAdapter
-import J8.ZaltaRoCreateEvent
-import J8.ZaltaRoDeleteDayEvent
 import J8.ZaltaRoFragmentBase
 import J8.ZaltaRoLoadEvent
-import J8.ZaltaRoLoaded
-import J8.ZaltaRoMonthChangeEvent
 import J8.ZaltaRoResetEvent
 import K8.SearchPanelBinding
 import O4.AppConstants
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.listeners.FragmentItemClickListener
+import app.torvefen.TorveFenCallback
+import zaltaro.ui.ObserveZaltaRoEventsLambda
+import zaltaro.ui.ObserveZaltaRoStateLambda
+import zaltaro.ui.ZaltaRoActionFunction
+import kotlin.reflect.KProperty
 import ra.setupRecyclerView
 
 class ZaltaRoFragment : ZaltaRoFragmentBase<SearchPanelBinding>() {
 
     var uiHelper: Holder? = null
-    var gson: Gson? = null
+    lateinit var gson: Gson
     var adapter: ZaltaRoAdapter by autoCleared()
         private set
     val viewModel: ZaltaRoViewModel by viewModels()
@@ -36,48 +38,33 @@ class ZaltaRoFragment : ZaltaRoFragmentBase<SearchPanelBinding>() {
     override fun initView() = binding.run {
         uiHelper = Holder(errorUi, footerLayout)
 
-        monthAtv.setOnItemClickListener { _, _, position, _ ->
-            viewModel.navigationHandler.invoke(ZaltaRoMonthChangeEvent(monthAtv.adapter.getItem(position).toString()))
-        }
+        monthAtv.onItemClickListener = FragmentItemClickListener(2, monthAtv, this@ZaltaRoFragment)
 
         actionRow.boldValue.text = getString(R.string.monthly_tour_plan)
 
         actionRow.toolbarBackIv.onClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
-        actionRow.createZaltaRoTv.onClick { viewModel.navigationHandler.invoke(ZaltaRoLoadEvent) }
+        actionRow.createZaltaRoTv.onClick(ZaltaRoActionFunction(this@ZaltaRoFragment, 1))
 
-        actionRow.trackZaltaRoTv.onClick { viewModel.navigationHandler.invoke(ZaltaRoCreateEvent) }
+        actionRow.trackZaltaRoTv.onClick(ZaltaRoActionFunction(this@ZaltaRoFragment, 2))
 
-        submitBtn.onClick { viewModel.navigationHandler.invoke(CheckZaltaRoBeforeSubmit) }
+        submitBtn.onClick(ZaltaRoActionFunction(this@ZaltaRoFragment, 3))
 
         val uiState = viewModel.uiState
         val stateOwner = viewLifecycleOwner
         // Collects only while the view is at least STARTED, so loading changes stop while stopped
         // and the latest state is shown again on restart.
         stateOwner.lifecycleScope.launch {
-            stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiState.collect { state -> uiHelper?.showLoading(state.isLoading) }
-            }
+            ObserveZaltaRoEventsLambda(stateOwner, uiState, this@ZaltaRoFragment)(this)
         }
 
         val events = viewModel.eventFlow
         val eventOwner = viewLifecycleOwner
         eventOwner.lifecycleScope.launch {
-            eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Only ZaltaRoLoaded is rendered here; ZaltaRoResult events are received and
-                // ignored. Events emitted while the view is stopped are not replayed.
-                events.collect { state ->
-                    if (state is ZaltaRoLoaded) {
-                        // Reads adapter, which is assigned further down in initView; that
-                        // assignment must happen before any event is delivered here.
-                        adapter.submitList(state.days)
-                        updateDayCounts(state.days)
-                    }
-                }
-            }
+            ObserveZaltaRoStateLambda(eventOwner, events.receiveAsFlow(), this@ZaltaRoFragment)(this)
         }
 
-        adapter = ZaltaRoAdapter { day -> viewModel.navigationHandler.invoke(ZaltaRoDeleteDayEvent(day)) }
+        adapter = ZaltaRoAdapter(TorveFenCallback(this@ZaltaRoFragment, 3))
 
         setupRecyclerView(requireContext(), itemRv, adapter)
 
@@ -95,7 +82,7 @@ class ZaltaRoFragment : ZaltaRoFragmentBase<SearchPanelBinding>() {
      * "D". For example, leaveFlag values Y, N, Y give "2", and an empty list shows "0" for all
      * four.
      */
-    private fun updateDayCounts(list: List<MtpDay>) = binding.run {
+    fun updateDayCounts(list: List<MtpDay>) = binding.run {
         filterHolder.method.text =
             getString(R.string.leave, list.filter { it.leaveFlag == "Y" }.size.toString())
         filterHolder.body.text =
@@ -106,4 +93,17 @@ class ZaltaRoFragment : ZaltaRoFragmentBase<SearchPanelBinding>() {
             getString(R.string.visit, list.filter { it.visitFlag == "D" }.size.toString())
     }
 
+    // The names the screen's helpers use for its members.
+    val errorHandler: Holder get() = uiHelper!!
+    val tourDayAdapter get() = adapter
+    fun requireBinding() = binding
+
+    companion object {
+        /** The delegated-property table R8 kept (read, unused, by the merged callbacks). */
+        @JvmField
+        val properties: Array<KProperty<*>> = emptyArray()
+
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = properties
+    }
 }

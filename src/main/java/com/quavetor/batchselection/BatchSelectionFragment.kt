@@ -14,10 +14,10 @@ import app.ui.binding2.ProductViewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import numberutil.roundAmount
+import com.quavetor.batchselection.roundAmount
 import app.ui.state.Holder
 import app.ui.lifecycle.formatAmount
-import textutil.withoutBrackets
+import com.quavetor.batchselection.withoutBrackets
 import ui.BatchSelectionAdapter
 import app.ui.base2.BatchSelectionFragmentArgs
 import app.ui.base2.FetchBatchListAction
@@ -34,6 +34,11 @@ class BatchSelectionFragment : HiltBaseFragment<ProductViewBinding>() {
 
     var selectedBatchAdapter: SelectedBatchAdapter by autoCleared()
 
+    /** The search results' adapter under the name the state handler (app.orderhistory.StateCollector 5) sets. */
+    var batchAdapter: BatchSelectionAdapter
+        get() = batchSelectionAdapter
+        set(value) { batchSelectionAdapter = value }
+
     val viewModel: BatchSelectionViewModel by viewModels()
 
     private val navigationArgs by navArgs<BatchSelectionFragmentArgs>()
@@ -43,7 +48,7 @@ class BatchSelectionFragment : HiltBaseFragment<ProductViewBinding>() {
      * access.
      */
     private val productArguments by lazy {
-        requireArguments().get("data") as PelvaViaProductArguments
+        app.ui.base2.BatchSelectionAction(this, 1).invoke() as PelvaViaProductArguments
     }
 
     override fun initView() {
@@ -53,6 +58,7 @@ class BatchSelectionFragment : HiltBaseFragment<ProductViewBinding>() {
         binding.placeholderBinding.toolbarBackIv.setSafeOnClickListener { findNavController().navigateUp() }
         binding.searchEt.addTextChangedListener {
         }
+        setupBatchSearch()
 
         binding.priceText.text = productArguments.productName
         binding.descriptionText.text = productArguments.packSize
@@ -66,7 +72,7 @@ class BatchSelectionFragment : HiltBaseFragment<ProductViewBinding>() {
             // Collection stops below STARTED and restarts on return. The StateFlow replays its
             // latest value, so the adapter catches up.
             uiStateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiState.collect { state -> batchSelectionAdapter.updateUiState(state) }
+                uiState.collect { state -> app.orderhistory.StateCollector(this@BatchSelectionFragment, 5).emit(state) }
             }
         }
 
@@ -81,7 +87,7 @@ class BatchSelectionFragment : HiltBaseFragment<ProductViewBinding>() {
         }
 
         binding.saveBtn.setSafeOnClickListener {
-            findNavController().navigateUp()
+            app.ui.base2.BatchSelectionAction(this, 3).invoke()
         }
         binding.thumbnail.setOnClickListener {
 

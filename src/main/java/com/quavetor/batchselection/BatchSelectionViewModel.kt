@@ -13,16 +13,16 @@ import app.ui.base2.FetchBatchListAction
 import app.ui.base2.FragmentLoadingState
 
 class BatchSelectionViewModel @Inject constructor(
-    private val fetchProductBatchApiEntity: FetchProductBatchApiEntity
+    val fetchProductBatchApiEntity: FetchProductBatchApiEntity
 ): BaseViewModel(){
-    val uiState = MutableStateFlow(FragmentLoadingState(false))
+    val uiState = MutableStateFlow<app.ui.base2.BatchResult>(FragmentLoadingState(false))
     val eventChannel = Channel<Unit>()
 
     val submitAction: (FetchBatchListAction) -> Unit = { action ->
         viewModelScope.launch {
             uiState.value = FragmentLoadingState(true)
             // Results are appended, so batches already in the list are kept.
-            fetchProductBatchApiEntity.execute(action.product.productId).collect { if (it is ApiResult.Success) batches.addAll(it.data) }
+            fetchProductBatchApiEntity.execute(action.product.productId).collect(app.ui.base2.BatchSelectionResultCollector(this@BatchSelectionViewModel, action.product))
             // Channel() has no buffer, so this suspends until the fragment collects. Loading stays
             // true until then.
             eventChannel.send(Unit)
@@ -32,4 +32,15 @@ class BatchSelectionViewModel @Inject constructor(
 
     val batches = arrayListOf<ProductBatchApiEntity>()
 
+    // S29: the names the dispatcher cases that serve the screen use (app.ui.text.FieldTextWatcher 6,
+    // app.reviewrequest.ui.EventHandler 28): a search, or showing the selected batches.
+    val onEvent: (Any?) -> Unit = { event ->
+        when (event) {
+            is app.ui.base2.SearchBatchAction -> execute { app.ui.base2.SearchBatchLambda(this, event.searchKey)() }
+            else -> execute { app.ui.base2.SelectedBatchLambda(this)() }
+        }
+    }
+    val action get() = onEvent
+    val eventHandler get() = onEvent
+    val batchList get() = batches
 }

@@ -39,4 +39,20 @@ public final class CardSummaryBinding implements ViewProvider {
         // Returns rootCard.
         return rootCard;
     }
+
+    // WelneRia advisor rows (app.fragment.base.WelneRiaAdapter, welneria.AdvisorListAdapter;
+    // res/layout/item_advisor.xml): the names they use.
+    public View getDividerView() { return divider; }
+    public CustomMediumTV getAdvisorNameTv() { return valueText; }
+    public CustomTV getChamberAddressTv() { return titleText; }
+
+    @NonNull
+    public static CardSummaryBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        View v = inflater.inflate(com.mononsoft.jerp.R.layout.item_advisor, parent, false);
+        if (attach) parent.addView(v);
+        return new CardSummaryBinding((CardView) v,
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.addressTv, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.divider, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.doctorNameTv, v));
+    }
 }

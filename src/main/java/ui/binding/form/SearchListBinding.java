@@ -40,4 +40,20 @@ public final class SearchListBinding implements ViewProvider {
         // Returns the RelativeLayout passed as rootLayout.
         return rootLayout;
     }
+
+    // WelneRia advisor search sheets (app.fragment.base.WelneRiaBottomSheet, welneria.WelneRiaDialogFragment;
+    // res/layout/bottom_sheet_advisor_list.xml): the names they use.
+    public AppCompatImageView getCancelIV() { return iconImage; }
+    public RecyclerView getItemRv() { return resultList; }
+    public TextInputEditText getSearchEt() { return searchInput; }
+
+    @NonNull
+    public static SearchListBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        View v = inflater.inflate(com.mononsoft.jerp.R.layout.bottom_sheet_advisor_list, parent, false);
+        if (attach) parent.addView(v);
+        return new SearchListBinding((RelativeLayout) v,
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.cancelIv, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.itemRv, v),
+                app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.searchEt, v));
+    }
 }

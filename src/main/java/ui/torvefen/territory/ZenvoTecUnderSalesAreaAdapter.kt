@@ -1,7 +1,7 @@
 package ui.torvefen.territory
 
 import app.diff.ItemDiffCallback
-import app.recycler.base.BindingAdapter
+import doctors.adapters.TypedBindingAdapter as BindingAdapter
 import app.ui.lifecycle.setSafeOnClickListener
 import listbindings.SimpleItemBinding
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import com.jallatro.entity.zenvotec.ZenvoTecUnderSalesAreaApiEntity
 
 class ZenvoTecUnderSalesAreaAdapter(
     private val onClickListener: (ZenvoTecUnderSalesAreaApiEntity) -> Unit,
-) : BindingAdapter<ZenvoTecUnderSalesAreaApiEntity, SimpleItemBinding>(ItemDiffCallback()) {
+) : BindingAdapter<ZenvoTecUnderSalesAreaApiEntity, SimpleItemBinding>(ItemDiffCallback(5)) {
 
 
     override fun bind(

@@ -1,0 +1,127 @@
+package com.jallatro.orders
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.mononsoft.jerp.AppTest
+import com.mononsoft.jerp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.Json
+import java.time.Duration
+
+/** The order screens (S27-S37 and the cart): new order, history, details, review, catalogue. */
+class OrderTest : AppTest() {
+
+    /** Clicks the list row showing [text] (the row itself holds the click listener). */
+    private fun clickRow(text: String) {
+        waitUntil("a row with $text") { text in screenTexts() }
+        var v: View = find(currentScreen()!!.requireView(), text)!!
+        while (!v.hasOnClickListeners() && !v.isLongClickable) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Lets the click debounce of the next button pass. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** The bottom sheet the screen on top shows (its child fragment with a view). */
+    private fun sheet(): View {
+        waitUntil("a sheet") { currentScreen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        return currentScreen()!!.childFragmentManager.fragments.last { it is DialogFragment && it.view != null }.requireView()
+    }
+
+    /** Confirms the app's confirm dialog. */
+    private fun confirm() {
+        waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
+        idle()
+    }
+
+    @Test
+    fun `an order placed from Home shows in the order history and its details`() {
+        launch()
+        loginAs()
+        openHomeMenuItem("Place Order")
+        clickRow("City Care Clinic")
+
+        // The products: Napa into the cart; the cart (Room) carries it to the preview.
+        waitForScreen(R.id.productListPagerFragment)
+        waitUntil("the products") { "Napa 500 mg" in screenTexts() }
+        click(R.id.addToCartIv)
+        waitUntil("the cart count") { view<TextView>(R.id.cartCountTv).text.toString().startsWith("1") }
+        pause(); click(R.id.proceedBtn)
+        waitForScreen(R.id.previewOrderFragment)
+        waitUntil("the cart") { "Napa 500 mg" in screenTexts() }
+        pause(); click(R.id.proceedBtn)
+
+        waitForScreen(R.id.checkOutFragment)
+        waitUntil("the order's products") { "Napa 500 mg" in screenTexts() }
+        pause(); click(R.id.placeOrderBtn)
+
+        // A wrong phone number is refused before anything is sent.
+        val form = sheet()
+        form.findViewById<EditText>(R.id.phoneEt).setText("12345")
+        form.findViewById<View>(R.id.proceedBtn).performClick(); idle()
+        assertEquals("Invalid mobile number", latestToast())
+        assertEquals(3, server.store().all("orders").size)
+
+        form.findViewById<EditText>(R.id.phoneEt).setText("01722000111")
+        form.findViewById<EditText>(R.id.customerAddressEt).setText("45 Station Road, Dhaka")
+        pause(); form.findViewById<View>(R.id.proceedBtn).performClick(); idle()
+        confirm()
+
+        // The stand-in stored it, and the history shows it.
+        waitUntil("the stored order") { server.store().all("orders").size == 4 }
+        val order = server.store().all("orders").last()
+        assertEquals("3002", Json.str(order, "customer_id"))
+        assertEquals("5001", Json.str(order, "created_by"))
+        assertEquals("submitted", Json.str(order, "status"))
+        assertEquals("01722000111", Json.str(order, "phone"))
+        waitForScreen(R.id.orderHistoryFragment)
+        val orderNo = Json.str(order, "order_no")
+        clickRow(orderNo)
+        waitForScreen(R.id.orderDetailsFragment)
+        waitUntil("the order's details") { screenTexts().containsAll(listOf(orderNo, "Napa 500 mg", "City Care Clinic")) }
+    }
+
+    @Test
+    fun `the area manager verifies a submitted order of his team`() {
+        val submitted = server.store().byId("orders", "9003").deepCopy()
+        submitted.addProperty("id", "9010")
+        submitted.addProperty("order_no", "ORD-0010")
+        submitted.addProperty("status", "submitted")
+        server.store().insert("orders", submitted)
+        launch()
+        loginAs("am001", "am001pass")
+        openHomeMenuItem("Review Orders")
+        waitUntil("the order to review") { "ORD-0010" in screenTexts() }
+
+        // A long press selects it; Verify sends it.
+        var row: View = find(currentScreen()!!.requireView(), "ORD-0010")!!
+        while (!row.isLongClickable) row = row.parent as View
+        row.performLongClick(); idle()
+        pause(); click(R.id.verifyBtn)
+        waitUntil("the verified order") { Json.str(server.store().byId("orders", "9010"), "status") == "verified" }
+        assertTrue(Json.str(server.store().byId("orders", "9010"), "verified_by") == "5002")
+    }
+
+    @Test
+    fun `the catalogue lists the products with their prices`() {
+        launch()
+        loginAs()
+        openHomeMenuItem("Products")
+        waitUntil("the catalogue") { screenTexts().containsAll(listOf("Napa 500 mg", "Seclo 20 mg")) }
+    }
+}
