@@ -28,6 +28,9 @@ public final class HistoryBindingM7 implements ViewProvider {
     public final ToolbarBinding toolbar;
     @NonNull
     public final EditText searchEt;
+    /** The search field by the name app.galtator.SearchSubmitListener reads (the same view). */
+    @NonNull
+    public final EditText searchField;
     @NonNull
     public final CustomTV cancelTv;
     @NonNull
@@ -39,6 +42,7 @@ public final class HistoryBindingM7 implements ViewProvider {
         this.rootView = rootView;
         this.toolbar = ToolbarBinding.bind(ViewFinder.<View>findChildViewById(R.id.toolbar, rootView));
         this.searchEt = ViewFinder.findChildViewById(R.id.searchEt, rootView);
+        this.searchField = searchEt;
         this.cancelTv = ViewFinder.findChildViewById(R.id.cancelTv, rootView);
         this.itemRv = ViewFinder.findChildViewById(R.id.itemRv, rootView);
         this.errorUi = ErrorLayoutBinding.bind(ViewFinder.<View>findChildViewById(R.id.errorUi, rootView));

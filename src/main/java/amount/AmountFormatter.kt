@@ -7,6 +7,12 @@ import java.math.RoundingMode
 object AmountFormatter {
     @JvmStatic
     fun round(value: Double): Double = BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toDouble()
+
+    /** A target ratio / percentage as the sales-target screens show it (= round). */
+    @JvmStatic
+    fun formatPercent(value: Double): Double = round(value)
+    @JvmStatic
+    fun formatRatio(value: Double): Double = round(value)
 }
 
 /** [AmountFormatter.round] of this amount. */

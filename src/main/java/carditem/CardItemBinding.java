@@ -1,6 +1,10 @@
 package carditem;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
@@ -54,5 +58,19 @@ public final class CardItemBinding implements ViewProvider {
     @Override
     public final View getView() {
         return root;
+    }
+
+    // The add-advisor rows (app.zenvotec.addadvisor.AdvisorListAdapter): res/layout/item_add_advisor.xml.
+    public final CustomImageView getProfileImageIv() { return thumbnail; }
+
+    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View view = inflater.inflate(R.layout.item_add_advisor, parent, attach);
+        return new CardItemBinding((CardView) view,
+                ViewFinder.findChildViewById(R.id.nameText, view),
+                ViewFinder.findChildViewById(R.id.selectBox, view),
+                ViewFinder.findChildViewById(R.id.codeText, view),
+                ViewFinder.findChildViewById(R.id.statusText, view),
+                ViewFinder.findChildViewById(R.id.priceText, view),
+                ViewFinder.findChildViewById(R.id.profileImageIv, view));
     }
 }

@@ -6,3 +6,8 @@ import com.jallatro.creditlimitrequest.PendingCreditLimitViewModel
 suspend fun PendingCreditLimitViewModel.fetchPendingCreditLimit() =
     fetchCreditLimitRequestApiUseCase.execute()
         .collect(ApiResultCollector(this))
+
+// The coroutine ActionDispatcher kind 10 starts for PendingCreditLimitAction.
+class PendingCreditLimitFetchCoroutine(val viewModel: PendingCreditLimitViewModel, unused: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.fetchPendingCreditLimit()
+}

@@ -32,3 +32,12 @@ typealias LifecycleHolder = androidx.lifecycle.LifecycleOwner
 object LifecycleScopes {
     fun scopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
 }
+
+/** Runs [block] while this owner is at least STARTED, again after each restart (app/dashboard/home/HomeFragmentLauncher). */
+suspend fun LifecycleOwner.withLifecycle(block: suspend CoroutineScope.() -> Unit) =
+    repeatOnLifecycle(Lifecycle.State.STARTED, block)
+
+/** The ViewModelStore of an owner (app/customeredit/LazyProvider variant 17, as fragment-ktx's viewModels). */
+object OwnerSupport {
+    fun viewModelOf(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.ViewModelStore = owner.viewModelStore
+}

@@ -24,7 +24,7 @@ public final class ApiResultHandler implements FlowCollector {
     public final Object emit(final Object value, final Continuation continuation) {
         final ApiResult t = (ApiResult) value;
         if (t instanceof ApiResult.Error error) {
-            Object errorEmit = viewModel.events.emit(new ShowToastEffect(error.getMessage()), continuation);
+            Object errorEmit = ((kotlinx.coroutines.channels.SendChannel) viewModel.getEvents()).send(error.getMessage(), continuation);
             // When the emit suspends, COROUTINE_SUSPENDED is passed back so the caller resumes
             // later. Otherwise the call completes with Unit.
             return errorEmit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? errorEmit : Unit.INSTANCE;
@@ -32,7 +32,7 @@ public final class ApiResultHandler implements FlowCollector {
             viewModel.state.setValue(new LoadingState(loading.getLoading()));
             return Unit.INSTANCE;
         } else if (t instanceof ApiResult.Success) {
-            Object successEmit = viewModel.events.emit(SuccessEvent.INSTANCE, continuation);
+            Object successEmit = ((kotlinx.coroutines.channels.SendChannel) viewModel.getEvents()).send(((ApiResult.Success) t).getData(), continuation);
             return successEmit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? successEmit : Unit.INSTANCE;
         } else {
             // Any ApiResult subtype not handled above fails here instead of being ignored.

@@ -30,7 +30,7 @@ public final class OrderDetailsResultCollector implements FlowCollector {
         } else if (t instanceof ApiResult.Success success) {
             // orderDetails is set before the state changes, so anything reacting to ApiSuccess
             // finds it already assigned.
-            viewModel.orderDetails = (RegularOrderDetailsApiEntity) success.getData();
+            viewModel.setOrderDetails((RegularOrderDetailsApiEntity) success.getData());
             viewModel.state.setValue(new
                 ApiSuccess((RegularOrderDetailsApiEntity) success.getData()));
         } else {

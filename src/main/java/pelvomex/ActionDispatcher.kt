@@ -426,7 +426,7 @@ class ActionDispatcher(
                     val pkg = layout.resources.getResourceName(missingId)
                     throw NullPointerException("Missing required view with ID: ".concat(pkg))
                 }
-                fragment.dialogBinding = ErrorLayoutBinding(container, amountEt, cancelBtn, removeBtn, ratioEt, saveBtn, headline, 1)
+                fragment.dialogBinding = dialogbinding.EditTargetDialogBinding(container, amountEt, cancelBtn, removeBtn, ratioEt, saveBtn, headline, 1)
                 val ctx = fragment.requireContext()
                 val binding = fragment.dialogBinding ?: throw UninitializedPropertyAccessException("dialogBinding")
                 val dialog = ApplicationProvider.createDialogWrapper(ctx, binding.getRoot())

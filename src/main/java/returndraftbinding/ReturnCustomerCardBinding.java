@@ -29,6 +29,10 @@ public final class ReturnCustomerCardBinding implements ViewBinding {
     public final CustomTV timeView, tvTime, addressTv;
     public final CustomTV titleView, tvTitle, salesAreaTv;
     public final TextViewRegular settingsCache, tvDate, paymentTypeTv;
+    /** The same views under the names the return preview uses. */
+    public final CustomMediumTV customerName;
+    public final CustomTV customerPhone, customerAddress, areaAndGroupName;
+    public final TextViewRegular tvCredit;
 
     private ReturnCustomerCardBinding(@NonNull CardView root) {
         this.root = this.cardRoot = root;
@@ -38,6 +42,11 @@ public final class ReturnCustomerCardBinding implements ViewBinding {
         this.timeView = this.tvTime = this.addressTv = ViewFinder.findChildViewById(R.id.addressTv, root);
         this.titleView = this.tvTitle = this.salesAreaTv = ViewFinder.findChildViewById(R.id.areaTv, root);
         this.settingsCache = this.tvDate = this.paymentTypeTv = ViewFinder.findChildViewById(R.id.paymentTypeTv, root);
+        this.customerName = customerNameTv;
+        this.customerPhone = phoneTv;
+        this.customerAddress = addressTv;
+        this.areaAndGroupName = salesAreaTv;
+        this.tvCredit = paymentTypeTv;
     }
 
     @NonNull

@@ -38,6 +38,9 @@ public final class ToolbarBinding implements ViewBinding {
     /** The title under the name the draft return screen uses (the same view as toolbarTitleTv). */
     @NonNull
     public final CustomBoldTv tvTitle;
+    /** The title under the name the return preview uses (the same view as toolbarTitleTv). */
+    @NonNull
+    public final CustomBoldTv title;
 
     private ToolbarBinding(@NonNull View rootView, @NonNull AppCompatImageView toolbarBackIv,
             @NonNull CustomBoldTv toolbarTitleTv, @NonNull AppCompatImageView toolbarFilterIv,
@@ -47,6 +50,7 @@ public final class ToolbarBinding implements ViewBinding {
         this.toolbarTitleTv = toolbarTitleTv;
         this.boldValue = toolbarTitleTv;
         this.tvTitle = toolbarTitleTv;
+        this.title = toolbarTitleTv;
         this.toolbarFilterIv = toolbarFilterIv;
         this.changePlanTv = changePlanTv;
         this.updateOrderTv = updateOrderTv;

@@ -16,7 +16,7 @@ import com.jallatro.entity.order.OrderItemsDetails
  * Order line items with quantity controls; every quantity change is reported to [onUpdateQty].
  */
 class OrderItemsAdapter(
-    val onUpdateQty: (Any) -> Unit,
+    @JvmField val onUpdateQty: (Any) -> Unit,
 ) : BindingAdapter<OrderItemsDetails, OrderItemBinding>(EntityDiffCallback(19)) {
 
     override fun createBinding(parent: ViewGroup): OrderItemBinding =

@@ -16,13 +16,13 @@ class AddSalesAreaLambda(
             zenvoTecId = entity.id,
             zenvoTecName = entity.areaName,
             shift = "Morning",
-            shiftCode = "M"
+            selectedShift = "M"
         )
 
         // The area is appended even if already listed, then the whole list is republished.
         viewModel.visitedAreas.add(visitingEntity)
 
-        viewModel.eventFlow.f(BloodGroupHandler(viewModel.visitedAreas))
+        viewModel.eventFlow.f(NotifyActiveDayDetailsChange(viewModel.visitedAreas))
     }
 
 }

@@ -1,6 +1,5 @@
 package velralio
 
-import app.flow.d_2
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +10,6 @@ class ClearZaltaRoLambda(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Type 2 collector; RefreshZaltaRoLambda uses type 1 on the same plan.
-        plan.a(VelraLioCollector(fragment,type = 2))
+        plan.a(VelraLioCollector(fragment, kind = 2))
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ErrorFirstStateCollector implements ba.g_2 {
+public final class ErrorFirstStateCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final VelraLioViewModel viewModel;
 
    public ErrorFirstStateCollector(VelraLioViewModel viewModel) {
@@ -17,7 +17,7 @@ public final class ErrorFirstStateCollector implements ba.g_2 {
 
    // Maps each API result to an effect; a suspended send is handed back as is
    @Override
-   public final Object b(Object value, Continuation $completion) {
+   public final Object emit(Object value, Continuation $completion) {
       // Any value that is not an ApiResult fails here with ClassCastException.
       ApiResult result = (ApiResult) value;
       VelraLioViewModel viewModel = this.viewModel;

@@ -1,6 +1,5 @@
 package velralio
 
-import app.flow.d_2
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +12,7 @@ class FetchZenvoTecLambda(
         // The scope is ignored, so collection runs in the caller's coroutine and stops when it is
         // cancelled.
         useCase.collect(
-            CreditRequestAction(fragment, 3)
+            VelraLioCollector(fragment, 3)
         )
     }
 

@@ -1,6 +1,5 @@
 package velralio
 
-import app.flow.d_2
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.T_2
@@ -14,6 +13,6 @@ class LoadZaltaRoLambda(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Throws NullPointerException when repository is null, even though it is typed nullable.
-        T_2.h(repository!!, ObserveZaltaRoLambda(plan, fragment))
+        T_2.h(repository!!, ClearZaltaRoLambda(plan, fragment))
     }
 }

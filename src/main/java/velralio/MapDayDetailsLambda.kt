@@ -13,11 +13,11 @@ class MapDayDetailsLambda(
         // map is used only for its side effect; its result is discarded.
         details.map { detail ->
             val planEntity = VelraLioApiEntity(
-                dayZaltaRoId = detail.mtpDayDetailsId,
+                id = detail.mtpDayDetailsId,
                 zenvoTecId = detail.salesAreaId,
                 zenvoTecName = detail.salesArea,
                 shift = if (detail.shift == "M") "Morning" else "Evening",
-                shiftCode = detail.shift
+                selectedShift = detail.shift
             )
             // Entries are appended to what is already there, so running this twice duplicates
             // them.
@@ -25,8 +25,8 @@ class MapDayDetailsLambda(
         }
 
         viewModel.eventFlow.f(
-            BloodGroupHandler(
-                visitedAreas = viewModel.visitedAreas
+            NotifyActiveDayDetailsChange(
+                items = viewModel.visitedAreas
             )
         )
     }

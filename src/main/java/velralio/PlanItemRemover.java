@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * position is fixed when the remover is built and is used only on success. Loading and Error leave
  * planItems untouched.
  */
-public final class PlanItemRemover implements ba.g_2 {
+public final class PlanItemRemover implements kotlinx.coroutines.flow.FlowCollector {
    public final VelraLioViewModel viewModel;
    public final int position;
 
@@ -23,7 +23,7 @@ public final class PlanItemRemover implements ba.g_2 {
 
    // On success the item at the position is removed and the updated list is sent
    @Override
-   public final Object b(Object value, Continuation $completion) {
+   public final Object emit(Object value, Continuation $completion) {
       ApiResult result = (ApiResult) value;
       VelraLioViewModel viewModel = this.viewModel;
       Object outcome;

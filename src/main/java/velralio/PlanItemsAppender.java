@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class PlanItemsAppender implements ba.g_2 {
+public final class PlanItemsAppender implements kotlinx.coroutines.flow.FlowCollector {
    public final VelraLioViewModel viewModel;
 
    public PlanItemsAppender(VelraLioViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class PlanItemsAppender implements ba.g_2 {
 
    // On success the loaded data is appended to the view model's list
    @Override
-   public final Object b(Object value, Continuation $completion) {
+   public final Object emit(Object value, Continuation $completion) {
       // Values that are not an ApiResult fail this cast with ClassCastException.
       ApiResult result = (ApiResult) value;
       VelraLioViewModel viewModel = this.viewModel;

@@ -1,6 +1,5 @@
 package velralio
 
-import app.flow.d_2
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +10,6 @@ class RefreshZaltaRoLambda(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Collector type 1; ClearZaltaRoLambda passes type 2 to the same plan.
-        plan.a(VelraLioCollector(fragment,type = 1))
+        plan.a(VelraLioCollector(fragment, kind = 1))
     }
 }

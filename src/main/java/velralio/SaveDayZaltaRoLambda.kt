@@ -1,6 +1,5 @@
 package velralio
 
-import app.flow.d_2
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.h
@@ -18,7 +17,7 @@ class SaveDayZaltaRoLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         repository!!.h(
-            AreaListState(
+            RefreshZaltaRoLambda(
                 plan = useCase,
                 fragment = fragment
             )

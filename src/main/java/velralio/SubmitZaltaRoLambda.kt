@@ -1,6 +1,5 @@
 package velralio
 
-import app.flow.d_2
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.T_2

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * **/
 class VelraLioEventLambda(
-    val eventFlow: ba.d_2,
+    val eventFlow: d_2,
     val fragment: VelraLioFragment,
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

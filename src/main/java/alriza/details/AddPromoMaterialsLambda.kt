@@ -23,6 +23,6 @@ class AddPromoMaterialsLambda (
         }
         // Sent once, after all additions, carrying the whole items list.
         viewModel.eventFlow.send(NotifyPromoMaterialsChange(viewModel.items))
-        G3.f_2.b(arrayOf<Any>(viewModel.items.size.toString()))
+        timber.log.Timber.d(viewModel.items.size.toString())
     }
 }

@@ -1,6 +1,6 @@
 package alriza.details
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import com.jallatro.dailycallreportdetails.AlriZaDetailsViewModel
 import com.jallatro.domain.base.ApiResult
 
@@ -11,8 +11,8 @@ class ApiResultCollector(private val viewModel: AlriZaDetailsViewModel) : Emitte
         val result = value as ApiResult<*>
 
         when (result) {
-            is ApiResult.Error -> viewModel.stateFlow.post(ApiError(result.message))
-            is ApiResult.Loading -> viewModel.stateFlow.post(LoadingEvent(result.loading))
+            is ApiResult.Error -> viewModel.stateFlow.value = (ApiError(result.message))
+            is ApiResult.Loading -> viewModel.stateFlow.value = (LoadingEvent(result.loading))
             is ApiResult.Success -> viewModel.promoMaterials.addAll(result.data as Collection<Nothing>)
         }
     }

@@ -10,6 +10,6 @@ class CancelVisitDoctorCoroutine(
     suspend fun invoke() {
         val resultFlow = viewModel.cancelVisitDoctorUseCase.execute(params)
         // Suspends until the use case's flow completes, and each emitted result goes to Action.
-        resultFlow.collect(Action(viewModel))
+        resultFlow.collect(SuccessSingletonCollector(viewModel))
     }
 }

@@ -11,6 +11,6 @@ class ChangeDoctorCoroutine(
         val resultFlow = viewModel.changeDoctorUseCase.execute(params)
         // Suspends until the flow completes, and each emission goes to AssignedFeatureCollector
         // for this view model.
-        resultFlow.collect(AssignedFeatureCollector(viewModel))
+        resultFlow.collect(SuccessObjectCollector(viewModel))
     }
 }

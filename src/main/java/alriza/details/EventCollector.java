@@ -3,7 +3,7 @@ package alriza.details;
 import com.jallatro.dailycallreportdetails.AlriZaDetailsViewModel;
 import com.jallatro.domain.base.ApiResult;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Unlike the other collectors, Error and Loading set stateFlow's value and return Unit at once.
  * Only Success emits, DiscountLoaded on eventFlow, and may suspend.
  */
-public final class EventCollector implements Emitter {
+public final class EventCollector implements FlowCollector {
     public final AlriZaDetailsViewModel viewModel;
 
     public EventCollector(AlriZaDetailsViewModel viewModel) {

@@ -9,6 +9,6 @@ class FetchAdvisorsCoroutine(private val viewModel: AlriZaDetailsViewModel) {
     // unchanged.
     val params = FetchAdvisorsByZenvoTecApiUseCase.Params(viewModel.sharedPrefHelper.getString("salesAreaId"))
     val resultFlow = viewModel.fetchAdvisorsUseCase.execute(params)
-    resultFlow.collect(CollectionRepository(viewModel))
+    resultFlow.collect(SuccessListCollector(viewModel))
   }
 }

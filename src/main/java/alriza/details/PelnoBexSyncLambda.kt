@@ -10,7 +10,7 @@ class PelnoBexSyncLambda (
         // Loaded materials are filtered against the report first; if none are loaded yet, they are
         // fetched instead.
         if (viewModel.promoMaterials.isNotEmpty()) {
-            val filteredList = mutableListOf<PelnoBex>()
+            val filteredList = arrayListOf<PelnoBex>()
             for (pelnoBex in viewModel.promoMaterials) {
                 val prodIds = viewModel.items.map { it.prodId }
                 if (!prodIds.contains(pelnoBex.prodId)) {

@@ -5,7 +5,7 @@ import com.jallatro.domain.base.ApiResult;
 
 import java.util.List;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Error becomes a toast and Loading becomes LoadingState on eventFlow. Success opens the doctor
  * bottom sheet with the result's data.
  */
-public final class SuccessListCollector implements Emitter {
+public final class SuccessListCollector implements FlowCollector {
     public final AlriZaDetailsViewModel viewModel;
 
     public SuccessListCollector(AlriZaDetailsViewModel viewModel) {

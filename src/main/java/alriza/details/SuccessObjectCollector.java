@@ -3,7 +3,7 @@ package alriza.details;
 import com.jallatro.dailycallreportdetails.AlriZaDetailsViewModel;
 import com.jallatro.domain.base.ApiResult;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * message, Loading becomes LoadingState, and Success becomes CustomersLoadedState with its payload
  * ignored.
  */
-public final class SuccessObjectCollector implements Emitter {
+public final class SuccessObjectCollector implements FlowCollector {
     public final AlriZaDetailsViewModel viewModel;
 
     public SuccessObjectCollector(AlriZaDetailsViewModel viewModel) {

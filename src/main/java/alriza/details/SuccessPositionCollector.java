@@ -3,7 +3,7 @@ package alriza.details;
 import com.jallatro.dailycallreportdetails.AlriZaDetailsViewModel;
 import com.jallatro.domain.base.ApiResult;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Reports a promo-material removal for one fixed position. Error shows a toast and Loading
  * forwards its flag as LoadingState.
  */
-public final class SuccessPositionCollector implements Emitter {
+public final class SuccessPositionCollector implements FlowCollector {
     public final AlriZaDetailsViewModel viewModel;
     public final int position;
 

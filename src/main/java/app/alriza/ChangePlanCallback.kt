@@ -10,7 +10,7 @@ import torvefen.ui.ChangePlanAction
  * Type 0 needs a AlriZaFragment and any other type a TorveFenFragment. Passing the
  * wrong fragment fails the cast.
  */
-class ChangePlanCallback(val fragment: BaseSnackbarFragment, val type: Int) :
+class ChangePlanCallback(val fragment: BaseSnackbarFragment<*>, val type: Int) :
     (
     String,
     String,
@@ -35,7 +35,7 @@ class ChangePlanCallback(val fragment: BaseSnackbarFragment, val type: Int) :
             // event type differs between the two fragments.
             0 -> {
                 (fragment as AlriZaFragment).viewModel.execute(
-                    ChangePlanEvent(
+                    ChangePlanClick(
                         ChangePlanApiUseCase.Params(
                             fromDate,
                             toDate,

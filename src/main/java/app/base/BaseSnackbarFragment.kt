@@ -12,6 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 abstract class BaseSnackbarFragment<V : ViewBinding> : Fragment() {
 
     /** The binding while the view exists, else null (PendingDelivery/PaymentCollectible read it as viewBinding!!). */
+    @get:JvmName("getViewBindingOrNull") // its JVM getter would clash with getViewBinding() below
     protected var viewBinding: V? = null
 
     /** The view's binding: set in onCreateView, cleared in onDestroyView (reading it then throws). */

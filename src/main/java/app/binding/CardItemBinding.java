@@ -1,6 +1,8 @@
 package app.binding;
 
 import android.view.View;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 
 import androidx.cardview.widget.CardView;
 
@@ -48,5 +50,21 @@ public final class CardItemBinding implements ViewProvider {
     @Override
     public final View getView() {
         return cardRoot;
+    }
+
+    // The names the doctor profile's chamber rows (app.doctorprofile.ChamberAdapter) read.
+    public final CustomMediumTV getTransactionAmount() { return amountText; }
+    public final CustomTV getTooltipText() { return subtitleText; }
+    public final CustomTV getStatusChip() { return statusText; }
+    public final CustomTV getSalesOfficerText() { return dateText; }
+    public final CustomTV getUserMobile() { return titleText; }
+
+    public static CardItemBinding bind(View view) {
+        return new CardItemBinding((CardView) view,
+                ViewFinder.findChildViewById(R.id.userMobile, view),
+                ViewFinder.findChildViewById(R.id.tooltipText, view),
+                ViewFinder.findChildViewById(R.id.transactionAmount, view),
+                ViewFinder.findChildViewById(R.id.salesOfficerText, view),
+                ViewFinder.findChildViewById(R.id.statusChip, view));
     }
 }

@@ -1,6 +1,9 @@
 package app.binding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -106,5 +109,34 @@ public final class FormBinding implements ViewProvider {
     @Override
     public final View getView() {
         return root;
+    }
+
+    // The names the chamber details sheet (app.doctorprofile.ChamberDetailsItem) reads.
+    public final AppCompatImageView getCancelIV() { return photoView; }
+    public final AppCompatButton getUpdateBtn() { return saveButton; }
+    public final AppCompatButton getRemoveBtn() { return cancelButton; }
+    public final CustomBoldTv getDocumentTv() { return fieldValue3; }
+
+    public static FormBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.sheet_chamber_details, null, false);
+        return new FormBinding((ConstraintLayout) view,
+                ViewFinder.findChildViewById(R.id.nameLabel, view),
+                ViewFinder.findChildViewById(R.id.emailLabel, view),
+                ViewFinder.findChildViewById(R.id.phoneLabel, view),
+                ViewFinder.findChildViewById(R.id.addressLabel, view),
+                ViewFinder.findChildViewById(R.id.cancelIV, view),
+                ViewFinder.findChildViewById(R.id.fieldValue1, view),
+                ViewFinder.findChildViewById(R.id.fieldValue2, view),
+                ViewFinder.findChildViewById(R.id.documentTv, view),
+                ViewFinder.findChildViewById(R.id.fieldValue4, view),
+                ViewFinder.findChildViewById(R.id.fieldValue5, view),
+                ViewFinder.findChildViewById(R.id.fieldValue6, view),
+                ViewFinder.findChildViewById(R.id.fieldValue7, view),
+                ViewFinder.findChildViewById(R.id.updateBtn, view),
+                ViewFinder.findChildViewById(R.id.fieldValue8, view),
+                ViewFinder.findChildViewById(R.id.fieldValue9, view),
+                ViewFinder.findChildViewById(R.id.fieldValue10, view),
+                ViewFinder.findChildViewById(R.id.removeBtn, view),
+                ViewFinder.findChildViewById(R.id.fieldValue11, view));
     }
 }

@@ -1,11 +1,11 @@
 package app.bradefen
 
 import android.net.Uri
-import app.error.ErrorHandler
-import app.flow.Emitter
+import app.ui.state.Holder as ErrorHandler
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.ui.lifecycle.formatAmount
-import app.math.roundAmount
-import app.navigation.navigateToDeepLink
+import amount.round as roundAmount
+import app.cyvino.openUri as navigateToDeepLink
 import com.jallatro.placereturnorder.BradeFenOrderFragment
 
 // id 0 handles one-off events, any other id handles screen states

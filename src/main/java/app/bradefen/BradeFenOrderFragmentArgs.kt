@@ -1,7 +1,7 @@
 package app.bradefen
 
 import android.os.Bundle
-import app.navigation.args.NavArguments
+import androidx.navigation.NavArgs as NavArguments
 
 data class BradeFenOrderFragmentArgs(val arguments: String) : NavArguments {
     companion object {

@@ -7,12 +7,12 @@ import com.jallatro.placereturnorder.BradeFenOrderViewModel
 class BradeFenOrderLambda(
     private val viewModel: BradeFenOrderViewModel,
     private val params: BradeFenOrderApiUseCase.Params,
-) {
+) : suspend () -> Unit {
     /**
      * Suspends until the flow completes, turning every result into an event on the view model's
      * eventFlow.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         viewModel.bradeFenOrderUseCase.execute(params).collect {
             when (it) {
                 is ApiResult.Error -> viewModel.eventFlow.send(ShowToastEvent(it.message))

@@ -3,4 +3,4 @@ package app.bradefen
 /**
  * A value of the return order placement screen's uiState.
  */
-interface ChamberUiEvent
+interface ChamberUiEvent : BradeFenOrderState

@@ -1,8 +1,8 @@
 package app.bradefen
 
-import app.flow.EventStream
+import kotlinx.coroutines.flow.Flow as EventStream
 import app.ui.lifecycle.FlowUtils
-import app.util.LifecycleSource
+import androidx.lifecycle.LifecycleOwner as LifecycleSource
 import com.jallatro.placereturnorder.BradeFenOrderFragment
 
 suspend fun CollectEffectsJob(lifecycle: LifecycleSource?, eventFlow: EventStream<BradeFenOrderEvent>, fragment: BradeFenOrderFragment) {

@@ -1,8 +1,8 @@
 package app.bradefen
 
-import app.flow.StateStream
+import kotlinx.coroutines.flow.Flow as StateStream
 import app.ui.lifecycle.FlowUtils
-import app.util.LifecycleSource
+import androidx.lifecycle.LifecycleOwner as LifecycleSource
 import com.jallatro.placereturnorder.BradeFenOrderFragment
 
 suspend fun CollectStateJob(lifecycle: LifecycleSource?, stateFlow: StateStream<BradeFenOrderState>, fragment: BradeFenOrderFragment) {

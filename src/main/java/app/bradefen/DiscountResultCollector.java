@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Handles each discount ApiResult. Any subtype other than the three handled here throws.
  */
-public final class DiscountResultCollector implements ba.g_2 {
+public final class DiscountResultCollector implements kotlinx.coroutines.flow.FlowCollector {
 
 	public final BradeFenOrderViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class DiscountResultCollector implements ba.g_2 {
 	}
 
 	@Override
-	public Object b(
+	public Object emit(
 			Object value,
 			Continuation continuation
 	) {
@@ -37,7 +37,7 @@ public final class DiscountResultCollector implements ba.g_2 {
 			viewModel.specialDiscount =
 					((OrderSpecialDiscountAprEntity) successResult.getData()).getDiscountAmount();
 
-			final Object emitted = viewModel.eventFlow.f(
+			final Object emitted = viewModel.eventFlow.send(
 					new UpdateTotalPriceEvent((OrderSpecialDiscountAprEntity) successResult.getData()),
 					continuation
 			);
@@ -51,7 +51,7 @@ public final class DiscountResultCollector implements ba.g_2 {
 			viewModel.specialDiscount = 0.0;
 		} else if (result instanceof ApiResult.Loading) {
 			
-			viewModel.uiState.h(
+			viewModel.uiState.setValue(
 					new LoadingStateUpdate(((ApiResult.Loading) result).getLoading())
 			);
 		} else {

@@ -1,8 +1,8 @@
 package app.bradefen
 
-import app.format.decodeArgument
-import app.navhost.findNavigator
-import app.returnorder.AdditionalDetailsCallback
+import app.scheduling.base64Decode as decodeArgument
+import androidx.navigation.fragment.findNavController as findNavigator
+import app.torvefen.TorveFenCallback as AdditionalDetailsCallback
 import com.jallatro.entity.arguments.ReturnOrderArguments
 import com.jallatro.placereturnorder.BradeFenOrderFragment
 
@@ -15,7 +15,7 @@ class FragmentCallback(private val fragment: BradeFenOrderFragment, private val 
                 // ReturnOrderArguments.
                 0 -> gson.fromJson(args.arguments.decodeArgument(), ReturnOrderArguments::class.java)
                 1 -> {
-                    findNavigator().navigateBack()
+                    findNavigator().popBackStack()
                     // Unit is returned so each branch yields a value for the Any? result.
                     Unit
                 }

@@ -1,6 +1,6 @@
 package app.bradefen
 
-import app.flow.EventStream
+import kotlinx.coroutines.flow.Flow as EventStream
 import com.jallatro.placereturnorder.BradeFenOrderFragment
 
 /**

@@ -1,6 +1,6 @@
 package app.bradefen
 
-import app.flow.StateStream
+import kotlinx.coroutines.flow.Flow as StateStream
 import com.jallatro.placereturnorder.BradeFenOrderFragment
 
 /**

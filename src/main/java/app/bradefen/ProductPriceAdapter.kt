@@ -3,10 +3,10 @@ package app.bradefen
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import app.binding.forms.LinearRowBinding
+import app.bradefen.databinding.PlaceReturnRowBinding as LinearRowBinding
 import app.ui.lifecycle.formatAmount
-import app.math.roundAmount
-import app.recycler.base.BindingAdapter
+import amount.round as roundAmount
+import doctors.adapters.TypedBindingAdapter as BindingAdapter
 import com.jallatro.entity.product.ProductUpdatePriceApiEntity
 
 class ProductPriceAdapter(diffUtil: DiffUtil.ItemCallback<ProductUpdatePriceApiEntity>) : BindingAdapter<ProductUpdatePriceApiEntity, LinearRowBinding>(diffUtil) {

@@ -6,12 +6,12 @@ import com.jallatro.placereturnorder.BradeFenOrderViewModel
 class ProductPriceUpdateLambda(
     private val viewModel: BradeFenOrderViewModel,
     private val params: FetchProductUpdatePriceApiUseCase.Params,
-) {
+) : suspend () -> Unit {
     /**
      * Suspends until the price-update flow completes; ProductUpdateResultCollector handles each
      * emitted result.
      */
-    suspend operator fun invoke() = viewModel
+    override suspend operator fun invoke() = viewModel
         .fetchProductUpdatePriceUseCase
         .execute(params)
         .collect(ProductUpdateResultCollector(viewModel))

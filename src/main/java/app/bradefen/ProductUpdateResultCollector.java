@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ProductUpdateResultCollector
-		implements ba.g_2 {
+		implements kotlinx.coroutines.flow.FlowCollector {
 
 	public final BradeFenOrderViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class ProductUpdateResultCollector
 	}
 
 	@Override
-	public Object b(
+	public Object emit(
 			final Object result,
 			final Continuation continuation
 	) {
@@ -30,7 +30,7 @@ public final class ProductUpdateResultCollector
 		final BradeFenOrderViewModel vm = viewModel;
 		if (state instanceof ApiResult.Loading) {
 			// This always pushes true, whatever flag the Loading result carries.
-			viewModel.uiState.h(new LoadingStateUpdate(true));
+			viewModel.uiState.setValue(new LoadingStateUpdate(true));
 		} else if (state instanceof ApiResult.Success) {
 			// Entries accumulate across Success results and are never cleared, so the total sums
 			// every entry received so far. For example, 10.0 and 15.5 give 25.5.
@@ -41,13 +41,13 @@ public final class ProductUpdateResultCollector
 				total += productUpdatePriceApiEntity.getTotalPrice();
 			}
 			// The total is handed off before the list state is published.
-			vm.execute(new BloodGroupHandler(vm, total, null));
+			vm.execute(new SpecialDiscountLambda(vm, total));
 			
-			final CustomersLoadedState list = new CustomersLoadedState(vm.productUpdatePrices);
-			vm.uiState.h(list);
+			final ApiSuccessState list = new ApiSuccessState(vm.productUpdatePrices);
+			vm.uiState.setValue(list);
 		} else if (state instanceof ApiResult.Error) {
 			// Only the error message reaches the UI state.
-			vm.uiState.h(new ApiErrorState(((ApiResult.Error) state).getMessage()));
+			vm.uiState.setValue(new ApiErrorState(((ApiResult.Error) state).getMessage()));
 		} else {
 			throw new NoWhenBranchMatchedException();
 		}

@@ -1,6 +1,6 @@
 package app.bradefen
 
-import app.binding.forms.ButtonFormBinding
+import app.bradefen.databinding.ReturnAdditionalDetailsBinding as ButtonFormBinding
 import app.binding2.ViewProvider
 import app.torvefen.TorveFenCallback
 import app.ui.lifecycle.onClick
@@ -15,9 +15,9 @@ class ReturnConfirmDialog(
     private val phoneNumber: String,
     private val address: String,
     private val onProceed: TorveFenCallback,
-) : BaseBindingFragment() {
+) : HiltBaseFragment<ButtonFormBinding>() {
 
-    override fun createBinding(): ViewProvider {
+    override fun createBinding(): ButtonFormBinding {
         return ButtonFormBinding.inflate(layoutInflater)
     }
 

@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.FlowCollector
 class CallReportStatusCollector(
     private val fragment: NorneVelFragment,
     private val kind: Int,
-) : FlowCollector<Any> {
+) : FlowCollector<Any?> {
     /**
      * The value is cast to the type for this kind, so collecting the wrong flow throws
      * ClassCastException.
      */
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 ->
                 when (val state = value as AlriZaAction) {
 
                     is ShowToast -> {
                         fragment.showToast(fragment.getString(R.string.dcr_save_s_msg))
-                        a.a_2.f(fragment).o()
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
                     }
 
                     is SetUpTerritoryAdapter -> {

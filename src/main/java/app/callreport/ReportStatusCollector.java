@@ -1,6 +1,6 @@
 package app.callreport;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jallatro.nornevel.NorneVelViewModel;
 import com.jallatro.domain.base.ApiResult;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Turns each ApiResult into a uiState value; always returns Unit, so this collector never
  * suspends.
  */
-public final class ReportStatusCollector implements Emitter {
+public final class ReportStatusCollector implements FlowCollector {
    public final NorneVelViewModel viewModel;
 
    public ReportStatusCollector(NorneVelViewModel viewModel) {

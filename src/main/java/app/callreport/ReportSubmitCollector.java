@@ -1,6 +1,6 @@
 package app.callreport;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jallatro.nornevel.NorneVelViewModel;
 import com.jallatro.domain.base.ApiResult;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Error and Loading only update uiState; Success sends a one-off ShowToast event.
  */
-public final class ReportSubmitCollector implements Emitter {
+public final class ReportSubmitCollector implements FlowCollector {
    public final NorneVelViewModel viewModel;
 
    public ReportSubmitCollector(NorneVelViewModel viewModel) {
@@ -33,7 +33,7 @@ public final class ReportSubmitCollector implements Emitter {
       } else if (result instanceof ApiResult.Success) {
          // send may suspend; its suspended marker must be handed back unchanged so the coroutine
          // resumes when the event is taken.
-         Object sent = viewModel.events.send(new ShowToast(), continuation);
+         Object sent = viewModel.events.emit(new ShowToast(), continuation);
          return sent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sent : Unit.INSTANCE;
       } else {
          // Any other ApiResult subtype throws instead of being dropped.

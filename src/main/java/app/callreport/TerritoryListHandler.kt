@@ -13,16 +13,16 @@ class TerritoryListHandler(private val viewModel: NorneVelViewModel) : FlowColle
     override suspend fun emit(value: ApiResult<List<TerritoryListApiEntity>>) {
         when (value) {
             is ApiResult.Loading ->
-                viewModel.uiState.h(LoadingState(true))
+                viewModel.uiState.value = LoadingState(true)
 
             is ApiResult.Error ->
-                viewModel.uiState.h(ApiError(value.message))
+                viewModel.uiState.value = ApiError(value.message)
 
             is ApiResult.Success -> {
                 val territories = value.data
                 // An empty list ends here: no adapter event is sent and no status fetch is made.
                 if (territories.isEmpty()) {
-                    viewModel.uiState.h(EmptyListEvent)
+                    viewModel.uiState.value = EmptyListEvent
                     return
                 }
                 viewModel.events.send(SetUpTerritoryAdapter(territories))

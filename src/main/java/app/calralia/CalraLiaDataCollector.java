@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Only Success emits an event (SetZenvoTecTextItems). Loading and Error finish with Unit and
  * send nothing.
  */
-public final class CalraLiaDataCollector implements Emitter {
+public final class CalraLiaDataCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CalraLiaViewModel viewModel;
 
     public CalraLiaDataCollector(CalraLiaViewModel viewModel) {
@@ -36,7 +36,7 @@ public final class CalraLiaDataCollector implements Emitter {
             Object item = ((ApiResult.Success) result).getData();
             // The success payload is cast to List. A non-list payload throws ClassCastException
             // before anything is sent.
-            returnObj = viewModel.uiEvents.send(new SetZenvoTecTextItems((List)item), continuation);
+            returnObj = viewModel.uiEvents.send(new SetZenvoTecTextAdapter((List)item), continuation);
             if (returnObj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return returnObj;
             }

@@ -3,7 +3,7 @@ package app.calralia
 import com.jallatro.domain.apiusecase.doctor.CalraLiaApiUseCase
 import com.jallatro.calralia.CalraLiaViewModel
 
-private suspend fun CalraLiaViewModel.calraLiaRequestAction(
+internal suspend fun CalraLiaViewModel.calraLiaRequestAction(
     params: CalraLiaApiUseCase.Params
 ) {
     // Suspends until the update flow completes; each result goes to the collector.

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Loading and Error each send one event. Success feeds the product-list bottom sheet.
  */
-public final class CalraLiaResultCollector2 implements Emitter {
+public final class CalraLiaResultCollector2 implements kotlinx.coroutines.flow.FlowCollector {
     public final CalraLiaViewModel viewModel;
 
     public CalraLiaResultCollector2(CalraLiaViewModel viewModel) {

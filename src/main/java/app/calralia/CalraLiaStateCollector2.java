@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Loading sends a loading event. Success sends SetChamberTextItems.
  */
-public final class CalraLiaStateCollector2 implements Emitter {
+public final class CalraLiaStateCollector2 implements kotlinx.coroutines.flow.FlowCollector {
     public final CalraLiaViewModel viewModel;
 
     public CalraLiaStateCollector2(CalraLiaViewModel viewModel) {
@@ -43,7 +43,7 @@ public final class CalraLiaStateCollector2 implements Emitter {
             }
             Object item = ((ApiResult.Success) result).getData();
             // The payload is cast to List. A non-list payload throws ClassCastException.
-            returnObj = viewModel.uiEvents.send(new SetChamberTextItems((List)item), continuation);
+            returnObj = viewModel.uiEvents.send(new SetChamberTextAdapter((List)item), continuation);
             if (returnObj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return returnObj;
             }

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Only Success emits an event (SetDistrictTextItems). Loading and Error finish with Unit and send
  * nothing.
  */
-public final class CalraLiaSuccessCollector implements Emitter {
+public final class CalraLiaSuccessCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CalraLiaViewModel viewModel;
 
     public CalraLiaSuccessCollector(CalraLiaViewModel viewModel) {
@@ -35,7 +35,7 @@ public final class CalraLiaSuccessCollector implements Emitter {
             Object item = ((ApiResult.Success) result).getData();
             // The success payload is cast to List. A non-list payload throws ClassCastException
             // before anything is sent.
-            returnObj = viewModel.uiEvents.send(new SetDistrictTextItems((List)item), continuation);
+            returnObj = viewModel.uiEvents.send(new SetDistrictTextAdapter((List)item), continuation);
             if (returnObj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return returnObj;
             }

@@ -23,7 +23,7 @@ import app.util2.AppUtils;
  * Base for the update-chamber fragment. It builds its component lazily and injects Gson on the
  * first attach.
  */
-public abstract class HiltCalraLiaFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+public abstract class HiltCalraLiaFragment<V extends androidx.viewbinding.ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

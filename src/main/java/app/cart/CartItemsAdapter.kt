@@ -17,7 +17,7 @@ import com.jallatro.entity.room.CartItemRoomEntity
  * runs on the remove icon.
  */
 class CartItemsAdapter(
-    private val onRemoveItem: (CartItemRoomEntity) -> Unit,
+    val onRemoveItem: (CartItemRoomEntity) -> Unit,
     @JvmField val onUpdateQty: (CartItemRoomEntity) -> Unit
 ) : BindingAdapter(ItemDiffCallback(14)) {
     override fun bind(binding: ViewProvider, item: Any, position: Int) = bind(binding, item as CartItemRoomEntity, position)

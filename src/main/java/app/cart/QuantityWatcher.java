@@ -12,7 +12,7 @@ import com.jallatro.entity.order.OrderItemsDetails;
 import com.jallatro.entity.room.CartItemRoomEntity;
 
 import app.cartitem.CartItemBinding;
-import app.amount.AmountFormatter;
+import amount.AmountFormatter;
 import updateorder.OrderItemsAdapter;
 import updateorder.databinding.OrderItemBinding;
 

@@ -10,6 +10,9 @@ public abstract class AppConstants {
     /** Set when a customer was created; the customer list reloads on its return. */
     public static boolean customerCreated;
 
+    /** Set when a customer's edit was sent (EditCustomerResultCollector). */
+    public static boolean isUpdateCustomerModified;
+
     public static final String[] imageMimeTypes = {
             "image/png",
             "image/jpeg",

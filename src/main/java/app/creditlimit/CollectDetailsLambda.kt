@@ -4,7 +4,7 @@ import com.jallatro.creditlimitrequestdetails.CreditLimitRequestDetailsFragment
 
 class CollectDetailsLambda(
     val lifecycleOwner: n0.t_2?,
-    val state: ba.d_2<Any?>,
+    val state: kotlinx.coroutines.flow.Flow<Any?>,
     val fragment: CreditLimitRequestDetailsFragment,
 ) : suspend (Y9.A_2) -> Unit {
     override suspend fun invoke(scope: Y9.A_2) {

@@ -74,4 +74,43 @@ public final class CreditLimitDetailsBinding implements ViewProvider {
     public static CreditLimitDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return new CreditLimitDetailsBinding(inflater.inflate(R.layout.fragment_credit_limit_details, null, false));
     }
+
+    /** The customer panel under the names app.creditlimit.UiStateCollector reads (mapPanel). */
+    public Panel getMapPanel() {
+        return new Panel(customerNameText, addressText, paymentModeText, creditLimitText, discountText,
+                invoiceScopeText, durationText);
+    }
+
+    /** The terms under the names app.creditlimit.UiStateCollector reads (contentHolder). */
+    public Panel getContentHolder() {
+        return getMapPanel();
+    }
+
+    public static final class Panel {
+        public final android.widget.TextView customerNameText;
+        public final android.widget.TextView addressText;
+        public final android.widget.TextView paymentModeText;
+        public final android.widget.TextView activity;
+        public final android.widget.TextView pendingFragments;
+        public final android.widget.TextView pendingCallbacks;
+        public final android.widget.TextView locationFragments;
+        public final android.widget.TextView lock;
+        public final android.widget.TextView listener;
+        public final android.widget.TextView savedState;
+
+        Panel(android.widget.TextView name, android.widget.TextView address, android.widget.TextView paymentMode,
+                android.widget.TextView creditLimit, android.widget.TextView discount, android.widget.TextView invoiceScope,
+                android.widget.TextView duration) {
+            this.customerNameText = name;
+            this.addressText = address;
+            this.paymentModeText = paymentMode;
+            this.activity = creditLimit;
+            this.pendingFragments = discount;
+            this.pendingCallbacks = discount;
+            this.locationFragments = invoiceScope;
+            this.lock = duration;
+            this.listener = paymentMode;
+            this.savedState = duration;
+        }
+    }
 }

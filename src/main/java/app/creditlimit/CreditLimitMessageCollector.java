@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Error and Success are sent as one-off effects through eventChannel, while Loading still goes to
  * uiState. The Success payload is never read.
  */
-public final class CreditLimitMessageCollector implements ba.g_2 {
+public final class CreditLimitMessageCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CreditLimitRequestDetailsViewModel viewModel;
 
     public CreditLimitMessageCollector(CreditLimitRequestDetailsViewModel subscriber) {
@@ -20,18 +20,18 @@ public final class CreditLimitMessageCollector implements ba.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         boolean z = apiResult instanceof ApiResult.Error;
         CreditLimitRequestDetailsViewModel creditLimitRequestDetailsViewModel = this.viewModel;
         if (z) {
-            Object f = creditLimitRequestDetailsViewModel.eventChannel.f(new ShowToastEffect(((ApiResult.Error) apiResult).getMessage()), continuation);
+            Object f = creditLimitRequestDetailsViewModel.eventChannel.send(new ShowToastEffect(((ApiResult.Error) apiResult).getMessage()), continuation);
             // A suspended send must hand the COROUTINE_SUSPENDED marker back unchanged so the
             // caller waits; any other result finishes with Unit.
             return f == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? f : Unit.INSTANCE;
         }
         if (apiResult instanceof ApiResult.Loading) {
-            creditLimitRequestDetailsViewModel.uiState.h(new LoadingEvent(((ApiResult.Loading) apiResult).getLoading()));
+            creditLimitRequestDetailsViewModel.uiState.setValue(new LoadingEvent(((ApiResult.Loading) apiResult).getLoading()));
             return Unit.INSTANCE;
         }
         // Any other ApiResult subtype ends in NoWhenBranchMatchedException.
@@ -39,7 +39,7 @@ public final class CreditLimitMessageCollector implements ba.g_2 {
             throw new NoWhenBranchMatchedException();
         }
         // string resource id of the success message
-        Object f2 = creditLimitRequestDetailsViewModel.eventChannel.f(new ShowSuccessMessage(2131952757), continuation);
+        Object f2 = creditLimitRequestDetailsViewModel.eventChannel.send(new ShowSuccessMessage(2131952757), continuation);
         return f2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? f2 : Unit.INSTANCE;
     }
 }

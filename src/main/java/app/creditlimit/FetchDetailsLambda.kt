@@ -12,3 +12,8 @@ suspend fun CreditLimitRequestDetailsViewModel.fetchDetails(customerId: String) 
 
         dataState.value = creditLimitDetails
     }
+
+// The coroutine ActionDispatcher kind 16 starts for FetchDetailsEvent: the view model's own handler.
+class FetchDetailsLambda(val viewModel: CreditLimitRequestDetailsViewModel, val customerId: String, unused: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.onAction(FetchDetailsEvent(customerId))
+}

@@ -25,7 +25,7 @@ class FragmentActionLambda(
                     context = fragment.requireActivity(),
                     title = fragment.getString(R.string.reject),
                     description = fragment.getString(R.string.are_you_sure_to_reject_the_request),
-                    onYesListener = FragmentActionLambda(fragment, 4),
+                    onYesListener = FragmentActionLambda(fragment, 3),
                     onNoListener = FragmentWarmup(26),
                 )
                 return
@@ -35,7 +35,7 @@ class FragmentActionLambda(
                     context = fragment.requireActivity(),
                     title = fragment.getString(R.string.verify),
                     description = fragment.getString(R.string.strAreYouToVerifyCreditLimitRequest),
-                    onYesListener = FragmentActionLambda(fragment, 3),
+                    onYesListener = FragmentActionLambda(fragment, 4),
                     onNoListener = FragmentWarmup(25),
                 )
                 return

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Runs until cancelled, because collecting a StateFlow never completes on its own.
  */
-suspend fun CreditLimitRequestDetailsFragment.observeUiState(uiState: StateFlow<CreditLimitRequestDetailsUiState>) =
+suspend fun CreditLimitRequestDetailsFragment.observeUiState(uiState: StateFlow<CreditLimitRequestDetailsUiState>): Nothing =
     uiState.collect { state ->
         toggleProgress(state.isLoading)
         state._toastMessage.singleLet {

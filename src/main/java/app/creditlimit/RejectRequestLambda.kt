@@ -15,3 +15,8 @@ suspend fun CreditLimitRequestDetailsViewModel.rejectRequest(customerId: String)
                 showToast(it)
             }
     }
+
+// The coroutine ActionDispatcher kind 16 starts for RejectEvent: the view model's own handler.
+class RejectRequestLambda(val viewModel: CreditLimitRequestDetailsViewModel, val customerId: String, unused: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.onAction(RejectEvent(customerId))
+}

@@ -11,6 +11,11 @@ public final class ShowSuccessMessage implements Effect {
         this.stringRes = i;
     }
 
+    /** The message's string resource (UiStateCollector reads it as message). */
+    public int getMessage() {
+        return stringRes;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

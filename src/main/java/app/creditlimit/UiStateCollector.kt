@@ -6,10 +6,11 @@ import com.jallatro.designsystem.CustomMediumTV
 import com.jallatro.designsystem.CustomTV
 import app.constants.AppConstants
 import app.doctorprofile.FragmentEventDispatcher
-import format.formatWithSeparators
-import location.ui.MapLayoutBinding
+import app.scheduling.formatWithSeparators
+import app.creditlimit.CreditLimitDetailsBinding as MapLayoutBinding
 import app.ui.state.Holder
-import util.formatDate
+import app.util.formatDate
+import kotlinx.coroutines.flow.FlowCollector
 import app.util2.AppUtils
 
 /**
@@ -19,15 +20,15 @@ import app.util2.AppUtils
 class UiStateCollector(
     val fragment: CreditLimitRequestDetailsFragment,
     val classId: Int
-) : ba.g_2<Any?> {
+) : FlowCollector<Any?> {
 
-    override suspend fun b(
+    override suspend fun emit(
         value: Any?
     ) {
         when (classId) {
             0 -> {
                 when (val effect = value as Effect) {
-                    is Effect.ShowSuccessMessage -> {
+                    is ShowSuccessMessage -> {
                         AppConstants.isInitialized = true
                         // Here message is a string resource id resolved with getString. Effect2
                         // carries text that is shown as-is.
@@ -44,14 +45,14 @@ class UiStateCollector(
             }
             else -> {
                 when (val result = value as ApiResult2) {
-                    is ApiResult2.LoadingEvent -> {
+                    is LoadingEvent -> {
                         val handler = fragment.errorHandler
                         // The same event both shows and hides the loading indicator, depending on
                         // isLoading.
                         handler.showLoading(result.isLoading)
                         return Unit
                     }
-                    is ApiResult2.ApiErrorResult -> {
+                    is ApiErrorResult -> {
                         Holder.showError(
                             errorHandler = fragment.errorHandler,
                             errorMsg = result.message,
@@ -62,7 +63,7 @@ class UiStateCollector(
                         )
                         return Unit
                     }
-                    is ApiResult2.ApiSuccessResult -> {
+                    is ApiSuccessResult -> {
                         val detail = result.creditLimitDetails
 
                         // These views are cast to CustomMediumTV or CustomTV. A layout change to

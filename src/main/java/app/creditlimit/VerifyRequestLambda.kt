@@ -15,3 +15,8 @@ suspend fun CreditLimitRequestDetailsViewModel.verifyRequest(customerId: String)
                 showToast(it)
             }
     }
+
+// The coroutine ActionDispatcher kind 16 starts for VerifyEvent: the view model's own handler.
+class VerifyRequestLambda(val viewModel: CreditLimitRequestDetailsViewModel, val customerId: String, unused: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.onAction(VerifyEvent(customerId))
+}

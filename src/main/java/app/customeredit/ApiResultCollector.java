@@ -3,7 +3,7 @@ package app.customeredit;
 import com.jallatro.customeredit.EditCustomerViewModel;
 import com.jallatro.domain.base.ApiResult;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,14 +13,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Turns each ApiResult into one UI event on the view model's event flow. Error becomes a toast,
  * Loading a loading state, Success a fixed event.
  */
-public final class ApiResultCollector implements Emitter {
+public final class ApiResultCollector implements FlowCollector {
     public final EditCustomerViewModel viewModel;
 
     public ApiResultCollector(EditCustomerViewModel editCustomerViewModel) {
         this.viewModel = editCustomerViewModel;
     }
 
-    @Override // app.flow.Emitter
+    @Override
     public final Object emit(Object obj, Continuation continuation) {
         Object obj2;
         ApiResult apiResult = (ApiResult) obj;

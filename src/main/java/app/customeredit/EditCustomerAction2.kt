@@ -5,6 +5,6 @@ import com.jallatro.domain.apiusecase.customer.EditCustomerApiUseCase
 /**
  * Action carrying the parameters for the edit customer use case.
  */
-internal data class EditCustomer(
+data class EditCustomerAction2(
   public val params: EditCustomerApiUseCase.Params
-) : EditCustomerAction
+) : EditCustomerAction3

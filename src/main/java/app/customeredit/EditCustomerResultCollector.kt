@@ -1,7 +1,8 @@
 package app.customeredit
 
 import app.customeredit.databinding.FragmentEditCustomerBinding
-import app.flow.Emitter
+import app.customeredit.LoadingState as CustomerEvent
+import kotlinx.coroutines.flow.FlowCollector
 import com.google.android.material.textfield.TextInputEditText
 import com.jallatro.customeredit.EditCustomerFragment
 import com.jallatro.domain.base.EditCustomerIoResult
@@ -15,7 +16,7 @@ import app.util2.AppUtils
 class EditCustomerResultCollector(
     val fragment: EditCustomerFragment,
     val kind: Int
-) : Emitter {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         val result = value

@@ -1,6 +1,6 @@
 package app.customeredit
 
-import app.flow.ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import app.lifecycle.LifecycleHandle
 import app.lifecycle.runWithLifecycle
 import com.jallatro.customeredit.EditCustomerFragment
@@ -10,7 +10,7 @@ import com.jallatro.customeredit.EditCustomerFragment
  */
 suspend fun editCustomerStateCollect(
     lifecycleOwner: LifecycleHandle?,
-    flow: ChannelFlowCollector,
+    flow: Flow<Any?>,
     fragment: EditCustomerFragment
 ) {
     lifecycleOwner!!.runWithLifecycle {

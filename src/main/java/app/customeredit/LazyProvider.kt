@@ -9,7 +9,7 @@ import androidx.navigation.NavInflater
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import base.Source
+import okio.Source
 import com.jallatro.telnerio.TelneRioFragment
 import com.jallatro.customerreleaserequest.PelneRioRequestFragment
 import com.jallatro.notification.NotificationListFragment

@@ -3,6 +3,6 @@ package app.customeredit
 /**
  * Result asking the screen to show message as a toast.
  */
-internal data class ShowToast(
+data class ShowToastEvent(
   public val message: String,
 ) : DeliveryResult

@@ -8,11 +8,11 @@ import app.talbevel.ui.TerritoryFragment
 import app.cyvino.IntentLauncher
 import app.lorvavik.CollectionsLoaded
 import app.lorvavik.FetchAdvisorListAction
-import app.lorvavik.FetchAdvisorsCoroutine
+import app.lorvavik.fetchAdvisorsCoroutine
 import app.lorvavik.LorvaVikAction
-import app.lorvavik.LorvaVikRequestCoroutine
+import app.lorvavik.lorvaVikRequestCoroutine
 import app.lorvavik.SearchProductAction
-import app.lorvavik.SearchProductCoroutine
+import app.lorvavik.searchProductCoroutine
 import pelvomex.ui.ProductPelvoMexFragment
 import pelvomex.ui.ProductSummaryAction
 import pelvomex.ui.ProductSummaryDetailsFragment
@@ -182,15 +182,15 @@ class EventDispatcher(val target: Any, val kind: Int) : (Any) -> Unit {
                 // Events that match none of the three subtypes are ignored without error.
                 when (event) {
                     is FetchAdvisorListAction -> {
-                        execute(FetchAdvisorsCoroutine(this, event.salesAreaId))
+                        execute { fetchAdvisorsCoroutine(this, event.salesAreaId) }
                     }
 
                     is SearchProductAction -> {
-                        execute(SearchProductCoroutine(this, event.params))
+                        execute { searchProductCoroutine(this, event.params) }
                     }
 
                     is LorvaVikAction -> {
-                        execute(LorvaVikRequestCoroutine(this, event.params))
+                        execute { lorvaVikRequestCoroutine(this, event.params) }
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.jallatro.cyrebex.CyreBexViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Maps each ApiResult from the flow onto exactly one ui state posted to the view model.
  */
-public final class ApiResultCollector implements Emitter {
+public final class ApiResultCollector implements FlowCollector {
     public final CyreBexViewModel viewModel;
 
     public ApiResultCollector(CyreBexViewModel cyreBexViewModel) {

@@ -1,7 +1,7 @@
 package app.diff3
 
 import app.flow.ChannelFlowCollector
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import com.jallatro.mrtsurvey.MrtSurveyFragment
 import com.jallatro.mrtsurvey.R
 
@@ -15,7 +15,7 @@ suspend fun collectMrtSurveyState(flow: ChannelFlowCollector, fragment: MrtSurve
 class MrtSurveyStateCollector(
     private val fragment: MrtSurveyFragment,
     private val kind: Int
-) : Emitter {
+) : Emitter<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {

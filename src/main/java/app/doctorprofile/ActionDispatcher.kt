@@ -2,7 +2,7 @@ package app.doctorprofile
 
 import android.net.Uri
 import app.binding.lists.OptionFormBinding
-import app.bottomsheet.BottomSheetDialogHost
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetDialogHost
 import app.cart.CartItemsAdapter
 import app.galtator.GaltaTorAdapter
 import app.galtator.DeleteGaltaTorEvent
@@ -339,7 +339,7 @@ class ActionDispatcher(
         val detailsSheet: ReturnOrderDetailsFragment =
             ReturnOrderDetailsFragment(returnDetails, returnDetails.returnOrderStatus)
         // The sheet is shown in the fragment's child manager under the tag "OrderHistoryFragment".
-        detailsSheet.showDialog(fragment.childFragmentManager, "OrderHistoryFragment")
+        detailsSheet.show(fragment.childFragmentManager, "OrderHistoryFragment")
       }
     }
   }

@@ -3,8 +3,9 @@ package app.doctorprofile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.CardItemBinding
-import app.diff.ItemDiffCallback
-import app.recycler.base.BindingAdapter
+import doctors.adapters.LambdaDiffCallback as ItemDiffCallback
+import app.scheduling.highlightSubstring
+import doctors.adapters.TypedBindingAdapter as BindingAdapter
 import com.jallatro.entity.doctor.DoctorChamber
 
 /**
@@ -12,7 +13,7 @@ import com.jallatro.entity.doctor.DoctorChamber
  * sharing an id count as one row.
  */
 class ChamberAdapter(
-    private val onItemClicked: (DoctorChamber) -> Unit
+    val onItemClicked: (DoctorChamber) -> Unit
 ) : BindingAdapter<DoctorChamber, CardItemBinding>(ItemDiffCallback<DoctorChamber>(
     areItemsTheSame = { oldItem, newItem -> oldItem.chamberId == newItem.chamberId },
     areContentsTheSame = { oldItem, newItem -> oldItem == newItem }

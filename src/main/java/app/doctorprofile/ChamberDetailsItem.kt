@@ -9,14 +9,15 @@ import app.scheduling.stripBrackets
 import app.ui.lifecycle.onClick
 import com.jallatro.entity.doctor.DoctorChamber
 
-class ChamberDetailsItem(val chamberDetails: DoctorChamber, private val onRemove: ProfileActionHandler, val onUpdate: ProfileActionHandler) : HiltInjectedSupportFragment() {
+class ChamberDetailsItem(val chamberDetails: DoctorChamber, val onRemove: ProfileActionHandler, val onUpdate: ProfileActionHandler) : HiltInjectedSupportFragment<FormBinding>() {
 
-    private val sheetController by lazy { requireDialog() as y2.f_2 }
+    private val sheetController by lazy { requireDialog() as com.google.android.material.bottomsheet.BottomSheetDialog }
+    val chamber get() = chamberDetails
 
     override fun setUpViews() {
         dismissOnOutsideClick(true)
         // 3 = expanded sheet state
-        sheetController.h().H(3)
+        sheetController.behavior.state = 3
         binding.cancelIV.onClick { dismiss() }
         // The callback runs before dismiss(), while the sheet is still attached.
         binding.removeBtn.onClick {
@@ -64,14 +65,7 @@ class ChamberDetailsItem(val chamberDetails: DoctorChamber, private val onRemove
 
 
     }
-    /**
-     * Throws if read while viewBinding is null.
-     */
-    private val binding: FormBinding
-        get() = viewBinding!! as FormBinding
-
-
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): FormBinding {
         return FormBinding.inflate(layoutInflater)
 
     }

@@ -1,7 +1,7 @@
 package app.doctorprofile
 
 import app.ui.lifecycle.DialogAndCursorUtils
-import app.ui.lifecycle.DialogAndCursorUtils.showDocumentDialog
+import app.doctorprofile.showDocumentDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -23,7 +23,7 @@ class DoctorProfileActions(
             DialogAndCursorUtils.showConfirmDialog(owner.requireActivity(),
                 title = owner.getString(R.string.close_chamber),
                 message = owner.getString(R.string.chamber_close_confirmation_message),
-                positiveCallback = {
+                positiveBtnCallback = {
                     owner.onRemove(owner.chamber)
                     owner.dismiss()
                 },

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds the suspended state of handleResult; when invokeSuspend returns anything but
  * COROUTINE_SUSPENDED, completion is resumed with that value.
  */
-class DoctorProfileContinuation(
+internal class DoctorProfileContinuation(
     val owner: DoctorProfileResultHandler,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
@@ -21,6 +21,6 @@ class DoctorProfileContinuation(
         this.result = result
         // The sign bit tells the handler that it is being resumed.
         this.label = this.label or Int.MIN_VALUE
-        return owner.handleResult(null, this)
+        return (owner::emit as Function2<Any?, Any?, Any?>).invoke(null, this)
     }
 }

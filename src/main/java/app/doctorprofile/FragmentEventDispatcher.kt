@@ -73,7 +73,7 @@ class FragmentEventDispatcher(
                 run {
                     (owner as DoctorProfileFragment).viewModel.actionHandler.invoke(
                         FetchDoctorProfileAction(
-                            advisorId = owner.navArgs.advisorId
+                            owner.navArgs.advisorId
                         )
                     )
                 }
@@ -101,7 +101,7 @@ class FragmentEventDispatcher(
             3 -> {
                 (input as Number).toInt()
                 run {
-                    (owner as SplashScreenFragment).viewModel.value.eventHandler.invoke(
+                    (owner as SplashScreenFragment).viewModel.actionDispatcher.invoke(
                         SplashScreenEvent
                     )
                 }
@@ -148,7 +148,7 @@ class FragmentEventDispatcher(
             6 -> {
                 (input as Number).toInt()
                 run {
-                    (owner as HomeFragment).viewModel.value.eventHandler.invoke(HomeOpenEvent)
+                    (owner as HomeFragment).viewModel.eventHandler.invoke(HomeOpenEvent)
                 }
             }
             // input must be a ZenvoTecUnderSalesAreaApiEntity; it is handed to the tour-plan
@@ -163,7 +163,7 @@ class FragmentEventDispatcher(
             8 -> {
                 (input as Number).toInt()
                 run {
-                    (owner as LoginFragment).viewModel.value.navigator.invoke(LoginClearAction)
+                    (owner as LoginFragment).viewModel.navigator.invoke(LoginClearAction)
                 }
             }
             9 -> {
@@ -236,7 +236,7 @@ class FragmentEventDispatcher(
                     val fragment = owner as CreditLimitRequestDetailsFragment
                     fragment.viewModel.eventDispatcher.invoke(
                         FetchDetailsEvent(
-                            customerCode = (fragment.navArgs.value as CreditLimitRequestDetailsFragmentArgs).customerId
+                            customerId = (fragment.navArgs as CreditLimitRequestDetailsFragmentArgs).customerId
                         )
                     )
                 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
  * This base class may only be extended by DoctorProfileFragment, because injectFields casts this
  * to that type to set gson.
  */
-public abstract class GsonInjectedFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+public abstract class GsonInjectedFragment<V extends androidx.viewbinding.ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper hiltContext;
     public boolean contextInitialized;
     public volatile ComponentManager componentManager;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
  * This base class may only be extended by ChamberDetailsItem, because the attach hooks cast this
  * to that type.
  */
-public abstract class HiltInjectedSupportFragment<V extends ViewProvider> extends BaseBindingFragment<V> implements GeneratedComponentManager {
+public abstract class HiltInjectedSupportFragment<V extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper hiltContext;
     public boolean contextInitialized;
     public volatile ComponentManager componentManager;

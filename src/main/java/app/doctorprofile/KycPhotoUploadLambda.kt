@@ -21,7 +21,7 @@ class KycPhotoUploadLambda(
         val uri = activityResult.data?.data
         val context = fragment.requireContext()
         // A null bitmap skips both the preview and the upload.
-        withContext(Y9.M_2.b) { BitmapLoader(uri, context).invoke() }?.let { bitmap ->
+        withContext(kotlinx.coroutines.Dispatchers.IO) { BitmapLoader(uri, context).load() }?.let { bitmap ->
             fragment.binding.itemSection.image.setImageBitmap(bitmap)
 
             val outputStream = ByteArrayOutputStream()
@@ -34,9 +34,9 @@ class KycPhotoUploadLambda(
             fragment.viewModel.actionHandler.invoke(
                 UploadDoctorKycAction(
                     UploadDoctorKYCApiUseCase.Params(
-                        doctorID = fragment.navArgs.advisorId,
                         advisorId = fragment.navArgs.advisorId,
-                        base64kycImage = base64ImageString
+                        fileOriginalName = System.currentTimeMillis().toString(),
+                        base64EncodedFile = base64ImageString
                     )
                 )
             )

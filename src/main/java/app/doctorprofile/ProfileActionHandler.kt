@@ -40,13 +40,9 @@ class ProfileActionHandler(
                 // The sheet's buttons reuse handlers 0 and 3, so call and close take the same
                 // paths as the direct actions.
                 ChamberDetailsItem(
-                    data = chamber,
-                    onCall = {
-                        ProfileActionHandler(fragment, 0).invoke(chamber)
-                    },
-                    onClose = {
-                        ProfileActionHandler(fragment, 3).invoke(chamber)
-                    }
+                    chamber,
+                    ProfileActionHandler(fragment, 3),
+                    ProfileActionHandler(fragment, 0)
                 ).show(fragment.childFragmentManager, "ChamberDetailsBottomSheet")
             }
 

@@ -130,3 +130,6 @@ class DoctorProfileCallbacks(private val kind: Int) : () -> Unit {
 
 /** The picture at this address into [imageView] (ImageLoader). */
 internal fun String.loadImage(imageView: ImageView) = ImageLoader.loadImage(imageView, this)
+
+/** This text as Base64 (FontUtils.base64Encode): how a chamber or doctor travels in a deep link. */
+internal fun String.base64Encode(): String = app.scheduling.FontUtils.base64Encode(this)

@@ -8,7 +8,7 @@ import app.customer.list.FilterSheetFragment
 import app.alriza.ZaltaRoBottomSheet
 import app.orderhistory.OrderHistoryFilterFragment
 import app.productselection.coroutines.CartProductAdapter
-import app.ui.binding5.ListItemBinding
+import com.jallatro.customerprofile.databinding.CustomerProfileBinding as ListItemBinding
 import app.ui.options.RegularOrderItemBinding
 import app.ui.panels.DeliveryFilterBinding
 import app.ui.state.Holder
@@ -267,7 +267,7 @@ class ClickDispatcher(
 
 
             8 -> {
-                val fragment = payload as FilterSheetFragment<DeliveryFilterBinding>
+                val fragment = payload as FilterSheetFragment
                 val clicked = owner as RadioButton
                 // The four options are cleared before the clicked one is checked, so only it
                 // remains selected.

@@ -1,13 +1,13 @@
 package app.dravefen
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.ApiResult.Error
 import com.jallatro.domain.base.ApiResult.Loading
 import com.jallatro.domain.base.ApiResult.Success
 import com.jallatro.dravefen.DraveFenViewModel
 
-class DraveFenApiResultHandler(val viewModel: DraveFenViewModel):Emitter {
+class DraveFenApiResultHandler(val viewModel: DraveFenViewModel):Emitter<Any?> {
     suspend fun handleResult(result: ApiResult<*>) {
         viewModel.run {
             when (result) {

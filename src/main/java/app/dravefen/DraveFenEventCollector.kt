@@ -1,6 +1,6 @@
 package app.dravefen
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.ui.lifecycle.ViewUtils
 import app.ui.state.Holder
 import app.userlocation.map.ImageLoader
@@ -16,7 +16,7 @@ class DraveFenEventCollector(
     val fragment: DraveFenFragment,
     val branch: Int
 ) :
-    Emitter {
+    Emitter<Any?> {
     override suspend fun emit(value: Any?) {
         when (branch) {
             0 -> {

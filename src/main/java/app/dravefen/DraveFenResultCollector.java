@@ -4,7 +4,7 @@ import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.rxreport.DraveFenApiEntity;
 import com.jallatro.dravefen.DraveFenViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Routes each ApiResult from the fetch flow. Errors and data are posted as one-off effects, while
  * loading changes are emitted as LoadingState events.
  */
-public final class DraveFenResultCollector implements Emitter {
+public final class DraveFenResultCollector implements FlowCollector {
    public final DraveFenViewModel viewModel;
 
    public DraveFenResultCollector(DraveFenViewModel viewModel) {

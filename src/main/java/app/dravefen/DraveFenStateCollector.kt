@@ -1,6 +1,6 @@
 package app.dravefen
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.ApiResult.Error
 import com.jallatro.domain.base.ApiResult.Loading
@@ -8,7 +8,7 @@ import com.jallatro.domain.base.ApiResult.Success
 import com.jallatro.dravefen.DraveFenViewModel
 
 class DraveFenStateCollector(val viewModel: DraveFenViewModel) :
-    Emitter {
+    Emitter<Any?> {
         override suspend fun emit(result: Any?) {
             // Only the ApiResult type is checked at runtime. The list element type is unchecked.
             result as ApiResult<List<RxProducts>>

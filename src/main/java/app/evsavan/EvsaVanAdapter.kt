@@ -19,8 +19,8 @@ import com.jallatro.entity.doctor.EvsaVan
 class EvsaVanAdapter(
     private val startTimeClicked: (Int) -> Unit,
     private val endTimeClicked: (Int) -> Unit,
-    ): BindingAdapter(EntityDiffCallback()) {
-    override fun bind(binding: ViewProvider, item: Any?, position: Int) {
+    ): BindingAdapter(EntityDiffCallback(11)) {
+    override fun bind(binding: ViewProvider, item: Any, position: Int) {
         val myBinding = binding as EvsaVanItemBinding
         val item = item as EvsaVan
 

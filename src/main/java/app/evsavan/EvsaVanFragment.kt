@@ -7,7 +7,7 @@ import app.base.BaseBindingFragment
 import app.binding2.ViewProvider
 import app.databinding.EvsaVanBinding
 import app.recyclerview.setUpWith
-import app.ui.lifecycle.measurement
+import app.ui.lifecycle.autoCleared as measurement
 import app.ui.lifecycle.onClick
 import app.calralia.CalraLiaCallback
 import app.util2.AppUtils
@@ -28,13 +28,13 @@ class EvsaVanFragment(
         setStyle(DialogFragment.STYLE_NORMAL, R.style.RoundCornerBottomSheetTheme)
     }
 
-    override fun createBinding(): ViewProvider {
+    override fun createBinding(): EvsaVanBinding {
         val view = layoutInflater.inflate(R.layout.chamber_schedule, null, false)
         return EvsaVanBinding.bind(view)
     }
 
     override fun setUpViews() {
-        skipCollapsed(true)
+        (dialog as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.skipCollapsed = true
 
 
         adapter = EvsaVanAdapter(

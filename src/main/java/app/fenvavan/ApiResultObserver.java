@@ -4,13 +4,13 @@ import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.rxreport.SurveyInfoUnderAdvisorApiEntity;
 import com.jallatro.rxadvisordetails.FenvaVanDetailsViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ApiResultObserver implements Emitter {
+public final class ApiResultObserver implements FlowCollector {
     public final FenvaVanDetailsViewModel viewModel;
 
     public ApiResultObserver(FenvaVanDetailsViewModel fenvaVanDetailsViewModel) {

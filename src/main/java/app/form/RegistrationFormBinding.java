@@ -20,7 +20,7 @@ import app.binding.footer.DetailItemBinding;
  * Holds the views of the registration form layout as typed fields instead of id lookups. Every
  * field is final and set once in the constructor, and nothing here changes them.
  */
-public final class RegistrationFormBinding implements ViewBinding {
+public final class RegistrationFormBinding implements app.binding2.ViewProvider {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -131,5 +131,55 @@ public final class RegistrationFormBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    // The credit-limit form (com.jallatro.veldetor.VeldeTorFragment, res/layout/fragment_veldetor.xml):
+    // the names the fragment reads for the fields above.
+    @Override
+    @NonNull
+    public View getView() {
+        return rootView;
+    }
+
+    public ErrorLayoutBinding getErrorUi() {
+        return headerBinding;
+    }
+
+    public TextInputLayout getTerritoryTil() {
+        return addressLayout;
+    }
+
+    public AutoCompleteTextView getTerritoryAtv() {
+        return stateDropdown;
+    }
+
+    public AutoCompleteTextView getFromDateAtv() {
+        return cityDropdown;
+    }
+
+    public AutoCompleteTextView getToDateAtv() {
+        return districtDropdown;
+    }
+
+    public AppCompatButton getSubmitReqBtn() {
+        return submitButton;
+    }
+
+    @NonNull
+    public static RegistrationFormBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_veldetor, null, false);
+        return new RegistrationFormBinding((ConstraintLayout) root, root.findViewById(com.mononsoft.jerp.R.id.nameInput),
+                root.findViewById(com.mononsoft.jerp.R.id.genderMaleRadio), root.findViewById(com.mononsoft.jerp.R.id.genderFemaleRadio),
+                root.findViewById(com.mononsoft.jerp.R.id.genderOtherRadio), root.findViewById(com.mononsoft.jerp.R.id.emailInput),
+                root.findViewById(com.mononsoft.jerp.R.id.emailLayout), root.findViewById(com.mononsoft.jerp.R.id.phoneInput),
+                root.findViewById(com.mononsoft.jerp.R.id.agreeRadio),
+                ErrorLayoutBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.errorUi)),
+                root.findViewById(com.mononsoft.jerp.R.id.scrollView), root.findViewById(com.mononsoft.jerp.R.id.cityDropdown),
+                root.findViewById(com.mononsoft.jerp.R.id.statusRadioOne), root.findViewById(com.mononsoft.jerp.R.id.statusRadioTwo),
+                root.findViewById(com.mononsoft.jerp.R.id.statusRadioThree), root.findViewById(com.mononsoft.jerp.R.id.submitButton),
+                root.findViewById(com.mononsoft.jerp.R.id.stateDropdown), root.findViewById(com.mononsoft.jerp.R.id.addressLayout),
+                root.findViewById(com.mononsoft.jerp.R.id.districtDropdown),
+                DetailItemBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.toolbar)),
+                root.findViewById(com.mononsoft.jerp.R.id.optionRadio));
     }
 }

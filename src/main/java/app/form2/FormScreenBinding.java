@@ -1,6 +1,9 @@
 package app.form2;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -115,5 +118,74 @@ public final class FormScreenBinding implements ViewProvider {
    @Override
    public final View getView() {
       return this.rootView;
+   }
+
+   // The names the create-doctor screen (CreateDoctorFragment, its helpers and the merged
+   // dispatchers) reads: doctor name, address and degree are the three checked text fields.
+   public final ErrorLayoutBinding getErrorBinding() { return toolbarCont; }
+   public final NestedScrollView getScrollView() { return scrollView4; }
+   public final DetailItemBinding getFooterBinding() { return footerViewId; }
+   public final AppCompatImageView getBackImage() { return toolbarBackImg; }
+   public final CircleImageView getImageView() { return ivUserImage; }
+   public final CustomBtn getSubmitButton() { return footerButton; }
+   public final TextInputEditText getNameEt() { return etNotes; }
+   public final TextInputEditText getNotesInput() { return etNotes; }
+   public final TextInputLayout getNotesLayout() { return tvNotes; }
+   public final TextInputEditText getAddressEt() { return etFirstName; }
+   public final TextInputEditText getFirstName() { return etFirstName; }
+   public final TextInputEditText getFirstNameInput() { return etFirstName; }
+   public final TextInputLayout getFirstNameLayout() { return tvFirstName; }
+   public final TextInputEditText getDegreeEt() { return etPhone; }
+   public final TextInputEditText getPhoneNo() { return etPhone; }
+   public final TextInputEditText getPhoneInput() { return etPhone; }
+   public final TextInputLayout getPhoneLayout() { return tvContactNo; }
+   public final TextInputEditText getBnNameEt() { return ivSearch; }
+   public final TextInputEditText getContactEt() { return etCity; }
+   public final TextInputEditText getEmailEt() { return etEmail; }
+   public final TextInputEditText getVisitFrequencyEt() { return etAddress; }
+   public final AutoCompleteTextView getUnitDropdown() { return mtvUnit; }
+   public final AutoCompleteTextView getCategoryDropdown() { return mtvCategory; }
+   public final AutoCompleteTextView getRoleDropdown() { return mtvRole; }
+   public final AutoCompleteTextView getCountryDropdown() { return actvCountry; }
+   public final AutoCompleteTextView getCountry() { return actvCountry; }
+   public final AutoCompleteTextView getGenderAtv() { return mtvUserGender; }
+   public final AutoCompleteTextView getGenderDropdown() { return mtvUserGender; }
+   public final AutoCompleteTextView getDobAtv() { return mtvCustomerType; }
+   public final AutoCompleteTextView getTypeDropdown() { return mtvCustomerType; }
+   public final AutoCompleteTextView getDateText() { return mtvCustomerType; }
+   public final AutoCompleteTextView getStateDropdown() { return mtvState; }
+   public final AutoCompleteTextView getBloodGroupDropdown() { return mtvState; }
+   public final AutoCompleteTextView getStatusDropdown() { return mtvStatus; }
+
+   public static FormScreenBinding inflate(LayoutInflater inflater) {
+      return bind(inflater.inflate(R.layout.fragment_create_doctor, null, false));
+   }
+
+   public static FormScreenBinding bind(View view) {
+      return new FormScreenBinding((ConstraintLayout) view,
+            ViewFinder.findChildViewById(R.id.visitFrequencyEt, view),
+            ViewFinder.findChildViewById(R.id.phoneLayout, view),
+            ViewFinder.findChildViewById(R.id.countryDropdown, view),
+            ViewFinder.findChildViewById(R.id.contactEt, view),
+            ViewFinder.findChildViewById(R.id.emailEt, view),
+            ViewFinder.findChildViewById(R.id.addressEt, view),
+            ViewFinder.findChildViewById(R.id.addressLayout, view),
+            ViewFinder.findChildViewById(R.id.categoryDropdown, view),
+            ViewFinder.findChildViewById(R.id.dobAtv, view),
+            ViewFinder.findChildViewById(R.id.nameEt, view),
+            ErrorLayoutBinding.bind(view.findViewById(R.id.errorUi)),
+            ViewFinder.findChildViewById(R.id.scrollView, view),
+            ViewFinder.findChildViewById(R.id.roleDropdown, view),
+            ViewFinder.findChildViewById(R.id.stateDropdown, view),
+            ViewFinder.findChildViewById(R.id.degreeEt, view),
+            ViewFinder.findChildViewById(R.id.nameLayout, view),
+            ViewFinder.findChildViewById(R.id.imageView, view),
+            ViewFinder.findChildViewById(R.id.backImage, view),
+            ViewFinder.findChildViewById(R.id.statusDropdown, view),
+            ViewFinder.findChildViewById(R.id.unitDropdown, view),
+            ViewFinder.findChildViewById(R.id.genderAtv, view),
+            ViewFinder.findChildViewById(R.id.submitButton, view),
+            DetailItemBinding.bind(view.findViewById(R.id.footer)),
+            ViewFinder.findChildViewById(R.id.bnNameEt, view));
    }
 }

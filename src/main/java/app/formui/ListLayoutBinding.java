@@ -51,4 +51,9 @@ public final class ListLayoutBinding implements ViewProvider {
     public CustomET getSearchEt() {
         return searchField;
     }
+
+    /** The clear icon (logoImage: its click empties the search) by the name app.ui.text.FieldTextWatcher 1 uses. */
+    public AppCompatImageView getCancelTv() {
+        return logoImage;
+    }
 }

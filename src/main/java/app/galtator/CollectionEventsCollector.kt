@@ -1,12 +1,12 @@
 package app.galtator
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.galtator.GaltaTorFragment
 
 /**
  * Mode 0 means this flow must emit UiEvent values.
  */
 suspend fun CollectionEventsCollector(
-    eventFlow: d_2,
+    eventFlow: d_2<*>,
     fragment: GaltaTorFragment
-) = eventFlow.a(GaltaTorEventHandler(fragment, 0))
+) = eventFlow.collect(GaltaTorEventHandler(fragment, 0))

@@ -81,14 +81,14 @@ class CollectionFilterAction(
             // Both pickers include time; kind 3 passes 1 and kind 4 passes 0 to DateTextSetter.
             3 -> owner.requireActivity()
                 .openDatePicker(
-                    isTimeShow = true,
-                    onDateSelected = DateTextSetter(owner, 1)
+                    disablePast = false,
+                    callback = DateTextSetter(owner, 1)
                 )
 
             4 -> owner.requireActivity()
                 .openDatePicker(
-                    isTimeShow = true,
-                    onDateSelected = DateTextSetter(owner, 0)
+                    disablePast = false,
+                    callback = DateTextSetter(owner, 0)
                 )
 
             else ->

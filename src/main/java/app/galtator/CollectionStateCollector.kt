@@ -1,15 +1,15 @@
 package app.galtator
 
-import app.flow.p_2
-import app.flow.x_2
+import kotlinx.coroutines.flow.StateFlow as p_2
+import kotlinx.coroutines.flow.StateFlow as x_2
 import com.jallatro.galtator.GaltaTorFragment
 
 /**
  * stateFlow must be an x_2 at runtime, and mode 1 needs ApiResult2 values.
  */
 suspend fun CollectionStateCollector(
-    stateFlow: p_2,
+    stateFlow: p_2<*>,
     fragment: GaltaTorFragment
 ) {
-    (stateFlow as x_2).a(GaltaTorEventHandler(fragment, 1))
+    (stateFlow as x_2<*>).collect(GaltaTorEventHandler(fragment, 1))
 }

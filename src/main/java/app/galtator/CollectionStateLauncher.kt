@@ -1,13 +1,13 @@
 package app.galtator
 
-import app.flow.p_2
+import kotlinx.coroutines.flow.StateFlow as p_2
 import com.jallatro.galtator.GaltaTorFragment
 import n0.T_2
 import n0.t_2
 
 suspend fun CollectionStateLauncher(
     lifecycleOwner: t_2?,
-    stateFlow: p_2,
+    stateFlow: p_2<*>,
     fragment: GaltaTorFragment
 ) {
     // lifecycleOwner must be non-null here, otherwise `!!` throws NullPointerException.

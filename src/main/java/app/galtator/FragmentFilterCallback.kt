@@ -27,7 +27,7 @@ class FragmentFilterCallback(
                 val onCancel = FragmentWarmup(11)
                 // The edit action for this item is attached to the OK button of the confirmation
                 // dialog.
-                DialogAndCursorUtils.showConfirmDialog(
+                DialogAndCursorUtils.showConfirmationDialog(
                     activity,
                     str1,
                     str2,

@@ -8,7 +8,7 @@ import app.ui.lifecycle.ViewUtils
 import com.jallatro.entity.collection.GaltaTorApiEntity
 
 class GaltaTorAdapter constructor(val onClickListener: GaltaTorFiltersAdapterListener) :
-    app.recycler.base.BindingAdapter<GaltaTorApiEntity>(app.diff.ItemDiffCallback(19)) {
+    app.recycler.base.BindingAdapter(app.diff.ItemDiffCallback(19)) {
     override fun createBinding(parent: ViewGroup): app.binding2.ViewProvider {
         return app.ui.binding3.GaltaTorItemBinding.inflate(
             LayoutInflater.from(
@@ -20,9 +20,10 @@ class GaltaTorAdapter constructor(val onClickListener: GaltaTorFiltersAdapterLis
 
     override fun bind(
         viewProvider: app.binding2.ViewProvider,
-        item: GaltaTorApiEntity,
+        entity: Any,
         position: Int
     ) {
+        val item = entity as GaltaTorApiEntity
         // Cast holds only while createBinding returns GaltaTorItemBinding; change both
         // together.
         val binding = viewProvider as app.ui.binding3.GaltaTorItemBinding
@@ -67,4 +68,8 @@ class GaltaTorAdapter constructor(val onClickListener: GaltaTorFiltersAdapterLis
 
         }
     }
+
+    /** The history's rows (a copy, so each page is diffed against the last). */
+    @JvmName("submitEntities")
+    fun submitList(list: List<GaltaTorApiEntity>) = submitList(ArrayList<Any>(list))
 }

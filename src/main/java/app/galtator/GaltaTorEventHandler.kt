@@ -3,15 +3,15 @@ package app.galtator
 import android.view.View
 import app.constants.AppConstants
 import app.ui.binding3.ListViewBinding
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import com.jallatro.galtator.GaltaTorFragment
 
 /**
  * mode 0 expects each value to be a UiEvent and any other mode expects an ApiResult2. A value of
  * the other kind throws ClassCastException at the cast.
  */
-class GaltaTorEventHandler(val fragment: GaltaTorFragment, val mode: Int) : g_2 {
-    override suspend fun b(value: Any?) {
+class GaltaTorEventHandler(val fragment: GaltaTorFragment, val mode: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         when(mode) {
             0 -> {
                 when (val d = value as UiEvent) {

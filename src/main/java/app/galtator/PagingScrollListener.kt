@@ -139,7 +139,7 @@ class PagingScrollListener(
                 val fragment = target as DeliveryHistoryFragment
                 val binding = fragment.binding as ListFormBinding
                 if (!binding.recyclerList.canScrollVertically(130) && fragment.adapter.itemCount >= 20) {
-                    fragment.viewModel.onAction(LoadMoreData)
+                    fragment.viewModel.onAction(LoadMoreData.INSTANCE)
                 }
             }
 

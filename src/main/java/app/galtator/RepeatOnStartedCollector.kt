@@ -1,13 +1,13 @@
 package app.galtator
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.galtator.GaltaTorFragment
 import n0.T_2
 import n0.t_2
 
 suspend fun RepeatOnStartedCollector(
     lifecycleOwner: t_2?,
-    eventFlow: d_2,
+    eventFlow: d_2<*>,
     fragment: GaltaTorFragment
 ) {
     // lifecycleOwner must be non-null here, otherwise `!!` throws NullPointerException.

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.base.BaseSnackbarFragment
 import app.orderhistory.OrderRefreshEvent
-import app.products.ProductListBinding
+import M7.HistoryBindingM7 as ProductListBinding
 import app.formui.ListLayoutBinding
 import app.binding.form.ListFormBinding
 import app.deliveryhistory.ui.DeliveryRefreshEvent
@@ -25,7 +25,7 @@ import revieworder.ui.RefreshEvent
  * type or the cast throws.
  */
 class SearchSubmitListener(
-    private val owner: BaseSnackbarFragment,
+    private val owner: BaseSnackbarFragment<*>,
     private val kind: Int,
 ) : TextView.OnEditorActionListener {
 

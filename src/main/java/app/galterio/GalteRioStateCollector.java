@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Collects ApiResult emissions, and each one replaces the view model state.
  */
-public final class GalteRioStateCollector implements ba.g_2 {
+public final class GalteRioStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final GalteRioViewModel viewModel;
 
     public GalteRioStateCollector(GalteRioViewModel viewModel) {
@@ -22,7 +22,7 @@ public final class GalteRioStateCollector implements ba.g_2 {
 
     // Maps each API result to the matching UI state.
     @Override // ba.g_2
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         boolean isError = apiResult instanceof ApiResult.Error;
         GalteRioViewModel galteRioViewModel = this.viewModel;

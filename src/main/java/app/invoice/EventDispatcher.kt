@@ -323,12 +323,11 @@ class EventDispatcher(
                 val event = input as CalraLiaRequestEvent
                 val vm = owner as CalraLiaViewModel
                 when (event) {
-                    is DismissEvent -> vm.execute(ChamberViewModelLoader(vm, null))
+                    is DismissEvent -> vm.execute(ChamberViewModelLoader(vm))
                     is CalraLiaRequest -> vm.execute(
                         CalraLiaRequestAction(
                             vm,
-                            event.params,
-                            null
+                            event.params
                         )
                     )
                 }
@@ -568,19 +567,19 @@ class EventDispatcher(
                 val vm = owner as ReturnDetailsViewModel
                 when (event) {
                     is FetchReturnDetailsAction -> vm.execute(
-                        FetchReturnOrderDetailsLambda(vm, event.params, null)
+                        FetchReturnOrderDetailsLambda(vm, event.params)
                     )
 
                     is CancelReturnAction -> vm.execute(
-                        CancelReturnOrderLambda(vm, event.params, null)
+                        CancelReturnOrderLambda(vm, event.params)
                     )
 
                     is SubmitReturnAction -> vm.execute(
-                        SubmitReturnOrderLambda(vm, event.params, null)
+                        SubmitReturnOrderLambda(vm, event.params)
                     )
 
                     is VerifyReturnAction -> vm.execute(
-                        VerifyReturnOrderAction(vm, event.params, null)
+                        VerifyReturnOrderAction(vm, event.params)
                     )
                 }
             }

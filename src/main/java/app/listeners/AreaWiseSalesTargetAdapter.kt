@@ -17,15 +17,17 @@ import kotlin.math.roundToInt
  * Lists area targets; tapping a row passes that row's own item to onClick.
  */
 class AreaWiseSalesTargetAdapter(
-    private val onClick: (AreaWiseSalesTarget) -> Unit
-) : BindingAdapter<SalesTargetAreaItemBinding, AreaWiseSalesTarget>(ItemDiffCallback(4)) {
+    val onClick: (AreaWiseSalesTarget) -> Unit
+) : BindingAdapter(ItemDiffCallback(4)) {
 
     override fun createBinding(parent: ViewGroup): SalesTargetAreaItemBinding {
         val inflater = LayoutInflater.from(parent.context)
         return SalesTargetAreaItemBinding.inflate(inflater, parent, false)
     }
 
-    override fun bind(holder: SalesTargetAreaItemBinding, item: AreaWiseSalesTarget, position: Int) {
+    override fun bind(binding: androidx.viewbinding.ViewBinding, item: Any, position: Int) {
+        val holder = binding as SalesTargetAreaItemBinding
+        item as AreaWiseSalesTarget
 
         // roundToInt rounds half up before separators are added, e.g. 1234.5 shows as 1235; NaN
         // throws.

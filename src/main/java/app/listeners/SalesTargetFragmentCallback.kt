@@ -4,6 +4,7 @@ import app.R
 import app.doctorprofile.FragmentWarmup
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.util2.findNavController
+import app.util2.o
 import com.jallatro.domain.apiusecase.salestarget.SubmitSalesTargetApiUseCase
 import com.jallatro.salestarget.SalesTargetFragment
 
@@ -28,7 +29,7 @@ class SalesTargetFragmentCallback(
             // Index 2 asks first and only dispatches SalesTargetListAction, through index 1, on
             // confirm.
             2 -> {
-                DialogAndCursorUtils.showConfirmDialog(fragment.requireActivity(),
+                DialogAndCursorUtils.showConfirmationDialog(fragment.requireActivity(),
                     title = fragment.getString(R.string.confirm),
                     message = fragment.getString(R.string.submission_confirmation_message),
                     onPositive = SalesTargetFragmentCallback(fragment, 1),
@@ -39,7 +40,7 @@ class SalesTargetFragmentCallback(
             // On confirm this runs index 4, which has no case of its own and takes the else
             // branch.
             3 -> {
-                DialogAndCursorUtils.showConfirmDialog(fragment.requireActivity(),
+                DialogAndCursorUtils.showConfirmationDialog(fragment.requireActivity(),
                     title = fragment.getString(R.string.confirm),
                     message = fragment.getString(R.string.are_you_want_to_clear_all_message),
                     onPositive = SalesTargetFragmentCallback(fragment, 4),

@@ -45,9 +45,9 @@ class SalesTargetItemCallback(
                 fragment.viewModel.dispatcher(
                     DeleteSalesTargetRequest(
                         params = DeleteSalesTargetApiUseCase.Params(
-                            salesTargetDetailsId = widget.id,
-                            ratioPercent = widget.ratioPercent.toString(),
-                            targetAmount = widget.targetAmount.toString()
+                            targetId = widget.id,
+                            ratioPct = widget.ratioPercent.toString(),
+                            amount = widget.targetAmount.toString()
                         )
                     )
                 )

@@ -3,7 +3,7 @@ package app.listeners
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.salestarget.SalesTargetApiEntity
 import com.jallatro.salestarget.SalesTargetViewModel
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 class SalesTargetResultCollector (
     private val viewModel: SalesTargetViewModel

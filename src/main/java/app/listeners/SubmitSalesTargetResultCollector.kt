@@ -1,12 +1,12 @@
 package app.listeners
 
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.salestarget.SubmitSalesTargetApiEntity
 import com.jallatro.salestarget.SalesTargetViewModel
 
 class SubmitSalesTargetResultCollector(val viewModel: SalesTargetViewModel) : g_2<ApiResult<*>> {
-    override suspend fun b(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult<*>) {
         handleResult(value)
     }
 

@@ -19,7 +19,7 @@ class UpdateSalesTargetLambda(val viewModel: SalesTargetViewModel) :
                 UpdatedSalesTarget(it.targetAmount, it.id)
             }
         ).let(viewModel.gson::toJson).let(UpdateSalesTargetApiUseCase::Params).run {
-            viewModel.updateSalesTargetUseCase.execute(this).a(
+            viewModel.updateSalesTargetUseCase.execute(this).collect(
                     UpdateSalesTargetResultCollector(
                         viewModel
                     )

@@ -1,13 +1,13 @@
 package app.listeners
 
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.salestarget.UpdateSalesTargetApiEntity
 import com.jallatro.salestarget.SalesTargetViewModel
 
 class UpdateSalesTargetResultCollector(val viewModel: SalesTargetViewModel) :
     g_2<ApiResult<*>> {
-    override suspend fun b(value: ApiResult<*>) = handleResult(value)
+    override suspend fun emit(value: ApiResult<*>) = handleResult(value)
 
     suspend fun handleResult(result: ApiResult<*>) {
         when (result) {

@@ -7,8 +7,8 @@ import com.jallatro.lorvavik.LorvaVikViewModel
 internal suspend fun fetchAdvisorsCoroutine(viewModel: LorvaVikViewModel, zenvoTecId: String) {
     viewModel.fetchAdvisorsUseCase.execute(FetchAdvisorsByZenvoTecApiUseCase.Params(zenvoTecId)).collect { value ->
         when (value) {
-            is ApiResult.Loading -> viewModel.uiState.h(NetworkLoading(value.loading))
-            is ApiResult.Error -> viewModel.loadingState.f(ShowToast(value.message))
+            is ApiResult.Loading -> viewModel.uiState.value = NetworkLoading(value.loading)
+            is ApiResult.Error -> viewModel.loadingState.emit(ShowToast(value.message))
             is ApiResult.Success -> {
                 // The list is cleared before the empty check, so an empty result leaves no stale
                 // advisors behind.
@@ -16,7 +16,7 @@ internal suspend fun fetchAdvisorsCoroutine(viewModel: LorvaVikViewModel, zenvoT
                 if (value.data.isEmpty()) {
                     // An empty advisor list is reported as a connection error, not as an empty
                     // result.
-                    viewModel.uiState.h(ConnectionErrorState)
+                    viewModel.uiState.value = ConnectionErrorState
                 } else {
                     viewModel.advisors.addAll(value.data)
                 }

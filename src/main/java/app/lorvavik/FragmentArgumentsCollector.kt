@@ -1,19 +1,19 @@
 package app.lorvavik
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.lorvavik.LorvaVikFragment
 import n0.h
 import n0.t_2
 
 internal suspend fun fragmentArgumentsCollector(
     lifecycleOwner: t_2?,
-    collector: d_2,
+    collector: Flow<Any?>,
     fragment: LorvaVikFragment
 ) {
     // The !! throws NullPointerException when no lifecycle owner is passed, before anything is
     // collected.
     lifecycleOwner!!.h {
         // Kind 0 here; the advisors search collector passes kind 1 instead.
-        collector.a(FragmentFlowCollector(fragment, 0))
+        collector.collect(FragmentFlowCollector(fragment, 0))
     }
 }

@@ -1,7 +1,7 @@
 package app.lorvavik
 
 import app.doctorprofile.FragmentEventDispatcher
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.ui.state.Holder
 import app.util2.AppUtils
 import com.jallatro.lorvavik.LorvaVikFragment

@@ -1,6 +1,6 @@
 package app.lorvavik;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.lorvavik.LorvaVikViewModel;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Each ApiResult becomes one loadingState event: Error becomes ShowToast, Loading becomes
  * LorvaVikLoadingState, Success becomes LorvaVikMessageAction.
  */
-public final class LorvaVikResultCollector implements Emitter {
+public final class LorvaVikResultCollector implements FlowCollector {
     public final LorvaVikViewModel viewModel;
 
     public LorvaVikResultCollector(LorvaVikViewModel lorvaVikViewModel) {

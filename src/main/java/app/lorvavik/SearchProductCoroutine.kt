@@ -7,7 +7,7 @@ import com.jallatro.lorvavik.LorvaVikViewModel
 internal suspend fun searchProductCoroutine(viewModel: LorvaVikViewModel, params: SearchProductApiUseCase.Params) {
     viewModel.searchProductUseCase.execute(params).collect { value ->
         when (value) {
-            is ApiResult.Error -> viewModel.loadingState.f(ShowToast(value.message))
+            is ApiResult.Error -> viewModel.loadingState.emit(ShowToast(value.message))
             is ApiResult.Loading -> {}
             is ApiResult.Success -> {
                 // Each success replaces the whole product list. An empty result just empties it,

@@ -17,7 +17,7 @@ class OrderHistoryFilterFragment(private val args: OrderHistoryFilterArguments,
     private val onFilterApply: (OrderHistoryFilterArguments) -> Unit) :
     BaseDialogFragment<FormLayoutBinding>() {
     private val bottomSheetDialog by lazy { dialog as BottomSheetDialog }
-    private var filterArguments: OrderHistoryFilterArguments = OrderHistoryFilterArguments()
+    internal var filterArguments: OrderHistoryFilterArguments = OrderHistoryFilterArguments()
 
     override fun setUpViews() {
         // This points at the caller's own object, so radio taps and clear change the caller's

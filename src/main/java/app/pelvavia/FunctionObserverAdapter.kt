@@ -16,8 +16,8 @@ class FunctionObserverAdapter private constructor(
     private val function: Any
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (kind) {
             0 -> function as PelvaViaOrderActions
             1 -> function as EventDispatcher
             2 -> function as UpdateNorvaVioHandlers

@@ -43,7 +43,7 @@ class NoteDialogFragment private constructor(val key: Int, val callback: Functio
                         val activity = requireActivity()
                         // The note is read again when the user confirms, so edits made while the
                         // dialog is open are included. The callback runs before the dialog closes.
-                        DialogAndCursorUtils.showConfirmDialog(activity,
+                        DialogAndCursorUtils.showConfirmationDialog(activity,
                             getString(R.string.delete_item),
                             getString(R.string.lbl_yes),
                             {

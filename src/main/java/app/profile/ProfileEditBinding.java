@@ -1,6 +1,9 @@
 package app.profile;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 import android.widget.AutoCompleteTextView;
 
 import androidx.annotation.NonNull;
@@ -145,5 +148,56 @@ public final class ProfileEditBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    // The names the update-doctor screen (UpdateDoctorFragment, UpdateDoctorClickLambda) reads.
+    public final ErrorLayoutBinding getErrorUi() { return headerBinding; }
+    public final TextInputEditText getNameEt() { return nameInput; }
+    public final AutoCompleteTextView getBloodGroupAtv() { return countryDropdown; }
+    public final TextInputEditText getBmDcEt() { return phoneInput; }
+    public final TextInputEditText getBnNameEt() { return emailInput; }
+    public final TextInputEditText getContactEt() { return addressInput; }
+    public final TextInputEditText getDegreeEt() { return zipInput; }
+    public final AutoCompleteTextView getDistrictAtv() { return cityDropdown; }
+    public final AutoCompleteTextView getDobAtv() { return stateDropdown; }
+    public final TextInputEditText getEmailEt() { return notesInput; }
+    public final AutoCompleteTextView getGenderAtv() { return genderDropdown; }
+    public final AutoCompleteTextView getGradeAtv() { return typeDropdown; }
+    public final TextInputEditText getAddressEt() { return bioInput; }
+    public final CircleImageView getProfileImageIv() { return avatarImage; }
+    public final AppCompatImageView getProfileIvEdit() { return cameraIcon; }
+    public final AutoCompleteTextView getSpecialityAtv() { return roleDropdown; }
+    public final AutoCompleteTextView getSubDistrictAtv() { return statusDropdown; }
+    public final CustomBtn getSubmitBtn() { return saveButton; }
+
+    public static ProfileEditBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_update_doctor, null, false));
+    }
+
+    public static ProfileEditBinding bind(View view) {
+        return new ProfileEditBinding((ConstraintLayout) view,
+                ViewFinder.findChildViewById(R.id.nameEt, view),
+                ViewFinder.findChildViewById(R.id.nameLayout, view),
+                ViewFinder.findChildViewById(R.id.bloodGroupAtv, view),
+                ViewFinder.findChildViewById(R.id.bmDcEt, view),
+                ViewFinder.findChildViewById(R.id.bnNameEt, view),
+                ViewFinder.findChildViewById(R.id.contactEt, view),
+                ViewFinder.findChildViewById(R.id.degreeEt, view),
+                ViewFinder.findChildViewById(R.id.degreeLayout, view),
+                ViewFinder.findChildViewById(R.id.districtAtv, view),
+                ViewFinder.findChildViewById(R.id.dobAtv, view),
+                ViewFinder.findChildViewById(R.id.emailEt, view),
+                ErrorLayoutBinding.bind(view.findViewById(R.id.errorUi)),
+                ViewFinder.findChildViewById(R.id.scrollView, view),
+                ViewFinder.findChildViewById(R.id.genderAtv, view),
+                ViewFinder.findChildViewById(R.id.gradeAtv, view),
+                ViewFinder.findChildViewById(R.id.addressEt, view),
+                ViewFinder.findChildViewById(R.id.addressLayout, view),
+                ViewFinder.findChildViewById(R.id.profileImageIv, view),
+                ViewFinder.findChildViewById(R.id.profileIvEdit, view),
+                ViewFinder.findChildViewById(R.id.specialityAtv, view),
+                ViewFinder.findChildViewById(R.id.subDistrictAtv, view),
+                ViewFinder.findChildViewById(R.id.submitBtn, view),
+                DetailItemBinding.bind(view.findViewById(R.id.footer)));
     }
 }

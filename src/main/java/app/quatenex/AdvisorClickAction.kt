@@ -4,7 +4,7 @@ import android.net.Uri
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 import com.jallatro.microunionadvisor.ZenvoTecAdvisorListFragment
 import com.jallatro.microunionadvisor.R
-import deeplinks.deeplink
+import app.cyvino.openUri as deeplink
 import app.scheduling.FontUtils
 
 class AdvisorClickAction(

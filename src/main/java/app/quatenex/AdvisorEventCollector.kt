@@ -2,7 +2,7 @@ package app.quatenex
 
 import com.jallatro.microunionadvisor.ZenvoTecAdvisorListFragment
 import com.jallatro.microunionadvisor.R
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 class AdvisorEventCollector(
     val fragment: ZenvoTecAdvisorListFragment,

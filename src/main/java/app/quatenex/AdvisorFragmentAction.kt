@@ -5,9 +5,9 @@ import androidx.core.view.isVisible
 import com.jallatro.entity.zenvotec.ZenvoTecApiEntity
 import com.jallatro.microunionadvisor.ZenvoTecAdvisorListFragment
 import com.jallatro.microunionadvisor.R
-import deeplinks.deeplink
+import app.cyvino.openUri as deeplink
 import app.scheduling.FontUtils
-import navigation.navController
+import androidx.navigation.fragment.findNavController
 
 class AdvisorFragmentAction(val fragment: ZenvoTecAdvisorListFragment, val id:Int): Function0<Any?> {
     override fun invoke(): Any? {
@@ -17,7 +17,7 @@ class AdvisorFragmentAction(val fragment: ZenvoTecAdvisorListFragment, val id:In
             0 -> fragment.gson.fromJson(FontUtils.base64Decode(fragment.zenvoTecArgs.zenvoTec),
                 ZenvoTecApiEntity::class.java)
             1 -> {
-                fragment.navController.popBackStack()
+                fragment.findNavController().popBackStack()
                 Unit
             }
             2 -> fragment.deeplink(

@@ -1,6 +1,6 @@
 package app.quatenex
 
-import app.recycler.base.BindingAdapter
+import doctors.adapters.TypedBindingAdapter as BindingAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -9,7 +9,7 @@ import com.jallatro.microunionadvisor.R
 import list.ui.ReviewItemBinding
 import app.diff2.EntityDiffCallback
 import app.userlocation.map.loadImage
-import ui.setOk
+import app.ui.lifecycle.onClick as setOk
 
 /**
  * Click and selection listeners are attached only when roleId is "201", so other roles get a list

@@ -1,6 +1,6 @@
 package app.quatenex
 
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
 import com.jallatro.domain.apiusecase.zenvotec.FetchAdvisorsByZenvoTecApiUseCase
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.microunionadvisor.ZenvoTecAdvisorViewModel
@@ -10,25 +10,25 @@ class ApiResultHandler(
     private val zenvoTecId: String
 ) : g_2<ApiResult<*>> {
 
-    override suspend fun b(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult<*>) {
         when (value) {
             is ApiResult.Error -> {
-                viewModel.eventFlow.f(ShowToastMessage(value.message))
+                viewModel.eventFlow.emit(ShowToastMessage(value.message))
             }
             is ApiResult.Loading -> {
                 // The loading flag is forwarded unchanged.
-                viewModel.uiState.h(LoadingState(value.loading))
+                viewModel.uiState.value = LoadingState(value.loading)
             }
             is ApiResult.Success -> {
                 // Success data must be a String, or this cast throws; after the toast, the advisor
                 // list for the same micro union is fetched again.
-                viewModel.eventFlow.f(ShowToastMessage(value.data as String))
+                viewModel.eventFlow.emit(ShowToastMessage(value.data as String))
                 viewModel.execute {
                     viewModel.fetchAdvisorsUseCase.execute(
                         FetchAdvisorsByZenvoTecApiUseCase.Params(
                             zenvoTecId
                         )
-                    ).a(
+                    ).collect(
                         ZenvoTecListCollector(viewModel))
                 }
             }

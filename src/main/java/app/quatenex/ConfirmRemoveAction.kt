@@ -5,6 +5,7 @@ import com.jallatro.microunionadvisor.ZenvoTecAdvisorListFragment
 import com.jallatro.microunionadvisor.R
 import list.ui.CartItemBinding
 import app.ui.lifecycle.DialogAndCursorUtils
+import revieworder.ui.showConfirmDialog
 
 class ConfirmRemoveAction(
     val fragment: ZenvoTecAdvisorListFragment,

@@ -1,8 +1,8 @@
 package app.quatenex
 
-data class FetchAdvisorListAction(val salesAreaId: String) : ZenvoTecAdvisorAction {
+data class FetchAdvisorListAction(val zenvoTecId: String) : ZenvoTecAdvisorAction {
     /**
      * toString reports FetchAdvisorList rather than this class name.
      */
-    override fun toString(): String = "FetchAdvisorList(salesAreaId=$salesAreaId)"
+    override fun toString(): String = "FetchAdvisorList(zenvoTecId=$zenvoTecId)"
 }

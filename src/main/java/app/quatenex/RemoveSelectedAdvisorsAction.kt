@@ -13,7 +13,7 @@ class RemoveSelectedAdvisorsAction(
         val requestBody = viewModel.gson.toJson(selectedAdvisors)
         val params = RemoveAdvisorApiUseCase.Params(zenvoTecId, requestBody)
         // The outcome goes to ApiResultHandler, which refetches the list on success.
-        return viewModel.removeAdvisorUseCase.execute(params).a(
+        return viewModel.removeAdvisorUseCase.execute(params).collect(
             ApiResultHandler(
                 viewModel,
                 zenvoTecId

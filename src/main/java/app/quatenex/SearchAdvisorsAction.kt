@@ -7,13 +7,13 @@ class SearchAdvisorsAction(private val viewModel: ZenvoTecAdvisorViewModel, priv
         if (searchKey.isNotEmpty()) {
             // Keeps advisors whose lowercased name appears inside the search key; an empty key
             // emits RefreshAdvisors instead.
-            viewModel.uiState.h(SearchAdvisor(viewModel.advisors.filter {
+            viewModel.uiState.value = (SearchAdvisor(ArrayList(viewModel.advisors.filter {
                 searchKey.contains(
                     it.advisor.advisorName.lowercase()
                 )
-            }))
+            })))
         } else {
-            viewModel.uiState.h(RefreshAdvisors)
+            viewModel.uiState.value = RefreshAdvisors
         }
     }
 }

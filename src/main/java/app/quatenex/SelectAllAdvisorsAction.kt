@@ -9,6 +9,6 @@ class SelectAllAdvisorsAction(
     suspend operator fun invoke() {
         // Flags change in place on each advisor; the mapped list is discarded.
         viewModel.advisors.map { it.isSelected = selectAll }
-        viewModel.eventFlow.f(MarkAllAdvisors(viewModel.advisors))
+        viewModel.eventFlow.emit(MarkAllAdvisors(viewModel.advisors))
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Maps advisor list results onto uiState and keeps the viewModel's advisors list in step with the
  * last success.
  */
-public final class ZenvoTecListCollector implements ba.g_2 {
+public final class ZenvoTecListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ZenvoTecAdvisorViewModel viewModel;
 
     public ZenvoTecListCollector(ZenvoTecAdvisorViewModel subscriber) {
@@ -22,14 +22,14 @@ public final class ZenvoTecListCollector implements ba.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         boolean z = apiResult instanceof ApiResult.Loading;
         ZenvoTecAdvisorViewModel zenvoTecAdvisorViewModel = this.viewModel;
         if (z) {
-            zenvoTecAdvisorViewModel.uiState.h(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
+            zenvoTecAdvisorViewModel.uiState.setValue(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
         } else if (apiResult instanceof ApiResult.Error) {
-            zenvoTecAdvisorViewModel.uiState.h(new ApiError(((ApiResult.Error) apiResult).getMessage()));
+            zenvoTecAdvisorViewModel.uiState.setValue(new ApiError(((ApiResult.Error) apiResult).getMessage()));
         } else {
             if (!(apiResult instanceof ApiResult.Success)) {
                 throw new NoWhenBranchMatchedException();
@@ -40,10 +40,10 @@ public final class ZenvoTecListCollector implements ba.g_2 {
             // The Success payload is cast to List; null data throws NullPointerException before
             // any state is sent.
             if (((List) ((ApiResult.Success) apiResult).getData()).isEmpty()) {
-                zenvoTecAdvisorViewModel.uiState.h(GenericError.INSTANCE);
+                zenvoTecAdvisorViewModel.uiState.setValue(GenericError.INSTANCE);
             } else {
                 zenvoTecAdvisorViewModel.advisors.addAll((Collection) ((ApiResult.Success) apiResult).getData());
-                zenvoTecAdvisorViewModel.uiState.h(RefreshAdvisors.INSTANCE);
+                zenvoTecAdvisorViewModel.uiState.setValue(RefreshAdvisors.INSTANCE);
             }
         }
         return Unit.INSTANCE;

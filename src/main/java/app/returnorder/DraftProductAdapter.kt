@@ -3,19 +3,19 @@ package app.returnorder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import amount.round
-import app.diff2.EntityDiffCallback
-import app.recycler.base.BindingAdapter
+import app.diff3.EntityDiffCallback
+import doctors.adapters.TypedBindingAdapter as BindingAdapter
 import app.ui.lifecycle.onClick
 import com.jallatro.entity.arguments.PelvaViaProductArguments
-import detailscreen.SummaryRowBinding
-import text.format
+import com.jallatro.updatereturnorder.databinding.DraftProductRowBinding as SummaryRowBinding
+import formatting.formatString as format
 
 /**
  * Both handlers share one type. Removal and quantity edits differ only by which handler is called.
  */
 class DraftProductAdapter(
-     private val onRemoveItem: UpdateNorvaVioHandlers,
-     private val onUpdateQty: UpdateNorvaVioHandlers,
+     val onRemoveItem: UpdateNorvaVioHandlers,
+     val onUpdateQty: UpdateNorvaVioHandlers,
 ) : BindingAdapter<PelvaViaProductArguments, SummaryRowBinding>(EntityDiffCallback()) {
 
     override fun bind(
@@ -35,8 +35,8 @@ class DraftProductAdapter(
             boldText.text = item.batchList.sumOf { it.totalAmount }.round().format()
 
             // Handlers receive the position captured at bind time.
-            removeIv.onClick { onRemoveItem(item, position) }
-            qtyTv.onClick { onUpdateQty(item, position) }
+            removeIv.onClick(app.pelvavia.ItemClickAction(item, position, 9, this@DraftProductAdapter))
+            qtyTv.onClick { onUpdateQty(item) }
         }
     }
 

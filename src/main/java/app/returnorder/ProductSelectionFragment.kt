@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
-import app.diff2.EntityDiffCallback
+import app.diff3.EntityDiffCallback
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.product.ProductListApiEntity
-import detailscreen.SearchDialogBinding
+import com.jallatro.updatereturnorder.databinding.ProductPickSheetBinding as SearchDialogBinding
 import kotlinx.coroutines.launch
-import recycler.initRecyclerView
+import recycler.setup as initRecyclerView
 
 /**
  * Product picker sheet. onComplete receives the items marked selected when Done is pressed.
@@ -36,7 +36,7 @@ class ProductSelectionFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.BaseDialog)
+        setStyle(STYLE_NORMAL, R.style.SheetDialog)
     }
 
 
@@ -45,7 +45,7 @@ class ProductSelectionFragment(
         // Only the cancel icon or Done can close the sheet.
         isCancelable = false
         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        adapter = UpdateNorvaVioProductSelectionAdapter(EntityDiffCallback())
+        adapter = UpdateNorvaVioProductSelectionAdapter(EntityDiffCallback<ProductListApiEntity>())
 
 
         requireContext().initRecyclerView(

@@ -1,6 +1,6 @@
 package app.returnorder
 
-import detailscreen.InputRowBinding
+import com.jallatro.updatereturnorder.databinding.ReturnNoteSheetBinding as InputRowBinding
 import app.ui.lifecycle.onClick
 
 class ReturnNoteSheet(

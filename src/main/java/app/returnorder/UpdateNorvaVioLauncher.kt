@@ -1,13 +1,13 @@
 package app.returnorder
 
 import androidx.lifecycle.LifecycleOwner
-import app.flow.ChannelFlowCollector
-import app.lifecycle.collectFlowWhenStarted
+import kotlinx.coroutines.flow.Flow
+import lifecycle.runWhenActive as collectFlowWhenStarted
 import com.jallatro.updatereturnorder.UpdateNorvaVioFragment
 
 class UpdateNorvaVioLauncher(
     private val repository: LifecycleOwner?,
-    private val holder: ChannelFlowCollector,
+    private val holder: Flow<Any?>,
     private val fragment: UpdateNorvaVioFragment
 ) {
 

@@ -6,15 +6,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import amount.round
-import app.recycler.base.BindingAdapter
-import clock.currentDate
+import doctors.adapters.TypedBindingAdapter as BindingAdapter
+import app.clock.today as currentDate
 import com.jallatro.entity.product.ProductListApiEntity
-import detailscreen.HeaderBinding
-import dates.isOnOrAfter
-import dates.isOnOrBefore
+import com.jallatro.updatereturnorder.databinding.ProductPickRowBinding as HeaderBinding
+import app.time.isOnOrAfter
+import app.time.isOnOrBefore
 import types.ShapeType
-import text.format
-import text.removeBrackets
+import formatting.formatString as format
+import app.scheduling.removeBrackets
 
 class UpdateNorvaVioProductSelectionAdapter(
     diffCallBack: DiffUtil.ItemCallback<ProductListApiEntity>,
@@ -28,7 +28,7 @@ class UpdateNorvaVioProductSelectionAdapter(
 
         with(binding) {
 
-            root.i(
+            root.applyShape(
                 ContextCompat.getColor(
                     root.context,
                     if (item.isSelected) R.color.colorPrimary else R.color.background

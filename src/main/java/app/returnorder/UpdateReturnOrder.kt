@@ -7,4 +7,4 @@ import com.jallatro.domain.apiusecase.returns.UpdatePelvaViaOrderApiUseCase
  */
 data class UpdateReturnOrder(
     val params: UpdatePelvaViaOrderApiUseCase.Params,
-) : UpdateReturnOrderAction
+) : UpdateReturnOrderAction2

@@ -5,7 +5,7 @@ import com.jallatro.updatereturnorder.UpdateReturnOrderViewModel;
 
 import java.util.Collection;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Turns each ApiResult into an event on eventFlow. When the flow emit suspends,
  * COROUTINE_SUSPENDED is passed up so the caller resumes later; otherwise Unit is returned.
  */
-public final class UpdateReturnOrderResultCollector implements Emitter {
+public final class UpdateReturnOrderResultCollector implements FlowCollector {
     public final UpdateReturnOrderViewModel viewModel;
 
     public UpdateReturnOrderResultCollector(UpdateReturnOrderViewModel updateReturnOrderViewModel) {
@@ -29,7 +29,7 @@ public final class UpdateReturnOrderResultCollector implements Emitter {
         boolean z = apiResult instanceof ApiResult.Error;
         UpdateReturnOrderViewModel updateReturnOrderViewModel = this.viewModel;
         if (z) {
-            Object f = updateReturnOrderViewModel.eventFlow.emit(new ShowToastMessageEvent(((ApiResult.Error) apiResult).getMessage()), continuation);
+            Object f = updateReturnOrderViewModel.eventFlow.emit(new ShowToastMessage(((ApiResult.Error) apiResult).getMessage()), continuation);
             return f == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? f : Unit.INSTANCE;
         } else if (apiResult instanceof ApiResult.Loading) {
             Object f2 = updateReturnOrderViewModel.eventFlow.emit(new UpdateLoadingState(((ApiResult.Loading) apiResult).getLoading()), continuation);
@@ -40,7 +40,7 @@ public final class UpdateReturnOrderResultCollector implements Emitter {
             updateReturnOrderViewModel.selectedProducts.clear();
             updateReturnOrderViewModel.selectedProducts.addAll((Collection) ((ApiResult.Success) apiResult).getData());
             // The event receives the view model's own list, not the result's data object.
-            q = updateReturnOrderViewModel.eventFlow.emit(new ShowBottomSheetEvent(updateReturnOrderViewModel.selectedProducts), continuation);
+            q = updateReturnOrderViewModel.eventFlow.emit(new ShowBottomSheet(updateReturnOrderViewModel.selectedProducts), continuation);
             return q == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? q : Unit.INSTANCE;
         } else {
             // Any other ApiResult subtype throws NoWhenBranchMatchedException.

@@ -3,7 +3,7 @@ package app.returnorder;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.updatereturnorder.UpdateReturnOrderViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Maps each ApiResult to an event on eventFlow. COROUTINE_SUSPENDED is passed up when the emit
  * suspends, otherwise Unit is returned.
  */
-public final class UpdateReturnOrderStateCollector implements Emitter {
+public final class UpdateReturnOrderStateCollector implements FlowCollector {
     public final UpdateReturnOrderViewModel viewModel;
 
     public UpdateReturnOrderStateCollector(UpdateReturnOrderViewModel updateReturnOrderViewModel) {
@@ -35,7 +35,7 @@ public final class UpdateReturnOrderStateCollector implements Emitter {
             f = updateReturnOrderViewModel.eventFlow.emit(new UpdateLoadingState(((ApiResult.Loading) apiResult).getLoading()), continuation);
             return f == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? f : Unit.INSTANCE;
         } else if (apiResult instanceof ApiResult.Error) {
-            f = updateReturnOrderViewModel.eventFlow.emit(new ShowToastMessageEvent(((ApiResult.Error) apiResult).getMessage()), continuation);
+            f = updateReturnOrderViewModel.eventFlow.emit(new ShowToastMessage(((ApiResult.Error) apiResult).getMessage()), continuation);
             return f == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? f : Unit.INSTANCE;
         } else {
             // An ApiResult subtype outside these three throws NoWhenBranchMatchedException.

@@ -25,14 +25,14 @@ public final class ReviewOrderDetailsDataCollector implements FlowCollector {
     public Object emit(Object o, Continuation continuation) {
         ApiResult result = (ApiResult) o;
         if (result instanceof ApiResult.Error) {
-            viewModel.uiState.h(new ApiError(((ApiResult.Error) result).getMessage()));
+            ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getUiState()).setValue(new ApiError(((ApiResult.Error) result).getMessage()));
         } else if (result instanceof ApiResult.Loading) {
-            viewModel.uiState.h(new ReviewLoadingState(((ApiResult.Loading) result).getLoading()));
+            ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getUiState()).setValue(new ReviewLoadingState(((ApiResult.Loading) result).getLoading()));
         } else if (result instanceof ApiResult.Success) {
             // The payload must be a RegularOrderDetailsApiEntity or null, or this throws
             // ClassCastException. orderDetails is stored before ApiSuccess is published.
-            viewModel.orderDetails = (RegularOrderDetailsApiEntity) ((ApiResult.Success) result).getData();
-            viewModel.uiState.h(new ApiSuccess((RegularOrderDetailsApiEntity) ((ApiResult.Success) result).getData()));
+            viewModel.setOrderDetails((RegularOrderDetailsApiEntity) ((ApiResult.Success) result).getData());
+            ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getUiState()).setValue(new ApiSuccess((RegularOrderDetailsApiEntity) ((ApiResult.Success) result).getData()));
         } else {
             throw new NoWhenBranchMatchedException();
         }

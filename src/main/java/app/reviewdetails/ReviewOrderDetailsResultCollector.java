@@ -25,14 +25,14 @@ public final class ReviewOrderDetailsResultCollector implements FlowCollector {
     public Object emit(Object o, Continuation continuation) {
         ApiResult result = (ApiResult) o;
         if (result instanceof ApiResult.Error) {
-            return viewModel.eventFlow.f(new ShowToastEvent(((ApiResult.Error) result).getMessage()), continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED()
+            return ((kotlinx.coroutines.channels.SendChannel) viewModel.getEventFlow()).send(new ShowToast(((ApiResult.Error) result).getMessage()), continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                     ? IntrinsicsKt.getCOROUTINE_SUSPENDED()
                     : Unit.INSTANCE;
         } else if (result instanceof ApiResult.Loading) {
-            viewModel.uiState.h(new ReviewLoadingState(((ApiResult.Loading) result).getLoading()));
+            ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getUiState()).setValue(new ReviewLoadingState(((ApiResult.Loading) result).getLoading()));
         } else if (result instanceof ApiResult.Success) {
             // string resource id of the success message
-            return viewModel.eventFlow.f(
+            return ((kotlinx.coroutines.channels.SendChannel) viewModel.getEventFlow()).send(
                     new ActionsSuccess(2131952745),
                     continuation
             ) == IntrinsicsKt.getCOROUTINE_SUSPENDED()

@@ -1,7 +1,7 @@
 package app.splash
 
-import pelvomex.UiEventCollector
-import app.flow.d_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.splash.SplashScreenFragment
 import n0.T_2
 import n0.t_2
@@ -16,10 +16,15 @@ import n0.t_2
  */
 suspend fun profileFlowCollector(
     flowSource: t_2?,
-    flow: d_2,
+    flow: Flow<Any?>,
     fragment: SplashScreenFragment
 ) {
     // A null flowSource fails the forced non-null check with a NullPointerException before any
     // event is collected.
-    T_2.h(flowSource!!) { flow.a(UiEventCollector(fragment, 7)) }
+    T_2.h(flowSource!!) { flow.collect(UiEventCollector(fragment, 7)) }
 }
+
+/** The merged pelvomex.UiEventCollector's splash kind (7): each event goes to the fragment's handleEvents. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun UiEventCollector(fragment: SplashScreenFragment, kind: Int): FlowCollector<Any?> =
+    FlowCollector { event -> if (event != null) fragment.handleEvents(event) }

@@ -9,7 +9,7 @@ import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.helper.TerritoryApiEntity
 
 class TerritoryListAdapter(
-    private val onClick: (TerritoryApiEntity?) -> Unit
+    val onClick: (TerritoryApiEntity?) -> Unit
 ) : BindingAdapter(EntityDiffCallback(6)) {
 
     // to inflate and expose binding for single item row

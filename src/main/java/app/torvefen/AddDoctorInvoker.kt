@@ -12,5 +12,5 @@ internal suspend fun addDoctor(
     viewModel: TorveFenDetailsViewModel,
     params: AddDoctorApiUseCase.Params,
 ) {
-    (viewModel.addDoctorUseCase.execute(params) as Collector).collect(BloodGroupHandler(viewModel))
+    (viewModel.addDoctorUseCase.execute(params)).collect(BloodGroupHandler(viewModel))
 }

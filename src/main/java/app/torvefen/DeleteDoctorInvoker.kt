@@ -11,5 +11,5 @@ internal suspend fun deleteDoctor(
     viewModel: TorveFenDetailsViewModel,
     params: DeleteDoctorApiUseCase.Params,
 ) {
-    (viewModel.deleteDoctorUseCase.execute(params) as Collector).collect(CityHandler(viewModel))
+    (viewModel.deleteDoctorUseCase.execute(params)).collect(CityHandler(viewModel))
 }

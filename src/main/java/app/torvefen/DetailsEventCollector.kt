@@ -1,6 +1,6 @@
 package app.torvefen
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.hilt.DoctorSelectSheet
 import app.order.ui.FragmentActionHandler
 import com.jallatro.dailycallplandetails.TorveFenDetailsFragment
@@ -18,7 +18,7 @@ import com.jallatro.entity.torvefen.TorveFenAddDoctorApiEntity
 internal class DetailsEventCollector(
     private val fragment: TorveFenDetailsFragment,
     private val branch: Int,
-) : Emitter {
+) : Emitter<Any?> {
     /**
      * The cast follows the branch. Branch 0 must only receive UiEffect values and any other branch
      * only UiState values, or the cast throws ClassCastException.

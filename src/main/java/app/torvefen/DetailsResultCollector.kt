@@ -1,13 +1,13 @@
 package app.torvefen
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import com.jallatro.dailycallplandetails.TorveFenDetailsViewModel
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.torvefen.TorveFenDetailsApiEntity
 
 internal class DetailsResultCollector(
     private val viewModel: TorveFenDetailsViewModel,
-) : Emitter {
+) : Emitter<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         // Any value that is not an ApiResult throws here. Success data must be a Collection, and

@@ -1,13 +1,13 @@
 package app.torvefen
 
-import app.flow.ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import app.ui.lifecycle.FlowUtils
 import app.lifecycle.LifecycleHost
 import com.jallatro.dailycallplandetails.TorveFenDetailsFragment
 
 internal suspend fun collectEventFlow(
     lifecycleOwner: LifecycleHost,
-    eventFlow: ChannelFlowCollector<Any?>,
+    eventFlow: Flow<Any?>,
     fragment: TorveFenDetailsFragment,
 ) {
     // Collection runs only while the lifecycle owner is active. Branch 0 makes every item be

@@ -1,20 +1,19 @@
 package app.torvefen
 
-import app.flow.CollectableFlow
-import app.flow.CollectorEmitter
+import kotlinx.coroutines.flow.Flow
 import app.ui.lifecycle.FlowUtils
 import app.lifecycle.LifecycleHost
 import com.jallatro.dailycallplandetails.TorveFenDetailsFragment
 
 internal suspend fun collectResultFlow(
     lifecycleOwner: LifecycleHost,
-    resultFlow: CollectorEmitter,
+    resultFlow: Flow<Any?>,
     fragment: TorveFenDetailsFragment,
 ) {
     // This uses the same lifecycle gate as the event flow, but branch 1 handles each item as a
     // UiState. The cast requires resultFlow to be a CollectableFlow.
     FlowUtils.collectWhenStarted(lifecycleOwner) {
         @Suppress("UNCHECKED_CAST")
-        (resultFlow as CollectableFlow<Any?>).collect(DetailsEventCollector(fragment, 1))
+        resultFlow.collect(DetailsEventCollector(fragment, 1))
     }
 }

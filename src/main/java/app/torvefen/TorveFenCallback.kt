@@ -27,7 +27,7 @@ import app.extensions.permission
 import app.zenvotec.AddZenvoTecEvent
 import app.cyvino.IntentLauncher
 import app.permission.PermissionCallback
-import app.bradefen.BradeFenEvent
+import app.bradefen.PlaceOrder as BradeFenEvent
 import app.dravefen.UpdateProductEvent
 import app.zaltaro.ZaltaRoDetailsBottomSheet
 import app.ui.lifecycle.DialogUtils

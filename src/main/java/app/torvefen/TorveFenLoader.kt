@@ -12,5 +12,5 @@ internal suspend fun loadTorveFen(
     // Params are rebuilt from the caller's date and dtpAreaId. The results go to
     // DetailsResultCollector, which posts them to uiState.
     val detailsParams = TorveFenDetailsApiUseCase.Params(params.date, params.dtpAreaId)
-    (useCase.execute(detailsParams) as Collector).collect(DetailsResultCollector(viewModel))
+    (useCase.execute(detailsParams)).collect(DetailsResultCollector(viewModel))
 }

@@ -9,7 +9,7 @@ import app.input.TextInputWatcher
 import app.recycler.base.BindingAdapter
 import app.ui.lifecycle.formatAmount
 import app.ui.lifecycle.onClick
-import app.ui.lists.SearchBarBinding
+import app.valrobex.databinding.PreviewProductRowBinding as SearchBarBinding
 import com.jallatro.entity.product.ProductListApiEntity
 import com.jallatro.previewreturnorder.R
 
@@ -17,7 +17,7 @@ internal class CartItemAdapter(
     val onRemoveItem: ItemActionHandler,
     val onUpdateQty: ItemActionHandler,
 ) : BindingAdapter(
-    diffCallback = ItemDiffCallback(17),
+    callback = ItemDiffCallback(17),
 ) {
     override fun bind(viewProvider: ViewProvider, item: Any, position: Int) {
         // Every row must use SearchBarBinding and hold a ProductListApiEntity; any other type

@@ -3,7 +3,7 @@ package app.valrobex
 import app.scheduling.base64Decode
 import com.jallatro.entity.arguments.ReturnOrderArguments
 import com.jallatro.previewreturnorder.ValroBexOrderFragment
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 internal class FragmentAction(
     private val fragment: ValroBexOrderFragment,
@@ -30,12 +30,12 @@ internal class FragmentAction(
             }
 
             2 -> {
-                fragment.findNavController().navigateBack()
+                fragment.findNavController().popBackStack()
                 Unit
             }
 
             else -> {
-                fragment.findNavController().navigateBack()
+                fragment.findNavController().popBackStack()
                 Unit
             }
         }

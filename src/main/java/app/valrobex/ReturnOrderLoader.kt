@@ -1,19 +1,19 @@
 package app.valrobex
 
-import app.flow.ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.previewreturnorder.ValroBexOrderFragment
 import kotlinx.coroutines.CoroutineScope
 import lifecycle.LifecycleHost
-import lifecycle.runWhileActive
+import lifecycle.runWhenActive
 
 internal class ReturnOrderLoader(
     private val stateFlow: LifecycleHost?,
-    private val flow: ChannelFlowCollector,
+    private val flow: Flow<Any?>,
     private val fragment: ValroBexOrderFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // stateFlow must be set before this runs, or it throws NullPointerException. Collection
         // runs through runWhileActive.
-        stateFlow!!.runWhileActive(ReturnOrderCollector(flow, fragment))
+        stateFlow!!.runWhenActive(ReturnOrderCollector(flow, fragment))
     }
 }

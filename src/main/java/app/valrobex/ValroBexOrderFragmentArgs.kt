@@ -1,7 +1,7 @@
 package app.valrobex
 
 import android.os.Bundle
-import navargs.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 
 data class ValroBexOrderFragmentArgs(
     val arguments: String,

@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddZenvoTecBottomSheet(
-    private val onClickListener: TorveFenCallback
-) : FragmentBaseBottomSheet<FormViewBinding>(){
+    val onClickListener: TorveFenCallback
+) : HiltFragmentBase<FormViewBinding>(){
     /**
      * Resolved lazily because the dialog exists only after the fragment creates it. The cast
      * throws if the dialog is not a BottomSheetDialog.
@@ -36,7 +36,7 @@ class AddZenvoTecBottomSheet(
             val zenvoTecName = binding.edtMuName.text.toString()
             val description = binding.edtDescription.text.toString()
             // Sends name first, then description. Unlike close, save leaves the sheet open.
-            onClickListener(listOf(zenvoTecName, description))
+            onClickListener(zenvoTecName, description)
 
         }
     }

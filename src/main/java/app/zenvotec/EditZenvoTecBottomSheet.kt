@@ -13,13 +13,14 @@ import dagger.hilt.android.AndroidEntryPoint
 class EditZenvoTecBottomSheet(
     private val zenvoTec : ZenvoTecApiEntity,
     private val onClickListener: EditZenvoTecSubmit,
-) : FragmentBaseBottomSheet<SignUpViewBinding>() {
+) : HiltFragmentBaseAlt<SignUpViewBinding>() {
 
     /**
      * Resolved lazily because the dialog exists only after the fragment creates it. The cast
      * throws if it is not a BottomSheetDialog.
      */
     private val bottomSheetDialog by lazy { (dialog as BottomSheetDialog) }
+    val onSubmitListener get() = onClickListener
     override fun createBinding(): SignUpViewBinding = SignUpViewBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {

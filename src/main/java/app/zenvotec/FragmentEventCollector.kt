@@ -1,18 +1,18 @@
 package app.zenvotec
 
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.flow.CollectorEmitter
 import app.flow.Flow
 import com.jallatro.zenvotec.ZenvoTecListFragment
 
 class FragmentEventCollector(
-    private val eventSource: CollectorEmitter<Any?>,
+    private val eventSource: kotlinx.coroutines.flow.Flow<Any>,
     private val fragment: ZenvoTecListFragment
 ) {
     /**
-     * The cast throws ClassCastException unless eventSource is also a Flow; events use mode 1.
+     * Events use mode 0 (ScreenEvent).
      */
     suspend fun invoke(scope: TaskScope) {
-        (eventSource as Flow<Any?>).collect(ZenvoTecStateCollector(fragment, 1))
+        eventSource.collect(ZenvoTecStateCollector(fragment, 0))
     }
 }

@@ -1,6 +1,6 @@
 package app.zenvotec
 
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.flow.CollectorEmitter
 import app.ui.lifecycle.FlowUtils
 import app.lifecycle.LifecycleHost
@@ -8,10 +8,10 @@ import com.jallatro.zenvotec.ZenvoTecListFragment
 
 class FragmentEventLauncher(
     private val owner: LifecycleHost?,
-    private val eventSource: CollectorEmitter<Any?>,
+    private val eventSource: kotlinx.coroutines.flow.Flow<Any>,
     private val fragment: ZenvoTecListFragment
-) {
-    suspend fun launch(scope: TaskScope) {
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
         // owner!! throws when owner is null; event collection then never starts inside
         // runInLifecycle.
         FlowUtils.collectWhenStarted(owner!!) { FragmentEventCollector(eventSource, fragment).invoke(this) }

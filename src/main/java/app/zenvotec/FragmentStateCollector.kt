@@ -1,16 +1,16 @@
 package app.zenvotec
 
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.flow.ChannelFlowCollector
 import com.jallatro.zenvotec.ZenvoTecListFragment
 
 class FragmentStateCollector(
-    private val source: ChannelFlowCollector<Any?>,
+    private val source: kotlinx.coroutines.flow.Flow<Any>,
     private val fragment: ZenvoTecListFragment
 ) {
     suspend fun invoke(scope: TaskScope) {
-        // The same collector class handles both streams; 0 here and 1 in FragmentEventCollector
+        // The same collector class handles both streams; 1 (states) here and 0 in FragmentEventCollector
         // tell them apart.
-        source.collect(ZenvoTecStateCollector(fragment, 0))
+        source.collect(ZenvoTecStateCollector(fragment, 1))
     }
 }

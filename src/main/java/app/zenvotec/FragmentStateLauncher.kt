@@ -1,6 +1,6 @@
 package app.zenvotec
 
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.flow.ChannelFlowCollector
 import app.ui.lifecycle.FlowUtils
 import app.lifecycle.LifecycleHost
@@ -8,10 +8,10 @@ import com.jallatro.zenvotec.ZenvoTecListFragment
 
 class FragmentStateLauncher(
     private val owner: LifecycleHost?,
-    private val flow: ChannelFlowCollector<Any?>,
+    private val flow: kotlinx.coroutines.flow.Flow<Any>,
     private val fragment: ZenvoTecListFragment
-) {
-    suspend fun launch(scope: TaskScope) {
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
         // owner!! throws when owner is null, so nothing is collected; collection runs only within
         // runInLifecycle.
         FlowUtils.collectWhenStarted(owner!!) { FragmentStateCollector(flow, fragment).invoke(this) }

@@ -17,7 +17,7 @@ import app.di.FragmentContextWrapper;
 import app.scheduling.FontUtils;
 import app.util2.AppUtils;
 
-public abstract class HiltFragmentBaseAlt<V extends ViewProvider> extends BaseBindingFragment<V> implements GeneratedComponentManager {
+public abstract class HiltFragmentBaseAlt<V extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<V> implements GeneratedComponentManager {
    public boolean contextReady;
    public FragmentContextWrapper contextWrapper;
    public final Object componentLock = new Object();

@@ -21,7 +21,7 @@ import app.di2.ViewModelComponent;
 import app.scheduling.FontUtils;
 import app.util2.AppUtils;
 
-public abstract class HiltListFragmentBase<T extends ViewProvider> extends BaseSnackbarFragment<T> implements GeneratedComponentManager {
+public abstract class HiltListFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseSnackbarFragment<T> implements GeneratedComponentManager {
    public boolean contextReady;
    public FragmentContextWrapper contextWrapper;
    public final Object componentLock = new Object();

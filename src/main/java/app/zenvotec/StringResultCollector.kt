@@ -1,6 +1,6 @@
 package app.zenvotec
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.zenvotec.ZenvoTecViewModel
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.diff2.EntityDiffCallback
-import app.recycler.base.BindingAdapter
+import doctors.adapters.TypedBindingAdapter as BindingAdapter
 import app.ui.form.SummaryViewBinding
 import app.ui.lifecycle.onClick
 import com.jallatro.entity.zenvotec.ZenvoTecApiEntity
@@ -19,7 +19,7 @@ class ZenvoTecAdapter(
     private val onClickListener: ZenvoTecClickHandler,
     private val onEditClickListener: ZenvoTecClickHandler,
     private val onDeleteBtnClickListener: ZenvoTecClickHandler
-) : BindingAdapter<ZenvoTecApiEntity, SummaryViewBinding>(EntityDiffCallback<ZenvoTecApiEntity>()) {
+) : BindingAdapter<ZenvoTecApiEntity, SummaryViewBinding>(EntityDiffCallback(20)) {
 
     override fun createBinding(parent: ViewGroup): SummaryViewBinding {
         return SummaryViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)

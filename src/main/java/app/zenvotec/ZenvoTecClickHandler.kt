@@ -1,10 +1,10 @@
 package app.zenvotec
 
 import android.net.Uri
-import app.cyvino.launchReportIn
+import app.cyvino.openUri as launchReportIn
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.util2.encodeForUrl
-import com.jallatro.domain.apiusecase.zenvotec.EditZenvoTecApiUseCase
+import com.jallatro.domain.apiusecase.zenvotec.DeleteZenvoTecApiUseCase
 import com.jallatro.entity.zenvotec.ZenvoTecApiEntity
 import com.jallatro.zenvotec.ZenvoTecListFragment
 import com.jallatro.zenvotec.R
@@ -46,11 +46,10 @@ class ZenvoTecClickHandler(
                     fragment.getString(R.string.str_delete_mu_title),
                     fragment.getString(R.string.str_confirmation_message),
                     {
-                        // Sent only on confirm, and the negative action does nothing. Delete
-                        // reuses the edit params with empty name and description.
+                        // Sent only on confirm, and the negative action does nothing.
                         fragment.viewModel.sendAction(
                             DeleteZenvoTecCommand(
-                                EditZenvoTecApiUseCase.Params(id, "", "")
+                                DeleteZenvoTecApiUseCase.Params(id)
                             )
                         )
                     },

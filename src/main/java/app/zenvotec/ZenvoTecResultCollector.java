@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import app.flow.Emitter;
 
 // Maps each API result to a new UI state of the view model.
-public final class ZenvoTecResultCollector implements Emitter {
+public final class ZenvoTecResultCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final ZenvoTecViewModel viewModel;
 
    public ZenvoTecResultCollector(ZenvoTecViewModel vm) {

@@ -1,6 +1,6 @@
 package app.zenvotec
 
-import app.ui.lifecycle.createAdapter
+import app.ui.lifecycle.WorkerAwaitSupport
 import com.jallatro.zenvotec.ZenvoTecListFragment
 import com.jallatro.zenvotec.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,7 +41,7 @@ class ZenvoTecStateCollector(
                     is ShowToastEvent -> fragment.showToast(vs.message)
                     DiscountLoaded -> {
                         // If no tag was set yet, toString() yields "null" as the smId.
-                        fragment.viewModel.sendAction(FetchZenvoTecListCommand(smId = fragment.binding.dropdown.tag.toString()))
+                        fragment.viewModel.sendAction(FetchZenvoTecListCommand(fragment.binding.dropdown.tag.toString()))
                     }
                 }
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Forwards every ApiResult as a view-model event. Error becomes a toast with its message, Loading
  * a LoadingEvent and Success the saved message.
  */
-public final class AllResultsCollector implements Emitter {
+public final class AllResultsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CreateDoctorViewModel viewModel;
 
     public AllResultsCollector(CreateDoctorViewModel viewModel) {

@@ -1,12 +1,12 @@
 package createdoctor.coroutines
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.createdoctor.CreateDoctorFragment
 
 /**
  * Suspends until the flow completes; every value goes to AvatarUpdateAction with branch 1.
  */
-suspend fun collectCreateDoctorState(collectorEmitter: d_2, fragment: CreateDoctorFragment) {
-    val handler = AvatarUpdateAction(fragment, 1)
+suspend fun collectCreateDoctorState(collectorEmitter: Flow<Any?>, fragment: CreateDoctorFragment) {
+    val handler = AvatarUpdateAction(fragment, 2)
     collectorEmitter.collect(handler)
 }

@@ -6,7 +6,7 @@ import com.jallatro.createdoctor.CreateDoctorFragment
  * this lambda function is used to collect doctor flow data
  */
 class CollectDoctorFlowLambda(
-    private val flow: ba.d_2<Any?>,
+    private val flow: kotlinx.coroutines.flow.Flow<Any?>,
     private val fragment: CreateDoctorFragment
 ) : suspend (Y9.A_2) -> Unit {
 
@@ -14,7 +14,7 @@ class CollectDoctorFlowLambda(
 
         // Every item goes to a kind-0 collector, so this flow must emit only CreateDoctorUiEvent
         // values.
-        flow.a(CreateDoctorEventCollector(fragment, 0))
+        flow.collect(CreateDoctorEventCollector(fragment, 1))
 
     }
 }

@@ -8,7 +8,7 @@ import n0.h
  */
 class CollectDoctorRepositoryLambda(
     private val repository: n0.t_2?,
-    private val flow: ba.d_2<Any?>,
+    private val flow: kotlinx.coroutines.flow.Flow<Any?>,
     private val fragment: CreateDoctorFragment
 ) : suspend (Y9.A_2) -> Unit {
 

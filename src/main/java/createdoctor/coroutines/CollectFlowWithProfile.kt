@@ -1,6 +1,6 @@
 package createdoctor.coroutines
 
-import app.flow.p_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.createdoctor.CreateDoctorFragment
 import n0.T_2
 import n0.t_2
@@ -8,9 +8,9 @@ import n0.t_2
 /**
  * Throws NullPointerException if lifecycleOwner is null; otherwise collects with branch 2.
  */
-suspend fun collectFlowWithProfile(lifecycleOwner: t_2?, flowSource: p_2, fragment: CreateDoctorFragment) {
+suspend fun collectFlowWithProfile(lifecycleOwner: t_2?, flowSource: Flow<Any?>, fragment: CreateDoctorFragment) {
     T_2.h(lifecycleOwner!!) {
-        val handler = AvatarUpdateAction(fragment, 2)
+        val handler = AvatarUpdateAction(fragment, 0)
         flowSource.collect(handler)
     }
 }

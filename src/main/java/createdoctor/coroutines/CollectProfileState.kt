@@ -1,12 +1,12 @@
 package createdoctor.coroutines
 
-import app.flow.p_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.createdoctor.CreateDoctorFragment
 
 /**
  * Same as the create-doctor collector, but uses AvatarUpdateAction branch 2.
  */
-suspend fun collectProfileState(flowSource: p_2, fragment: CreateDoctorFragment) {
-    val handler = AvatarUpdateAction(fragment, 2)
+suspend fun collectProfileState(flowSource: Flow<Any?>, fragment: CreateDoctorFragment) {
+    val handler = AvatarUpdateAction(fragment, 0)
     flowSource.collect(handler)
 }

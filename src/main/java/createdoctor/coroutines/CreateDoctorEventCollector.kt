@@ -5,7 +5,7 @@ import app.util2.AppUtils
 import com.jallatro.createdoctor.CreateDoctorFragment
 import com.jallatro.createdoctor.R
 import com.jallatro.domain.base.CreateDoctorIoResult
-import viewutils.createAdapter
+import dropdown.createAdapter
 
 /**
  * The kind selects which stream this collector handles: 0 for UI events, 1 for validation results,
@@ -14,9 +14,9 @@ import viewutils.createAdapter
 class CreateDoctorEventCollector(
     private val fragment: CreateDoctorFragment,
     private val kind: Int
-) : ba.g_2<Any?> {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
-    override suspend fun b(o: Any?) {
+    override suspend fun emit(o: Any?) {
 
         when (kind) {
             0 -> {
@@ -36,7 +36,7 @@ class CreateDoctorEventCollector(
                         // when this screen is left.
                         AppConstants.isInitialized = true
                         fragment.showToast(fragment.getString(R.string.doctorSaveSuccess))
-                        AppUtils.findNavController(fragment).o()
+                        AppUtils.findNavController(fragment).navigateUp()
                     }
 
                     is SetUpDoctorSpecialityTextAdapter -> {

@@ -14,22 +14,22 @@ object CreateDoctorFragmentAction {
 
     fun clickListener(fragment: CreateDoctorFragment): () -> Unit {
         return {
-            AppUtils.findNavController(fragment).o()
+            AppUtils.findNavController(fragment).navigateUp()
         }
     }
 
     fun imagePicker(fragment: CreateDoctorFragment): () -> Unit {
         return {
-            n1.a_2(fragment).apply {
-                b = AppConstants.imageMimeTypes
-                d()
-                a()
+            imagepicker.ImagePicker(fragment).apply {
+                mimeTypes = AppConstants.imageMimeTypes
+                resetCropDefaults()
+                setDefaultMaxFileSize()
 
                 // Both size limits are fixed at 1080 here, so callers cannot change them.
-                f = 1080
-                g = 1080
+                maxWidth = 1080
+                maxHeight = 1080
                 // The result comes back through ActionDispatcher kind 2 on this same fragment.
-                c(ActionDispatcher(fragment, 2))
+                pickImage(ActionDispatcher(fragment, 2))
             }
         }
     }

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class that injects CreateDoctorFragment. The component manager and context wrapper are each
  * created lazily and at most once.
  */
-public abstract class HiltViewBindingFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+public abstract class HiltViewBindingFragment<V extends androidx.viewbinding.ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
   public volatile ComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -1,6 +1,7 @@
 package createdoctor.coroutines
 
 import com.jallatro.createdoctor.CreateDoctorViewModel
+import createdoctor.coroutines.SuccessOnlyCollector as BloodGroupHandler
 
 /**
  * Suspends until the blood-group flow completes; BloodGroupHandler receives each emission.

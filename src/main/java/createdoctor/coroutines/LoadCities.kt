@@ -1,6 +1,7 @@
 package createdoctor.coroutines
 
 import com.jallatro.createdoctor.CreateDoctorViewModel
+import createdoctor.coroutines.SuccessOnlyListCollector as CityHandler
 
 /**
  * Suspends until the city flow completes; CityHandler receives each emission.

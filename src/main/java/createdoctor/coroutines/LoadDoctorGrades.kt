@@ -1,6 +1,7 @@
 package createdoctor.coroutines
 
 import com.jallatro.createdoctor.CreateDoctorViewModel
+import createdoctor.coroutines.SuccessAndLoadingCollector as DeliveryResult
 
 /**
  * Suspends until the grade flow completes; each emission goes to DeliveryResult.

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.loadDoctorImage(result: ActivityResult, fragment: Cre
     val dispatcher = Dispatchers.IO
     // Decoding runs on Dispatchers.IO; the code after it resumes in the caller's context, so the
     // view update stays there.
-    val bitmap: Bitmap? = withContext(dispatcher, loaderTask) as Bitmap?
+    val bitmap: Bitmap? = withContext(dispatcher) { loaderTask.load() }
     bitmap?.let { loadedBitmap: Bitmap ->
         val binding0 = fragment.requireBinding()
         val imageView = binding0.imageView
@@ -38,6 +38,6 @@ suspend fun CoroutineScope.loadDoctorImage(result: ActivityResult, fragment: Cre
         // Flag 0 is Base64.DEFAULT, which wraps the output with line breaks.
         val base64Image: String = Base64.encodeToString(imageBytes, 0)
         val prefix = "data:image/jpeg;base64," + base64Image
-        fragment.getViewModel().selectedAreaId = prefix
+        fragment.viewModel.selectedAreaId = prefix
     }
 }

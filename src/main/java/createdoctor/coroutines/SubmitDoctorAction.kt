@@ -26,7 +26,7 @@ class SubmitDoctorAction(
         when (kind) {
             0 -> {
                 // The picked date goes to ActionDispatcher kind 3 with this binding.
-                AppUtils.showPastDatePicker(fragment.requireActivity(), ActionDispatcher(binding, 3))
+                AppUtils.showDatePickerDialog(fragment.requireActivity(), false, true, ActionDispatcher(binding, 3), 0)
             }
 
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Error is ignored. Loading is set on uiState and never suspends. Success is emitted as a doctor
  * type adapter update, which may suspend.
  */
-public final class SuccessAndLoadingCollector implements Emitter {
+public final class SuccessAndLoadingCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CreateDoctorViewModel viewModel;
 
     public SuccessAndLoadingCollector(CreateDoctorViewModel viewModel) {
@@ -37,7 +37,7 @@ public final class SuccessAndLoadingCollector implements Emitter {
             viewModel.uiState.setValue(new LoadingState(loading));
         } else if (result instanceof ApiResult.Success) {
             List data = (List) ((ApiResult.Success) result).getData();
-            Object event = new DoctorTypeAdapterUpdate(data);
+            Object event = new SetUpDoctorTypeTextAdapter(data);
             Object outcome = viewModel.events.emit(event, continuation);
             return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
         } else {

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Error is ignored. Loading is set on uiState and never suspends. Success is emitted as a doctor
  * speciality adapter update, which may suspend.
  */
-public final class SuccessAndLoadingListCollector implements Emitter {
+public final class SuccessAndLoadingListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CreateDoctorViewModel viewModel;
 
     public SuccessAndLoadingListCollector(CreateDoctorViewModel viewModel) {
@@ -37,7 +37,7 @@ public final class SuccessAndLoadingListCollector implements Emitter {
             viewModel.uiState.setValue(new LoadingState(loading));
         } else if (result instanceof ApiResult.Success) {
             List data = (List) ((ApiResult.Success) result).getData();
-            Object event = new DoctorSpecialityAdapterUpdate(data);
+            Object event = new SetUpDoctorSpecialityTextAdapter(data);
             Object outcome = viewModel.events.emit(event, continuation);
             return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
         } else {

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Only Success reaches the view, sent as a micro union adapter update. Loading and Error are
  * dropped without any event.
  */
-public final class SuccessOnlyItemsCollector implements Emitter {
+public final class SuccessOnlyItemsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CreateDoctorViewModel viewModel;
 
     public SuccessOnlyItemsCollector(CreateDoctorViewModel viewModel) {
@@ -32,7 +32,7 @@ public final class SuccessOnlyItemsCollector implements Emitter {
         }
         if (result instanceof ApiResult.Success) {
             List data = (List) ((ApiResult.Success) result).getData();
-            Object event = new ZenvoTecAdapterUpdate(data);
+            Object event = new SetZenvoTecTextAdapter(data);
             Object outcome = viewModel.events.emit(event, continuation);
             return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Only Success reaches the view, sent as a district adapter update. Loading and Error are dropped
  * without any event.
  */
-public final class SuccessOnlyListCollector implements Emitter {
+public final class SuccessOnlyListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final CreateDoctorViewModel viewModel;
 
     public SuccessOnlyListCollector(CreateDoctorViewModel viewModel) {
@@ -32,7 +32,7 @@ public final class SuccessOnlyListCollector implements Emitter {
         }
         if (result instanceof ApiResult.Success) {
             List data = (List) ((ApiResult.Success) result).getData();
-            Object event = new DistrictAdapterUpdate(data);
+            Object event = new SetUpDistrictTextAdapter(data);
             Object outcome = viewModel.events.emit(event, continuation);
             return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
         }

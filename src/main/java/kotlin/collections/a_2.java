@@ -44,4 +44,10 @@ public final class a_2 {
         return kotlin.jvm.internal.Reflection.mutableProperty1(
                 new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, flags));
     }
+
+    /** Outlined Safe-Args check: sets the class loader of the args class on the bundle, then containsKey(key). */
+    public static boolean B(android.os.Bundle bundle, String name, Class<?> argsClass, String key) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
 }

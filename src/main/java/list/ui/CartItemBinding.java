@@ -1,6 +1,9 @@
 package list.ui;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -50,5 +53,40 @@ public final class CartItemBinding implements ViewProvider {
    @Override
    public final View getView() {
       return (View)this.rootLayout;
+   }
+
+   // The names the micro-union advisor list (ZenvoTecAdvisorListFragment) and its helpers read.
+   public final CustomET getSearchEt() { return noteInput; }
+   public final AppCompatImageView getCancelIv() { return imageView; }
+   public final ErrorLayoutBinding getErrorUi() { return quantityHolder; }
+   public final RecyclerView getItemRv() { return recyclerList; }
+   public final FloatingActionButton getAddDoctorFab() { return fab; }
+   public final AppCompatButton getDeleteBtn() { return actionButton; }
+   public final CheckBox getAllCheckCb() { return selectCheckBox; }
+   public final ConstraintLayout getSelectionCl() { return footerLayout; }
+   public final CustomMediumTV getDismissSelectionTv() { return priceText; }
+
+   public static CartItemBinding inflate(LayoutInflater inflater) {
+      return bind(inflater.inflate(R.layout.fragment_micro_union_advisors, null, false));
+   }
+
+   public static CartItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+      return bind(inflater.inflate(R.layout.fragment_micro_union_advisors, parent, attach));
+   }
+
+   public static CartItemBinding bind(View view) {
+      return new CartItemBinding((ConstraintLayout) view,
+              ViewFinder.findChildViewById(R.id.addDoctorFab, view),
+              ViewFinder.findChildViewById(R.id.allCheckCb, view),
+              ViewFinder.findChildViewById(R.id.cancelIv, view),
+              ViewFinder.findChildViewById(R.id.deleteBtn, view),
+              ViewFinder.findChildViewById(R.id.dismissSelectionTv, view),
+              ErrorLayoutBinding.bind(view.findViewById(R.id.errorUi)),
+              ViewFinder.findChildViewById(R.id.detailLayout, view),
+              ViewFinder.findChildViewById(R.id.itemRv, view),
+              ViewFinder.findChildViewById(R.id.searchEt, view),
+              ViewFinder.findChildViewById(R.id.selectionCl, view),
+              DetailItemBinding.bind(view.findViewById(R.id.dividerHolder)),
+              ViewFinder.findChildViewById(R.id.badgeText, view));
    }
 }

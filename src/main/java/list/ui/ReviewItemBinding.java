@@ -1,6 +1,10 @@
 package list.ui;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -36,5 +40,22 @@ public final class ReviewItemBinding implements ViewProvider {
    @Override
    public final View getView() {
       return (View)this.cardView;
+   }
+
+   // The names the micro-union advisor rows (app.quatenex.AdvisorListAdapter) read.
+   public final CheckBox getCheckboxCb() { return checkBox; }
+   public final AppCompatImageView getDoctorLocationIv() { return iconView; }
+   public final CustomImageView getProfileImageIv() { return thumbnail; }
+
+   public static ReviewItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+      View view = inflater.inflate(R.layout.item_micro_union_advisor, parent, attach);
+      return new ReviewItemBinding((CardView) view,
+              ViewFinder.findChildViewById(R.id.titleText, view),
+              ViewFinder.findChildViewById(R.id.checkboxCb, view),
+              ViewFinder.findChildViewById(R.id.subtitleText, view),
+              ViewFinder.findChildViewById(R.id.doctorLocationIv, view),
+              ViewFinder.findChildViewById(R.id.priceText, view),
+              ViewFinder.findChildViewById(R.id.countText, view),
+              ViewFinder.findChildViewById(R.id.profileImageIv, view));
    }
 }

@@ -1,6 +1,6 @@
 package returndetails.flow
 
-import app.flow.CityHandler
+
 import app.versioning.NetworkBoundResources
 
 // Lightweight helper to build a CityHandler.

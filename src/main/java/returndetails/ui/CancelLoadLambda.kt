@@ -1,11 +1,11 @@
 package returndetails.ui
 
-import app.flow.p_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.returndetails.ReturnDetailsFragment
 import kotlinx.coroutines.CoroutineScope
 
 class CancelLoadLambda(
-    private val flow: p_2,
+    private val flow: Flow<Any?>,
     private val fragment: ReturnDetailsFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {

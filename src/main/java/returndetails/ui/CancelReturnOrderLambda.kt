@@ -6,8 +6,8 @@ import com.jallatro.returndetails.ReturnDetailsViewModel
 class CancelReturnOrderLambda(
     private val viewModel: ReturnDetailsViewModel,
     private val params: CancelReturnOrderApiUseCase.Params
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         val flow = viewModel.cancelReturnOrderApiUseCase.execute(params)
         // Suspends until the flow completes; every emitted result goes through one
         // ReturnDetailsResultCollector.

@@ -6,8 +6,8 @@ import com.jallatro.returndetails.ReturnDetailsViewModel
 class FetchReturnOrderDetailsLambda(
     private val viewModel: ReturnDetailsViewModel,
     private val params: FetchReturnOrderDetailsApiUseCase.Params
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         val flow = viewModel.fetchReturnOrderDetailsApiUseCase.execute(params)
         // One collector instance handles every emission; the call suspends until the use-case flow
         // completes.

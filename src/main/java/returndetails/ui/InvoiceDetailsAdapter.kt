@@ -17,9 +17,9 @@ import com.jallatro.entity.returns.InvoiceDetails
  * Binds each InvoiceDetails row to a TotalsBinding that holds five text views.
  */
 class InvoiceDetailsAdapter(diffCallback: DiffUtil.ItemCallback<InvoiceDetails>) :
-    BindingAdapter(diffCallback) {
+    BindingAdapter(diffCallback as DiffUtil.ItemCallback<Any>) {
 
-    override fun bind(binding: ViewBinding, item: Any?, position: Int) {
+    override fun bind(binding: ViewBinding, item: Any, position: Int) {
         // These casts assume the binding came from createBinding and that the item is an
         // InvoiceDetails. Anything else throws ClassCastException.
         val totalsBinding = binding as TotalsBinding

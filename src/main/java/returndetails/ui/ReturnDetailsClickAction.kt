@@ -23,7 +23,7 @@ class ReturnDetailsClickAction(
     // Asks for confirmation; the positive action (id 6) submits the return order
     private fun confirmSubmitOrder() {
         val activity = fragment.requireActivity()
-        DialogAndCursorUtils.showConfirmDialog(
+        DialogAndCursorUtils.showConfirmationDialog(
             activity,
             fragment.getString(R.string.delete_title_msg), fragment.getString(R.string.delete_message),
             ReturnDetailsClickAction(fragment, 6), FragmentWarmup(21)

@@ -1,6 +1,6 @@
 package returndetails.ui
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.returndetails.ReturnDetailsFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.h
@@ -8,7 +8,7 @@ import n0.t_2
 
 class ReturnDetailsObserveLambda(
     private val flow: t_2?,
-    private val source: d_2,
+    private val source: Flow<Any?>,
     private val fragment: ReturnDetailsFragment
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

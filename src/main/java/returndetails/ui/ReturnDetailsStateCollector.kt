@@ -3,7 +3,7 @@ package returndetails.ui
 import android.view.View
 import androidx.core.content.ContextCompat as ColorResolver
 import app.constants.AppConstants
-import app.diff2.EntityDiffCallback
+import app.diff3.EntityDiffCallback
 import app.doctorprofile.ActionDispatcher
 import amount.AmountFormatter
 import types.ShapeType

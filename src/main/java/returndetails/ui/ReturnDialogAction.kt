@@ -27,7 +27,7 @@ class ReturnDialogAction(
                 // branch does not dismiss the dialog.
                 if (enteredNote.isNotEmpty()) {
                     val noteText = ViewUtils.textOf(noteEt)
-                    owner.callback.invoke(noteText)
+                    (owner.callback as (String) -> Any?).invoke(noteText)
                 } else {
                     val toastMessage = owner.getString(R.string.empty_note_msg)
                     owner.showToast(toastMessage)

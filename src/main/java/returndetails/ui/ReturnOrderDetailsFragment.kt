@@ -7,23 +7,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
 import app.binding.forms2.ListItemBinding
 import app.binding2.ViewProvider
-import app.diff2.EntityDiffCallback
-import app.ui.lifecycle.adapterDelegate
+import app.diff3.EntityDiffCallback
+import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.returns.ReturnOrderDetailApiEntity
-import app.binding.error.ErrorLayoutBinding
+import returndetails.ui.databinding.VerifierHeaderBinding
 import recycler.RecyclerSetup
 
 /**
  * Bottom sheet showing the status list and three verifier levels from constructor-supplied return
  * details.
  */
-class ReturnOrderDetailsFragment : BaseBindingFragment {
+class ReturnOrderDetailsFragment : BaseBindingFragment<ListItemBinding> {
 
     private val returnDetails: ReturnOrderDetailApiEntity
     private val orderStatus: List<Any>
-    private var adapter: ReturnOrderStatusAdapter by adapterDelegate(this)
+    private var adapter: ReturnOrderStatusAdapter by autoCleared()
 
     /**
      * Both values stay fixed for this instance; setUpViews reads them directly.
@@ -50,17 +50,17 @@ class ReturnOrderDetailsFragment : BaseBindingFragment {
 
     override fun setUpViews() {
         k(false)
-        bottomSheetDialog.h().H(3)
-        adapter = ReturnOrderStatusAdapter(EntityDiffCallback(13))
+        bottomSheetDialog.behavior.state = 3
+        adapter = ReturnOrderStatusAdapter(EntityDiffCallback<Any>(13))
         val context = requireContext()
-        var recycler: RecyclerView = binding<ListItemBinding>().statusRv
+        var recycler: RecyclerView = binding.statusRv
         RecyclerSetup.setup(context, recycler, adapter)
         // The status list is submitted once and not updated later in this fragment.
         adapter.submitList(orderStatus)
-        var icon: AppCompatImageView = binding<ListItemBinding>().cancelIV
+        var icon: AppCompatImageView = binding.cancelIV
         icon.onClick { g() }
 
-        var header: ErrorLayoutBinding = binding<ListItemBinding>().header
+        var header: VerifierHeaderBinding = binding.header
         // header type: ErrorLayoutBinding
         val verifyByMio = returnDetails.verifyByMio
         val verifyByAm = returnDetails.verifyByAm
@@ -108,7 +108,7 @@ class ReturnOrderDetailsFragment : BaseBindingFragment {
     /**
      * Inflated with no parent and not attached here.
      */
-    override fun createBinding(): ViewProvider = ListItemBinding.inflate(
+    override fun createBinding(): ListItemBinding = ListItemBinding.inflate(
         layoutInflater,
         null,
         false,

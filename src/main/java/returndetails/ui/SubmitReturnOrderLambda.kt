@@ -6,8 +6,8 @@ import com.jallatro.returndetails.ReturnDetailsViewModel
 class SubmitReturnOrderLambda(
     private val viewModel: ReturnDetailsViewModel,
     private val params: SubmitReturnOrderApiUseCase.Params
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         val flow = viewModel.submitReturnOrderApiUseCase.execute(params)
         // Suspends until the submit flow completes; results go through one SubmitResultCollector
         // per call.

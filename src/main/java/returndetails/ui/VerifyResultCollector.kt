@@ -13,7 +13,7 @@ class VerifyResultCollector(val viewModel: ReturnDetailsViewModel) : FlowCollect
      */
     suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
-            is ApiResult.Loading -> viewModel.uiState.set(ClearCartEvent(result.loading))
+            is ApiResult.Loading -> viewModel.uiState.value = ClearCartEvent(result.loading)
             is ApiResult.Success -> {
                 viewModel.eventFlow.send(ShowToastEffect(result.data as String))
                 // Only a successful verification is followed by the completion event

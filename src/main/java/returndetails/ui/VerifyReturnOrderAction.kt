@@ -6,12 +6,12 @@ import com.jallatro.returndetails.ReturnDetailsViewModel
 internal class VerifyReturnOrderAction(
     private val viewModel: ReturnDetailsViewModel,
     private val params: VerifyReturnOrderApiUseCase.Params
-) {
+) : suspend () -> Unit {
     /**
      * Suspends until the use case's flow completes, passing each emitted result to
      * VerifyResultCollector.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         viewModel.verifyReturnOrderApiUseCase
             .execute(params)
             .collect(VerifyResultCollector(viewModel))

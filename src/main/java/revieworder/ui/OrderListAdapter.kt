@@ -32,7 +32,7 @@ class OrderListAdapter(
     /**
      * Shared by all rows. When true, a checkbox shows only on rows whose status code is V or S.
      */
-    private var selectionMode: Boolean = false
+    var selectionMode: Boolean = false
     override fun bind(
         binding: RegularOrderItemBinding,
         item: RegularOrderPendingForReviewApiEntiy,

@@ -17,7 +17,7 @@ public final class ReviewOrderInvoker implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      CreditRequestState state = CreditRequestState.INSTANCE;
+      ReviewOrderRefreshAction state = ReviewOrderRefreshAction.INSTANCE;
       ReviewOrderFragment target = this.fragment;
       switch (this.variant) {
       case 0: {

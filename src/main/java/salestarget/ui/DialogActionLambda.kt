@@ -5,6 +5,7 @@ import app.torvefen.DeleteDoctorAction
 import app.fragment2.OrderStatusFragment
 import app.invoice.events.InvoiceStatusSheet
 import app.ui.lifecycle.DialogAndCursorUtils
+import app.ui.lifecycle.DialogAndCursorUtils.Companion.showConfirmationDialog
 import com.jallatro.dailycallplandetails.TorveFenDetailsFragment
 import com.jallatro.domain.apiusecase.torvefen.DeleteDoctorApiUseCase
 import com.jallatro.entity.salestarget.TerritoryWiseSalesTarget

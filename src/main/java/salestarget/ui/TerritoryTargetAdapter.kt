@@ -15,16 +15,17 @@ import kotlin.math.roundToInt
 
 class TerritoryTargetAdapter(
     val onItemClicked: (TerritoryWiseSalesTarget) -> Unit,
-) : BindingAdapter<TerritoryWiseSalesTarget>(ItemDiffCallback(8)) {
+) : BindingAdapter(ItemDiffCallback(8)) {
 
     override fun createBinding(parent: ViewGroup): ViewBinding =
         SalesTargetItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun bind(
         binding: ViewBinding,
-        item: TerritoryWiseSalesTarget,
+        item: Any,
         position: Int,
     ) {
+        item as TerritoryWiseSalesTarget
         // The cast holds only because createBinding always inflates SalesTargetItemBinding.
         val itemBinding = binding as SalesTargetItemBinding
         with(itemBinding) {

@@ -13,6 +13,6 @@ internal class FetchPendingReturnsLambda(
     override suspend fun invoke() {
         viewModel.fetchPendingReturnOrderUseCase.execute(
             FetchPendingReturnOrderApiUseCase.Params(roleId)
-        ).a(ReviewStateCollector(viewModel = viewModel))
+        ).collect(ReviewStateCollector(viewModel))
     }
 }

@@ -14,23 +14,24 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import ui.binding3.CardInfoBinding
 
-internal class PendingReturnAdapter(
+class PendingReturnAdapter(
     private val clickListener: EventHandler
-) : BindingAdapter<PendingReturnOrderApiEntity>(
-    diffCallback = EntityDiffCallback(6)
+) : BindingAdapter(
+    EntityDiffCallback(6)
 ) {
     /**
      * Inflated unattached, because the RecyclerView adds the row to the parent itself.
      */
-    override fun createBinding(parent: ViewGroup): M0.a_2 {
+    override fun createBinding(parent: ViewGroup): androidx.viewbinding.ViewBinding {
         return CardInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
     override fun bind(
-        binding: M0.a_2,
-        item: PendingReturnOrderApiEntity,
+        binding: androidx.viewbinding.ViewBinding,
+        entity: Any,
         position: Int,
     ) {
+        val item = entity as PendingReturnOrderApiEntity
         // This cast holds only while createBinding always returns a CardInfoBinding.
         val cardItemRequestBinding = binding as CardInfoBinding
         cardItemRequestBinding.mediumText.text = item.returnInvNo
@@ -45,7 +46,7 @@ internal class PendingReturnAdapter(
             // rectangular status background in the given color
             TextViewRegular.configure(
                 this,
-                E.b_2.a(cardItemRequestBinding.root.context, 2131035004),
+                androidx.core.content.ContextCompat.getColor(cardItemRequestBinding.root.context, 2131035004),
                 types.ShapeType.Rectangle,
                 60.0f,
                 0,

@@ -1,17 +1,16 @@
 package torvinix.internal
 
 import Y9.A_2
-import app.flow.p_2
-import app.flow.x_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.torvinix.ReviewProductReturnsFragment
 
 class RoleRefreshCollector(
-    private val flow: p_2<*>,
+    private val flow: Flow<*>,
     private val fragment: ReviewProductReturnsFragment
 ) : suspend (A_2) -> Unit {
     override suspend fun invoke(scope: A_2) {
         // refetch the pending returns whenever the flow emits
-        (flow as x_2<*>).a {
+        flow.collect {
             // roleId is read from preferences on every emission, so each refetch uses the role
             // stored at that moment.
             fragment.viewModel.onEvent(FetchTorviNix(fragment.sharedPrefHelper.getString("roleId")))

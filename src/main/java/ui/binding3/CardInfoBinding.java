@@ -39,4 +39,25 @@ public final class CardInfoBinding implements ViewProvider {
     public final View getView() {
         return this.card;
     }
+
+    /** The status badge (the TextViewRegular). */
+    public final TextViewRegular getStatusTv() {
+        return this.body;
+    }
+
+    public static CardInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_pending_return, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    /** Binds res/layout/item_pending_return.xml. */
+    public static CardInfoBinding bind(View root) {
+        return new CardInfoBinding((CardView) root,
+                root.findViewById(com.mononsoft.jerp.R.id.pendingReturnAddressTv),
+                root.findViewById(com.mononsoft.jerp.R.id.pendingReturnNameTv),
+                root.findViewById(com.mononsoft.jerp.R.id.pendingReturnDateTv),
+                root.findViewById(com.mononsoft.jerp.R.id.pendingReturnInvoiceTv),
+                root.findViewById(com.mononsoft.jerp.R.id.pendingReturnStatusTv));
+    }
 }

@@ -30,4 +30,26 @@ public final class ConstraintListBinding implements ViewProvider {
     public final View getView() {
         return this.root;
     }
+
+    /** The error/loading panel (include errorUi) and the list, under the names the screen uses. */
+    public final ErrorLayoutBinding getErrorUi() {
+        return this.include;
+    }
+
+    public final RecyclerView getItemRv() {
+        return this.recycler;
+    }
+
+    public static ConstraintListBinding inflate(android.view.LayoutInflater inflater) {
+        return bind(inflater.inflate(com.mononsoft.jerp.R.layout.fragment_review_product_returns, null, false));
+    }
+
+    /** Binds res/layout/fragment_review_product_returns.xml. */
+    public static ConstraintListBinding bind(View root) {
+        return new ConstraintListBinding(
+                DetailItemBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.appBar)),
+                (ConstraintLayout) root,
+                root.findViewById(com.mononsoft.jerp.R.id.itemRv),
+                ErrorLayoutBinding.bind(root.findViewById(com.mononsoft.jerp.R.id.errorUi)));
+    }
 }

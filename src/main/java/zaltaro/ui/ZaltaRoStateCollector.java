@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Collects ApiResult values for one view model, routing each result either to the UI state or to
  * the event flow.
  */
-public final class ZaltaRoStateCollector implements ba.g_2 {
+public final class ZaltaRoStateCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final ZaltaRoViewModel viewModel;
 
    public ZaltaRoStateCollector(ZaltaRoViewModel viewModel) {
@@ -23,7 +23,7 @@ public final class ZaltaRoStateCollector implements ba.g_2 {
 
    // Loading updates the UI state; errors and loaded data are emitted as one-off events.
    @Override
-   public final Object b(final Object value, final Continuation continuation) {
+   public final Object emit(final Object value, final Continuation continuation) {
       ApiResult result = (ApiResult)value;
       Object outcome = null;
       if (result instanceof ApiResult.Loading) {

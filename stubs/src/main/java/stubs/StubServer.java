@@ -34,6 +34,7 @@ public final class StubServer {
                 new DeliveryHandlers(),
                 new CollectionHandlers(),
                 new OrderHandlers(),
+                new SalesTargetHandlers(),
         };
     }
 

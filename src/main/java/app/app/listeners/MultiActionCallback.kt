@@ -52,7 +52,7 @@ class MultiActionCallback(
                     }
                     data
                 }
-                fragment.areaSalesTargetAdapter.submitList(fragment.viewModel.areaWiseSalesTargets)
+                fragment.areaSalesTargetAdapter.submitList(fragment.viewModel.areaWiseSalesTargets.toList())
                 // Every row is redrawn so the in-place field changes show even when the adapter is
                 // handed the list it already holds.
                 fragment.areaSalesTargetAdapter.notifyItemRangeChanged(0, fragment.areaSalesTargetAdapter.itemCount)

@@ -21,45 +21,45 @@ class SalesTargetStateCollector(
             0 -> {
                 val state = value as SalesTargetUiState
                 when (state) {
-                    is SalesTargetUiState.MonthSelectionSetup -> {
+                    is MonthSelectionSetup -> {
                         val monthSetup = state
                         // first() throws on an empty month list. The first month is preselected,
                         // and its id is kept in the tag that later fetch requests read.
                         fragment.binding.monthDropdown.setText(monthSetup.monthList.first().monthYear)
-                        fragment.viewBinding!!.monthDropdown.tag = monthSetup.monthList.first().monthId
-                        fragment.viewBinding!!.monthDropdown.setAdapter(createAdapter(fragment.requireContext(), monthSetup.monthList))
+                        fragment.binding.monthDropdown.tag = monthSetup.monthList.first().monthId
+                        fragment.binding.monthDropdown.setAdapter(createAdapter(fragment.requireContext(), monthSetup.monthList))
                     }
 
-                    is SalesTargetUiState.ShowToast -> {
+                    is ShowToast -> {
                         fragment.showToast(state.message)
                     }
 
                     // Once regions are known, the fetch is scoped to the selected region,
                     // otherwise to the month only. An unset tag is sent as the text "null".
-                    SalesTargetUiState.LoadingState -> {
+                    LoadingState -> {
                         fragment.viewModel.onAction(
                             if (fragment.viewModel.regionList.isNotEmpty())
                                 FetchSalesTargetUnderRegionRequest(
                                     FetchSalesTargetUnderRegionApiUseCase.Params(
-                                        fragment.viewBinding!!.monthDropdown.tag.toString(),
-                                        fragment.viewBinding!!.regionDropdown.tag.toString()
+                                        fragment.binding.monthDropdown.tag.toString(),
+                                        fragment.binding.regionDropdown.tag.toString()
                                     )
                                 ) else FetchSalesTargetRequest(
                                 FetchSalesTargetApiUseCase.Params(
-                                    fragment.viewBinding!!.monthDropdown.tag.toString()
+                                    fragment.binding.monthDropdown.tag.toString()
                                 )
                             )
                         )
                     }
 
-                    is SalesTargetUiState.RegionSelectionSetup -> {
+                    is RegionSelectionSetup -> {
                         val regionSetup = state
                         // The region field becomes visible only here. first() throws on an empty
                         // region list.
                         fragment.binding.selectRegionTil.visibility = View.VISIBLE
-                        fragment.viewBinding!!.regionDropdown.setText(regionSetup.regionList.first().areaName)
-                        fragment.viewBinding!!.regionDropdown.tag = regionSetup.regionList.first().regionId
-                        fragment.viewBinding!!.regionDropdown.setAdapter(createAdapter(fragment.requireContext(), regionSetup.regionList))
+                        fragment.binding.regionDropdown.setText(regionSetup.regionList.first().areaName)
+                        fragment.binding.regionDropdown.tag = regionSetup.regionList.first().regionId
+                        fragment.binding.regionDropdown.setAdapter(createAdapter(fragment.requireContext(), regionSetup.regionList))
                     }
                 }
                 return
@@ -68,17 +68,17 @@ class SalesTargetStateCollector(
             else -> {
                 val state = value as SalesTargetEvent
                 when (state) {
-                    is SalesTargetEvent.ApiError -> {
+                    is ApiError -> {
                         // API errors and loading changes both go through the fragment's
                         // errorHandler.
                         fragment.errorHandler.showError(state.message, ErrorMessageType.API_ERROR)
                     }
 
-                    is SalesTargetEvent.LoadingState -> {
+                    is LoadingState2 -> {
                         fragment.errorHandler.showLoading(state.loading)
                     }
 
-                    is SalesTargetEvent.AreaWiseSalesTargetLoaded -> {
+                    is AreaWiseSalesTargetLoaded -> {
                         fragment.areaSalesTargetAdapter.submitList(state.salesTarget.areaWiseSalesTarget)
                         fragment.areaSalesTargetAdapter.notifyItemRangeChanged(
                             0,
@@ -88,7 +88,7 @@ class SalesTargetStateCollector(
                         fragment.onSalesTargetLoaded()
                     }
 
-                    is SalesTargetEvent.TerritoryWiseSalesTargetLoaded -> {
+                    is TerritoryWiseSalesTargetLoaded -> {
                         // Only the first area's territories are shown, and an empty area list
                         // throws.
                         fragment.territorySalesTargetAdapter.submitList(state.salesTarget.areaWiseSalesTarget.first().territories)

@@ -113,6 +113,11 @@ public final class DetailItemBinding implements ViewProvider {
     return root;
   }
 
+  /** The toolbar title under the name the micro-union advisor list reads. */
+  public final CustomBoldTv getDetailItemBoldValue() {
+    return boldValue;
+  }
+
   @NonNull
   public static DetailItemBinding bind(@NonNull View rootView) {
 

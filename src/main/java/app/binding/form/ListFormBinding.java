@@ -58,4 +58,38 @@ public final class ListFormBinding implements ViewProvider {
     return rootView;
   }
 
+
+  /** The delivery history's names for these views (DeliveryHistoryFragment). */
+  public CustomET getSearchEt() {
+    return searchField;
+  }
+
+  public ErrorLayoutBinding getErrorUi() {
+    return stateView;
+  }
+
+  public RecyclerView getItemRv() {
+    return recyclerList;
+  }
+
+  /** The clear-search icon. */
+  public ImageView getCancelTv() {
+    return imageView;
+  }
+
+  public static ListFormBinding inflate(android.view.LayoutInflater inflater) {
+    return bind(inflater.inflate(com.mononsoft.jerp.R.layout.fragment_delivery_history, null, false));
+  }
+
+  public static ListFormBinding bind(View view) {
+    ConstraintLayout root = (ConstraintLayout) view;
+    return new ListFormBinding(root,
+        (ImageView) app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.cancelTv, root),
+        ErrorLayoutBinding.bind(app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.errorUi, root)),
+        (ConstraintLayout) app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.contentLayout, root),
+        (RecyclerView) app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.itemRv, root),
+        (ProgressBar) app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.progressBar, root),
+        (CustomET) app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.searchEt, root),
+        DetailItemBinding.bind(app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.toolbar, root)));
+  }
 }

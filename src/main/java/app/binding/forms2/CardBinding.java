@@ -39,4 +39,24 @@ public final class CardBinding implements ViewProvider {
     public final View getView() {
         return root;
     }
+
+    /** The row's note under the name the return status rows use. */
+    public final CustomTV getNoteTv() {
+        return note;
+    }
+
+    public static CardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(com.mononsoft.jerp.R.layout.item_return_status, parent, false);
+        if (attachToParent) parent.addView(view);
+        return bind(view);
+    }
+
+    /** Binds res/layout/item_return_status.xml. */
+    public static CardBinding bind(View view) {
+        return new CardBinding((ConstraintLayout) view,
+                view.findViewById(com.mononsoft.jerp.R.id.statusTitle),
+                view.findViewById(com.mononsoft.jerp.R.id.statusSubtitle),
+                view.findViewById(com.mononsoft.jerp.R.id.statusAmount),
+                view.findViewById(com.mononsoft.jerp.R.id.statusNote));
+    }
 }

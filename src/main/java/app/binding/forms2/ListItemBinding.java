@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewProvider;
-import app.binding.error.ErrorLayoutBinding;
+import returndetails.ui.databinding.VerifierHeaderBinding;
 
 public final class ListItemBinding implements ViewProvider {
 
     public final ConstraintLayout root;
-    public final ErrorLayoutBinding header;
+    public final VerifierHeaderBinding header;
     public final AppCompatImageView icon;
     public final RecyclerView list;
 
@@ -22,7 +22,7 @@ public final class ListItemBinding implements ViewProvider {
      */
     public ListItemBinding(
         ConstraintLayout rootView,
-        ErrorLayoutBinding header,
+        VerifierHeaderBinding header,
         AppCompatImageView icon,
         RecyclerView list
     ) {
@@ -35,5 +35,28 @@ public final class ListItemBinding implements ViewProvider {
     @Override
     public final View getView() {
         return root;
+    }
+
+    /** The views under the names the return status sheet uses. */
+    public final RecyclerView getStatusRv() {
+        return list;
+    }
+
+    public final AppCompatImageView getCancelIV() {
+        return icon;
+    }
+
+    public static ListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(com.mononsoft.jerp.R.layout.sheet_return_status, parent, false);
+        if (attachToParent) parent.addView(view);
+        return bind(view);
+    }
+
+    /** Binds res/layout/sheet_return_status.xml. */
+    public static ListItemBinding bind(View view) {
+        return new ListItemBinding((ConstraintLayout) view,
+                VerifierHeaderBinding.bind(view.findViewById(com.mononsoft.jerp.R.id.sheetVerifiers)),
+                view.findViewById(com.mononsoft.jerp.R.id.sheetCloseIv),
+                view.findViewById(com.mononsoft.jerp.R.id.sheetStatusRv));
     }
 }

@@ -1,6 +1,10 @@
 package app.binding.lists;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -27,5 +31,10 @@ public final class RowBinding implements ViewProvider {
     @Override
     public final View getView() {
         return root;
+    }
+
+    public static RowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View view = inflater.inflate(R.layout.item_micro_union, parent, attach);
+        return new RowBinding((ConstraintLayout) view, ViewFinder.findChildViewById(R.id.labelView, view));
     }
 }

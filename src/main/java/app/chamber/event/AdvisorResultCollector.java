@@ -16,7 +16,7 @@ import app.flow.Emitter;
 /**
  * Maps each upstream ApiResult to a UI event on viewModel.events.
  */
-public final class AdvisorResultCollector implements Emitter {
+public final class AdvisorResultCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ZenvoTecCreateAdvisorViewModel viewModel;
 
     public AdvisorResultCollector(ZenvoTecCreateAdvisorViewModel zenvoTecCreateAdvisorViewModel) {

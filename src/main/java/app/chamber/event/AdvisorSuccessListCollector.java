@@ -16,7 +16,7 @@ import app.flow.Emitter;
  * Only Success produces an event, SetZenvoTecTextAdapter with the result data. Loading and Error
  * are ignored.
  */
-public final class AdvisorSuccessListCollector implements Emitter {
+public final class AdvisorSuccessListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ZenvoTecCreateAdvisorViewModel viewModel;
 
     public AdvisorSuccessListCollector(ZenvoTecCreateAdvisorViewModel zenvoTecCreateAdvisorViewModel) {

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt-style base fragment that builds its component lazily and injects it on attach.
  */
-public abstract class BaseHiltFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment<V extends androidx.viewbinding.ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean hasComponentContext;
     public final Object componentLock = new Object();

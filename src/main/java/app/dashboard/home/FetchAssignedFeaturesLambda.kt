@@ -10,3 +10,7 @@ suspend fun fetchAssignedFeaturesLambda(handle: HomeViewModel) {
        AssignedFeatureCollector(handle)
    )
 }
+
+/** The merged app/invoice/EventDispatcher kind 20 form of [fetchAssignedFeaturesLambda] (R8's unused continuation last). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun FetchAssignedFeaturesLambda(handle: HomeViewModel, continuation: Any?): suspend () -> Unit = { fetchAssignedFeaturesLambda(handle) }

@@ -10,3 +10,7 @@ suspend fun fetchDeliverySummaryLambda(handle: HomeViewModel) {
         HomeFetchDeliverySummaries(handle)
     )
 }
+
+/** The merged app/invoice/EventDispatcher kind 20 form of [fetchDeliverySummaryLambda] (R8's unused continuation last). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun FetchDeliverySummaryLambda(handle: HomeViewModel, continuation: Any?): suspend () -> Unit = { fetchDeliverySummaryLambda(handle) }

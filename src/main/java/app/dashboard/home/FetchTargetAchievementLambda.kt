@@ -10,3 +10,7 @@ suspend fun fetchTargetAchievementLambda(handle: HomeViewModel){
         BloodGroupsByTargetAchievement(handle)
     )
 }
+
+/** The merged app/invoice/EventDispatcher kind 20 form of [fetchTargetAchievementLambda] (R8's unused continuation last). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun FetchTargetAchievementLambda(handle: HomeViewModel, continuation: Any?): suspend () -> Unit = { fetchTargetAchievementLambda(handle) }

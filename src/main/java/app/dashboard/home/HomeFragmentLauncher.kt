@@ -1,6 +1,6 @@
 package app.dashboard.home
 
-import app.flow.CollectorEmitter
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.dashboard.HomeFragment
 import lifecycle.LifecycleOwner
 import lifecycle.withLifecycle
@@ -10,7 +10,7 @@ import lifecycle.withLifecycle
  */
 suspend fun homeFragmentLauncher(
     receiverFlow: LifecycleOwner,
-    stateFlow: CollectorEmitter,
+    stateFlow: Flow<Any?>,
     handle: HomeFragment
 ) {
     receiverFlow.withLifecycle {

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import n0.T_2
 import n0.t_2
 
-context(lifecycleOwner: t_2?, flow: Flow<ApiResult2>, frag: HomeFragment)
-suspend fun launchHomeUI(scope: CoroutineScope) {
+suspend fun launchHomeUI(lifecycleOwner: t_2?, flow: Flow<ApiResult2>, frag: HomeFragment, scope: CoroutineScope) {
     // The lifecycleOwner context must be non-null, or !! throws NullPointerException.
     T_2.h(lifecycleOwner!!) {
         flow.collect(frag.homeStateCollector())

@@ -4,10 +4,12 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import app.doctorprofile.FragmentEventDispatcher
-import app.ui.lifecycle.formatAmount
+import app.scheduling.FontUtils.Companion.formatAmount
 import app.formatting.formatCount
 import app.formatting.formatTarget
 import com.jallatro.dashboard.HomeFragment
+import com.jallatro.dashboard.errorHandler
+import com.jallatro.dashboard.menuAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -80,3 +82,8 @@ internal fun HomeFragment.summaryStateCollector(): FlowCollector<SummaryUiState>
         }
     }
 }
+
+/** The merged collector of Home's flows (HomeFragmentLauncher): kind 1 the summary panels, else the feature state. */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+internal fun HomeFragmentCollector(fragment: HomeFragment, kind: Int): FlowCollector<Any?> =
+    if (kind == 1) fragment.summaryStateCollector() as FlowCollector<Any?> else fragment.homeStateCollector() as FlowCollector<Any?>

@@ -13,4 +13,8 @@ data class NoAchievementData(
     val deliverySummary: DeliverySummaryApiEntity? = null
 ) {
     val progress: Int get() = targetAchievement?.achievementPct ?: 0
+
+    /** The loaded summaries as Home's summary panels take them (summaryStateCollector). */
+    val summaries: List<SummaryUiState>
+        get() = listOfNotNull(deliverySummary?.let(::DeliverySummaryLoaded), targetAchievement?.let(::TargetSummaryLoaded))
 }

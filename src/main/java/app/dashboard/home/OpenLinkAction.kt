@@ -1,7 +1,7 @@
 package app.dashboard.home
 
 import androidx.core.net.toUri
-import app.cyvino.openUri
+import app.cyvino.IntentLauncher.openUri
 import com.jallatro.dashboard.HomeFragment
 
 /**

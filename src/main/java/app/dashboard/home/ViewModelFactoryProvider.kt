@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import app.fragment.ApplyLeaveFragment
 import app.hilt.base.LeaveSummaryFragment
-import app.datastore.b_2
+import app.datastore.PreferenceDataStoreDelegate as b_2
 import com.jallatro.veldetor.VeldeTorFragment
 import com.jallatro.createdoctor.CreateDoctorFragment
 import com.jallatro.creditlimitrequest.CreditLimitRequestFragment
@@ -272,7 +272,7 @@ class ViewModelFactoryProvider(
                 val context = owner as Context
                 // For this kind, source must be a b_2 and owner a Context. Any other pairing
                 // throws ClassCastException here, at invoke time, not at construction.
-                val name = (source as b_2).c
+                val name = (source as b_2).name
                 // The suffix is appended after the name without a separator, so the name must not
                 // already carry it, or it will appear twice.
                 val fileName = name + ".preferences_pb"

@@ -1,19 +1,19 @@
 package app.deliveryhistory.ui
 
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import com.jallatro.deliveryhistory.DeliveryHistoryViewModel
 import com.jallatro.domain.base.ApiResult
 
 class ApiResultCollector(val viewModel: DeliveryHistoryViewModel) :
-    g_2<ApiResult<*>> {
+    FlowCollector<ApiResult<*>> {
 
-    override suspend fun b(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult<*>) {
         when (value) {
             is ApiResult.Success<*> -> {
                 // An empty page with nothing loaded yet means there is no history, so the
                 // delete-collection event is sent.
                 if ((value.data as List<*>).isEmpty() && viewModel.deliveries.isEmpty()) {
-                    viewModel.uiState.h(DeleteCollectionEvent)
+                    viewModel.uiState.value = DeliveryEmptyState
                 }else{
                     // An empty page after earlier pages sets loading and returns, leaving
                     // currentPage unchanged.
@@ -23,14 +23,14 @@ class ApiResultCollector(val viewModel: DeliveryHistoryViewModel) :
                     }
 
                     viewModel.deliveries.addAll(value.data as Collection<Any?>)
-                    viewModel.uiState.h(DeliveryHistoryLoaded(viewModel.deliveries))
+                    viewModel.uiState.value = DeliveryHistoryLoaded(viewModel.deliveries)
                     // The page number advances only after a non-empty page is appended.
                     viewModel.currentPage++
                 }
             }
 
-            is ApiResult.Error -> viewModel.uiState.h(ApiErrorState(value.message))
-            is ApiResult.Loading -> viewModel.uiState.h(DeliveryLoadingState(value.loading))
+            is ApiResult.Error -> viewModel.uiState.value = ApiErrorState(value.message)
+            is ApiResult.Loading -> viewModel.uiState.value = DeliveryLoadingState(value.loading)
         }
     }
 }

@@ -25,3 +25,8 @@ private fun invokeDeliveryHistoryAction(self: DeliveryHistoryFragment, type: Int
         ).show(self.childFragmentManager, "DeliveryHistoryFragment")
     }
 }
+
+/** The screen's clicks: type 0 clears the search, 1 goes back, any other opens the filter sheet. */
+class DeliveryHistoryAction(private val fragment: DeliveryHistoryFragment, private val type: Int) : () -> Unit {
+    override fun invoke() = invokeDeliveryHistoryAction(fragment, type)
+}

@@ -14,6 +14,7 @@ import com.jallatro.entity.delivery.DeliveryHistoryApiEntity
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import types.ShapeType
 
 /**
  * Each row binds one DeliveryHistoryApiEntity, and a tap on the row passes that entity to

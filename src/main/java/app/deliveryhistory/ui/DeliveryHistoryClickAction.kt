@@ -25,3 +25,11 @@ private fun invokeDeliveryHistoryClick(self: DeliveryHistoryFragment, type: Int,
         }
     }
 }
+
+/**
+ * Type 0: a row was tapped (value = its DeliveryHistoryApiEntity); any other type: the filter sheet
+ * returned new DeliveryHistoryFilterArguments.
+ */
+class DeliveryHistoryClickAction(private val fragment: DeliveryHistoryFragment, private val type: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = invokeDeliveryHistoryClick(fragment, type, value!!)
+}

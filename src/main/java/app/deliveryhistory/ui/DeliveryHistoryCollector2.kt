@@ -1,6 +1,6 @@
 package app.deliveryhistory.ui
 
-import app.flow.p_2
+import kotlinx.coroutines.flow.StateFlow as p_2
 import com.jallatro.deliveryhistory.DeliveryHistoryFragment
 import n0.T_2
 import n0.t_2
@@ -12,6 +12,6 @@ class DeliveryHistoryCollector2(
 ) {
     suspend operator fun invoke() {
         // flow must be non-null by now; the !! throws otherwise.
-        T_2.h(flow!!, DeliveryHistoryCollector(params, null, fragment))
+        T_2.h(flow!!) { DeliveryHistoryCollector(params, fragment).collect() }
     }
 }

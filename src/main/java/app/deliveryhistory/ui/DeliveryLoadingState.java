@@ -11,6 +11,11 @@ public final class DeliveryLoadingState implements DeliveryUiState {
         this.loading = loading;
     }
 
+    /** The fragment reads the flag as `show`. */
+    public final boolean getShow() {
+        return loading;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

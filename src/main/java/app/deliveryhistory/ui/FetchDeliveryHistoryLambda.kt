@@ -10,7 +10,7 @@ class FetchDeliveryHistoryLambda(
     suspend operator fun invoke() {
         // Every emitted result is handled by ApiResultCollector, which updates the view model's
         // state.
-        viewModel.fetchUseCase.execute(params).a(
+        viewModel.fetchUseCase.execute(params).collect(
             ApiResultCollector(viewModel)
         )
     }

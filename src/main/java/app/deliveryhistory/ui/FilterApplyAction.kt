@@ -38,8 +38,8 @@ private fun closeFilterSheet(self: FilterSheetFragment) {
  */
 private fun pickFromDate(self: FilterSheetFragment) {
     self.requireActivity().showDatePicker(
-        disableFutureDates = true,
-        onDateSelected = FilterDateCallback(self, 0)
+        disableFuture = true,
+        callback = FilterDateCallback(self, 0)
     )
 }
 
@@ -48,8 +48,8 @@ private fun pickFromDate(self: FilterSheetFragment) {
  */
 private fun pickToDate(self: FilterSheetFragment) {
     self.requireActivity().showDatePicker(
-        disableFutureDates = true,
-        onDateSelected = FilterDateCallback(self, 1)
+        disableFuture = true,
+        callback = FilterDateCallback(self, 1)
     )
 }
 

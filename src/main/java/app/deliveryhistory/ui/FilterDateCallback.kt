@@ -12,3 +12,8 @@ private fun invokeFilterDate(filterSlot: FilterSheetFragment, type: Int, date: S
         else -> (filterSlot.binding as TextFormBinding).toDateAtv.setText(date)
     }
 }
+
+/** The date pickers' callback of the delivery-history filter sheet (type 0: from date, else: to date). */
+class FilterDateCallback(private val filterSlot: FilterSheetFragment, private val type: Int) : (String) -> Unit {
+    override fun invoke(date: String) = invokeFilterDate(filterSlot, type, date)
+}

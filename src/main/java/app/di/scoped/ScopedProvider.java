@@ -1,5 +1,7 @@
 package app.di.scoped;
 
+import javax.inject.Provider;
+
 public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * API result of the Review Tour Plan Details screen.
  * It updates the view model's UI state accordingly.
  */
-public final class GalteRioDetailsCollector implements ba.g_2 {
+public final class GalteRioDetailsCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final GalteRioDetailsViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class GalteRioDetailsCollector implements ba.g_2 {
      * @return A {@link Unit} indicating the operation's completion.
      */
     @Override
-    public final Object b(Object result, Continuation continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         final ApiResult it = ((ApiResult) result);
         // Errors become an ApiErrorEvent on uiState, not a toast on the events channel as in the
         // other collectors.

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * It emits the result states to the UI state and event channels.
  * Uses Kotlin's {@link Continuation} for proper coroutine resumption.
  */
-public final class ResultEventCollector implements ba.g_2 {
+public final class ResultEventCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final GalteRioDetailsViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ResultEventCollector implements ba.g_2 {
     }
 
     @Override
-    public final Object b(Object result, Continuation continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         final ApiResult it = ((ApiResult) result);
         if (it instanceof ApiResult.Error) {
             Object emitted = viewModel.events.f(

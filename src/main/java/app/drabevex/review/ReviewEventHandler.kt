@@ -3,7 +3,7 @@ package app.drabevex.review
 import androidx.core.view.isGone
 import androidx.navigation.fragment.findNavController
 import app.constants.AppConstants
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.drabevex.R
 import app.order.ui.FragmentActionHandler
 import com.jallatro.review_tour_plan_details.GalteRioDetailsFragment
@@ -16,9 +16,9 @@ import recycler.RecyclerSetup
 class ReviewEventHandler(
     private val fragment: GalteRioDetailsFragment,
     private val kind: Int,
-) : Emitter {
+) : Emitter<Any?> {
 
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 when (val event = value as GalteRioEvent) {

@@ -7,6 +7,6 @@ import com.jallatro.review_tour_plan_details.GalteRioDetailsViewModel
 /**
  * A null id is passed through unchanged. Success is reported by SuccessMessageCollector.
  */
-suspend fun ReviseZaltaRoLambda(viewModel: GalteRioDetailsViewModel, id: String?) {
-    ((viewModel.reviseUseCase.execute(ReviseZaltaRoApiUseCase.Params(id))) as Collector).collect(SuccessMessageCollector(viewModel))
+suspend fun ReviseZaltaRoLambda(viewModel: GalteRioDetailsViewModel, id: String) {
+    ((viewModel.reviseUseCase.execute(ReviseZaltaRoApiUseCase.Params(id)))).collect(SuccessMessageCollector(viewModel))
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * It emits the success messages to the events channel.
  * Uses Kotlin's {@link Continuation} for asynchronous handling.
  */
-public final class SuccessMessageCollectorAlt implements ba.g_2 {
+public final class SuccessMessageCollectorAlt implements kotlinx.coroutines.flow.FlowCollector {
 
     public final GalteRioDetailsViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class SuccessMessageCollectorAlt implements ba.g_2 {
     }
 
     @Override
-    public final Object b(Object result, Continuation continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         final ApiResult it = ((ApiResult) result);
         if (it instanceof ApiResult.Error) {
             Object emitted = viewModel.events.f(

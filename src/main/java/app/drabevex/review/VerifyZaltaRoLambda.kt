@@ -7,6 +7,6 @@ import com.jallatro.review_tour_plan_details.GalteRioDetailsViewModel
 /**
  * Same as revise, except results go to SuccessMessageCollectorAlt.
  */
-suspend fun VerifyZaltaRoLambda(viewModel: GalteRioDetailsViewModel, id: String?) {
-    ((viewModel.verifyUseCase.execute(VerifyZaltaRoApiUseCase.Params(id))) as Collector).collect(SuccessMessageCollectorAlt(viewModel))
+suspend fun VerifyZaltaRoLambda(viewModel: GalteRioDetailsViewModel, id: String) {
+    ((viewModel.verifyUseCase.execute(VerifyZaltaRoApiUseCase.Params(id)))).collect(SuccessMessageCollectorAlt(viewModel))
 }

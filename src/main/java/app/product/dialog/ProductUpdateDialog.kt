@@ -6,6 +6,8 @@ import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.lifecycle.textOf
 import com.jallatro.entity.rxreport.ProductList
 import y2.f_2
+import y2.h
+import y2.H
 
 class ProductUpdateDialog(private val product: ProductList, val onClickListener: (id: String, qty: String) -> Unit): BaseProductDialog() {
 

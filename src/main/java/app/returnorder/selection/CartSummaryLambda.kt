@@ -4,12 +4,12 @@ import com.jallatro.returnorderproductselection.ReturnOrderProductsViewModel
 
 suspend fun ReturnOrderProductsViewModel.loadCartSummary() {
     dialogState.setValue(VisibleCartState(
-        visibleCart = productItems.any { it.cartItemQty > 0 },
-        cartDetails = productItems.filter { it.cartItemQty > 0 }.let { cartItems ->
+        productItems.any { it.cartItemQty > 0 },
+        productItems.filter { it.cartItemQty > 0 }.let { cartItems ->
 
             CartDetails(
-                totalItem = cartItems.count { it.cartItemQty > 0 },
-                totalAmount = cartItems.sumOf { it.baseTp * it.cartItemQty }.toInt()
+                cartItems.count { it.cartItemQty > 0 },
+                cartItems.sumOf { it.baseTp * it.cartItemQty }.toInt()
             )
         }
     ))

@@ -4,12 +4,12 @@ import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragm
 
 suspend fun lifecycleCollectFirst(
     lifecycleOwner: n0.t_2,
-    sourceFlow: ba.p_2,
+    sourceFlow: kotlinx.coroutines.flow.Flow<Any?>,
     fragment: ReturnOrderProductSelectionFragment,
 ) {
     // Case 0 renders search, list, loading and error states from sourceFlow.
     n0.T_2.h(lifecycleOwner) {
-        (sourceFlow as ba.x_2).a(
+        sourceFlow.collect(
             UiStateCollector(fragment, 0)
         )
     }

@@ -4,12 +4,12 @@ import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragm
 
 suspend fun lifecycleCollectSecond(
     lifecycleOwner: n0.t_2,
-    sourceFlow: ba.p_2,
+    sourceFlow: kotlinx.coroutines.flow.Flow<Any?>,
     fragment: ReturnOrderProductSelectionFragment,
 ) {
     // Case 1 renders the cart bar; a null emission throws.
     n0.T_2.h(lifecycleOwner) {
-        (sourceFlow as ba.x_2).a(
+        sourceFlow.collect(
             UiStateCollector(fragment, 1)
         )
     }

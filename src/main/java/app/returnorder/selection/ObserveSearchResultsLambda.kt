@@ -1,6 +1,6 @@
 package app.returnorder.selection
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.T_2
@@ -8,7 +8,7 @@ import n0.t_2
 
 class ObserveSearchResultsLambda(
     private val repository: t_2?,
-    private val searchEditTextAsStateFlow: d_2,
+    private val searchEditTextAsStateFlow: Flow<Any?>,
     private val fragment: ReturnOrderProductSelectionFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {

@@ -1,6 +1,6 @@
 package app.returnorder.selection
 
-import app.flow.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.sort.ProductComparator
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.product.ProductFactorApiEntity

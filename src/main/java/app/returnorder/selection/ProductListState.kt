@@ -1,7 +1,7 @@
 package app.returnorder.selection
 
 data class ProductListState(
-    val products: ArrayList<InvoiceProductApiEntity>
+    val products: List<InvoiceProductApiEntity>
 ) : SearchState {
     /**
      * Prints every product, so log output grows with the list.

@@ -5,18 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding2.ViewProvider
 import app.callreport.ItemClickListener
-import app.diff2.EntityDiffCallback
+import app.diff3.EntityDiffCallback
 import amount.AmountFormatter
-import formscreen.ProfileCardBinding
+import com.jallatro.returnorderproductselection.databinding.ReturnProductRowBinding as ProfileCardBinding
 import app.recycler.base.BindingAdapter
 import app.scheduling.FontUtils
 import app.time.DateRangeUtils
 import app.updatedoctor.ui.ActionDispatcher
-import app.userlocation.map.ImageLoader
+import app.clock.DateProvider as ImageLoader
 import com.jallatro.entity.product.ProductListApiEntity
 
 class ProductSelectionAdapter(val onProductAdd: ActionDispatcher) :
-    BindingAdapter(EntityDiffCallback<ProductListApiEntity>()) {
+    BindingAdapter(EntityDiffCallback<Any>()) {
     override fun bind(
         viewProvider: ViewProvider,
         entity: Any,
@@ -87,7 +87,8 @@ class ProductSelectionAdapter(val onProductAdd: ActionDispatcher) :
             ItemClickListener(
                 item,
                 this,
-                position
+                position,
+                4
             )
         )
     }

@@ -1,12 +1,12 @@
 package app.returnorder.selection
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import collector.FlowValueCollector
 import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragment
 import kotlinx.coroutines.CoroutineScope
 
 class ResetSearchLambda(
-    private val searchEditTextAsStateFlow: d_2,
+    private val searchEditTextAsStateFlow: Flow<Any?>,
     private val fragment: ReturnOrderProductSelectionFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {

@@ -5,6 +5,9 @@ import android.os.Bundle
 data class ReturnOrderProductSelectionFragmentArgs(
     val returnInv: String
 ) : r0.g_2 {
+    /** The return invoice under the name ReturnOrderSelectionLambda reads (base64 of its JSON). */
+    val returnOrderEncoded get() = returnInv
+
 
     companion object {
         @kotlin.jvm.JvmStatic

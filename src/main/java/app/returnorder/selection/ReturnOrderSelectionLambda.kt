@@ -1,7 +1,7 @@
 package app.returnorder.selection
 
 import android.net.Uri
-import formscreen.FormScreenBinding
+import app.returnorder.selection.databinding.ReturnOrderProductSelectionBinding as FormScreenBinding
 import com.jallatro.entity.arguments.ReturnOrderArguments
 import com.jallatro.entity.returns.ReturnOrderDetailApiEntity
 import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragment
@@ -21,7 +21,7 @@ class ReturnOrderSelectionLambda(
     override fun invoke(): Any? =
         when (selector) {
             0 -> {
-                a.a_2.f(fragment).o()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
                 Unit
             }
 

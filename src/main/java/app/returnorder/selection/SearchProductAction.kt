@@ -1,6 +1,6 @@
 package app.returnorder.selection
 
-internal data class SearchProductAction(val searchKey: String) : ReturnOrderProductsAction {
+data class SearchProductAction(val searchKey: String) : ReturnOrderProductsAction {
     /**
      * Logged name drops the Action suffix but keeps the searchKey value.
      */

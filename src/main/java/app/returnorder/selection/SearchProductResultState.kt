@@ -1,7 +1,7 @@
 package app.returnorder.selection
 
 internal data class SearchProductResultState(
-    val products: ArrayList<InvoiceProductApiEntity>
+    val products: List<InvoiceProductApiEntity>
 ) : SearchState {
     /**
      * Prints every product, so log output grows with the list.

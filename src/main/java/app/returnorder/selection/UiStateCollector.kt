@@ -5,14 +5,14 @@ import app.scheduling.FontUtils
 import app.ui.state.Holder
 import com.jallatro.returnorderproductselection.R
 import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragment
-import formscreen.FormScreenBinding
+import app.returnorder.selection.databinding.ReturnOrderProductSelectionBinding as FormScreenBinding
 
 class UiStateCollector(
     val fragment: ReturnOrderProductSelectionFragment,
     val index: Int,
-) : ba.g_2 {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
-    override suspend fun b(
+    override suspend fun emit(
         value: Any?
     ) {
         // Index 0 expects SearchState values and every other index expects VisibleCartState; any

@@ -20,7 +20,7 @@ class ViewModelOwnerLambda(
                     lazyViewModel.value as? n0.h
                 // If the owner is not an n0.h, o0.a_2.b is returned instead.
                 factoryPromise?.defaultViewModelCreationExtras
-                    ?: o0.a_2.b
+                    ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
             }
         }
     }

@@ -201,7 +201,7 @@ class EventHandler(
             4 -> {
                 val event = p1 as FetchTorviNix
                 val model = receiver as TorviNixViewModel
-                model.execute(FetchPendingReturnsLambda(model, event.params, null))
+                model.execute(FetchPendingReturnsLambda(model, event.roleId))
             }
             5 -> {
                 val serverDate = p1 as String

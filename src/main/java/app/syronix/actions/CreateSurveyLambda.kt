@@ -3,9 +3,9 @@ package app.syronix.actions
 import com.jallatro.domain.apiusecase.rxreport.CreateSurveyApiUseCase
 import com.jallatro.syronix.SyroNixViewModel
 
-internal class CreateSurveyLambda(
+class CreateSurveyLambda(
     private val model: SyroNixViewModel,
-    private val params: CreateSurveyApiUseCase.Params?
+    private val params: CreateSurveyApiUseCase.Params
 ) {
 
     /**
@@ -14,7 +14,7 @@ internal class CreateSurveyLambda(
      */
     suspend operator fun invoke(){
         model.createSurveyApiUseCase.execute(params)
-            .collect(BloodGroupHandler(model))
+            .collect(EntryStateCollector(model))
     }
 
 }

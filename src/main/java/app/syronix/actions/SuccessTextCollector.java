@@ -3,14 +3,14 @@ package app.syronix.actions;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.syronix.SyroNixViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SuccessTextCollector implements Emitter {
+public final class SuccessTextCollector implements FlowCollector {
 
 	public final SyroNixViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class SuccessTextCollector implements Emitter {
 		ApiResult result = (ApiResult)m;
 		Object unit;
 		if (result instanceof ApiResult.Error) {
-			viewModel.uiState.emit(new ApiErrorResult(((ApiResult.Error) result).getMessage()));
+			viewModel.uiState.setValue(new ApiErrorResult(((ApiResult.Error) result).getMessage()));
 			unit=Unit.INSTANCE;
 		} else if (result instanceof ApiResult.Loading) {
 			// Loading results are dropped, so this flow never emits a LoadingState.

@@ -61,6 +61,7 @@ internal class SurveyEventCollector(
                         val info = arg.surveyInfo
                         fragment.viewModel.territoryCode = info.salesAreaId
                         fragment.viewModel.surveyDate = info.surveyDate
+                        fragment.viewModel.surveyData = info
                         (fragment.binding!! as ScreenBinding).contentBinding.apply {
                             dateView.text = info.salesAreaName
                             subtitleView.text = info.surveyDate

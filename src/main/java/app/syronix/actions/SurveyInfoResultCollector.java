@@ -4,14 +4,14 @@ import com.jallatro.domain.base.ApiResult;
 import com.jallatro.entity.rxreport.SurveyInfoApiEntity;
 import com.jallatro.syronix.SyroNixViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SurveyInfoResultCollector implements Emitter {
+public final class SurveyInfoResultCollector implements FlowCollector {
 
 	public final SyroNixViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class SurveyInfoResultCollector implements Emitter {
 		ApiResult result = (ApiResult)m;
 		Object unit;
 		if (result instanceof ApiResult.Error) {
-			viewModel.uiState.emit(new ApiErrorResult(((ApiResult.Error) result).getMessage()));
+			viewModel.uiState.setValue(new ApiErrorResult(((ApiResult.Error) result).getMessage()));
 			unit=Unit.INSTANCE;
 		} else if (result instanceof ApiResult.Loading) {
 			unit = viewModel.loadState.emit(new LoadingState(((ApiResult.Loading)result).getLoading()), continuation);
@@ -37,7 +37,7 @@ public final class SurveyInfoResultCollector implements Emitter {
 			if (unit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return unit;
 			unit = Unit.INSTANCE;
 		}  else if (result instanceof ApiResult.Success) {
-			viewModel.uiState.emit(new SurveyInfoResult(((ApiResult.Success<SurveyInfoApiEntity>) result).getData()));
+			viewModel.uiState.setValue(new SurveyInfoResult(((ApiResult.Success<SurveyInfoApiEntity>) result).getData()));
 			unit = Unit.INSTANCE;
 		} else {
 			// Any ApiResult subtype other than Error, Loading and Success throws.

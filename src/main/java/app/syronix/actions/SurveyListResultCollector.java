@@ -3,7 +3,7 @@ package app.syronix.actions;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.syronix.SyroNixViewModel;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.Collection;
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SurveyListResultCollector implements Emitter {
+public final class SurveyListResultCollector implements FlowCollector {
 
 	public final SyroNixViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class SurveyListResultCollector implements Emitter {
 		ApiResult result = (ApiResult)m;
 		Object unit;
 		if (result instanceof ApiResult.Error) {
-			viewModel.uiState.emit(new ApiErrorResult(((ApiResult.Error) result).getMessage()));
+			viewModel.uiState.setValue(new ApiErrorResult(((ApiResult.Error) result).getMessage()));
 			unit=Unit.INSTANCE;
 		} else if (result instanceof ApiResult.Loading) {
 			unit = viewModel.loadState.emit(new LoadingState(((ApiResult.Loading)result).getLoading()), continuation);
@@ -41,9 +41,9 @@ public final class SurveyListResultCollector implements Emitter {
 			// Success data is cast to Collection. An empty one becomes EmptyListState, so
 			// TerritoryListResult is only emitted with at least one item.
 			if (!((Collection<?>) success.getData()).isEmpty()) {
-				viewModel.uiState.emit(new TerritoryListResult((List) success.getData()));
+				viewModel.uiState.setValue(new TerritoryListResult((List) success.getData()));
 			} else {
-				viewModel.uiState.emit(EmptyListState.INSTANCE);
+				viewModel.uiState.setValue(EmptyListState.INSTANCE);
 			}
 
 			unit = Unit.INSTANCE;

@@ -21,6 +21,9 @@ class BatchAdapter(
     EntityDiffCallback(23)
 ) {
 
+    /** The card's click by the name app.zenvotec.selection.ClickDispatcher 27 calls it. */
+    val clickListener: (ProductBatchApiEntity) -> Unit get() = { onClickListener.onItemClicked(it) }
+
     override fun createBinding(parent: ViewGroup): CardItemBinding {
         val inflater = LayoutInflater.from(parent.context)
         return CardItemBinding.inflate(inflater, parent, false)

@@ -72,7 +72,7 @@ fun SearchBatchLambda(viewModel: BatchSelectionViewModel, query: String, @Suppre
 fun FetchBatchListLambda(@Suppress("UNUSED_PARAMETER") viewModel: BatchSelectionViewModel, @Suppress("UNUSED_PARAMETER") continuation: Nothing?): suspend () -> Unit = {}
 
 /** The batch list request by the name app.doctorprofile.FragmentEventDispatcher 17 (retry) builds it. */
-fun FetchBatchListAction(arguments: com.jallatro.entity.arguments.PelvaViaProductArguments) = FetchBatchListAction(product = arguments)
+fun FetchBatchListAction(arguments: com.jallatro.entity.arguments.PelvaViaProductArguments, @Suppress("UNUSED_PARAMETER") named: Unit = Unit) = FetchBatchListAction(product = arguments)
 
 /** The screen's product (the decoded navigation argument) as the dispatchers read it. */
 val BatchSelectionFragment.productArguments: Lazy<com.jallatro.entity.arguments.PelvaViaProductArguments>

@@ -57,4 +57,33 @@ public final class ListViewBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    // The collection history's names for these views (GaltaTorFragment and its helpers).
+    public CustomET getSearchEt() { return profileFour; }
+    public CustomET getSearchField() { return profileFour; }
+    public ImageView getClearTextTv() { return profileImage; }
+    public ErrorLayoutBinding getErrorUi() { return profileTwo; }
+    public RecyclerView getGaltaTorRV() { return recyclerListView; }
+    public RecyclerView getItemList() { return recyclerListView; }
+    public FloatingActionButton getCreateCollectionFab() { return profileOne; }
+    public ProgressBar getProgressPb() { return profileThree; }
+    public DetailItemBinding getLabelSix() { return emptyState; }
+
+    @NonNull
+    public static ListViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return bind(inflater.inflate(com.mononsoft.jerp.R.layout.fragment_collection_history, null, false));
+    }
+
+    @NonNull
+    public static ListViewBinding bind(@NonNull View view) {
+        ConstraintLayout root = (ConstraintLayout) view;
+        return new ListViewBinding(root,
+                (ImageView) app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.clearTextTv, root),
+                (RecyclerView) app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.galtaTorRV, root),
+                (FloatingActionButton) app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.createCollectionFab, root),
+                ErrorLayoutBinding.bind(app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.errorUi, root)),
+                (ProgressBar) app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.progressPb, root),
+                (CustomET) app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.searchEt, root),
+                DetailItemBinding.bind(app.views.ViewFinder.findChildViewById(com.mononsoft.jerp.R.id.toolbar, root)));
+    }
 }

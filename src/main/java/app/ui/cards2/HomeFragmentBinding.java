@@ -6,10 +6,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.error.ErrorLayoutBinding;
+import app.binding.forms2.TotalsBinding;
 import app.views.ViewFinder;
 
 import com.jallatro.designsystem.CustomTV;
@@ -32,6 +34,21 @@ public final class HomeFragmentBinding implements ViewBinding {
     /** The feature menu. */
     @NonNull
     public final RecyclerView itemRv;
+    /** The achievement bar under the name app/dashboard/home/HomeStateCollector uses (= achievementPb). */
+    @NonNull
+    public final ProgressBar achievementProgress;
+    /** The delivery summary panel (gone until a delivery summary loads). */
+    @NonNull
+    public final TotalsBinding deliverySummary;
+    /** The target panel (gone until a target summary loads): targetText, achievementText, orderSummary. */
+    @NonNull
+    public final View pelvoMexGroup;
+    @NonNull
+    public final CustomTV targetText;
+    @NonNull
+    public final CustomTV achievementText;
+    @NonNull
+    public final TotalsBinding orderSummary;
 
     private HomeFragmentBinding(@NonNull View rootView, @NonNull ErrorLayoutBinding errorUi,
             @NonNull View errorLayout, @NonNull ProfileCard profileCard,
@@ -42,6 +59,23 @@ public final class HomeFragmentBinding implements ViewBinding {
         this.profileCard = profileCard;
         this.achievementPb = achievementPb;
         this.itemRv = itemRv;
+        this.achievementProgress = achievementPb;
+        this.deliverySummary = summary(ViewFinder.<View>findChildViewById(R.id.deliverySummary, rootView));
+        this.pelvoMexGroup = ViewFinder.<View>findChildViewById(R.id.pelvoMexGroup, rootView);
+        this.targetText = ViewFinder.<CustomTV>findChildViewById(R.id.targetText, rootView);
+        this.achievementText = ViewFinder.<CustomTV>findChildViewById(R.id.achievementText, rootView);
+        this.orderSummary = summary(ViewFinder.<View>findChildViewById(R.id.orderSummary, rootView));
+    }
+
+    /** A summary panel (res/layout/layout_home_delivery_summary.xml, layout_home_order_summary.xml): four values. */
+    @NonNull
+    private static TotalsBinding summary(@NonNull View root) {
+        return new TotalsBinding((LinearLayoutCompat) root,
+                ViewFinder.<CustomTV>findChildViewById(R.id.firstValue, root),
+                ViewFinder.<CustomTV>findChildViewById(R.id.secondValue, root),
+                ViewFinder.<CustomTV>findChildViewById(R.id.thirdValue, root),
+                ViewFinder.<CustomTV>findChildViewById(R.id.fourthValue, root),
+                ViewFinder.<CustomTV>findChildViewById(R.id.fifthValue, root));
     }
 
     @NonNull

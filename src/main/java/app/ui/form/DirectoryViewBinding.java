@@ -3,6 +3,9 @@ package app.ui.form;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 import android.widget.AutoCompleteTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -63,5 +66,29 @@ public final class DirectoryViewBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    // The names the micro-union list (com.jallatro.zenvotec.ZenvoTecListFragment) reads.
+    public final ErrorLayoutBinding getErrorUi() { return headerView; }
+    public final ConstraintLayout getErrorRoot() { return panel; }
+    public final AutoCompleteTextView getTerritoryAtv() { return dropdown; }
+    public final AutoCompleteTextView getAreaView() { return dropdown; }
+    public final RecyclerView getItemRv() { return list; }
+    public final DetailItemBinding getLabelsHeader() { return emptyState; }
+    public final FloatingActionButton getCreateZenvoTecFab() { return addButton; }
+
+    public static DirectoryViewBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_micro_union_list, null, false));
+    }
+
+    public static DirectoryViewBinding bind(View view) {
+        return new DirectoryViewBinding((ConstraintLayout) view,
+                ViewFinder.findChildViewById(R.id.createZenvoTecFab, view),
+                ErrorLayoutBinding.bind(view.findViewById(R.id.errorUi)),
+                ViewFinder.findChildViewById(R.id.errorRoot, view),
+                ViewFinder.findChildViewById(R.id.itemRv, view),
+                ViewFinder.findChildViewById(R.id.territoryAtv, view),
+                DetailItemBinding.bind(view.findViewById(R.id.labelsHeader)),
+                ViewFinder.findChildViewById(R.id.titleTv, view));
     }
 }

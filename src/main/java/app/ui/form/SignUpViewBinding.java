@@ -3,6 +3,9 @@ package app.ui.form;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -50,5 +53,24 @@ public final class SignUpViewBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    // The names the edit-micro-union sheet (app.zenvotec.EditZenvoTecBottomSheet) reads.
+    public final TextInputEditText getEdtMuName() { return nameField; }
+    public final TextInputEditText getEdtDescription() { return phoneField; }
+    public final TextInputEditText getNameEt() { return nameField; }
+    public final TextInputEditText getDescriptionEt() { return phoneField; }
+    public final ImageView getCloseIv() { return iconImage; }
+    public final AppCompatButton getSaveBtn() { return primaryButton; }
+    public final AppCompatButton getCancelBtn() { return secondaryButton; }
+
+    public static SignUpViewBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.sheet_edit_micro_union, null, false);
+        return new SignUpViewBinding((ConstraintLayout) view,
+                ViewFinder.findChildViewById(R.id.saveBtn, view),
+                ViewFinder.findChildViewById(R.id.closeIv, view),
+                ViewFinder.findChildViewById(R.id.edtMuName, view),
+                ViewFinder.findChildViewById(R.id.edtDescription, view),
+                ViewFinder.findChildViewById(R.id.cancelBtn, view));
     }
 }

@@ -3,6 +3,10 @@ package app.ui.form;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,5 +50,21 @@ public final class SummaryViewBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    // The names the micro-union row (app.zenvotec.ZenvoTecAdapter) reads.
+    public final ImageView getEditIv() { return startImage; }
+    public final ImageView getDeleteIv() { return endImage; }
+
+    public static SummaryViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return bind(inflater.inflate(R.layout.item_micro_union_row, parent, attach));
+    }
+
+    public static SummaryViewBinding bind(View view) {
+        return new SummaryViewBinding((ConstraintLayout) view,
+                ViewFinder.findChildViewById(R.id.titleText, view),
+                ViewFinder.findChildViewById(R.id.subtitleText, view),
+                ViewFinder.findChildViewById(R.id.editIv, view),
+                ViewFinder.findChildViewById(R.id.deleteIv, view));
     }
 }

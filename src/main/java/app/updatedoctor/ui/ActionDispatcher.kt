@@ -10,15 +10,19 @@ import app.zenvotec.addadvisor.*
 import app.returnorder.selection.*
 import app.returnorder.selection.databinding.*
 import app.returnorder.*
-import app.creditlimit.pending.*
-import app.creditlimit.details.*
+import creditlimit.*
+import app.creditlimit.*
 import app.quatenex.*
 import app.drabevex.review.*
 import app.userlocation.ui.*
 import app.customer.list.*
 import app.customer.list.SearchCustomer as SearchCustomerIntent
 import app.ui.profile.*
-import app.mrtsurvey.*
+import app.diff3.MrtSurveyAction
+import app.diff3.SurveyHistoryRequest
+import app.diff3.FilterResetAction
+import app.diff3.fetchSurveyHistoryLambda
+import app.diff3.fetchSurveyListLambda
 import app.reviewdetails.*
 import app.customercreate.coroutines.*
 import app.syronix.actions.*
@@ -125,21 +129,21 @@ inline fun CustomerViewModel.handleAction(action: CustomerAction) {
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun GalteRioDetailsViewModel.handleAction(action: GalteRioAction) {
   when (action) {
-    is GalteRioSelectAction -> execute(
-      RemoveReviewTourDayPlanLambda(this, action.dayPlanId, null)
-    )
+    is GalteRioSelectAction -> execute {
+      RemoveReviewTourDayPlanLambda(this, action.dayPlanId)
+    }
 
-    is GalteRioDateAction -> execute(
-      ReviseZaltaRoLambda(this, action.mtpId, null)
-    )
+    is GalteRioDateAction -> execute {
+      ReviseZaltaRoLambda(this, action.mtpId)
+    }
 
-    is LoadZaltaRoAction -> execute(
-      FetchGalteRioDetailsLambda(this, action.mtpId, null)
-    )
+    is LoadZaltaRoAction -> execute {
+      FetchGalteRioDetailsLambda(this, action.mtpId)
+    }
 
-    is VerifyZaltaRoEvent -> execute(
-      VerifyZaltaRoLambda(this, action.mtpId, null)
-    )
+    is VerifyZaltaRoEvent -> execute {
+      VerifyZaltaRoLambda(this, action.mtpId)
+    }
   }
 }
 
@@ -190,36 +194,36 @@ inline fun ReviewOrderViewModel.handleIntent(intent: ReviewIntent) {
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun ZenvoTecAdvisorViewModel.handleIntent(intent: ZenvoTecAdvisorAction) {
   when (intent) {
-    is MarkAllEvent -> execute(SelectAllAdvisorsAction(this, intent.isMarked, null))
-    is AdvisorSearchAction -> execute(SearchAdvisorsAction(this, intent.searchKey, null))
-    is FetchAdvisorListAction -> execute(FetchAdvisorsAction(this, intent.salesAreaId, null))
-    is RemoveAdvisorsAction -> execute(
-      RemoveSelectedAdvisorsAction(this, intent.zenvoTecId, null)
-    )
+    is MarkAllEvent -> execute { SelectAllAdvisorsAction(this, intent.isMarked)() }
+    is AdvisorSearchAction -> execute { SearchAdvisorsAction(this, intent.searchKey)() }
+    is FetchAdvisorListAction -> execute { FetchAdvisorsAction(this, intent.zenvoTecId)() }
+    is RemoveAdvisorsAction -> execute {
+      RemoveSelectedAdvisorsAction(this, intent.zenvoTecId)()
+    }
   }
 }
 
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun ZenvoTecAddAdvisorViewModel.handleIntent(intent: AdvisorAction) {
   when (intent) {
-    is MarkAllAdvisorsAction -> execute(DeselectAllAdvisorsLambda(this, null))
-    is AddAdvisorRefreshAction -> execute(FetchAdvisorsLambda(this, null))
-    is AdvisorsListSearch -> execute(FilterAdvisorsLambda(this, intent.searchKey, null))
-    is AddAdvisors -> execute(SubmitAdvisorsLambda(this, intent.zenvoTecId, null))
+    is MarkAllAdvisorsAction -> execute(DeselectAllAdvisorsLambda(this))
+    is AddAdvisorRefreshAction -> execute(FetchAdvisorsLambda(this))
+    is AdvisorsListSearch -> execute(FilterAdvisorsLambda(this, intent.searchKey))
+    is AddAdvisors -> execute { SubmitAdvisorsLambda(this, intent.zenvoTecId)() }
   }
 }
 
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun ZenvoTecViewModel.handleIntent(intent: ZenvoTecEvent) {
   when (intent) {
-    is ZenvoTecRefreshAction -> execute(RefreshZenvoTecListAction(this, null))
-    is FetchZenvoTecListCommand -> execute(FetchZenvoTecListAction(this, intent.salesAreaId, null))
-    is AddZenvoTecCommand -> execute(
-      AddZenvoTecCollectAction(this, intent.params, null)
-    )
+    is ZenvoTecRefreshAction -> execute(RefreshZenvoTecListAction(this))
+    is FetchZenvoTecListCommand -> execute(FetchZenvoTecListAction(this, intent.salesAreaId))
+    is AddZenvoTecCommand -> execute {
+      AddZenvoTecCollectAction(this, intent.params).invoke()
+    }
 
-    is EditZenvoTecCommand -> execute(EditZenvoTecAction(this, intent.params, null))
-    is DeleteZenvoTecCommand -> execute(DeleteZenvoTecAction(this, intent.params, null))
+    is EditZenvoTecCommand -> execute(EditZenvoTecAction(this, intent.params))
+    is DeleteZenvoTecCommand -> execute(DeleteZenvoTecAction(this, intent.params))
   }
 }
 
@@ -241,21 +245,21 @@ inline fun UserLocationViewModel.handleAction(action: UserLocationAction) {
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun ReturnOrderProductsViewModel.handleAction(action: ReturnOrderProductsAction) {
   when (action) {
-    is ReturnOrderProductsRefreshAction -> execute(FetchProductListLambda(this, null))
-    is SearchProductAction -> execute(SearchProductsLambda(this, action.searchKey, null))
-    is AddProductToCart -> execute(ToggleProductLambda(this, action.product, null))
-    is FetchProductFactor -> execute(FetchProductFactorLambda(this, action.customerId, null))
+    is ReturnOrderProductsRefreshAction -> execute { fetchProductList() }
+    is SearchProductAction -> execute { searchProducts(action.searchKey) }
+    is AddProductToCart -> execute { toggleProduct(action.product) }
+    is FetchProductFactor -> execute { fetchProductFactors(action.customerId) }
   }
 }
 
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun UpdateDoctorViewModel.handleAction(action: DoctorRequest) {
   when (action) {
-    FetchBloodGroupsAction -> execute(FetchBloodGroupsLambda(this, null))
-    FetchCitiesAction -> execute(FetchCitiesLambda(this, null))
-    FetchDoctorGradesAction -> execute(FetchDoctorGradesLambda(this, null))
-    FetchSpecialitiesAction -> execute(FetchSpecialitiesLambda(this, null))
-    is UpdateDoctorRequest -> execute(UpdateDoctorLambda(this, action.params, null))
+    FetchBloodGroupsAction -> execute(FetchBloodGroupsLambda(this))
+    FetchCitiesAction -> execute(FetchCitiesLambda(this))
+    FetchDoctorGradesAction -> execute(FetchDoctorGradesLambda(this))
+    FetchSpecialitiesAction -> execute(FetchSpecialitiesLambda(this))
+    is UpdateDoctorRequest -> execute(UpdateDoctorLambda(this, action.params))
   }
 }
 
@@ -264,16 +268,16 @@ inline fun CreateDoctorViewModel.handleAction(action: CreateDoctorAction) {
   when (action) {
     // The sales area id is read from shared preferences under "salesAreaId" each time this action
     // arrives, not once up front.
-    CreateDoctorSalesAreaAction -> execute(
-      ZenvoTecFetchLambda(this, sharedPrefHelper.getString("salesAreaId"), null)
-    )
+    CreateDoctorSalesAreaAction -> execute {
+      ZenvoTecFetchLambda(this, sharedPrefHelper.getString("salesAreaId"))()
+    }
     // Each of these four actions loads one lookup list. Which list is loaded follows the lambda
     // named here, not the action's name.
-    CreateDoctorResetAction -> execute(LoadBloodGroups(this, null))
-    CreateDoctorValidateAction -> execute(LoadCities(this, null))
-    CreateDoctorClearAction -> execute(LoadDoctorGrades(this, null))
-    CreateDoctorSubmitAction -> execute(DoctorSpecialityFetchLambda(this, null))
-    is CreateDoctorAction2 -> execute(SubmitDoctorLambda(this, action.params, null))
+    CreateDoctorResetAction -> execute(LoadBloodGroups(this))
+    CreateDoctorValidateAction -> execute(LoadCities(this))
+    CreateDoctorClearAction -> execute(LoadDoctorGrades(this))
+    CreateDoctorSubmitAction -> execute { DoctorSpecialityFetchLambda(this)() }
+    is CreateDoctorAction2 -> execute(SubmitDoctorLambda(this, action.params))
   }
 }
 
@@ -299,8 +303,8 @@ inline fun UpdateOrderViewModel.handleAction(action: UpdateOrderAction) {
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun MrtSurveyViewModel.handleAction(action: MrtSurveyAction) {
   when (action) {
-    is SurveyHistoryRequest -> execute(FetchSurveyHistoryLambda(this, action.params, null))
-    is FilterResetAction -> execute(FetchSurveyListLambda(this, null))
+    is SurveyHistoryRequest -> execute { fetchSurveyHistoryLambda(this, action.params) }
+    is FilterResetAction -> execute { fetchSurveyListLambda(this) }
   }
 }
 
@@ -318,20 +322,20 @@ inline fun UpdateReturnOrderViewModel.handleAction(action: UpdateReturnOrderActi
     is UpdateReturnOrderAction -> {
       // Params are logged through toString before the draft update runs.
       Timber.d(action.params.toString())
-      execute(UpdateDraftLambda(this, action.params, null))
+      execute(UpdateDraftLambda(this, action.params))
     }
-    UpdateReturnOrderResetAction -> execute(UpdateReturnOrderLambda(this, null))
+    UpdateReturnOrderResetAction -> execute(UpdateReturnOrderLambda(this))
   }
 }
 
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun SyroNixViewModel.handleAction(action: SyroNixAction) {
   when (action) {
-    is SyroNixRefreshAction -> execute(FetchTerritoryListLambda(this, null))
-    is FetchSurveyInfoAction -> execute(FetchSurveyInfoLambda(this, action.params, null))
-    is CreateSurveyAction -> execute(CreateSurveyLambda(this, action.params, null))
-    is UploadRxRequest -> execute(UploadRxLambda(this, action.params, null))
-    is UpdateSurveyRequest -> execute(UpdateSurveyLambda(this, action.params, null))
+    is SyroNixRefreshAction -> execute { FetchTerritoryListLambda(this)() }
+    is FetchSurveyInfoAction -> execute { FetchSurveyInfoLambda(this, action.params)() }
+    is CreateSurveyAction -> execute { CreateSurveyLambda(this, action.params)() }
+    is UploadRxRequest -> execute { UploadRxLambda(this, action.params)() }
+    is UpdateSurveyRequest -> execute { UpdateSurveyLambda(this, action.params)() }
   }
 }
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Turns a list result into a blood-group adapter event; loading and error results are dropped.
  */
-public final class DoctorListResultCollector implements Emitter {
+public final class DoctorListResultCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final UpdateDoctorViewModel viewModel;
 
     public DoctorListResultCollector(UpdateDoctorViewModel viewModel) {

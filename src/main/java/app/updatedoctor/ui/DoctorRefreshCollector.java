@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Sends a successful list to the speciality adapter and mirrors loading into loadingState; errors
  * are dropped.
  */
-public final class DoctorRefreshCollector implements Emitter {
+public final class DoctorRefreshCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final UpdateDoctorViewModel viewModel;
 
     public DoctorRefreshCollector(UpdateDoctorViewModel viewModel) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Sends a successful list to the doctor-type adapter and mirrors loading into loadingState; errors
  * are dropped.
  */
-public final class DoctorResultCollector implements Emitter {
+public final class DoctorResultCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final UpdateDoctorViewModel viewModel;
 
     public DoctorResultCollector(UpdateDoctorViewModel viewModel) {

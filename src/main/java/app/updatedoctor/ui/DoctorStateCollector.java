@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Maps a save result to one event: error to toast, loading to a loading event, success to
  * navigating back.
  */
-public final class DoctorStateCollector implements Emitter {
+public final class DoctorStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final UpdateDoctorViewModel viewModel;
 
     public DoctorStateCollector(UpdateDoctorViewModel viewModel) {

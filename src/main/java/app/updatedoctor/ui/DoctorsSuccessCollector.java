@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Turns a list result into a district adapter event; loading and error results are dropped.
  */
-public final class DoctorsSuccessCollector implements Emitter {
+public final class DoctorsSuccessCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final UpdateDoctorViewModel viewModel;
 
     public DoctorsSuccessCollector(UpdateDoctorViewModel viewModel) {

@@ -2,7 +2,7 @@ package app.updatedoctor.ui
 
 import app.constants.AppConstants
 import app.profile.ProfileEditBinding
-import app.ui.lifecycle.showPastDatePicker
+import app.util2.AppUtils
 import app.ui.lifecycle.textOf
 import com.jallatro.domain.apiusecase.doctor.UpdateDoctorApiUseCase
 import com.jallatro.updatedoctor.UpdateDoctorFragment

@@ -2,7 +2,7 @@ package app.updatedoctor.ui
 
 import androidx.navigation.fragment.findNavController
 import app.constants.AppConstants
-import app.util.base64Decode
+import app.extensions.base64Decode
 import com.jallatro.entity.doctor.DoctorProfileApiEntity
 import com.jallatro.updatedoctor.UpdateDoctorFragment
 import imagepicker.ImagePicker
@@ -22,8 +22,8 @@ internal class UpdateDoctorFragmentLambda(
                 imagePicker.mimeTypes = AppConstants.imageMimeTypes
                 imagePicker.resetCropDefaults()
                 imagePicker.setDefaultMaxFileSize()
-                imagePicker.setWidth(1080)
-                imagePicker.setHeight(1080)
+                imagePicker.maxWidth = 1080
+                imagePicker.maxHeight = 1080
                 imagePicker.pickImage(fragment::viewer)
                 Unit
             }

@@ -1,7 +1,7 @@
 package app.updatedoctor.ui
 
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.collectWhenStarted
+import n0.h as collectWhenStarted
 import com.jallatro.updatedoctor.UpdateDoctorFragment
 import kotlinx.coroutines.flow.Flow
 

@@ -1,6 +1,6 @@
 package app.updatedoctor.ui
 
-import app.flow.CollectorEmitter
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.updatedoctor.UpdateDoctorFragment
 import n0.T_2
 import n0.t_2
@@ -8,6 +8,6 @@ import n0.t_2
 /**
  * A null lifecycleOwner throws NullPointerException before any collection starts.
  */
-suspend fun observeUpdateDoctor(lifecycleOwner: t_2?, emitter: CollectorEmitter, fragment: UpdateDoctorFragment) {
+suspend fun observeUpdateDoctor(lifecycleOwner: t_2?, emitter: Flow<Any?>, fragment: UpdateDoctorFragment) {
         T_2.h(lifecycleOwner!!) { emitter.collect(UpdateDoctorFlowCollector(fragment)) }
     }

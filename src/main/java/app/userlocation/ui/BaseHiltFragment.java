@@ -115,6 +115,15 @@ public abstract class BaseHiltFragment<V extends ViewProvider>
         }
     }
 
+    /** The screen's set-up (UserLocationFragment overrides it); runs as the base's setupViews. */
+    public void setUp() {
+    }
+
+    @Override
+    public void setupViews() {
+        setUp();
+    }
+
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);

@@ -1,6 +1,6 @@
 package app.userlocation.ui;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.jallatro.domain.base.ApiResult;
 import com.jallatro.userlocation.UserLocationViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Turns API results into UI states of the user location screen. */
-public final class UserLocationResultCollector implements Emitter {
+public final class UserLocationResultCollector implements FlowCollector {
     public final UserLocationViewModel viewModel;
 
     public UserLocationResultCollector(UserLocationViewModel viewModel) {

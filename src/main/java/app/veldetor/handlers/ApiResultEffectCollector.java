@@ -3,14 +3,14 @@ package app.veldetor.handlers;
 import com.jallatro.veldetor.CreateCreditLimitViewModel;
 import com.jallatro.domain.base.ApiResult;
 
-import app.flow.Emitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ApiResultEffectCollector implements Emitter<ApiResult> {
+public final class ApiResultEffectCollector implements FlowCollector<ApiResult> {
     public final CreateCreditLimitViewModel viewModel;
 
     public ApiResultEffectCollector(
@@ -25,7 +25,7 @@ public final class ApiResultEffectCollector implements Emitter<ApiResult> {
         if (it instanceof ApiResult.Error) {
             String message = ((ApiResult.Error) it).getMessage();
             apiResult = viewModel.eventFlow
-                .f(new ShowToastEffect(message),
+                .send(new ShowToast(message),
                     (Continuation<? super Unit>) continuation
                 );
             // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other
@@ -36,7 +36,7 @@ public final class ApiResultEffectCollector implements Emitter<ApiResult> {
         } else if (it instanceof ApiResult.Loading) {
             boolean loading = ((ApiResult.Loading) it).getLoading();
             apiResult = viewModel.eventFlow
-                .f(new LoadingEffect(loading), (Continuation<? super Unit>) continuation);
+                .send(new LoadingEffect(loading), (Continuation<? super Unit>) continuation);
             if (apiResult != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 apiResult = Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class ApiResultEffectCollector implements Emitter<ApiResult> {
             }
 
             apiResult = viewModel.eventFlow
-                .f(CustomerSearchState.INSTANCE, (Continuation<? super Unit>) continuation);
+                .send(CustomerSearchState.INSTANCE, (Continuation<? super Unit>) continuation);
             if (apiResult != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 apiResult = Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.veldetor.handlers
 
-import app.flow.p_2
+import kotlinx.coroutines.flow.Flow as p_2
 import com.jallatro.veldetor.VeldeTorFragment
 
 internal suspend fun areaCollectJob(
@@ -8,5 +8,5 @@ internal suspend fun areaCollectJob(
     fragment: VeldeTorFragment
 ) {
     // Kind 2 falls into the else branch, so values must be CreditRequestState.
-    drawerLayout.a(CreditRequestCollector(fragment, 2))
+    drawerLayout.collect(CreditRequestCollector(fragment, 2))
 }

@@ -1,9 +1,9 @@
 package app.veldetor.handlers
 
-import app.util2.a_2
+import app.util2.AppUtils
 import app.form.RegistrationFormBinding
 import app.ui.lifecycle.WorkerAwaitSupport
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import com.jallatro.veldetor.VeldeTorFragment
 import com.jallatro.veldetor.R
 import com.jallatro.domain.base.VeldeTorIoResult
@@ -15,12 +15,12 @@ import com.jallatro.domain.base.VeldeTorIoResult
 internal class CreditRequestCollector(
     val fragment: VeldeTorFragment,
     private val kind: Int
-) : g_2<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Each value is cast to the type chosen by kind. A stream paired with the wrong kind therefore
      * throws ClassCastException on its first value.
      */
-    override suspend fun b(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val event = value as ChamberInitEvent
@@ -33,10 +33,10 @@ internal class CreditRequestCollector(
 
                     is CustomerSearchState -> {
                         // The success toast text is read and shown first, and only then does
-                        // a_2.f(fragment).o() run.
+                        // the screen close.
                         val message = fragment.getString(R.string.save_successful)
                         fragment.showToast(message)
-                        a_2.f(fragment).o()
+                        AppUtils.findNavController(fragment).navigateUp()
                     }
 
                     is ShowToast -> {

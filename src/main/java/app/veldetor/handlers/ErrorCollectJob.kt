@@ -1,6 +1,6 @@
 package app.veldetor.handlers
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.veldetor.VeldeTorFragment
 
 internal suspend fun errorCollectJob(
@@ -8,5 +8,5 @@ internal suspend fun errorCollectJob(
     fragment: VeldeTorFragment
 ) {
     // Uses kind 0, so every value on errorFlow must be a ChamberInitEvent.
-    errorFlow.a(CreditRequestCollector(fragment, 0))
+    errorFlow.collect(CreditRequestCollector(fragment, 0))
 }

@@ -1,6 +1,6 @@
 package app.veldetor.handlers
 
-import app.flow.p_2
+import kotlinx.coroutines.flow.Flow as p_2
 import com.jallatro.veldetor.VeldeTorFragment
 import n0.T_2
 

@@ -1,6 +1,6 @@
 package app.veldetor.handlers
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.veldetor.VeldeTorFragment
 import n0.T_2
 

@@ -1,6 +1,6 @@
 package app.veldetor.handlers
 
-import app.flow.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.veldetor.VeldeTorFragment
 
 internal suspend fun resultCollectJob(
@@ -8,5 +8,5 @@ internal suspend fun resultCollectJob(
     fragment: VeldeTorFragment
 ) {
     // Uses kind 1, so every value must be a VeldeTorIoResult.
-    resultFlow.a(CreditRequestCollector(fragment, 1))
+    resultFlow.collect(CreditRequestCollector(fragment, 1))
 }

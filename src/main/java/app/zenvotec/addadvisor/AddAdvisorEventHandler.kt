@@ -23,7 +23,7 @@ class AddAdvisorEventHandler(
                         val message = action.message
                         fragment.showToast(message)
                     }
-                    is DismissLoadingEvent -> { AppUtils.findNavController(fragment).n() }
+                    is DismissLoadingEvent -> { AppUtils.findNavController(fragment).navigateUp() }
                 }            }
             else -> {
                 // The cast throws if this handler is fed a value that is not an AdvisorUiState.

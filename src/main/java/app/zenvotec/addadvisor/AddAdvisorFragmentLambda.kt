@@ -11,7 +11,7 @@ class AddAdvisorFragmentLambda(
 ) : () -> Unit {
     override fun invoke() {
         when(LambdaId) {
-            0 -> { AppUtils.findNavController(fragment).o() }
+            0 -> { AppUtils.findNavController(fragment).navigateUp() }
             else -> { fragment.binding!!.selectionCl.visibility = View.GONE
         fragment.viewModel.onEvent.invoke(ChamberInitEvent())
             }

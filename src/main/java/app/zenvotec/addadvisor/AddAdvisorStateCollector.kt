@@ -6,7 +6,7 @@ import n0.h
 import n0.t_2
 
 // Collects the actions inside the lifecycle-bound block run by h
-suspend fun ZenvoTecAddAdvisorFragment.collectAddAdvisorState(lifecycle: t_2, actions: Flow<AdvisorAction>) {
+suspend fun ZenvoTecAddAdvisorFragment.collectAddAdvisorState(lifecycle: t_2, actions: Flow<Any?>) {
     lifecycle.h {
         // Index 0 makes the handler cast every value to AdvisorAction, matching this flow's type.
         actions.collect(

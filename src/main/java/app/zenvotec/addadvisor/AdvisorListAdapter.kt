@@ -15,13 +15,13 @@ import com.jallatro.entity.zenvotec.AdvisorListApiEntity
  * current item.
  */
 class AdvisorListAdapter(private val onItemSelected: (advisor: AdvisorListApiEntity) -> Unit) : BindingAdapter(
-    diffCallback = EntityDiffCallback(22)
+    EntityDiffCallback(22)
 ) {
-    override fun inflateLayout(parent: ViewGroup): ViewBinding {
+    override fun inflateViewBinding(parent: ViewGroup): ViewBinding {
         return CardItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
     }
 
-    override fun bindViewHolder(
+    override fun bind(
         binding: ViewBinding,
         item: Any,
         position: Int

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Maps each ApiResult to a view model state. Loading and Error only replace the current state
  * value.
  */
-public final class AdvisorResultCollector implements Emitter {
+public final class AdvisorResultCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ZenvoTecAddAdvisorViewModel viewModel;
 
     public AdvisorResultCollector(ZenvoTecAddAdvisorViewModel zenvoTecAddAdvisorViewModel) {
@@ -30,7 +30,7 @@ public final class AdvisorResultCollector implements Emitter {
         if (z) {
             zenvoTecAddAdvisorViewModel.stateFlow.setValue(new AdvisorLoadingState(((ApiResult.Loading) apiResult).getLoading()));
         } else if (apiResult instanceof ApiResult.Error) {
-            zenvoTecAddAdvisorViewModel.stateFlow.setValue(new ApiErrorEvent(((ApiResult.Error) apiResult).getMessage()));
+            zenvoTecAddAdvisorViewModel.stateFlow.setValue(new ApiError(((ApiResult.Error) apiResult).getMessage()));
         } else {
             // Any ApiResult subtype other than these three throws NoWhenBranchMatchedException.
             if (!(apiResult instanceof ApiResult.Success)) {

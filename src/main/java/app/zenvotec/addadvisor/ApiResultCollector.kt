@@ -33,7 +33,7 @@ class ApiResultCollector(
             // Handle the Loading state:
             is ApiResult.Loading -> {
                 // Set the loading state on the ViewModel's state flow.
-                viewModel.stateFlow.value = AdvisorLoadingState(loading = value.loading)
+                viewModel.stateFlow.value = AdvisorLoadingState(value.loading)
             }
             // Handle the Error state:
             is ApiResult.Error -> {

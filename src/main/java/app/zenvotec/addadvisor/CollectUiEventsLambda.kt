@@ -1,6 +1,6 @@
 package app.zenvotec.addadvisor
 
-import app.flow.p_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.microunionaddadvisor.ZenvoTecAddAdvisorFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.T_2
@@ -12,7 +12,7 @@ import n0.t_2
  */
 class CollectUiEventsLambda(
     private val flow: t_2,
-    private val collector: p_2,
+    private val collector: Flow<Any?>,
     private val fragment: ZenvoTecAddAdvisorFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -6,19 +6,8 @@ class FetchAdvisorsLambda(
     private val viewModel: ZenvoTecAddAdvisorViewModel
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        // Loading is ignored, so whatever state was last set stays in place until a result or an
-        // error arrives.
-        viewModel.fetchAllAdvisorUseCase.execute().collect { result ->
-            when (result) {
-                is DomainState.Loading -> {
-                }
-
-                is DomainState.Result -> viewModel.stateFlow.value = result
-                is DomainState.Error -> {
-                    viewModel.stateFlow.value =
-                        SearchAdvisorApiError(result.customMessage ?: result.message)
-                }
-            }
-        }
+        // Loading, errors, an empty list and the fetched list reach stateFlow through
+        // AdvisorResultCollector, which also fills the view model's advisors.
+        viewModel.fetchAllAdvisorUseCase.execute().collect(AdvisorResultCollector(viewModel))
     }
 }

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment that builds its component lazily, wraps its context once, and runs injection on
  * the first attach.
  */
-public abstract class HiltAdvisorBaseFragment<V extends ViewProvider> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
+public abstract class HiltAdvisorBaseFragment<V extends androidx.viewbinding.ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager<Object> {
     public volatile ComponentManager componentManager;
     public FragmentContextWrapper componentContext;
     public boolean contextInjected;

@@ -1,6 +1,6 @@
 package app.zenvotec.addadvisor
 
-import app.flow.p_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.microunionaddadvisor.ZenvoTecAddAdvisorFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Collects events from `uiEventFlow` and passes them to the fragment's EventToUiMapping handler.
  */
 class SendFragmentEventLambda(
-    private val uiEventFlow: p_2,
+    private val uiEventFlow: Flow<Any?>,
     private val fragment: ZenvoTecAddAdvisorFragment
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -13,7 +13,7 @@ class SubmitAdvisorsLambda(
         viewModel.addAdvisorsUseCase.execute(
             params = AddAdvisorsApiUseCase.Params(
                 zenvoTecId = zenvoTecId,
-                jsonData = viewModel.gson.toJson(
+                advisorIds = viewModel.gson.toJson(
                     viewModel.advisors.filter { it.isSelected }.map { it.advisorId }
                 )
             )

@@ -18,7 +18,7 @@ import java.util.ArrayList
 class SelectZenvoTecBottomSheet(
     val zenvoTecList: ArrayList<ZenvoTecUnderSalesAreaApiEntity>,
     val onClickListener: FragmentEventDispatcher
-) : BaseBindingFragment() {
+) : BaseBindingFragment<ViewProvider>() {
 
     var adapter by autoCleared<SelectZenvoTecAdapter>()
 
@@ -40,7 +40,7 @@ class SelectZenvoTecBottomSheet(
         adapter = SelectZenvoTecAdapter(EventDispatcher(this, 24))
         val context = requireContext()
         RecyclerSetup.setup(context, (binding!! as ListBinding).territoryRv, adapter)
-        adapter.submitList(zenvoTecList)
+        adapter.submitList(zenvoTecList as List<Any>)
         // This rebinds every row counted at this point, including rows the diff would treat as
         // unchanged.
         adapter.notifyItemRangeChanged(0, adapter.itemCount)

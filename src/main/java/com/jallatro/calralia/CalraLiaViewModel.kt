@@ -11,17 +11,20 @@ import com.jallatro.entity.doctor.EvsaVan
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import app.calralia.*
+import app.invoice.EventDispatcher
 
 @HiltViewModel
 class CalraLiaViewModel @Inject constructor(
-    private val elementListUseCase: FetchElementListApiUseCase,
-    private val brandProductListUseCase: FetchBrandProductListApiUseCase,
+    val elementListUseCase: FetchElementListApiUseCase,
+    val brandProductListUseCase: FetchBrandProductListApiUseCase,
     val cityUseCase: FetchCityApiUseCase,
     val calraLiaUseCase: CalraLiaApiUseCase,
-    private val zenvoTecUseCase: FetchZenvoTecApiUseCase,
+    val zenvoTecUseCase: FetchZenvoTecApiUseCase,
     sharedPrefHelper: TypedWrapper,
 ) : BaseViewModel() {
-    val pendingItems = arrayListOf<Any>()
+    @JvmField val pendingItems = arrayListOf<Any?>()
     /**
      * The seven entries are fixed in Sun to Sat order and are mutable. The fragment checks them in
      * place, so their day strings must match the chamber's day values exactly.
@@ -37,11 +40,13 @@ class CalraLiaViewModel @Inject constructor(
     )
     var selectedSalesAreaId = ""
     /**
-     * With no replay, an event emitted while nothing collects is dropped.
+     * A rendezvous channel: each send waits until the screen collects it.
      */
-    val eventFlow = MutableSharedFlow<UiState<String>>()
-    val calraLia: (String) -> Unit = { chamberId ->
-        execute { calraLiaUseCase(chamberId) }
+    @JvmField val eventFlow = Channel<Any?>()
+    @JvmField val uiEvents = eventFlow
+    val updateHandler = EventDispatcher(this, 9)
+    val calraLia: (CalraLiaApiUseCase.Params) -> Unit = { params ->
+        execute { calraLiaUseCase(params).collect(CalraLiaResultCollector(this)) }
     }
 
     /**
@@ -49,11 +54,11 @@ class CalraLiaViewModel @Inject constructor(
      * after a configuration change.
      */
     init {
-        execute { elementListUseCase() }
-        execute { cityUseCase() }
+        execute { elementListUseCase(FetchElementListApiUseCase.Params("317")).collect(CalraLiaStateCollector2(this)) }
+        execute { cityUseCase().collect(CalraLiaSuccessCollector(this)) }
         // The sales area id is read once at construction; later changes to the preference are not
         // seen here.
         val salesAreaId = sharedPrefHelper.getPref("salesAreaId")
-        execute { zenvoTecUseCase(salesAreaId) }
+        execute { zenvoTecUseCase(FetchZenvoTecApiUseCase.Params(salesAreaId)).collect(CalraLiaDataCollector(this)) }
     }
 }

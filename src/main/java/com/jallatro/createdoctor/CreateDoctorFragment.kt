@@ -1,20 +1,21 @@
 package com.jallatro.createdoctor
 
-import A6.ImagePickResultCallback
-import A8.TextInputWatcher
-import B8.DropdownItemListener
+import createdoctor.coroutines.ImagePickResultCallback
+import app.input.TextInputWatcher
+import app.listeners.FragmentItemClickListener as DropdownItemListener
 import app.ui.state.Holder
 import O4.AppConstants
 import app.ui.lifecycle.ViewUtils
-import V0.WorkerAwaitSupport
-import Y4.CollectDoctorRepositoryLambda
-import Y4.CollectFlowWithFragment
-import Y4.CollectFlowWithProfile
-import Y4.CreateDoctorFragmentAction
-import Y4.HiltViewBindingFragment
-import Y4.SubmitDoctorAction
-import Y9.CoroutineLauncher
-import Z4.FormScreenBinding
+import app.ui.lifecycle.WorkerAwaitSupport
+import createdoctor.coroutines.CollectDoctorRepositoryLambda
+import createdoctor.coroutines.collectFlowWithFragment
+import createdoctor.coroutines.collectFlowWithProfile
+import createdoctor.coroutines.CreateDoctorFragmentAction
+import createdoctor.coroutines.invoke
+import createdoctor.coroutines.HiltViewBindingFragment
+import createdoctor.coroutines.SubmitDoctorAction
+import coroutines.CoroutineLauncher
+import app.form2.FormScreenBinding
 import app.flow.ChannelFlowCollector
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.lifecycleScope
@@ -71,20 +72,20 @@ class CreateDoctorFragment :
             CoroutineLauncher.f(
                 stateOwner.lifecycleScope,
                 null,
-                CollectFlowWithFragment(stateOwner, uiState, null, this@CreateDoctorFragment),
+                { collectFlowWithFragment(stateOwner, uiState, this@CreateDoctorFragment) },
                 3
             )
-            val eventFlow = ChannelFlowCollector(viewModel.events)
+            val eventFlow = viewModel.events
             val eventOwner = viewLifecycleOwner
             CoroutineLauncher.f(
                 eventOwner.lifecycleScope,
                 null,
-                CollectFlowWithProfile(eventOwner, eventFlow, null, this@CreateDoctorFragment),
+                { collectFlowWithProfile(eventOwner, eventFlow, this@CreateDoctorFragment) },
                 3
             )
             // The adapter is set before the listeners below are attached to this dropdown.
             genderDropdown.setAdapter(
-                WorkerAwaitSupport.d(
+                WorkerAwaitSupport.createAdapter(
                     requireContext(),
                     AppConstants.genderOptions
                 )
@@ -120,16 +121,21 @@ class CreateDoctorFragment :
 
             // Errors come straight from the create-doctor use case, not from the view model's own
             // event stream.
-            val errorFlow = ChannelFlowCollector(viewModel.createDoctorUseCase.ioError)
+            val errorFlow = viewModel.createDoctorUseCase.ioError
             val errorOwner = viewLifecycleOwner
             CoroutineLauncher.f(
                 errorOwner.lifecycleScope,
                 null,
-                CollectDoctorRepositoryLambda(errorOwner, errorFlow, null, this@CreateDoctorFragment),
+                CollectDoctorRepositoryLambda(errorOwner, errorFlow, this@CreateDoctorFragment),
                 3
             )
         }
     }
+
+    fun requireBinding() = binding
+    fun bindingOf() = binding
+    val intentLauncher get() = imagePickerLauncher
+    val errorHandler get() = errorHolder
 
     fun setupDropdownListener(view: AutoCompleteTextView) {
         // Replaces any earlier item-click listener on this view.

@@ -32,6 +32,8 @@ class CreateDoctorViewModel @Inject constructor(
 ) : BaseViewModel() {
 
   var selectedAreaId = ""
+  /** The picked image (data URI, Base64) the form submits; loadDoctorImage stores it in selectedAreaId. */
+  val imageUrl get() = selectedAreaId
 
   val actionHandler = ActionDispatcher(this, 4)
   /**

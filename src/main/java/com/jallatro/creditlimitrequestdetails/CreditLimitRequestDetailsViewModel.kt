@@ -49,7 +49,9 @@ class CreditLimitRequestDetailsViewModel @Inject constructor(
      * A rendezvous channel: send suspends until the fragment collects, so an event raised while
      * stopped waits for the next start.
      */
-    val eventChannel = Channel<CreditLimitEvent>()
+    @JvmField val eventChannel = Channel<Any>()
+    /** The name app/doctorprofile/FragmentEventDispatcher (kind 11) calls onAction by. */
+    val eventDispatcher get() = onAction
     @JvmField
     val uiState = MutableStateFlow<ApiResult2>(LoadingEvent(false))
 }

@@ -4,12 +4,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.customeredit.EditCustomerFragmentArgs
 import app.customeredit.HiltBaseFragment
-import app.flow.collectFlow
+import androidx.lifecycle.lifecycleScope
 import app.ui.lifecycle.onClick
 import app.ui.state.Holder
 import com.google.gson.Gson
-import com.jallatro.entity.customer.EditCustomerReq
+import com.jallatro.entity.customer.CustomerProfile
 import ui.binding.customeredit.EditCustomerBinding
+import androidx.navigation.NavArgs
+import app.customeredit.EditCustomerAction
+import app.customeredit.editCustomerResultSuspend
+import app.customeredit.editCustomerStateCollect
+import kotlinx.coroutines.launch
 
 class EditCustomerFragment : HiltBaseFragment<EditCustomerBinding>() {
 
@@ -17,11 +22,11 @@ class EditCustomerFragment : HiltBaseFragment<EditCustomerBinding>() {
      * Scoped to the parent fragment, so this view model and its flows are shared with the parent.
      */
     private val viewModel by viewModels<EditCustomerViewModel>(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory }
     )
 
     private val args by navArgs<EditCustomerFragmentArgs>()
-    private lateinit var gson: Gson
+    lateinit var gson: Gson
 
 
     private var errorUiState: Holder? = null
@@ -29,8 +34,15 @@ class EditCustomerFragment : HiltBaseFragment<EditCustomerBinding>() {
      * Lazy, so the navigation arguments are read only when first used in initViews.
      */
     private val customer by lazy {
-        args.customerProfile
+        EditCustomerAction(this, 1)() as CustomerProfile
     }
+
+    // The names app.customeredit's helpers read.
+    val viewModelDelegate: Lazy<EditCustomerViewModel> get() = lazyOf(viewModel)
+    val fragmentViewModelDelegate: Lazy<NavArgs> get() = lazyOf(args)
+    val errorHandler: Holder get() = errorUiState!!
+    @JvmName("loadedCustomer")
+    fun getCustomer(): CustomerProfile = customer
 
     override fun initViews() {
         with(binding) {
@@ -65,26 +77,15 @@ class EditCustomerFragment : HiltBaseFragment<EditCustomerBinding>() {
             radioOs.isChecked = customer.hqType == "OS"
 
             updateRequestBtn.onClick {
-               viewModel.runSuspendCatching(block = {
-                   viewModel.editCustomerApiUseCase.execute(
-                       EditCustomerReq(
-                           tinNo = includedContent.tinNo.text.toString().ifEmpty { null },
-                           nid = includedContent.nid.text.toString().ifEmpty { null },
-                           customerId = customer.customerId
-                       )
-                   )
-               })
-
+                EditCustomerAction(this@EditCustomerFragment, 2)()
             }
 
-            // Each event shows its message and then leaves this screen.
-            collectFlow(viewModel.eventFlow) { message ->
-                showInfo(message)
-                parentFragmentManager.popBackStack()
+            // Events go to EditCustomerResultCollector kind 0, the form check's results to kind 1.
+            viewLifecycleOwner.lifecycleScope.launch {
+                editCustomerStateCollect(viewLifecycleOwner, viewModel.eventFlow, this@EditCustomerFragment)
             }
-
-            collectFlow(viewModel.editCustomerApiUseCase.ioError) { error ->
-                showWarning(error.toString())
+            viewLifecycleOwner.lifecycleScope.launch {
+                editCustomerResultSuspend(viewLifecycleOwner, viewModel.editCustomerApiUseCase.ioError, this@EditCustomerFragment)
             }
         }
     }

@@ -12,7 +12,7 @@ class EditCustomerViewModel(
     val errorMapper = ActionDispatcher(this, 29)
 
     /**
-     * Each message emitted here is shown by the fragment, which then closes.
+     * The events of app.customeredit.ApiResultCollector; the fragment shows them (EditCustomerResultCollector kind 0).
      */
-    val eventFlow = MutableSharedFlow<String>()
+    @JvmField val eventFlow = MutableSharedFlow<Any?>()
 }

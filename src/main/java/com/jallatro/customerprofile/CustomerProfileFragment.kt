@@ -7,7 +7,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import app.base.BaseSnackbarFragment
+import app.scheduling.FontUtils
 import app.customerprofile.ui.CustomerProfile
 import app.customerprofile.ui.CustomerProfileAction
 import app.customerprofile.ui.CustomerProfileFragmentArgs
@@ -46,6 +49,8 @@ class CustomerProfileFragment : BaseSnackbarFragment<CustomerProfileBinding>(), 
     val args: Lazy<CustomerProfileFragmentArgs> = lazy { CustomerProfileFragmentArgs.fromBundle(requireArguments()) }
 
     fun getViewModel(): CustomerProfileViewModel = profileViewModel
+    @get:JvmName("viewModelOf")
+    val viewModel: CustomerProfileViewModel get() = profileViewModel
 
     // The Hilt part (as the screens' generated bases): the fragment component, Hilt's view-model
     // factory, and the injected fields on first attach.
@@ -76,6 +81,20 @@ class CustomerProfileFragment : BaseSnackbarFragment<CustomerProfileBinding>(), 
         binding.mapTv.setSafeOnClickListener(CustomerProfileAction(this, 2))
         binding.bankListTv.setSafeOnClickListener(CustomerProfileAction(this, 3))
         binding.verifyBtn.setSafeOnClickListener { getViewModel().onAction(VerifyCustomer(args.value.customerId)) }
+        // The edit icon (hidden by the collector while an update waits) and the credit-limit request.
+        binding.editCustomerIv.setSafeOnClickListener {
+            getViewModel().profileData?.let {
+                findNavController().navigate(R.id.editCustomerFragment, bundleOf(
+                    "customerProfile" to FontUtils.base64Encode(gson.toJson(it.customerProfile)),
+                    "customerId" to args.value.customerId))
+            }
+        }
+        binding.requestTv.setSafeOnClickListener {
+            getViewModel().profileData?.let {
+                findNavController().navigate(R.id.veldeTorFragment, bundleOf(
+                    "customer_id" to args.value.customerId, "role_id" to it.customerProfile.customerType))
+            }
+        }
 
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {

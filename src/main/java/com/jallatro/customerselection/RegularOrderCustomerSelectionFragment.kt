@@ -131,4 +131,10 @@ class RegularOrderCustomerSelectionFragment: HiltCustomerSelectionFragment<Recyc
         }.also { disposables.addAll(it) }
 
     }
+
+    companion object {
+        /** R8's table of the delegated properties (app.customerselection.ui.CustomerSelectionLambda reads it; nothing uses the entries). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

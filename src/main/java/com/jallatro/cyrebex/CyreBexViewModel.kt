@@ -3,6 +3,7 @@ package com.jallatro.cyrebex
 import androidx.lifecycle.viewModelScope
 import com.jallatro.domain.apiusecase.rxreport.FetchSurveyDetailsApiUseCase
 import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.domain.base.ApiResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,13 @@ class CyreBexViewModel @Inject constructor(private val fetchSurveyDetailsApiUseC
         viewModelScope.launch {
             when (request) {
                 is ApiRequest.FetchAdvisors -> {
-                    fetchSurveyDetailsApiUseCase(request.params)
+                    fetchSurveyDetailsApiUseCase(request.params).collect { r ->
+                        uiState.value = when (r) {
+                            is ApiResult.Loading -> CyreBexUiState(r.loading)
+                            is ApiResult.Error -> CyreBexUiState(false, isErrorContainerVisible = true, errorMsg = r.message)
+                            is ApiResult.Success -> CyreBexUiState(false, showErrorTv = r.data.isEmpty(), items = r.data)
+                        }
+                    }
                 }
             }
         }
@@ -28,4 +35,5 @@ class CyreBexViewModel @Inject constructor(private val fetchSurveyDetailsApiUseC
 
     val uiState = MutableStateFlow(CyreBexUiState(false))
 
+    val fetchSurveyDetailsUseCase get() = fetchSurveyDetailsApiUseCase
 }

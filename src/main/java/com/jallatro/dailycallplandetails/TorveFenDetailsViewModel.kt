@@ -49,4 +49,8 @@ class TorveFenDetailsViewModel(
      */
     val uiState = MutableStateFlow(CustomerSelectionState(false))
 
+    val addDoctorUseCase get() = addDoctorApiUseCase
+    val deleteDoctorUseCase get() = deleteDoctorApiUseCase
+    val detailsUseCase get() = torveFenDetailsApiUseCase
+    val fetchDoctorListUseCase get() = fetchSalesUserDoctorListApiUseCase
 }

@@ -24,7 +24,7 @@ class AlriZaDetailsViewModel(
     private val visitDoctorASpiUseCase: VisitDoctorApiUseCase,
     private val fetchAdvisorsByZenvoTecApiUseCase: FetchAdvisorsByZenvoTecApiUseCase,
     private val changeDoctorApiUseCase: ChangeDoctorApiUseCase,
-    private val sharedPrefHelper: TypedWrapper,
+    val sharedPrefHelper: TypedWrapper,
 ) : BaseViewModel() {
 
     val promoMaterials = arrayListOf<PelnoBex>()
@@ -32,18 +32,25 @@ class AlriZaDetailsViewModel(
      * The fragment's adapter gets this same instance, so changing it does not redraw any rows by
      * itself.
      */
-    val items = arrayListOf<Any>()
+    val items = arrayListOf<PelnoBex>()
     val uiEvents = EventDispatcher(this, 2)
     /**
      * Created with no replay and no buffer, so an event emitted while nothing collects is dropped.
      */
-    val eventFlow = MutableSharedFlow<Any>()
+    @JvmField val eventFlow = MutableSharedFlow<Any>()
 
-    private val _stateFlow = MutableStateFlow(LoadingEvent(false))
+    @JvmField val stateFlow = MutableStateFlow<Any>(LoadingEvent(false))
 
     init {
         // The sync starts when the view model is constructed, which can be before the fragment
         // collects eventFlow.
         execute(PelnoBexSyncLambda(this))
     }
+
+    val fetchPelnoBexUseCase get() = fetchPelnoBexApiUseCase
+    val cancelVisitDoctorUseCase get() = cancelVisitDoctorApiUseCase
+    val removePelnoBexUseCase get() = removePelnoBexApiUseCase
+    val visitDoctorUseCase get() = visitDoctorASpiUseCase
+    val fetchAdvisorsUseCase get() = fetchAdvisorsByZenvoTecApiUseCase
+    val changeDoctorUseCase get() = changeDoctorApiUseCase
 }

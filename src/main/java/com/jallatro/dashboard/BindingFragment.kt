@@ -1,11 +1,7 @@
 package com.jallatro.dashboard
 
 import android.content.Context
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import app.base.BaseSnackbarFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.di2.ViewModelComponent
@@ -14,18 +10,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * The base of [HomeFragment]: its view binding ([inflateBinding], then [setupViews]) and its Hilt
+ * The base of [HomeFragment]: its view binding (BaseSnackbarFragment: [inflateBinding], then [setupViews]) and its Hilt
  * part (the fragment component, Hilt's view-model factory, and on first attach the injected field,
  * as the other Hilt bases in the tree set theirs).
  */
-abstract class BindingFragment<V : ViewBinding> : Fragment(), GeneratedComponentManager<Any> {
+abstract class BindingFragment<V : ViewBinding> : BaseSnackbarFragment<V>(), GeneratedComponentManager<Any> {
 
-    /** The views; set in onCreateView, before [setupViews]. */
-    lateinit var binding: V
+    abstract override fun inflateBinding(): V
 
-    abstract fun inflateBinding(): V
-
-    abstract fun setupViews()
+    abstract override fun setupViews()
 
     private val componentManager by lazy { FragmentComponentManager(this) }
 
@@ -44,10 +37,4 @@ abstract class BindingFragment<V : ViewBinding> : Fragment(), GeneratedComponent
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = inflateBinding()
-        setupViews()
-        return binding.root
-    }
 }

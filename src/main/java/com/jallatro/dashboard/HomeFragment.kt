@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.core.net.toUri
 import app.dashboard.home.HomeLogoutEvent
 import app.dashboard.home.HomeReportEvent
+import app.dashboard.home.summaryStateCollector
 import com.jallatro.entity.home.AssignedFeatureApiEntity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -26,7 +27,7 @@ class HomeFragment : BindingFragment<HomeFragmentBinding>() {
 
     lateinit var errorState: Holder
 
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     var adapter: MenuAdapter by opt()
     @Inject
@@ -66,7 +67,11 @@ class HomeFragment : BindingFragment<HomeFragmentBinding>() {
             summaryOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // summaryState replays its current value on each restart, so the bar is refilled
                 // after returning.
-                summaryState.collect { state -> binding.achievementPb.progress = state.progress }
+                summaryState.collect { state ->
+                    binding.achievementPb.progress = state.progress
+                    // The delivery / target panels (app/dashboard/home/HomeStateCollector.kt).
+                    state.summaries.forEach { summaryStateCollector().emit(it) }
+                }
             }
         }
 
@@ -105,6 +110,13 @@ class HomeFragment : BindingFragment<HomeFragmentBinding>() {
             featureDeepLink(featureId, sharedPrefHelper.getPref("roleId"))
                 ?: error("Home menu feature $featureId has no deep link")
         ).toUri()
+
+    /**
+     * The merged app/invoice/EventDispatcher kind 19 (a Home menu item) names the feature's
+     * deep-link navigation so: opens [deepLink] (app://jerp/feature/<id>), popping up to [popUpToId].
+     */
+    fun showMessage(deepLink: String, popUpToId: Int?, inclusive: Boolean) =
+        app.cyvino.IntentLauncher.openUri(this, deepLink.toUri(), popUpToId, inclusive)
 
     override fun inflateBinding(): HomeFragmentBinding {
         return HomeFragmentBinding.inflate(layoutInflater)

@@ -44,3 +44,7 @@ fun featureDeepLink(featureId: String, roleId: String): Int? = when (featureId) 
     "836" -> R.string.feature_836_deep_link
     else -> null
 }
+
+/** The names app/dashboard/home/HomeStateCollector.kt reads: the error panel and the menu's adapter. */
+val HomeFragment.errorHandler: app.ui.state.Holder get() = errorState
+val HomeFragment.menuAdapter: MenuAdapter get() = adapter

@@ -7,7 +7,12 @@ import app.dashboard.home.ApiException
 import app.dashboard.home.HomeEvent
 import app.dashboard.home.HomeReportEvent
 import app.dashboard.home.NoAchievementData
-import com.jallatro.domain.base.ApiResult
+import app.dashboard.home.fetchAssignedFeaturesLambda
+import app.dashboard.home.fetchDeliverySummaryLambda
+import app.dashboard.home.fetchTargetAchievementLambda
+import com.jallatro.entity.home.AssignedFeatureApiEntity
+import com.jallatro.entity.home.DeliverySummaryApiEntity
+import com.jallatro.entity.home.TargetPelvoMexApiEntity
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,9 +32,9 @@ class HomeViewModel @Inject constructor(
             // Every event except HomeReportEvent fetches the delivery summary.
             if (event == HomeReportEvent) {
                 // copy keeps the other summary field, so both summaries can be held at once.
-                fetchTargetPelvoMexApiUseCase.execute().collect { if (it is ApiResult.Success) _summaryState.value = _summaryState.value.copy(targetAchievement = it.data) }
+                fetchTargetAchievementLambda(this)
             } else {
-                fetchDeliverySummaryApiUseCase.execute().collect { if (it is ApiResult.Success) _summaryState.value = _summaryState.value.copy(deliverySummary = it.data) }
+                fetchDeliverySummaryLambda(this)
             }
         }
     }
@@ -48,7 +53,17 @@ class HomeViewModel @Inject constructor(
      */
     init {
         execute {
-            fetchAssignedFeatureApiUseCase.execute().collect { if (it is ApiResult.Success) _featureState.value = _featureState.value.copy(features = it.data) }
+            fetchAssignedFeaturesLambda(this)
         }
     }
+
+    // The names the home helpers (app.dashboard.home: Fetch*Lambda and their collectors) use.
+    val fetchAssignedFeatureUseCase get() = fetchAssignedFeatureApiUseCase
+    val fetchDeliverySummaryUseCase get() = fetchDeliverySummaryApiUseCase
+    val fetchTargetPelvoMexUseCase get() = fetchTargetPelvoMexApiUseCase
+
+    /** A fetch's result (app.dashboard.home collectors); copy keeps the other summary field. */
+    fun showFeatures(features: List<AssignedFeatureApiEntity>) { _featureState.value = _featureState.value.copy(features = features) }
+    fun showDeliverySummary(summary: DeliverySummaryApiEntity) { _summaryState.value = _summaryState.value.copy(deliverySummary = summary) }
+    fun showTargetAchievement(summary: TargetPelvoMexApiEntity) { _summaryState.value = _summaryState.value.copy(targetAchievement = summary) }
 }

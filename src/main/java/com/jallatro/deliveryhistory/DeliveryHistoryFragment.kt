@@ -31,10 +31,14 @@ import app.ui.text.FieldTextWatcher
  * click handlers directly.
  */
 class DeliveryHistoryFragment : HiltDeliveryHistoryFragment<ListFormBinding>() {
-    private val viewModel:DeliveryHistoryViewModel by viewModels()
-    private var adapter by autoCleared<DeliveryHistoryAdapter>()
+    companion object {
+        /** R8's name for the delegated-property table the Java lambdas read (unused). */
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
+    }
+    val viewModel:DeliveryHistoryViewModel by viewModels()
+    var adapter by autoCleared<DeliveryHistoryAdapter>()
 
-    private lateinit var errorState:Holder
+    lateinit var errorState:Holder
 
     override fun initViews() {
         binding!!.searchEt.addTextChangedListener(FieldTextWatcher(3,this,binding!!.searchEt))
@@ -103,6 +107,8 @@ class DeliveryHistoryFragment : HiltDeliveryHistoryFragment<ListFormBinding>() {
                 }
 
                 is DeliveryErrorState -> errorState.showErrorState(it.message)
+                // The rows (app.deliveryhistory.ui.ApiResultCollector); a copy, so the list adapter sees each page.
+                is app.deliveryhistory.ui.DeliveryHistoryLoaded -> adapter.submitList(ArrayList(it.history))
             }
         }
 
@@ -125,7 +131,7 @@ class DeliveryHistoryFragment : HiltDeliveryHistoryFragment<ListFormBinding>() {
 
     override fun inflateBinding() = ListFormBinding.inflate(layoutInflater)
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         // autoCleared drops the adapter with the view, so it is rebuilt on each initViews.
         adapter = DeliveryHistoryAdapter(DeliveryHistoryClickAction(this, 0))
         RecyclerSetup.setup(

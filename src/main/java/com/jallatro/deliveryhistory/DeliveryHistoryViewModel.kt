@@ -13,17 +13,20 @@ class DeliveryHistoryViewModel (
     private val fetchDeliveryHistoryApiUseCase: FetchDeliveryHistoryApiUseCase
 ) : BaseViewModel() {
 
-    private var filterArguments = DeliveryHistoryFilterArguments()
+    var filterArguments = DeliveryHistoryFilterArguments()
 
     /**
      * While true, the reset event is ignored.
      */
     var loading = false
-    val deliveries = arrayListOf<DeliveryHistoryUiModel?>()
-    private var currentPage = 1
+    val deliveries = arrayListOf<Any?>()
+    var currentPage = 1
 
     val uiState = MutableStateFlow<DeliveryUiState>(DeliveryLoadingState(false))
     val eventHandler = DeliveryEventHandler()
+    @JvmField val onEvent: (DeliveryHistoryChildEvent) -> Unit = eventHandler
+    fun onAction(event: DeliveryHistoryChildEvent) = eventHandler(event)
+    val fetchUseCase get() = fetchDeliveryHistoryApiUseCase
 
 
     /**
@@ -49,7 +52,6 @@ class DeliveryHistoryViewModel (
                     // follow. With 40 rows, page 3 is requested; with 47, nothing is. An empty
                     // list also passes.
                     if(!loading && deliveries.size % 20 == 0) {
-                        currentPage += 1
                         execute(FetchDeliveryHistoryLambda(
                             this@DeliveryHistoryViewModel,
                             buildParams(),
@@ -95,8 +97,9 @@ class DeliveryHistoryViewModel (
                     ))
                 }
 
-                // currentPage is left as is, so this request uses whatever page was last reached.
+                // The list is emptied, so it is fetched again from page one (the filter may have changed).
                 DeliveryRefreshEvent -> {
+                    currentPage = 1
                     deliveries.clear()
                     uiState.value = DeliveryLoadingState(true)
                     execute(FetchDeliveryHistoryLambda(

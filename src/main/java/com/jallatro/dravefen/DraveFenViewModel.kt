@@ -7,6 +7,7 @@ import com.jallatro.domain.apiusecase.rxreport.FetchDraveFenApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.RemoveRxApiUseCase
 import com.jallatro.domain.apiusecase.rxreport.UpdateProductApiUseCase
 import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.rxreport.DraveFenApiEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.ArrayList
@@ -39,18 +40,35 @@ class DraveFenViewModel @Inject constructor(
         viewModelScope.launch {
             when (request) {
                 is DraveFenAction.FetchDraveFen -> {
-                    fetchDraveFenApiUseCase(request.params)
+                    fetchDraveFenApiUseCase(request.params).collect { r ->
+                        when (r) {
+                            is ApiResult.Loading -> uiState.value = DraveFenUiState(r.loading)
+                            is ApiResult.Error -> uiState.value = DraveFenUiState(false, isErrorContainerVisible = true, errorMsg = r.message)
+                            is ApiResult.Success -> {
+                                draveFenEntity = r.data
+                                itemList.clear()
+                                itemList.addAll(r.data.productList)
+                                uiState.value = DraveFenUiState(false, showErrorTv = itemList.isEmpty())
+                            }
+                        }
+                    }
                 }
                 is DraveFenAction.FetchAdvisors -> {
-                    fetchAdvisorApiUseCase(FetchAdvisorsByZenvoTecApiUseCase.Params(request.zenvoTecId))
+                    fetchAdvisorApiUseCase(FetchAdvisorsByZenvoTecApiUseCase.Params(request.zenvoTecId)).collect { }
                 }
                 is DraveFenAction.RemoveProduct -> {
                     // RemoveProduct and RemoveRx share RemoveRxApiUseCase and differ only in the
                     // productId and flag passed here. Changing the Params defaults affects both.
-                    removeRxApiUseCase(RemoveRxApiUseCase.Params(request.rxId, request.productId, true))
+                    updateProductApiUseCase(UpdateProductApiUseCase.Params(request.rxId, request.productId, 0)).collect { r ->
+                        if (r is ApiResult.Success) action(DraveFenAction.FetchDraveFen(FetchDraveFenApiUseCase.Params(request.rxId)))
+                        if (r is ApiResult.Error) uiState.value = DraveFenUiState(false, isErrorContainerVisible = true, errorMsg = r.message)
+                    }
                 }
                 is DraveFenAction.RemoveRx -> {
-                    removeRxApiUseCase(RemoveRxApiUseCase.Params(request.rxId))
+                    removeRxApiUseCase(RemoveRxApiUseCase.Params(request.rxId)).collect { r ->
+                        if (r is ApiResult.Success) eventChannel.send(Unit)
+                        if (r is ApiResult.Error) uiState.value = DraveFenUiState(false, isErrorContainerVisible = true, errorMsg = r.message)
+                    }
                 }
 
                 else -> {}
@@ -59,4 +77,10 @@ class DraveFenViewModel @Inject constructor(
     }
 
     val uiState = MutableStateFlow(DraveFenUiState(false))
+
+    val fetchDraveFenUseCase get() = fetchDraveFenApiUseCase
+    val fetchAdvisorsUseCase get() = fetchAdvisorApiUseCase
+    val changeAdvisorUseCase get() = changeAdvisorApiUseCase
+    val removeRxUseCase get() = removeRxApiUseCase
+    val updateProductUseCase get() = updateProductApiUseCase
 }

@@ -9,6 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import android.net.Uri
+import app.cyvino.IntentLauncher
+import app.galtator.CollectionStateLauncher
+import app.galtator.FragmentActionCallback
+import app.galtator.FragmentFilterCallback
+import app.galtator.GaltaTorAdapter
 import databinding.FragmentCollectionHistoryBinding
 import extensions.assign
 import app.ui.lifecycle.setSafeOnClickListener
@@ -27,6 +33,9 @@ class GaltaTorFragment : ViewFragment<FragmentCollectionHistoryBinding>() {
     var adapter: GaltaTorAdapter by assign()
 
     var listStateController: ListStateController? = null
+
+    /** The list's error/loading panel under the name the app.galtator helpers use. */
+    val errorHandler get() = listStateController!!
 
     override fun createBinding(): ViewBinding {
         return FragmentCollectionHistoryBinding.inflate(layoutInflater)
@@ -132,10 +141,24 @@ class GaltaTorFragment : ViewFragment<FragmentCollectionHistoryBinding>() {
             }
         })
         if (AppFlags.shouldRefresh) viewModel.eventHandler(RefreshCollections)
+        // The rows, the loading panel and errors reach the list through GaltaTorEventHandler.
+        viewLifecycleOwner.lifecycleScope.launch { CollectionStateLauncher(viewLifecycleOwner, viewModel.historyState, this@GaltaTorFragment) }
+        // Back, the filter sheet and a new collection (GaltaTorEvents.Navigate).
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigation.receiveAsFlow().collect { direction ->
+                when (direction) {
+                    NavDirection.Back -> FragmentActionCallback(this@GaltaTorFragment, 2)()
+                    is NavDirection.CollectionFilter -> FragmentActionCallback(this@GaltaTorFragment, 3)()
+                    is NavDirection.AddCollection -> IntentLauncher.openUri(
+                        this@GaltaTorFragment, Uri.parse(getString(R.string.feature_813_deep_link)), null, false
+                    )
+                }
+            }
+        }
     }
 
     fun setupAdapter() {
-        adapter = GaltaTorAdapter { viewModel.eventHandler(it) }
+        adapter = GaltaTorAdapter { FragmentFilterCallback(this, 0)(it) }
         requireContext().verticalLayoutManager(binding.galtaTorRV, adapter)
     }
 }

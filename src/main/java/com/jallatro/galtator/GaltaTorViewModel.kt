@@ -8,6 +8,11 @@ import history.LoadingState
 import history.RefreshCollections
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.galtator.ApiMapper
+import app.galtator.ApiResult2
+import app.galtator.DeleteCollectionLambda
+import app.galtator.DeleteGaltaTorEvent
+import app.galtator.FetchGaltaTorLambda
 
 class GaltaTorViewModel(
     val fetchGaltaTorApiUseCase: FetchGaltaTorApiUseCase,
@@ -36,7 +41,7 @@ class GaltaTorViewModel(
             }
 
             is GaltaTorEvents.OnSearch -> {
-                filterArguments = filterArguments.copy(searchText = e.query)
+                filterArguments = filterArguments.copy(searchKey = e.query)
                 // A new query starts again at page 1 and drops loaded rows, so new results are not
                 // appended to the old query's rows.
                 currentPage = 1
@@ -94,7 +99,7 @@ class GaltaTorViewModel(
                 }
             }
 
-            is GaltaTorEvents.RefreshNow -> {
+            is GaltaTorEvents.RefreshNow -> { currentPage = 1; collections.clear(); eventHandler(GaltaTorEvents.SetLoading); eventHandler(GaltaTorEvents.FetchCollection)
             }
 
             is GaltaTorEvents.SetEmpty -> {
@@ -129,7 +134,7 @@ class GaltaTorViewModel(
             is GaltaTorEvents.UpdateMessage -> {
             }
 
-            is GaltaTorEvents.Navigate -> {
+            is GaltaTorEvents.Navigate -> { navigation.trySend(e.direction)
             }
 
             is GaltaTorEvents.FetchCollectionBySearch -> {
@@ -186,4 +191,31 @@ class GaltaTorViewModel(
     val refreshEvents = Channel<Int>()
 
     val loadingState = MutableStateFlow(LoadingState(false))
+
+    /** What the list shows (app.galtator.GaltaTorEventHandler kind 1 renders it). */
+    val historyState = MutableStateFlow<ApiResult2>(ApiMapper(false))
+
+    /** Where the screen goes next (GaltaTorEvents.Navigate); the fragment follows it. */
+    val navigation = Channel<NavDirection>(Channel.BUFFERED)
+
+    // The names the app.galtator helpers use for the members above.
+    val items get() = collections
+    val page get() = currentPage
+    val filter get() = filterArguments
+    val onEvent: (GaltaTorEvents) -> Unit
+        get() = { e -> eventHandler(if (e is DeleteGaltaTorEvent) GaltaTorEvents.DeleteCollection(e.params.id) else e) }
+    fun onAction(event: GaltaTorEvents) = eventHandler(event)
+
+    /** The page calls above: one page for [args], results through app.galtator.HistoryResultHandler. */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend operator fun FetchGaltaTorApiUseCase.invoke(args: GaltaTorFilterArguments, pageNo: Int) {
+        // The init block's call starts while the state flows below init are not made yet: let
+        // the constructor finish first.
+        kotlinx.coroutines.yield()
+        FetchGaltaTorLambda()()
+    }
+
+    /** Cancels the collection [id]. */
+    private suspend operator fun DeleteCollectionApiUseCase.invoke(id: String) =
+        DeleteCollectionLambda(DeleteCollectionApiUseCase.Params(id))()
 }

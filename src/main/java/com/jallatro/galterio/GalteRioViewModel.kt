@@ -2,6 +2,8 @@ package com.jallatro.galterio
 
 import com.jallatro.domain.apiusecase.drabevex.FetchReviewDrabeVexApiUseCase
 import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.domain.base.ApiResult
+import com.jallatro.entity.doctor.DrabeVexReviewApiEntity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,7 +25,7 @@ class GalteRioViewModel @Inject constructor(
                 // Loading is published first. The second assignment then replaces it with the
                 // result and loading false.
                 _state.value = LoadingState(true)
-                _state.value = LoadingState(false, data = fetchReviewDrabeVexApiUseCase())
+                fetchReviewDrabeVexApiUseCase().collect { r -> _state.value = r.toState() }
             }
             else -> {}
         }
@@ -41,8 +43,16 @@ class GalteRioViewModel @Inject constructor(
     init {
         execute {
             _state.value = LoadingState(true)
-            _state.value = LoadingState(false, data = fetchReviewDrabeVexApiUseCase())
+            fetchReviewDrabeVexApiUseCase().collect { r -> _state.value = r.toState() }
         }
 
     }
+
+    val fetchUseCase get() = fetchReviewDrabeVexApiUseCase
+}
+
+private fun ApiResult<List<DrabeVexReviewApiEntity>>.toState() = when (this) {
+    is ApiResult.Loading -> LoadingState(loading)
+    is ApiResult.Error -> LoadingState(false, error = message)
+    is ApiResult.Success -> LoadingState(false, data = data)
 }

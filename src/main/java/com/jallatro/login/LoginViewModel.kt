@@ -1,9 +1,8 @@
 package com.jallatro.login
 
 import app.prefs.SharedPrefHelper
-import app.login.Login
+import app.updatedoctor.ui.handleAction
 import app.login.LoginAction2
-import app.login.LoginRequestLambda
 import com.jallatro.domain.apiusecase.credential.FetchProfileApiUseCase
 import com.jallatro.domain.apiusecase.credential.LoginApiUseCase
 import com.jallatro.domain.base.BaseViewModel
@@ -28,11 +27,9 @@ class LoginViewModel(
     val eventFlow = Channel<Any>()
 
     /**
-     * What the screen hands its actions to: Login runs the login call (LoginRequestLambda). (The
-     * merged app.updatedoctor.ui.ActionDispatcher kind 1 held this as LoginViewModel.handleAction;
-     * it is written here so the login does not wait for every screen that file imports.)
+     * What the screen hands its actions to: the merged app.updatedoctor.ui.ActionDispatcher kind 1
+     * (LoginViewModel.handleAction): Login runs the login call (LoginRequestLambda), LoginClearAction
+     * fetches the profile again.
      */
-    val navigator: (LoginAction2) -> Unit = { action ->
-        if (action is Login) execute(LoginRequestLambda(this, action.params))
-    }
+    val navigator: (LoginAction2) -> Unit = { action -> handleAction(action) }
 }

@@ -10,6 +10,9 @@ import com.jallatro.domain.apiusecase.rxreport.SearchProductApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.jallatro.entity.zenvotec.AdvisorListApiEntity as SaInfo
+import com.jallatro.entity.rxreport.SearchProductApiEntity as Product
+import com.jallatro.entity.rxreport.ProductEntity as XRequestImage
 
 @HiltViewModel
 class LorvaVikViewModel @Inject constructor(
@@ -30,7 +33,7 @@ class LorvaVikViewModel @Inject constructor(
 
     var searchText = ""
 
-    val loadingState = MutableSharedFlow<LorvaVikLoadingMessage>()
+    @JvmField val loadingState = MutableSharedFlow<Any>()
 
     val eventSender = EventDispatcher(this, 7)
 
@@ -38,5 +41,9 @@ class LorvaVikViewModel @Inject constructor(
      * Starts with isLoading true, so the first emitted state shows loading before any fetch
      * completes.
      */
-    val uiState = MutableStateFlow<Any>(LorvaVikLoadingMessage(isLoading = true))
+    @JvmField val uiState = MutableStateFlow<Any>(LorvaVikLoadingMessage(true))
+
+    val fetchAdvisorsUseCase get() = fetchAdvisorApiUseCase
+    val searchProductUseCase get() = searchProductApiUseCase
+    val lorvaVikUseCase get() = lorvaVikApiUseCase
 }

@@ -5,31 +5,32 @@ import app.ui.lifecycle.AutoClearedValue
 import app.updatedoctor.ui.ActionDispatcher
 import advisorbinding.AddAdvisorBinding
 import app.zenvotec.addadvisor.AddAdvisorFragmentLambda
-import app.zenvotec.addadvisor.AddAdvisorStateCollector
-import advisorkit.AdvisorBaseFragment
+import app.zenvotec.addadvisor.collectAddAdvisorState
+import app.zenvotec.addadvisor.HiltAdvisorBaseFragment as AdvisorBaseFragment
 import app.zenvotec.addadvisor.CollectUiEventsLambda
 import app.zenvotec.addadvisor.ZenvoTecAddAdvisorFragmentArgs
-import advisorkit.ZenvoTecAddAdvisorListAdapter
+import app.zenvotec.addadvisor.AdvisorListAdapter as ZenvoTecAddAdvisorListAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import bindingactions.BindingClickAction
+import app.sydanor.FragmentActionLambda as BindingClickAction
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.state.Holder
-import fragmentactions.FragmentBindingAction
+import app.zenvotec.selection.ClickDispatcher as FragmentBindingAction
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.ui.lifecycle.ViewUtils
 import recycler.RecyclerSetup
-import watchers.FragmentTextWatcher
+import app.input.TextInputWatcher as FragmentTextWatcher
 
 @AndroidEntryPoint
 class ZenvoTecAddAdvisorFragment : AdvisorBaseFragment<AddAdvisorBinding>() {
 
     lateinit var errorStateView: Holder
+    val errorHandler get() = errorStateView
 
     val viewModel: ZenvoTecAddAdvisorViewModel by viewModels()
 
@@ -66,7 +67,7 @@ class ZenvoTecAddAdvisorFragment : AdvisorBaseFragment<AddAdvisorBinding>() {
         val stateOwner = viewLifecycleOwner
         // Like the event collector below, this is tied to the view lifecycle and is cancelled with
         // the view.
-        stateOwner.lifecycleScope.launch(block = AddAdvisorStateCollector(stateOwner, loadingState, null, this))
+        stateOwner.lifecycleScope.launch(block = CollectUiEventsLambda(stateOwner, loadingState, this@ZenvoTecAddAdvisorFragment))
 
         val advisorBinding = binding
         ViewUtils.onClick(advisorBinding.cancelIv, BindingClickAction(advisorBinding, 5))
@@ -77,7 +78,7 @@ class ZenvoTecAddAdvisorFragment : AdvisorBaseFragment<AddAdvisorBinding>() {
 
         val events = viewModel.eventFlow.asSharedFlow()
         val eventOwner = viewLifecycleOwner
-        eventOwner.lifecycleScope.launch(block = CollectUiEventsLambda(eventOwner, events, null, this))
+        eventOwner.lifecycleScope.launch { collectAddAdvisorState(eventOwner, events) }
     }
 
     /**
@@ -85,13 +86,16 @@ class ZenvoTecAddAdvisorFragment : AdvisorBaseFragment<AddAdvisorBinding>() {
      * are the same objects with changed fields, such as isSelected.
      */
     fun submitAdvisors(advisorList: ArrayList<AdvisorListApiEntity>) {
-        adapter.submitList(advisorList)
+        adapter.submitList(advisorList as List<Any>)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
     }
 
     override fun createBinding() = AddAdvisorBinding.inflate(layoutInflater)
 
     // The selection bar is shown only while at least one advisor is selected
+    /** An advisor's mark changed (ActionDispatcher kind 11). */
+    fun onAdvisorSelectionChanged() = updateSelectionVisibility()
+
     fun updateSelectionVisibility() {
         // With 5 advisors and 2 selected, the bar shows and the text gets 2. With no advisors, or
         // none selected, the bar hides and the count is 0.

@@ -24,12 +24,17 @@ class ZenvoTecAddAdvisorViewModel @Inject constructor(
      * updateSelectionVisibility counts selection over this list, so changes to isSelected here
      * drive the selection bar.
      */
-    val advisors = arrayListOf<AdvisorListApiEntity>()
-    val eventFlow = MutableSharedFlow<Any>()
+    @JvmField val advisors = arrayListOf<AdvisorListApiEntity>()
+    @JvmField val eventFlow = MutableSharedFlow<Any>()
 
     val actionHandler = ActionDispatcher(this, 12)
 
-    val loadingState = MutableStateFlow(AdvisorLoadingState(false))
+    @JvmField val loadingState = MutableStateFlow<Any>(AdvisorLoadingState(false))
+    @JvmField val stateFlow = loadingState
+    val onEvent get() = actionHandler
+    val action get() = actionHandler
+    val fetchAllAdvisorUseCase get() = fetchAllAdvisorApiUseCase
+    val addAdvisorsUseCase get() = addAdvisorsApiUseCase
 
     init {
         // This runs once per ViewModel instance, so recreating the fragment's view with the same

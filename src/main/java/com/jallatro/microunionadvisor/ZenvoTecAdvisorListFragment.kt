@@ -16,25 +16,27 @@ import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 import com.jallatro.entity.zenvotec.ZenvoTecApiEntity
-import extensions.inflateViewOnCreateReleaseOnDestroy
+import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import list.ui.CartItemBinding
 import app.wrapper.TypedWrapper
-import recycler.setupRecyclerView
+import recycler.RecyclerSetup.setup as setupRecyclerView
+import app.quatenex.*
 import app.ui.state.Holder
 
 class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
 
     private val args by navArgs<ZenvoTecArgs>()
-    private val zenvoTec: ZenvoTecApiEntity by lazy {
-        args.zenvoTecApiEntity
+    val zenvoTecArgs get() = args
+    val zenvoTec: ZenvoTecApiEntity by lazy {
+        AdvisorFragmentAction(this, 0)() as ZenvoTecApiEntity
     }
 
-    private val viewModel by viewModels<ZenvoTecAdvisorViewModel>()
-    private var adapter: ZenvoTecAdvisorListAdapter by inflateViewOnCreateReleaseOnDestroy()
+    val viewModel by viewModels<ZenvoTecAdvisorViewModel>()
+    var adapter: AdvisorListAdapter by autoCleared()
 
     @Inject
     lateinit var sharedPrefHelper: TypedWrapper
@@ -47,6 +49,7 @@ class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
     }
 
     private var errorState: Holder? = null
+    val errorHandler get() = errorState!!
     override fun setupViews() {
         with(binding) {
 
@@ -74,13 +77,9 @@ class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
             )
 
 
-            adapter = ZenvoTecAdvisorListAdapter(
+            adapter = AdvisorListAdapter(
                 sharedPrefHelper.getPref("roleId"),
-                { action ->
-                    viewModel.advisorAction(action)
-                }, {
-                    updateSelectionUi()
-                }
+                AdvisorClickAction(this@ZenvoTecAdvisorListFragment, 0), AdvisorClickAction(this@ZenvoTecAdvisorListFragment, 1)
             )
 
             setupRecyclerView(requireContext(), itemRv, adapter)
@@ -88,14 +87,14 @@ class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
             dividerHolder.detailItemBoldValue.text = zenvoTec.areaName
 
             dividerHolder.toolbarBackIv.onClick {
-                closeCurrentScreen()
+                AdvisorFragmentAction(this@ZenvoTecAdvisorListFragment, 1)()
             }
 
             // Collection pauses below STARTED and restarts on return.
             val stateOwner = viewLifecycleOwner
             stateOwner.lifecycleScope.launch {
                 stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.uiState.collect {
+                    viewModel.uiState.collect { AdvisorEventCollector(this@ZenvoTecAdvisorListFragment, 1).emit(it)
                     }
                 }
             }
@@ -106,59 +105,21 @@ class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
             }
 
             addDoctorFab.onClick {
-                viewModel.advisorAction(
-                    AddNavigateAction(
-                        args = AddAdvisorArgs(
-                            entity = null,
-                            zenvoTecModel = ZenvoTecModel(
-                                zenvoTecId = zenvoTec.zenvoTecId,
-                                areaName = zenvoTec.areaName
-                            )
-                        )
-                    )
-                )
+                AdvisorFragmentAction(this@ZenvoTecAdvisorListFragment, 2)()
             }
 
             // After a successful removal the list is fetched again, so the removed advisors drop
             // out of the rows.
-            binding.deleteBtn.onClick {
-                activity?.showConfirmDialog(
-                    title = getString(R.string.confirm),
-                    message = getString(
-                        R.string.are_you_sure_want_to_remove_this_advisor
-                    ),
-                    onConfirmClicked = {
-                        viewModel.advisorAction(
-                            RemoveSelectedAdvisorsAction(
-                                onRemoved = {
-                                    viewModel.advisorAction(
-                                        FetchAdvisorListAction(
-                                            zenvoTecId = zenvoTec.zenvoTecId
-                                        )
-                                    )
-                                }
-                            )
-                        )
-                    }
-                )
-            }
+            binding.deleteBtn.onClick(ConfirmRemoveAction(this@ZenvoTecAdvisorListFragment, binding, 0))
 
-            // ToggleAllAdvisorCheck runs synchronously in the view model, so viewModel.advisors
-            // already holds the new flags when the adapter is refreshed below.
+            // Marking all (or none) comes back as MarkAllAdvisors, which refreshes the adapter and
+            // the selection bar.
             allCheckCb.onClick {
-                viewModel.advisorAction(ToggleAllAdvisorCheck(isAllSelected = binding.allCheckCb.isChecked))
-                val currentList = viewModel.advisors
-                updateAdapter(currentList)
-                updateSelectionUi()
+                AdvisorFragmentAction(this@ZenvoTecAdvisorListFragment, 3)()
             }
 
             dismissSelectionTv.onClick {
-                viewModel.advisorAction(ToggleAllAdvisorCheck(isAllSelected = false))
-
-                val currentList = viewModel.advisors
-
-                updateAdapter(currentList)
-                updateSelectionUi()
+                AdvisorFragmentAction(this@ZenvoTecAdvisorListFragment, 4)()
             }
 
             // Collected only while STARTED. A MutableSharedFlow with no replay does not redeliver
@@ -167,22 +128,7 @@ class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
             val eventOwner = viewLifecycleOwner
             eventOwner.lifecycleScope.launch {
                 eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    events.collect {
-                        when (it) {
-                            is EventFlow.Event.ShowMessage -> {
-                                it.message.handle { message ->
-                                    if (message == Constants.NO_DATA_FOUND) {
-                                        viewModel.advisors.clear()
-                                    }
-                                    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT)
-                                        .show()
-
-                                    updateAdapter(viewModel.advisors)
-                                }
-                            }
-                            else -> {}
-                        }
-                    }
+                    events.collect(AdvisorEventCollector(this@ZenvoTecAdvisorListFragment, 0))
                 }
             }
 
@@ -202,7 +148,7 @@ class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
     }
 
 
-    private fun updateSelectionUi() = with(binding) {
+    fun updateSelectionUi() = with(binding) {
         // The selection bar and the add button are shown in turn. This overrides the role-based
         // visibility set in setupViews.
         selectionCl.isVisible = viewModel.advisors.any { it.isSelected }

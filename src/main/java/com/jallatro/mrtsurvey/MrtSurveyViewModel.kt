@@ -28,6 +28,11 @@ class MrtSurveyViewModel @Inject constructor(
         onAction(action)
     }
 
+    /**
+     * Starts as NotLoadingState, which the fragment's renderer ignores.
+     */
+    val stateFlow = MutableStateFlow<MrtSurveyLoaderState>(NotLoadingState())
+
     init {
         execute {
             // Territories load first, and the survey list is fetched from here only after a 200
@@ -69,11 +74,6 @@ class MrtSurveyViewModel @Inject constructor(
             }
         }
     }
-
-    /**
-     * Starts as NotLoadingState, which the fragment's renderer ignores.
-     */
-    val stateFlow = MutableStateFlow<MrtSurveyLoaderState>(NotLoadingState())
 
 
     /**
@@ -125,14 +125,7 @@ class MrtSurveyViewModel @Inject constructor(
         val size = offLineSize.size
         // The count of offline history entries is passed to getResponseData along with the list
         // data.
-        fetchMrtSurveyListApiUseCase.invoke(
-            FetchMrtSurveyListApiUseCase.Params(
-                "JD",
-                fromMonth = 1,
-                fromYear = 2022,
-                territoryList = territoryItems
-            )
-        )
+        fetchMrtSurveyListApiUseCase.invoke(Unit)
             .collect { result ->
                 when (result) {
                     is ResultWrapper.Error -> stateFlow.emit(
@@ -172,4 +165,7 @@ class MrtSurveyViewModel @Inject constructor(
             }
     }
 
+    val surveyHistoryUseCase get() = fetchMrtSurveyHistoryApiUseCase
+    val fetchMrtSurveyListUseCase get() = fetchMrtSurveyListApiUseCase
+    val territoryListUseCase get() = fetchTerritoryListApiUseCase
 }

@@ -24,12 +24,12 @@ class NorneVelViewModel @Inject constructor(
      * handlers mutate selectedItems directly.
      */
     val selectedItems = ArrayList<Any>()
-    val pendingItems = ArrayList<Any>()
+    @JvmField val pendingItems = ArrayList<app.callreport.NorneVelAdapterItem>()
 
     /**
      * No replay, so an event emitted while no collector is attached is lost.
      */
-    val events = MutableSharedFlow<Any>()
+    @JvmField val events = MutableSharedFlow<Any>()
 
     val errorHandler = EventDispatcher(this, 14)
 
@@ -41,7 +41,10 @@ class NorneVelViewModel @Inject constructor(
         execute(LoadTerritoriesLambda(this))
     }
 
-    val uiState = MutableStateFlow(LoadingState(false))
+    @JvmField val uiState = MutableStateFlow<app.callreport.ApiMapper>(LoadingState(false))
 
+    val fetchTerritoryListUseCase get() = fetchTerritoryListApiUseCase
 
+    val submitReportStatusUseCase get() = submitNorneVelApiUseCase
+    val fetchReportStatusUseCase get() = fetchNorneVelApiUseCase
 }

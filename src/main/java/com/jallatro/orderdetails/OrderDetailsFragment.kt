@@ -31,7 +31,7 @@ import orderdetails.OrderDetailsStateHandler
 class OrderDetailsFragment :
     BaseHiltFragment<DetailScreenBinding>(
     ) {
-    private val viewModel: OrderDetailsViewModel by viewModels()
+    internal val viewModel: OrderDetailsViewModel by viewModels()
     var adapter: OrderItemAdapter by autoCleared()
     private val args: OrderDetailsFragmentArgs by navArgs()
 
@@ -44,6 +44,7 @@ class OrderDetailsFragment :
     // The names the screen's helpers (orderdetails) use.
     val errorHandler get() = stateHolder
     val navArgs get() = lazyOf(args)
+    val sharedViewModel get() = navArgs
     fun getViewModel() = viewModel
     fun showMessage(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 

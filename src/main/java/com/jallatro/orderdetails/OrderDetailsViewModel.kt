@@ -54,6 +54,7 @@ class OrderDetailsViewModel @Inject constructor(
 
     // The names the screen's helpers (orderdetails) use.
     val onEvent get() = eventChannel
+    val eventHandler get() = eventChannel
     val fetchOrderDetailsUseCase get() = fetchRegularOrderDetailsApiUseCase
     val cancelOrderUseCase get() = cancelRegularOrderApiUseCase
 }

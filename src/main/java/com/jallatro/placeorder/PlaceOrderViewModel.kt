@@ -99,6 +99,9 @@ class PlaceOrderViewModel @Inject constructor(
     /** The checkout's actions under the name the additional-info sheet's handler uses. */
     val placeOrder get() = submitAction
 
+    /** The cart load (app.doctorprofile.FragmentEventDispatcher 2). */
+    val fetchCartAction get() = submitAction
+
     /** An area picked in the dropdown (app.listeners.FragmentItemClickListener 1): its delivery dates. */
     val onAreaSelected get() = submitAction
 }

@@ -11,34 +11,43 @@ import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.jallatro.domain.apiusecase.product.FetchProductUpdatePriceApiUseCase
 import com.jallatro.entity.arguments.ReturnOrderArguments
-import app.binding.forms.ScrollFormBinding
-import errorhandling.ErrorMessageHandler
+import app.bradefen.databinding.PlaceReturnBinding as ScrollFormBinding
+import app.ui.state.Holder as ErrorMessageHandler
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.lifecycle.formatAmount
-import imageutils.loadImage
+import app.userlocation.map.loadImage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import listutils.setUpRecyclerView
-import numberutils.roundAmount
+import recycler.setup as setUpRecyclerView
+import amount.round as roundAmount
+import app.bradefen.BradeFenOrderCollector
+import app.bradefen.BradeFenOrderFragmentArgs
+import app.bradefen.BradeFenOrderHiltFragment
+import app.bradefen.FetchProductUpdatePrice
+import app.bradefen.FragmentCallback
+import app.bradefen.ProductPriceAdapter as BradeFenOrderProductAdapter
+import app.diff3.EntityDiffCallback
 import types.ShapeType
 
 class BradeFenOrderFragment :
     BradeFenOrderHiltFragment<ScrollFormBinding>() {
-    private val args by navArgs<BradeFenOrderFragmentArgs>()
+    val args by navArgs<BradeFenOrderFragmentArgs>()
 
     /**
      * Lazy, so the navigation arguments are read on first use in initView rather than when the
      * fragment is constructed.
      */
-    private val returnArguments: ReturnOrderArguments by lazy { args.returnOrderArguments }
+    val returnArguments: ReturnOrderArguments by lazy { FragmentCallback(this, 0)() as ReturnOrderArguments }
+    val returnOrderArguments get() = returnArguments
+    val productAdapter get() = adapter
 
     private var adapter: BradeFenOrderProductAdapter by autoCleared()
 
-    private val viewModel by viewModels<BradeFenOrderViewModel>()
+    val viewModel by viewModels<BradeFenOrderViewModel>()
 
-    var errorHandler: ErrorMessageHandler? = null
+    lateinit var errorHandler: ErrorMessageHandler
 
     @Inject
     lateinit var gson: Gson
@@ -46,7 +55,7 @@ class BradeFenOrderFragment :
     override fun initView() {
         errorHandler = ErrorMessageHandler(binding.errorUi, binding.nestedScrollView)
 
-        adapter = BradeFenOrderProductAdapter()
+        adapter = BradeFenOrderProductAdapter(EntityDiffCallback())
         requireActivity().setUpRecyclerView(binding.itemsRv, adapter)
 
         binding.toolbar.apply {
@@ -54,9 +63,7 @@ class BradeFenOrderFragment :
             toolbarBackIv.setSafeOnClickListener { findNavController().popBackStack() }
         }
 
-        binding.placeOrderBtn.setSafeOnClickListener {
-            viewModel.actionDispatcher(BradeFenActions.BradeFenOrder)
-        }
+        binding.placeOrderBtn.setSafeOnClickListener(FragmentCallback(this, 2))
 
         binding.customerInfoLayout.apply {
             val customerInfo = returnArguments.returnInvoice.customerInfo
@@ -70,7 +77,7 @@ class BradeFenOrderFragment :
             )
             // Credit customers are flagged with "Y"
             paymentTypeTv.text = if (customerInfo.creditFlag == "Y") "Credit" else "Cash"
-            paymentTypeTv.d(
+            paymentTypeTv.configure(
                 ContextCompat.getColor(
                     root.context,
                     if (customerInfo.creditFlag == "Y") 2131035437 else 2131035073
@@ -93,7 +100,7 @@ class BradeFenOrderFragment :
         // redraws the summary and no update touches a destroyed binding.
         stateOwner.lifecycleScope.launch {
             stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiState.collect { updatePriceSummary() }
+                uiState.collect(BradeFenOrderCollector(this@BradeFenOrderFragment, 1))
             }
         }
 
@@ -103,13 +110,13 @@ class BradeFenOrderFragment :
         // until collection resumes.
         eventOwner.lifecycleScope.launch {
             eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                events.collect { }
+                events.collect(BradeFenOrderCollector(this@BradeFenOrderFragment, 0))
             }
         }
 
         // Request current prices for the returned products
         viewModel.actionDispatcher(
-            BradeFenActions.FetchProductUpdatePrice(
+            FetchProductUpdatePrice(
                 FetchProductUpdatePriceApiUseCase.Params(
                     returnArguments.returnInvoice.customerInfo.customerId,
                     returnArguments.returnInvoice.customerInfo.sbuId,
@@ -127,6 +134,8 @@ class BradeFenOrderFragment :
      * list shows zeros. Example: baseTp 100, baseVat 15, discountedValue 10 and special discount 5
      * give a gross of 115 and a net payable of 100.
      */
+    fun updateTotalAmount() = updatePriceSummary()
+
     private fun updatePriceSummary() {
         binding.apply {
             val totalTp = viewModel.productUpdatePrices.sumOf { it.baseTp }

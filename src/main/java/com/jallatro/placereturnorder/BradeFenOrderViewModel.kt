@@ -36,4 +36,14 @@ class BradeFenOrderViewModel @Inject constructor(
     @JvmField
     val eventFlow = Channel<Any>()
     val actionDispatcher = ActionDispatcher(this, 16)
+    val actionHandler get() = actionDispatcher
+    val action get() = actionDispatcher
+
+    /** The products of the order (their updated prices) that the placed return carries. */
+    val returnProducts get() = productUpdatePrices
+
+    // The names the lambdas of app.bradefen read.
+    val bradeFenOrderUseCase get() = bradeFenOrderApiUseCase
+    val fetchProductUpdatePriceUseCase get() = fetchProductUpdatePriceApiUseCase
+    val fetchOrderSpecialDiscountUseCase get() = fetchOrderSpecialDiscountApiUseCase
 }

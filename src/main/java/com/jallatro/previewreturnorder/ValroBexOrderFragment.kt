@@ -11,17 +11,22 @@ import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.jallatro.entity.arguments.ReturnOrderArguments
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPreviewReturnOrderBinding
+import app.valrobex.databinding.PreviewReturnBinding as FragmentPreviewReturnOrderBinding
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
-import formatter.formatPriceWithCommaSeparation
-import imageloader.loadImageUsingGlide
+import formatting.formatString as formatPriceWithCommaSeparation
+import app.userlocation.map.loadImage as loadImageUsingGlide
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import numbers.rounded
-import recycler.setupRecyclerView
-import shape.Shaper
+import amount.round as rounded
+import recycler.setup as setupRecyclerView
+import types.ShapeType as Shaper
+import app.valrobex.CartItemAdapter as ValroBexOrderAdapter
+import app.valrobex.FragmentAction
+import app.valrobex.HiltValroBexOrderFragmentBase as BaseFragment
+import app.valrobex.ItemActionHandler
+import app.valrobex.ValroBexOrderFragmentArgs
 
 @AndroidEntryPoint
 class ValroBexOrderFragment : BaseFragment<FragmentPreviewReturnOrderBinding>() {
@@ -29,16 +34,16 @@ class ValroBexOrderFragment : BaseFragment<FragmentPreviewReturnOrderBinding>() 
   @Inject
   lateinit var gson: Gson
 
-  private val viewModel: ValroBexOrderProductsViewModel by viewModels()
-  private var adapter: ValroBexOrderAdapter by autoCleared()
-  private val args by navArgs<ValroBexOrderFragmentArgs>()
+  val viewModel: ValroBexOrderProductsViewModel by viewModels()
+  internal var adapter: ValroBexOrderAdapter by autoCleared()
+  val sharedViewModel = navArgs<ValroBexOrderFragmentArgs>()
 
   /**
    * Parsed from the JSON navigation argument on first access, then reused for the life of the
    * fragment.
    */
   private val returnOrderArguments: ReturnOrderArguments by lazy {
-    gson.fromJson(args.returnOrderArguments, ReturnOrderArguments::class.java)
+    FragmentAction(this, 1)() as ReturnOrderArguments
   }
 
   override fun createBinding(): FragmentPreviewReturnOrderBinding {
@@ -60,7 +65,7 @@ class ValroBexOrderFragment : BaseFragment<FragmentPreviewReturnOrderBinding>() 
 
     binding.customerItem.apply {
       val customer = returnOrderArguments.returnInvoice.customerInfo
-      customerName.text = customer.getDisplayName()
+      customerName.text = customer.displayName
       customerPhone.text = customer.phone
       customerAddress.text = customer.address
       val areaAndGroup =
@@ -69,9 +74,9 @@ class ValroBexOrderFragment : BaseFragment<FragmentPreviewReturnOrderBinding>() 
 
       // Only the exact value "Y" counts as credit; anything else, including null, shows as cash.
       val badgeDesc = if (customer.creditFlag == "Y") "Credit" else "Cash"
-      val color = if (customer.creditFlag == "Y") R.color.orange_50 else R.color.green_10
+      val color = if (customer.creditFlag == "Y") R.color.orange else R.color.green
       tvCredit.text = badgeDesc
-      tvCredit.setBackgroundShape(
+      tvCredit.configure(
         ContextCompat.getColor(root.context, color), Shaper.Rectangle, 50f
       )
       profileImageIv.loadImageUsingGlide(customer.customerPhoto)
@@ -79,7 +84,7 @@ class ValroBexOrderFragment : BaseFragment<FragmentPreviewReturnOrderBinding>() 
 
     binding.proceedBtn.onClick {
       // Never re-enabled here, so only the first tap counts.
-      it.isEnabled = false
+      binding.proceedBtn.isEnabled = false
     }
 
     // Refresh the totals whenever the view model signals a change, while the view is started
@@ -93,9 +98,9 @@ class ValroBexOrderFragment : BaseFragment<FragmentPreviewReturnOrderBinding>() 
     }
 
     val products = viewModel.productList
-    adapter = ValroBexOrderAdapter({ updateTotals() }, { updateTotals() })
+    adapter = ValroBexOrderAdapter(ItemActionHandler(this, 0), ItemActionHandler(this, 1))
     requireActivity().setupRecyclerView(binding.itemsRv, adapter)
-    adapter.submitList(products)
+    adapter.submitList(products as List<Any>)
     // Rebinds every row even when the list already holds the same items.
     adapter.notifyItemRangeChanged(0, products.size)
     // Sets the totals once, since no event may arrive before the first change.
@@ -105,7 +110,7 @@ class ValroBexOrderFragment : BaseFragment<FragmentPreviewReturnOrderBinding>() 
   /**
    * Example: baseTp 100, baseVat 15, qty 2 gives TP 200, VAT 30, total 230. An empty list gives 0.
    */
-  private fun updateTotals() {
+  fun updateTotals() {
     binding.apply {
       tpAmountTv.text = getString(
         R.string.taka_text,

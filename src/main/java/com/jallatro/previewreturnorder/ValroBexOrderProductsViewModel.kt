@@ -19,6 +19,7 @@ class ValroBexOrderProductsViewModel @Inject constructor(
 
 
   val productList = ArrayList<ProductListApiEntity>()
+  val products get() = productList
 
   /**
    * One-off effects for the fragment (app.valrobex.ReturnOrderCollector), sent by the handlers

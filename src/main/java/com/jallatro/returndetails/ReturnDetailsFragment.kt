@@ -1,291 +1,109 @@
 package com.jallatro.returndetails
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.binding.forms2.DetailBinding
+import com.jallatro.returndetails.databinding.ReturnDetailsBinding as DetailBinding
 import app.ui.lifecycle.autoCleared
-import app.ui.lifecycle.collectWhenStart
-import app.ui.lifecycle.observeWhenStart
 import app.ui.lifecycle.onClick
-import app.ui.lifecycle.setGone
-import app.ui.lifecycle.show
 import app.ui.state.Holder as ErrorHolder
 import app.wrapper.TypedWrapper
+import app.scheduling.FontUtils
 import com.google.gson.Gson
-import com.jallatro.domain.apiusecase.returns.CancelReturnOrderApiUseCase
 import com.jallatro.domain.apiusecase.returns.FetchReturnOrderDetailsApiUseCase
-import com.jallatro.domain.apiusecase.returns.VerifyReturnOrderApiUseCase
-import com.jallatro.entity.returns.ReturnOrderDetailApiEntity
-import javax.inject.Inject
 import kotlinx.coroutines.launch
-import returndetails.ui.CancelReturnsAction
-import returndetails.ui.ClearCartEvent
-import returndetails.ui.ErrorEvent
-import returndetails.ui.EventProvider
+import kotlin.reflect.KProperty
+import returndetails.ui.CancelLoadLambda
 import returndetails.ui.FetchReturnDetailsAction
-import returndetails.ui.InvoiceCancelEvent
-import returndetails.ui.InvoiceReturnDetailsEvent
-import returndetails.ui.InvoiceTypeCounterEvent
-import returndetails.ui.InvoiceVerifyAction
-import returndetails.ui.InvoiceVerifyEvent
+import returndetails.ui.InvoiceDetailsAdapter
+import returndetails.ui.ReturnDetailsClickAction
 import returndetails.ui.ReturnDetailsFragmentArgs
-import returndetails.ui.ReturnDetailsFragmentDirections
+import returndetails.ui.ReturnDetailsLoadJob
 import returndetails.ui.ViewBindingFragment
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * Missing values passed on to other screens fall back to 0, 0F, 0.0 or an empty string rather than
- * null.
+ * The return details screen (return_details_deep_link, argument inv_id): loads the return, shows
+ * the customer, the returned products and the status, and offers the actions of
+ * ReturnDetailsClickAction (0 submit, 1 cancel, 2 verify, 5 back); ReturnDetailsStateCollector
+ * renders uiState (kind 1) and the one-off results (kind 0).
  */
 class ReturnDetailsFragment : ViewBindingFragment<DetailBinding>(){
 
     private val viewModel by viewModels<ReturnDetailsViewModel>()
 
-    private val args by navArgs<ReturnDetailsFragmentArgs>()
+    val argsLazy = navArgs<ReturnDetailsFragmentArgs>()
 
-    private val adapter by autoCleared<ReturnDetailsAdapter>()
-    lateinit var errorViewHolder: ErrorHolder
+    var adapter by autoCleared<InvoiceDetailsAdapter>()
+    lateinit var errorHandler: ErrorHolder
 
-    @Inject
-    lateinit var viewModelFactory: TypedWrapper
+    lateinit var sharedPrefHelper: TypedWrapper
 
-    @Inject
     lateinit var gson: Gson
+
+    fun getViewModel() = viewModel
 
     override fun setUpContent() {
 
-        errorViewHolder = ErrorHolder(binding.errorUi, binding.scrollView)
+        errorHandler = ErrorHolder(binding.errorUi, binding.scrollView)
 
-        binding.panel.boldValue.text = getString(2131952554)
+        binding.panel.boldValue.text = getString(R.string.ret2_return_details)
 
-        binding.panel.toolbarFilterIv.setGone()
+        binding.panel.toolbarBackIv.onClick(ReturnDetailsClickAction(this, 5))
 
-        binding.panel.toolbarBackIv.onClick {
-            back()
-        }
+        binding.submitBtn.onClick(ReturnDetailsClickAction(this, 0))
 
-        binding.submitBtn.onClick {
-        }
+        binding.cancelBtn.onClick(ReturnDetailsClickAction(this, 1))
 
-        binding.cancelBtn.onClick {
-            customerProfile()
-        }
+        binding.verifyBtn.onClick(ReturnDetailsClickAction(this, 2))
 
-        binding.verifyBtn.onClick {
-            verify()
-        }
-
+        binding.panel.updateOrderTv.text = getString(R.string.ret2_edit_return)
         binding.panel.updateOrderTv.onClick {
             editReturn()
         }
 
         binding.createOrderBtn.onClick {
-            confirmCancel()
+            createOrder()
         }
 
-        // uiState starts as ClearCartEvent(false). Only a cancel sets clear to true, which pops
-        // back to home_fragment and keeps it on the stack.
-        viewModel.uiState.collectWhenStart(this) { event ->
-            if (event.clear) findNavController().popBackStack(R.id.home_fragment, false)
-        }
-
-        viewModel.eventFlow.observeWhenStart(this, ::handleEvent)
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch { ReturnDetailsLoadJob(viewModel.eventFlow.receiveAsFlow(), this@ReturnDetailsFragment).invoke(this) }
+        owner.lifecycleScope.launch { CancelLoadLambda(viewModel.uiState, this@ReturnDetailsFragment).invoke(this) }
 
         // Details are loaded for the invId from the navigation arguments each time the content is
         // set up.
-        viewModel.fetchAction(
+        fetchDetails()
+    }
+
+    fun fetchDetails() {
+        viewModel.onAction(
             FetchReturnDetailsAction(
                 FetchReturnOrderDetailsApiUseCase.Params(
-                    invId = args.invId
+                    argsLazy.value.invId
                 )
             )
         )
-
     }
 
-    private fun confirmCancel() {
-        // The dialog opens only after details have loaded; before that, a tap does nothing.
-        viewModel.returnOrderDetail?.let {
-            context?.showOkCancelAlertDialog(
-                title = "Confirm Cancel",
-                message = "Are you sure you want to cancel this order ready?",
-                okText = "Confirm",
-                onOkClick = {
-                    viewModel.fetchAction(
-                        CancelReturnsAction(
-                            CancelReturnOrderApiUseCase.Params(
-                                orderId = it.id,
-                                pathId = null
-                            )
-                        )
-                    )
-                }
-            )
-        }
-    }
-
-    private fun customerProfile() {
-        // Navigation happens only when a customer id is present; the !! below relies on this
-        // check.
-        if (viewModel.returnOrderDetail?.customer_info?.id != null) {
-            val action =
-                ReturnDetailsFragmentDirections.actionReturnDetailsFragmentToCustomerProfileFragment(
-                    viewModel.returnOrderDetail!!.customer_info?.id!!
-                )
-            safeNavigateForResult(action)
-        }
-    }
-
-    private fun back() {
-        findNavController().popBackStack(R.id.home_fragment, false)
-    }
-
-    private fun verify() {
-        viewModel.returnOrderDetail?.let {
-            context?.showOkCancelAlertDialog(
-                title = "Confirm Verify",
-                message = "Are you sure you want to verify this order ready?",
-                okText = "Confirm",
-                onOkClick = {
-                    viewModel.fetchAction(
-                        InvoiceVerifyAction(
-                            VerifyReturnOrderApiUseCase.Params(
-                                orderId = it.id,
-                            )
-                        )
-                    )
-                }
-            )
-        }
-    }
-
+    // The draft return is reopened for editing (UpdateNorvaVioFragment) with the loaded details.
     private fun editReturn() {
-        // Gson writes a null invoice_info as the string "null", not an empty value.
-        val gsonString = gson.toJson(viewModel.returnOrderDetail?.invoice_info)
-        // The return is reopened for editing with PUT and identified by returnId, while orderId
-        // stays 0.
-        val action = ReturnDetailsFragmentDirections.actionReturnDetailsFragmentToCreateReturnFragment(
-            invDetail = gsonString,
-            customerId = viewModel.returnOrderDetail?.customer_info?.id?.toLong() ?: 0L,
-            discountAmount = viewModel.returnOrderDetail?.discount_amount?.toFloat() ?: 0F,
-            invoiceNumber = viewModel.returnOrderDetail?.invoice_detail?.invoiceCode ?: "",
-            isAlreadyReturned = false,
-            method = Endpoint.PUT,
-            orderId = 0L,
-            returnId = viewModel.returnOrderDetail?.id?.toLong() ?: 0L,
-            sale_type = viewModel.returnOrderDetail?.sale_type,
-            warehouse = viewModel.returnOrderDetail?.branch?.id ?: 0,
-            onlyVerify = false,
-            canPrint = false,
-            customerName = viewModel.returnOrderDetail?.customer?.user?.name ?: "",
-            lattitude = viewModel.returnOrderDetail?.customer_info?.received_delivery_info?.delivery_info?.latitude?.toDouble() ?: 0.0,
-            longitude = viewModel.returnOrderDetail?.customer_info?.received_delivery_info?.delivery_info?.longitude?.toDouble() ?: 0.0,
-        )
-        safeNavigateForResult(action)
+        val details = viewModel.returnDetails ?: return
+        findNavController().navigate(R.id.updateNorvaVioFragment, bundleOf("arguments" to FontUtils.base64Encode(gson.toJson(details))))
     }
 
-    override fun inflateBinding() = DetailBinding.inflate(layoutInflater)
-
-    private fun handleEvent(event: EventProvider) {
-        when (event) {
-            is InvoiceReturnDetailsEvent -> {
-                if (event.invoiceDetail != null) {
-                    viewModel.returnOrderDetail = event.invoiceDetail
-                    setupUI(viewModel.returnOrderDetail)
-                    resetCart()
-                }
-                // If an event carries both details, this block runs second, so returnsDetail is
-                // the one kept and shown.
-                if (event.returnsDetail != null) {
-                    viewModel.returnOrderDetail = event.returnsDetail
-                    setupUI(viewModel.returnOrderDetail)
-                    resetCart()
-                }
-            }
-
-            is InvoiceTypeCounterEvent -> {
-                // Only an Unauthenticated error logs out. It runs in the activity's scope, so
-                // leaving this fragment does not cancel it.
-                if (event.error == NWError.Unauthenticated) {
-                    activity?.lifecycleScope?.launch {
-                        context?.logout()
-                    }
-                }
-            }
-
-            is ErrorEvent -> setupError(event.error, errorViewHolder) {
-                // The flag is cleared before the same fetch is retried with the same invId.
-                viewModel.errorOccurred = false
-                viewModel.fetchAction(
-                    FetchReturnDetailsAction(
-                        FetchReturnOrderDetailsApiUseCase.Params(
-                            invId = args.invId
-                        )
-                    )
-                )
-            }
-
-            is InvoiceVerifyEvent -> {
-                binding.verifyBtn.show()
-                snack("Return order verified successfully.")
-                // Verification continues into invoice creation with POST and no order or invoice
-                // id; verifyId carries this return's id. A discount or coordinate that does not
-                // parse becomes 0.
-                val action = ReturnDetailsFragmentDirections.actionReturnDetailsFragmentToCreateInvoiceFragment(
-                    viewModel.returnOrderDetail?.invoice_info ?: InvoiceObj(),
-                    discountAmount = viewModel.returnOrderDetail?.discount_amount?.toFloatOrNull() ?: 0F,
-                    method = Endpoint.POST,
-                    orderID = null,
-                    customerId = viewModel.returnOrderDetail?.customer_info?.id ?: 0,
-                    customerName = viewModel.returnOrderDetail?.customer_info?.user?.name ?: "",
-                    lattitude = viewModel.returnOrderDetail?.customer_info?.received_delivery_info?.latitude?.toDoubleOrNull() ?: 0.0,
-                    longitude = viewModel.returnOrderDetail?.customer_info?.received_delivery_info?.longitude?.toDoubleOrNull() ?: 0.0,
-                    invoiceType = InvoiceType.Invoice,
-                    invoiceID = null,
-                    verifyId = viewModel.returnOrderDetail?.id
-                )
-                safeNavigateForResult(action)
-            }
-
-            is InvoiceCancelEvent -> {
-                binding.verifyBtn.show()
-                // Setting clear to true makes the uiState collector pop back to home_fragment.
-                viewModel.uiState.value = ClearCartEvent(true)
-            }
-
-            else -> Unit
-        }
+    // An approved return with a replacement advance gets its order: pick the products first.
+    private fun createOrder() {
+        val details = viewModel.returnDetails ?: return
+        findNavController().navigate(R.id.returnOrderProductSelectionFragment, bundleOf("returnInv" to FontUtils.base64Encode(gson.toJson(details))))
     }
 
-    private fun resetCart() {
-        binding.scrollView.setGone()
+    override fun createBinding() = DetailBinding.inflate(layoutInflater)
+
+    companion object {
+        /** Read by app.doctorprofile.FragmentWarmup (kind 21) to load this class. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = emptyArray()
     }
-
-    private fun setupUI(invoice: ReturnOrderDetailApiEntity?) {
-        binding.run {
-            scrollView.show()
-            panel.updateOrderTv.text = "Edit Return"
-            panel.updateOrderTv.setGone()
-
-            // Products without a type come first, then one group per cached product type.
-            val newList = ArrayList<List<InvoiceProductObj?>>()
-            // Only items whose type name is non-null and blank land here; a null name gives null,
-            // not true.
-            var tryList = invoice?.productList?.filter { it?.product_sku?.productType?.name?.isBlank() == true }
-            // Empty groups are skipped, so the adapter never gets an empty section.
-            if (tryList.isNullOrEmpty().not()) newList.add(tryList!!)
-            // Groups follow the cache's order. An item joins every cached type with a matching
-            // name, so a repeated name in the cache repeats its items.
-            for (typeObj in CacheManager.getProductType()) {
-                tryList = invoice?.productList?.filter { it?.product_sku?.productType?.name == typeObj.name }
-                if (tryList.isNullOrEmpty().not()) {
-                    newList.add(tryList!!)
-                }
-            }
-
-            adapter.submitList(newList)
-        }
-    }
-
 }

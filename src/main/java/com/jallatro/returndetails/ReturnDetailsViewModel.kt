@@ -16,6 +16,10 @@ import returndetails.ui.EventProvider
 import returndetails.ui.FetchReturnDetailsAction
 import returndetails.ui.InvoiceVerifyAction
 import returndetails.ui.ReturnDetailsAction
+import returndetails.ui.ReturnState
+import app.invoice.EventDispatcher
+import returndetails.ui.FetchResultCollector
+import returndetails.ui.ReturnDetailsResultCollector
 
 class ReturnDetailsViewModel(
     val fetchReturnOrderDetailsApiUseCase: FetchReturnOrderDetailsApiUseCase,
@@ -34,7 +38,15 @@ class ReturnDetailsViewModel(
      * reaches one receiver and is never replayed.
      */
     val eventFlow = Channel<EventProvider>()
-    val uiState = MutableStateFlow(ClearCartEvent(false))
+    val uiState = MutableStateFlow<ReturnState>(ClearCartEvent(false))
+
+    /** The loaded details (FetchResultCollector); the gallery and invoice links read them. */
+    var returnDetails: ReturnOrderDetailApiEntity?
+        get() = returnOrderDetail
+        set(value) { returnOrderDetail = value }
+
+    /** The screen's actions go through app.invoice.EventDispatcher kind 23 (the lambdas below). */
+    val onAction = EventDispatcher(this, 23)
 
     // Runs the use case that belongs to the action and forwards its states to the event channel.
     val fetchAction: (ReturnDetailsAction) -> Unit = { action ->
@@ -48,7 +60,7 @@ class ReturnDetailsViewModel(
             }
             // Because send suspends, the use case flow pauses until the fragment takes each state.
             // The work stops when viewModelScope is cancelled.
-            states.collect { eventFlow.send(it) }
+            states.collect(if (action is FetchReturnDetailsAction) FetchResultCollector(this@ReturnDetailsViewModel) else ReturnDetailsResultCollector(this@ReturnDetailsViewModel))
         }
     }
 }

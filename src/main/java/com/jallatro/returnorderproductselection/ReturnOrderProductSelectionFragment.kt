@@ -12,15 +12,20 @@ import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.elvovel.textview.TextViewRegular
 import com.jallatro.entity.returns.ReturnOrderDetailApiEntity
-import formscreen.FormScreenBinding
-import extensions.setUpRecyclerVertical
-import image.loadImage
+import app.returnorder.selection.databinding.ReturnOrderProductSelectionBinding as FormScreenBinding
+import recycler.setup as setUpRecyclerVertical
+import app.userlocation.map.loadImage
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.returnorder.selection.FetchProductFactor
 import app.returnorder.selection.HiltReturnOrderBaseFragment
 import app.returnorder.selection.ReturnOrderProductSelectionFragmentArgs
-import returnorder.ReturnOrderProductsAdapter
+import app.returnorder.selection.ProductSelectionAdapter as ReturnOrderProductsAdapter
+import app.returnorder.selection.ReturnOrderSelectionLambda
+import app.returnorder.selection.SearchProductAction
+import app.returnorder.selection.UiStateCollector
+import app.updatedoctor.ui.ActionDispatcher
+import kotlin.reflect.KProperty
 import types.ShapeType
 import app.ui.state.Holder
 import app.ui.lifecycle.autoCleared
@@ -30,15 +35,18 @@ class ReturnOrderProductSelectionFragment :
     HiltReturnOrderBaseFragment<FormScreenBinding>() {
     lateinit var holder: Holder
     lateinit var gson: Gson
-    private var adapter: ReturnOrderProductsAdapter by autoCleared()
-    private val viewModel: ReturnOrderProductsViewModel by viewModels()
-    private val args: ReturnOrderProductSelectionFragmentArgs by navArgs()
+    var adapter: ReturnOrderProductsAdapter by autoCleared()
+    val viewModel: ReturnOrderProductsViewModel by viewModels()
+    val args: ReturnOrderProductSelectionFragmentArgs by navArgs()
+    val errorHandler get() = holder
+
+    fun getViewModel() = viewModel
 
     // The return order is handed over as JSON in the navigation arguments
-    private val returnOrderDetail: ReturnOrderDetailApiEntity by lazy {
+    val returnOrderDetail: ReturnOrderDetailApiEntity by lazy {
         // Parsed on first access, so gson must already be assigned by then or lateinit throws. The
         // first access is the customer card below.
-        gson.fromJson(args.returnOrderDetail, ReturnOrderDetailApiEntity::class.java)
+        ReturnOrderSelectionLambda(this, 3)() as ReturnOrderDetailApiEntity
     }
 
     override fun createBinding(): FormScreenBinding {
@@ -49,22 +57,16 @@ class ReturnOrderProductSelectionFragment :
     override fun initView() {
         val searchEt = binding.searchEt
         searchEt.doOnTextChanged { _, _, _, _ ->
-            adapter.filter.filter(searchEt.text.toString())
+            viewModel.onAction(SearchProductAction(searchEt.text.toString()))
         }
         // Must be assigned before the loading collector below first emits.
         holder = Holder(binding.errorUi, binding.contentLayout)
-        adapter = ReturnOrderProductsAdapter { viewModel.action(it) }
+        adapter = ReturnOrderProductsAdapter(ActionDispatcher(this, 13))
         requireContext().setUpRecyclerVertical(binding.itemRv, adapter)
         binding.cancelTv.setSafeOnClickListener {
             activity?.onBackPressed()
         }
-        binding.proceedBtn.setSafeOnClickListener {
-            // Added to the back stack so Back returns to this selection screen.
-            requireActivity().supportFragmentManager.beginTransaction()
-                .replace(com.jallatro.stringsresource.R.id.activity_host_fragment, ReturnOrderSubmitFragment())
-                .addToBackStack(null)
-                .commit()
-        }
+        binding.proceedBtn.setSafeOnClickListener(ReturnOrderSelectionLambda(this, 2))
         binding.appBar.boldValue.text = getString(com.jallatro.stringsresource.R.string.product)
         binding.appBar.toolbarBackIv.setSafeOnClickListener {
             requireActivity().onBackPressed()
@@ -84,7 +86,7 @@ class ReturnOrderProductSelectionFragment :
             // Only the exact flag "Y" counts as credit. Null or any other value shows Cash, with
             // matching red or green colouring.
             paymentTypeView.text = if (customerInfo.creditFlag == "Y") "Credit" else "Cash"
-            paymentTypeView.d(
+            paymentTypeView.configure(
                 ContextCompat.getColor(
                     root.context,
                     if (customerInfo.creditFlag == "Y") com.jallatro.theme.R.color.red else com.jallatro.theme.R.color.green
@@ -101,18 +103,14 @@ class ReturnOrderProductSelectionFragment :
             // Collection stops below STARTED and restarts on return. StateFlow then re-delivers
             // its latest value.
             loadingOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loadingState.collect { state ->
-                    holder.setLoading(state.isLoading)
-                }
+                loadingState.collect(UiStateCollector(this@ReturnOrderProductSelectionFragment, 0))
             }
         }
         val cartState = viewModel.cartState
         val cartOwner = viewLifecycleOwner
         cartOwner.lifecycleScope.launch {
             cartOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                cartState.collect { state ->
-                    binding.proceedBtn.isVisible = state.isVisible
-                }
+                cartState.collect(UiStateCollector(this@ReturnOrderProductSelectionFragment, 1))
             }
         }
         // The channel has no buffer, so each message waits for this collector and reaches it once.
@@ -130,5 +128,11 @@ class ReturnOrderProductSelectionFragment :
         // Sent after all collectors are registered, so its loading and message updates have
         // listeners.
         viewModel.action(FetchProductFactor(returnOrderDetail.customerInfo.customerId))
+    }
+
+    companion object {
+        /** Read by SelectionFragmentLambda (the error panel's retry) to load this class. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = emptyArray()
     }
 }

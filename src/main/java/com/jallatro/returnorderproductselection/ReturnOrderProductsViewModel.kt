@@ -12,7 +12,10 @@ import app.returnorder.selection.CartDetails
 import app.returnorder.selection.FetchProductFactor
 import app.returnorder.selection.SelectionLoadingState
 import app.returnorder.selection.VisibleCartState
+import app.returnorder.selection.fetchProductList
 import java.util.ArrayList
+import app.updatedoctor.ui.ActionDispatcher
+import com.jallatro.entity.product.ProductFactorApiEntity
 
 class ReturnOrderProductsViewModel(
     private val fetchProductListApiUseCase: FetchProductListApiUseCase,
@@ -37,16 +40,28 @@ class ReturnOrderProductsViewModel(
     val productList = ArrayList<ProductListApiEntity>()
     val selectedPositions = ArrayList<Int>()
     val selectedProductList = ArrayList<ProductListApiEntity>()
-    val loadingState = MutableStateFlow(SelectionLoadingState(false))
+    val loadingState = MutableStateFlow<Any>(SelectionLoadingState(false))
     /**
      * Starts hidden with zero cart details.
      */
     val cartState = MutableStateFlow(VisibleCartState(false, CartDetails(0, 0)))
 
+    // The names the helpers of app.returnorder.selection and the merged dispatcher (kind 14) use.
+    val fetchProductListUseCase get() = fetchProductListApiUseCase
+    val fetchProductFactorUseCase get() = fetchProductFactorApiUseCase
+    val factorItems = ArrayList<ProductFactorApiEntity>()
+    val productItems get() = productList
+    val selectedItems get() = selectedProductList
+    val dialogState get() = cartState
+    /** The products picked for the return (a quantity entered). */
+    val products get() = productList.filter { it.cartItemQty > 0 }
+    val onAction = ActionDispatcher(this, 14)
+    val actionHandler get() = onAction
+
     init {
         // Load the product list as soon as the screen is created
         execute {
-            fetchProductListApiUseCase.execute().collect { if (it is ApiResult.Success) productList.addAll(it.data) }
+            fetchProductList()
         }
     }
 }

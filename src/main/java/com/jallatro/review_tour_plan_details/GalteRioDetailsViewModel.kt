@@ -138,4 +138,8 @@ class GalteRioDetailsViewModel @Inject constructor(
         }
     }
 
+    val fetchDetailsUseCase get() = fetchGalteRioDetailsApiUseCase
+    val removeDayPlanUseCase get() = removeReviewTourDayPlanApiUseCase
+    val reviseUseCase get() = reviseZaltaRoApiUseCase
+    val verifyUseCase get() = verifyZaltaRoApiUseCase
 }

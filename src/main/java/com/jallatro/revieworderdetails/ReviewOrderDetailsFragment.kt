@@ -25,7 +25,7 @@ import app.wrapper.TypedWrapper
  * shows their results as toasts.
  */
 @AndroidEntryPoint
-class ReviewOrderDetailsFragment : BaseSnackbarFragment<DetailScreenBinding>() {
+class ReviewOrderDetailsFragment : app.reviewdetails.ReviewOrderDetailsHiltBase<DetailScreenBinding>() {
 
     private val args: ReviewOrderDetailsArgs by navArgs()
 

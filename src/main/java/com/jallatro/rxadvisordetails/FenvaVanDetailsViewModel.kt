@@ -2,6 +2,7 @@ package com.jallatro.rxadvisordetails
 
 import com.jallatro.domain.apiusecase.rxreport.FetchSurveyInfoUnderAdvisorApiUseCase
 import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.domain.base.ApiResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,14 +28,19 @@ class FenvaVanDetailsViewModel @Inject constructor(
         when(viewEntity){
             is FetchSurveyInfoRequest -> execute {
                 state1.value = LoadingState(true)
-                state1.value = LoadingState(
-                    false,
-                    surveyInfo = fetchSurveyInfoUnderAdvisorApiUseCase(viewEntity.params)
-                )
+                fetchSurveyInfoUnderAdvisorApiUseCase(viewEntity.params).collect { result ->
+                    when (result) {
+                        is ApiResult.Success -> state1.value = LoadingState(false, surveyInfo = result.data)
+                        is ApiResult.Error -> state1.value = LoadingState(false, error = result.message)
+                        else -> {}
+                    }
+                }
             }
 
             else -> {}
         }
 
     }
+
+    val fetchUseCase get() = fetchSurveyInfoUnderAdvisorApiUseCase
 }

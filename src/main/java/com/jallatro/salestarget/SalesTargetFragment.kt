@@ -22,8 +22,15 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.onEach
+import app.listeners.FragmentItemClickListener
+import app.listeners.SalesTargetItemCallback
+import app.listeners.SalesTargetListAction
+import app.listeners.SalesTargetStateCollector
+import app.listeners.SubmitSalesTargetRequest
+import com.jallatro.domain.apiusecase.salestarget.SubmitSalesTargetApiUseCase
 
 /**
  * Screen for one sales target; role "203" edits it area by area, any other role sees a read-only
@@ -31,13 +38,13 @@ import kotlinx.coroutines.launch
  */
 class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
 
-    private val viewModel by viewModels<SalesTargetViewModel>()
+    val viewModel by viewModels<SalesTargetViewModel>()
     /**
      * Only one of these two adapters is assigned in initView, chosen by role, so read only the one
      * that matches the current role.
      */
-    private var areaSalesTargetAdapter: AreaWiseSalesTargetAdapter by autoCleared()
-    private var territorySalesTargetAdapter: TerritoryWiseSalesTargetAdapter by autoCleared()
+    var areaSalesTargetAdapter: AreaWiseSalesTargetAdapter by autoCleared()
+    var territorySalesTargetAdapter: TerritoryWiseSalesTargetAdapter by autoCleared()
 
     @Inject
     lateinit var sharedPrefHelper: TypedWrapper
@@ -51,11 +58,11 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
         if (sharedPrefHelper.getPref("roleId") == "203") {
             // Editing an area amount changes the assigned total, so each row change recomputes the
             // summary and the button visibility.
-            areaSalesTargetAdapter = AreaWiseSalesTargetAdapter { updateSalesTargetSummary() }
+            areaSalesTargetAdapter = AreaWiseSalesTargetAdapter(SalesTargetItemCallback(this@SalesTargetFragment, 0))
             //recycler view setup
             RecyclerSetup.setup(
                 context = requireContext(),
-                rv = itemsRv,
+                recyclerView = itemsRv,
                 adapter = areaSalesTargetAdapter
             )
         } else {
@@ -63,7 +70,7 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
             territorySalesTargetAdapter = TerritoryWiseSalesTargetAdapter {}
             RecyclerSetup.setup(
                 context = requireContext(),
-                rv = itemsRv,
+                recyclerView = itemsRv,
                 adapter = territorySalesTargetAdapter
             )
         }
@@ -81,7 +88,7 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
         // bound to the view's lifecycle, not the fragment's.
         uiStateOwner.lifecycleScope.launch {
             uiStateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiStateFlow.collect {
+                uiStateFlow.onEach(SalesTargetStateCollector(this@SalesTargetFragment, 1)::emit).collect {
                     updateStatus()
                     updateSalesTargetSummary()
                 }
@@ -93,7 +100,7 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
         val loadingOwner = viewLifecycleOwner
         loadingOwner.lifecycleScope.launch {
             loadingOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loadingFlow.collect {
+                loadingFlow.onEach(SalesTargetStateCollector(this@SalesTargetFragment, 0)::emit).collect {
                     updateSalesTargetSummary()
                 }
             }
@@ -102,17 +109,17 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
         ViewUtils.onClick(saveTargetBtn) {
             viewModel.execute {
                 // Save sends only modified rows, while submit below always sends the full list.
-                viewModel.updateSalesTargetApiUseCase(viewModel.areaWiseSalesTargets.filter { it.isModified() })
+                viewModel.onAction(SalesTargetListAction)
             }
         }
         ViewUtils.onClick(submitBtn) {
             viewModel.execute {
-                viewModel.submitSalesTargetApiUseCase(viewModel.areaWiseSalesTargets)
+                viewModel.onAction(SubmitSalesTargetRequest(SubmitSalesTargetApiUseCase.Params(monthAtv.tag.toString())))
             }
         }
 
         monthAtv.run {
-            setOnItemClickListener { _, _, _, _ ->
+            setOnItemClickListener { p, v, i, id -> FragmentItemClickListener(0, this, this@SalesTargetFragment).onItemClick(p, v, i, id)
                 clearFocus()
                 updateSalesTargetSummary()
             }
@@ -120,7 +127,7 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
 
         //region atv onclick
         selectRegionAtv.run {
-            setOnItemClickListener { _, _, _, _ ->
+            setOnItemClickListener { p, v, i, id -> FragmentItemClickListener(0, this, this@SalesTargetFragment).onItemClick(p, v, i, id)
                 clearFocus()
                 updateSalesTargetSummary()
             }
@@ -173,7 +180,7 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
                     if (sharedPrefHelper.getPref("roleId") == "203") {
                         // saving needs a fully assigned target with pending changes
                         saveTargetBtn.isVisible = entity.salesTarget == assignedTarget &&
-                            viewModel.areaWiseSalesTargets.any { it.isModified() } &&
+                            viewModel.areaWiseSalesTargets.any { it.isModified } &&
                             viewModel.canSave
                         // submitting needs a fully assigned, published and still open target
                         submitBtn.isVisible = entity.salesTarget == assignedTarget &&
@@ -188,4 +195,10 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
     }
 
     override fun createBinding(): SalesTargetBinding = SalesTargetBinding.inflate(layoutInflater)
+
+    /** The error / loading panel over the content (SalesTargetStateCollector's errorHandler). */
+    val errorHandler: Holder get() = errorUiHelper!!
+
+    /** A target was shown: its status label follows it. */
+    fun onSalesTargetLoaded() = updateStatus()
 }

@@ -20,6 +20,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.listeners.fetchMonthsAction
+import app.listeners.fetchRegionListAction
+import com.jallatro.entity.salestarget.SalesTargetRegionListApiEntity
 
 /**
  * The fragment reads and writes these fields directly; they are kept for as long as this ViewModel
@@ -55,10 +58,10 @@ class SalesTargetViewModel @Inject constructor(
     init {
         // The two fetches run as separate jobs, once for each ViewModel instance.
         execute {
-            fetchSalesTargetRegionListApiUseCase()
+            fetchRegionListAction(this@SalesTargetViewModel)
         }
         execute {
-            fetchSalesTargetMonthsApiUseCase()
+            fetchMonthsAction(this@SalesTargetViewModel)
         }
     }
 
@@ -67,4 +70,21 @@ class SalesTargetViewModel @Inject constructor(
      * screen.
      */
     val uiState = MutableStateFlow(UiState(true))
+
+    // The names the screen's helpers (app/listeners) use for the same use cases and state.
+    val fetchMonthsUseCase get() = fetchSalesTargetMonthsApiUseCase
+    val fetchRegionListUseCase get() = fetchSalesTargetRegionListApiUseCase
+    val fetchSalesTargetUseCase get() = fetchSalesTargetApiUseCase
+    val fetchUnderRegionUseCase get() = fetchSalesTargetUnderRegionApiUseCase
+    val updateSalesTargetUseCase get() = updateSalesTargetApiUseCase
+    val submitSalesTargetUseCase get() = submitSalesTargetApiUseCase
+    val deleteSalesTargetUseCase get() = deleteSalesTargetApiUseCase
+    /** The regions of the user (filled by RegionListResultHandler). */
+    val territoryTargets = ArrayList<SalesTargetRegionListApiEntity>()
+    val regionList get() = territoryTargets
+    val editable get() = canSave
+    /** Fetch / save / submit / delete requests (app.listeners.*Request, SalesTargetListAction). */
+    val onAction = pelvomex.ActionDispatcher(this, 4)
+    val dispatcher get() = onAction
+    val changeHandler get() = onAction
 }

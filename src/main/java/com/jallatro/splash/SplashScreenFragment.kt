@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 @AndroidEntryPoint
 class SplashScreenFragment : BaseSplashFragment<SplashScreenBinding>() {
 
-    private val viewModel: SplashScreenViewModel by viewModels()
+    val viewModel: SplashScreenViewModel by viewModels()
     private var errorView: Holder? = null
 
     @Inject
@@ -61,7 +61,7 @@ class SplashScreenFragment : BaseSplashFragment<SplashScreenBinding>() {
      * saved login: the profile fetch is loading, done (Home opens), refused (401: the saved login
      * was cleared; the message and the login screen) or failed (the message, with a retry).
      */
-    private fun handleEvents(event: Any) {
+    fun handleEvents(event: Any) {
         when (event) {
             is LoadingState -> errorView?.showLoading(event.loading)
             AvatarUpdateAction ->

@@ -16,11 +16,11 @@ import com.jallatro.domain.base.BaseViewModel
  * to its load and UI state holders.
  */
 class SyroNixViewModel(
-    private val fetchTerritoryListApiUseCase: FetchTerritoryListApiUseCase,
-    private val fetchSurveyInfoApiUseCase: FetchSurveyInfoApiUseCase,
-    private val createSurveyApiUseCase: CreateSurveyApiUseCase,
-    private val uploadRxApiUseCase: UploadRxApiUseCase,
-    private val updateSurveyApiUseCase: UpdateSurveyApiUseCase
+    val fetchTerritoryListApiUseCase: FetchTerritoryListApiUseCase,
+    val fetchSurveyInfoApiUseCase: FetchSurveyInfoApiUseCase,
+    val createSurveyApiUseCase: CreateSurveyApiUseCase,
+    val uploadRxApiUseCase: UploadRxApiUseCase,
+    val updateSurveyApiUseCase: UpdateSurveyApiUseCase
 ) : BaseViewModel() {
 
     var territoryCode = ""
@@ -29,12 +29,18 @@ class SyroNixViewModel(
     var surveyId = ""
     var surveyStatus = ""
 
-    val loadState = MutableSharedFlow<Any>()
+    @JvmField val loadState = MutableSharedFlow<Any>()
     val pageHelper = ActionDispatcher(this, 28)
 
     /**
      * UI state starts from a LoadingFinished value, so collectors see a non-loading state before
      * any request runs.
      */
-    val uiState = MutableStateFlow<Any>(LoadingFinished())
+    @JvmField val uiState = MutableStateFlow<Any>(LoadingFinished())
+
+    val onAction get() = pageHelper
+    var firstAnswer by ::surveyRemarks
+    var secondAnswer by ::surveyId
+    var thirdAnswer by ::surveyStatus
+    var surveyData: Any? = null
 }

@@ -18,6 +18,9 @@ import torvinix.internal.FetchTorviNix
 import torvinix.internal.ReviewHiltBaseFragment
 import app.ui.state.Holder
 import recycler.setup
+import app.reviewrequest.ui.EventHandler
+import torvinix.internal.PendingReturnAdapter as TorviNixAdapter
+import torvinix.internal.ReviewStateRenderer
 
 @AndroidEntryPoint
 class ReviewProductReturnsFragment : ReviewHiltBaseFragment<ConstraintListBinding>() {
@@ -45,11 +48,7 @@ class ReviewProductReturnsFragment : ReviewHiltBaseFragment<ConstraintListBindin
         )
         // A new adapter on every initView, set before setupRecyclerView reads it; the click passes
         // the tapped value straight to the overview action.
-        adapter = TorviNixAdapter {
-            findNavController().navigate(
-                ReviewProductReturnsFragmentDirections.torviNixToOverview(it)
-            )
-        }
+        adapter = TorviNixAdapter(EventHandler(this, 3))
         requireContext().setup(binding.itemRv, adapter)
         binding.appBar.boldValue.text = getString(R.string.pending_returns)
         binding.appBar.toolbarFilterIv.visibility = View.GONE
@@ -64,7 +63,7 @@ class ReviewProductReturnsFragment : ReviewHiltBaseFragment<ConstraintListBindin
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState.collect { state ->
-                    stateView.showLoading(state.isLoading)
+                    ReviewStateRenderer.render(this@ReviewProductReturnsFragment, state)
                 }
             }
         }

@@ -17,6 +17,8 @@ class TorviNixViewModel @Inject constructor(
     sharedPrefHelper: TypedWrapper
 ) : BaseViewModel() {
 
+    val fetchPendingReturnOrderUseCase get() = fetchPendingReturnOrderApiUseCase
+
     @JvmField
     val uiState = MutableStateFlow<ReviewReturnsResult>(ReviewLoadingState(false))
     /**

@@ -5,25 +5,26 @@ import androidx.fragment.app.f0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.flow.d_2
-import callbacks.DeleteCollectionHistoryContinuation
+import com.jallatro.entity.doctor.DoctorProfileApiEntity
+import app.updatedoctor.ui.DeleteCollectionHistoryContinuation
 import com.google.gson.Gson
 import app.constants.AppConstants
 import app.profile.ProfileEditBinding
-import images.loadFrom
+import app.userlocation.map.loadImage as loadFrom
 import app.input.TextInputWatcher
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.listeners.FragmentItemClickListener
 import app.ui.state.Holder
 import app.updatedoctor.ui.ErrorCoroutine
-import app.updatedoctor.ui.OwnerLambda
-import app.updatedoctor.ui.UpdateDoctorArgs
+import android.content.Intent
+import app.updatedoctor.ui.UpdateDoctorFragmentLambda as OwnerLambda
+import app.updatedoctor.ui.UpdateDoctorFragmentArgs as UpdateDoctorArgs
 import app.updatedoctor.ui.UpdateDoctorClickLambda
 import app.updatedoctor.ui.UpdateDoctorFragmentBase
 import app.updatedoctor.ui.UpdateDoctorLaunchJob
-import app.updatedoctor.ui.UpdateDoctorObserver
-import views.createAdapter
+import app.updatedoctor.ui.observeUpdateDoctor
+import dropdown.createAdapter
 import app.ui.lifecycle.onClick
 
 /**
@@ -33,13 +34,15 @@ import app.ui.lifecycle.onClick
 class UpdateDoctorFragment : UpdateDoctorFragmentBase<ProfileEditBinding>() {
 
     private val args by navArgs<UpdateDoctorArgs>()
+    internal val sharedViewModelDelegate = navArgs<UpdateDoctorArgs>()
     val viewModel by viewModels<UpdateDoctorViewModel>()
     /**
      * Lazy, so the navigation arguments are read only on first use, after the fragment has its
      * arguments bundle.
      */
-    val doctorProfile by lazy { args.doctorProfile }
+    val doctorProfile by lazy { OwnerLambda(this, 2)() as DoctorProfileApiEntity }
     lateinit var errorView: Holder
+    val errorHandler get() = errorView
 
     @Inject
     lateinit var gson: Gson
@@ -98,10 +101,10 @@ class UpdateDoctorFragment : UpdateDoctorFragmentBase<ProfileEditBinding>() {
             val loadingOwner = viewLifecycleOwner
             // Launched on the view lifecycle's scope, so collection stops when the view is
             // destroyed even if the fragment instance is kept.
-            loadingOwner.lifecycleScope.launch(block = UpdateDoctorObserver(loadingOwner, loadingState, null, this@UpdateDoctorFragment))
-            val events = d_2(viewModel.events)
+            loadingOwner.lifecycleScope.launch { observeUpdateDoctor(loadingOwner, loadingState, this@UpdateDoctorFragment) }
+            val events = viewModel.events
             val eventsOwner = viewLifecycleOwner
-            eventsOwner.lifecycleScope.launch(block = UpdateDoctorLaunchJob(eventsOwner, events, null, this@UpdateDoctorFragment))
+            eventsOwner.lifecycleScope.launch { UpdateDoctorLaunchJob(eventsOwner, events, this@UpdateDoctorFragment).start() }
 
             genderAtv.setAdapter(createAdapter(requireContext(), AppConstants.genderOptions))
             // Watchers are attached only after the prefill above, so those setText calls do not
@@ -117,11 +120,15 @@ class UpdateDoctorFragment : UpdateDoctorFragmentBase<ProfileEditBinding>() {
             bloodGroupAtv.setupDropdown()
             genderAtv.setupDropdown()
 
-            val ioErrors = d_2(viewModel.updateDoctorApiUseCase.ioError)
+            val ioErrors = viewModel.updateDoctorApiUseCase.ioError
             val errorOwner = viewLifecycleOwner
-            errorOwner.lifecycleScope.launch(block = ErrorCoroutine(errorOwner, ioErrors, null, this@UpdateDoctorFragment))
+            errorOwner.lifecycleScope.launch(block = ErrorCoroutine(errorOwner, ioErrors, this@UpdateDoctorFragment))
         }
     }
+
+    /** The picked image's Intent goes to the picker launcher (UpdateDoctorFragmentLambda 0). */
+    fun viewer(intent: Intent) = activityResultLauncher.launch(intent)
+    fun bindingOf() = binding
 
     override fun createBinding(): ProfileEditBinding {
         return ProfileEditBinding.inflate(layoutInflater)

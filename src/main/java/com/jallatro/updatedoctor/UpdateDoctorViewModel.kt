@@ -29,8 +29,17 @@ class UpdateDoctorViewModel @Inject constructor(
     /**
      * The loading indicator starts hidden until a request changes the state.
      */
-    val loadingState = MutableStateFlow<Any>(LoadingVisibilityEvent(false))
-    val events = MutableSharedFlow<Any>()
+    @JvmField val loadingState = MutableStateFlow<Any>(LoadingVisibilityEvent(false))
+    @JvmField val events = MutableSharedFlow<Any>()
+    val dispatcher get() = callback
+    val bloodGroup get() = fetchBloodGroupApiUseCase
+    val city get() = fetchCityApiUseCase
+    val grade get() = fetchDoctorGradeApiUseCase
+    val speciality get() = fetchDoctorSpecialityApiUseCase
+    val updateDoctor get() = updateDoctorApiUseCase
+
+    /** The picked image as Base64 text; empty while none is picked. */
+    var selectedImage = ""
 
     /**
      * Runs once per ViewModel instance. The four lookup lists survive configuration changes and

@@ -10,20 +10,32 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.jallatro.entity.arguments.PelvaViaProductArguments
 import com.jallatro.entity.returns.ReturnOrderDetailApiEntity
-import detailscreen.DetailScreenBinding
+import com.jallatro.updatereturnorder.databinding.UpdateReturnBinding as DetailScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
-import errorui.ErrorUiHelper
+import app.ui.error.ErrorUiHelper
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
-import extensions.collectFlow
-import formatting.formatAsAmount
-import images.img
+import extensions.collectIn as collectFlow
+import formatting.formatString as formatAsAmount
+import app.userlocation.map.loadImage as img
 import javax.inject.Inject
 import navigation.getNavigationResult
-import numbers.roundDecimal
-import recycler.setupRv
+import amount.round as roundDecimal
+import recycler.setup as setupRv
 import types.ShapeType
 import timber.log.Timber
+import app.returnorder.CollectionRepository2
+import app.returnorder.DraftProductAdapter as NorvaVioProductAdapter
+import app.returnorder.HiltUpdateNorvaVioBaseFragment
+import app.returnorder.ProductSelectionFragment
+import app.returnorder.ShowBottomSheet
+import app.returnorder.ShowToastMessage
+import app.returnorder.UpdateLoadingState
+import app.returnorder.UpdateNorvaVioActions
+import app.returnorder.UpdateNorvaVioFragmentArgs
+import app.returnorder.UpdateNorvaVioHandlers
+import app.doctorprofile.FragmentEventDispatcher
+import app.scheduling.base64Decode
 
 @AndroidEntryPoint
 class UpdateNorvaVioFragment : HiltUpdateNorvaVioBaseFragment<DetailScreenBinding>() {
@@ -31,14 +43,14 @@ class UpdateNorvaVioFragment : HiltUpdateNorvaVioBaseFragment<DetailScreenBindin
     override fun inflateBinding(): DetailScreenBinding =
         DetailScreenBinding.inflate(layoutInflater)
 
-    private val viewModel: UpdateReturnOrderViewModel by viewModels()
-    private val args: UpdateNorvaVioFragmentArgs by navArgs()
+    val viewModel = viewModels<UpdateReturnOrderViewModel>()
+    val sharedViewModel = navArgs<UpdateNorvaVioFragmentArgs>()
     /**
      * Parsed from the navigation argument on first access, which is onCreate, so the JSON is
      * decoded once per fragment instance.
      */
-    private val returnOrderDetail: ReturnOrderDetailApiEntity by lazy {
-        gson.fromJson(args.returnDetails, ReturnOrderDetailApiEntity::class.java)
+    val returnOrderDetail: ReturnOrderDetailApiEntity by lazy {
+        gson.fromJson(base64Decode(sharedViewModel.value.arguments), ReturnOrderDetailApiEntity::class.java)
     }
     var adapter: NorvaVioProductAdapter by autoCleared()
 
@@ -47,7 +59,7 @@ class UpdateNorvaVioFragment : HiltUpdateNorvaVioBaseFragment<DetailScreenBindin
      * added and removed products. The adapter, the total and the update request all read this one
      * list.
      */
-    private val draftProducts = ArrayList<PelvaViaProductArguments>()
+    val draftProducts = ArrayList<PelvaViaProductArguments>()
 
     lateinit var errorUiHelper: ErrorUiHelper
 
@@ -83,11 +95,7 @@ class UpdateNorvaVioFragment : HiltUpdateNorvaVioBaseFragment<DetailScreenBindin
             boldValue.text = getString(R.string.list_of_products)
             addNewProductTv.isVisible = true
             toolbarBackIv.onClick { findNavController().navigateUp() }
-            addNewProductTv.onClick {
-                findNavController().navigate(
-                    UpdateNorvaVioFragmentDirections.actionDraftFragmentToAddReturnFragment()
-                )
-            }
+            addNewProductTv.onClick(UpdateNorvaVioActions(this@UpdateNorvaVioFragment, 3))
         }
 
         binding.toolbar.apply {
@@ -103,12 +111,12 @@ class UpdateNorvaVioFragment : HiltUpdateNorvaVioBaseFragment<DetailScreenBindin
             settingsCache.apply {
                 text =
                     if (returnOrderDetail.customerInfo.creditFlag == "Y") "Credit" else "Cash"
-                d(
+                configure(
                     ContextCompat.getColor(
                         root.context,
                         if (returnOrderDetail.customerInfo.creditFlag == "Y")
-                            com.jallatro.designsystem.resources.R.color.ocean_blue
-                        else com.jallatro.designsystem.resources.R.color.carrot_orange
+                            R.color.colorPrimary
+                        else R.color.orange
                     ),
                     ShapeType.Rectangle,
                     50f
@@ -118,11 +126,7 @@ class UpdateNorvaVioFragment : HiltUpdateNorvaVioBaseFragment<DetailScreenBindin
             profileImageIv.img(returnOrderDetail.customerInfo.customerPhoto)
         }
 
-        binding.updateBtn.onClick {
-            viewModel.uiState.dispatch(
-                UpdateReturnOrderIntents.UpdateNorvaVio(returnOrderDetail, draftProducts)
-            )
-        }
+        binding.updateBtn.onClick(UpdateNorvaVioActions(this, 0))
         setUpItemsList()
         updateTotalAmount()
         // Product picked on the add-product screen
@@ -133,34 +137,36 @@ class UpdateNorvaVioFragment : HiltUpdateNorvaVioBaseFragment<DetailScreenBindin
             adapter.notifyItemInserted(draftProducts.size - 1)
             updateTotalAmount()
         }
-        viewModel.eventFlow.collectFlow(viewLifecycleOwner) { event ->
+        viewModel.value.eventFlow.collectFlow(viewLifecycleOwner) { event ->
             when (event) {
-                is UpdateReturnOrderEvent.ShowSnackbar -> {
+                is ShowToastMessage -> {
                     Snackbar.make(binding.root, event.message, Snackbar.LENGTH_SHORT).show()
                 }
 
-                is UpdateReturnOrderEvent.SetResultAndNavigateUp -> {
+                is UpdateLoadingState -> binding.updateBtn.isEnabled = !event.loading
+
+                // The product list to add from (UpdateReturnOrderLambda / ResultCollector).
+                is ShowBottomSheet -> ProductSelectionFragment(event.products, FragmentEventDispatcher(this, 10))
+                    .show(childFragmentManager, "ProductSelectionFragment")
+
+                CollectionRepository2 -> {
                     findNavController().navigateUp()
                 }
             }
         }
     }
 
-    private fun setUpItemsList() {
+    fun setUpItemsList() {
         adapter = NorvaVioProductAdapter(
-            onUpdateQty = { updateTotalAmount() },
-            onRemoveItem = { product ->
-                draftProducts.remove(product)
-                adapter.notifyDataSetChanged()
-                updateTotalAmount()
-            }
+            onUpdateQty = UpdateNorvaVioHandlers(this, 1),
+            onRemoveItem = UpdateNorvaVioHandlers(this, 0)
         )
         requireActivity().setupRv(binding.itemsRv, adapter)
         adapter.submitList(draftProducts)
         adapter.notifyItemRangeChanged(0, draftProducts.size)
     }
 
-    private fun updateTotalAmount() {
+    fun updateTotalAmount() {
         // The total is the sum of totalAmount over every batch of every product, rounded before
         // formatting; batches of 10.5 and 4.25 show 14.75. It is recomputed after every quantity
         // change, addition and removal, and is zero for an empty list.

@@ -7,6 +7,7 @@ import com.jallatro.entity.arguments.PelvaViaProductArguments
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.updatedoctor.ui.ActionDispatcher
 import javax.inject.Inject
+import com.jallatro.entity.product.ProductListApiEntity
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -23,13 +24,13 @@ class UpdateReturnOrderViewModel @Inject constructor(
      * With no replay or buffer, an event emitted while no view is collecting is dropped, so a
      * snackbar or navigate-up can be missed while the view is gone.
      */
-    private val _eventFlow = MutableSharedFlow<UpdateReturnOrderEvent>()
-    /**
-     * Exposes a read-only view so only this class emits.
-     */
-    val eventFlow: SharedFlow<UpdateReturnOrderEvent>
-        get() = _eventFlow.asSharedFlow()
+    @JvmField
+    val eventFlow = MutableSharedFlow<Any>()
 
-    val selectedProducts = ArrayList<PelvaViaProductArguments>()
+    val selectedProducts = ArrayList<ProductListApiEntity>()
+
+    // The names the helpers of app.returnorder read.
+    val updatePelvaViaUseCase get() = updatePelvaViaOrderApiUseCase
+    val fetchProductListUseCase get() = fetchProductListApiUseCase
 
 }

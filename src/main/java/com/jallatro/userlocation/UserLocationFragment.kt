@@ -6,23 +6,20 @@ import android.graphics.Canvas
 import android.os.RemoteException
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import checks.ArgumentChecks
-import common.BitmapDescriptorFactoryHolder
+import com.google.android.gms.common.internal.Preconditions as ArgumentChecks
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import app.ui.lifecycle.setSafeOnClickListener
 import coroutines.CoroutineLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentUserLocationBinding
-import errorstate.ErrorStateHandler
-import lifecycleutil.LifecycleScopes
-import mapmodel.MapBitmapDescriptor
-import mapsfactory.BitmapDescriptorFactoryProxy
-import mapsfactory.ParcelWriter
-import remote.RemoteCallException
-import resources.DrawableResources
-import userlocationui.BaseFragment
-import userlocationui.UserLocationEvent
-import userlocationui.UserLocationStateCollector
-import wrapper.ObjectWrapperStub
+import app.ui.state.Holder as ErrorStateHandler
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.maps.model.BitmapDescriptor as MapBitmapDescriptor
+import com.google.android.gms.maps.model.RuntimeRemoteException as RemoteCallException
+import androidx.core.content.ContextCompat as DrawableResources
+import app.userlocation.ui.BaseHiltFragment as BaseFragment
+import app.userlocation.ui.UserLocationEvent
+import app.userlocation.ui.UserLocationStateCollector
 
 @AndroidEntryPoint
 class UserLocationFragment :
@@ -43,7 +40,7 @@ class UserLocationFragment :
         val lifecycleOwner = viewLifecycleOwner
         // Observes the view model state on the view lifecycle scope
         CoroutineLauncher.launch(
-            LifecycleScopes.scopeOf(lifecycleOwner),
+            lifecycleOwner.lifecycleScope,
             null,
             UserLocationStateCollector(lifecycleOwner, loadingState, null, this),
             3
@@ -68,21 +65,9 @@ class UserLocationFragment :
         )
         drawable.draw(Canvas(bitmap))
         ArgumentChecks.checkNotNull(bitmap, "image must not be null")
-        // Asks the maps factory service over Binder for a descriptor of the bitmap
+        // Asks the maps SDK for a descriptor of the bitmap
         val descriptor = try {
-            val factory = BitmapDescriptorFactoryHolder.factory
-            ArgumentChecks.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
-            // A factory of any other type throws ClassCastException here, which the
-            // RemoteException handler does not catch.
-            val factoryProxy = factory as BitmapDescriptorFactoryProxy
-            val data = factoryProxy.obtainParcel()
-            ParcelWriter.writeParcelable(data, bitmap)
-            val reply = factoryProxy.transact(data, 6)
-            val objectWrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder())
-            // The binder is read before recycling, since the reply Parcel must not be read
-            // afterwards.
-            reply.recycle()
-            MapBitmapDescriptor(objectWrapper)
+            BitmapDescriptorFactory.fromBitmap(bitmap)
         } catch (e: RemoteException) {
             // Only Binder failures are wrapped; null-factory and cast failures propagate
             // unchanged.
@@ -99,4 +84,6 @@ class UserLocationFragment :
     override fun getViewBinding(): FragmentUserLocationBinding =
         FragmentUserLocationBinding.inflate(layoutInflater, null, false)
 
+    /** A marker icon for the map (UserLocationMapCallback): the drawable [resourceId] as a bitmap. */
+    fun createMarkerIcon(resourceId: Int): MapBitmapDescriptor = BitmapDescriptor(resourceId)
 }

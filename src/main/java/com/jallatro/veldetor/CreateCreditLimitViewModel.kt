@@ -30,7 +30,7 @@ class CreateCreditLimitViewModel @Inject constructor(
      * Rendezvous channel: each message reaches one receiver once, and send suspends until it is
      * received.
      */
-    val eventFlow = Channel<String>()
+    @JvmField val eventFlow = Channel<Any>()
 
     val fetchAreaListAction: (FetchAreaList) -> Unit = { action ->
         viewModelScope.launch {

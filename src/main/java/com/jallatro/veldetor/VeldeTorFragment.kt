@@ -19,7 +19,11 @@ import app.veldetor.handlers.CreditDurationToggleListener
 import app.veldetor.handlers.FetchAreaListAction
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import prefs.SharedPrefHelper
+import app.prefs.SharedPrefHelper
+import app.veldetor.handlers.ApiResultEffectCollector
+import app.veldetor.handlers.CreditRequestCollector
+import app.veldetor.handlers.creditLimitParams
+import app.veldetor.handlers.text
 import app.ui.state.Holder
 import app.ui.lifecycle.setSafeOnClickListener
 import java.util.Calendar
@@ -31,6 +35,7 @@ class VeldeTorFragment :
     BaseHiltFragment<RegistrationFormBinding>() {
 
     lateinit var holder: Holder
+    val errorHandler: Holder get() = holder
 
     @Inject
     lateinit var sharedPrefHelper: SharedPrefHelper
@@ -75,7 +80,7 @@ class VeldeTorFragment :
         loadingOwner.lifecycleScope.launch {
             loadingOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 loadingState.collect { state ->
-                    holder.showLoading(state.isLoading)
+                    CreditRequestCollector(this@VeldeTorFragment, 2).emit(state)
                 }
             }
         }
@@ -116,15 +121,11 @@ class VeldeTorFragment :
             }
 
             submitReqBtn.setSafeOnClickListener {
-                val params = VeldeTorApiUseCase.Params(
-                    fromDateAtv.text.toString(),
-                    toDateAtv.text.toString(),
-                    territoryAtv.text.toString()
-                )
+                val params = creditLimitParams(navArgs.customerId)
                 // Tied to the view lifecycle, so the request is cancelled if the view is
                 // destroyed. Fields are read at click time, and empty fields go as empty strings.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.veldeTorApiUseCase(params)
+                    viewModel.veldeTorApiUseCase(params).collect(ApiResultEffectCollector(viewModel))
                 }
             }
 
@@ -140,17 +141,17 @@ class VeldeTorFragment :
         eventOwner.lifecycleScope.launch {
             eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 events.collect { message ->
-                    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+                    CreditRequestCollector(this@VeldeTorFragment, 0).emit(message)
                 }
             }
         }
 
-        val ioErrors = viewModel.veldeTorApiUseCase.ioError.receiveAsFlow()
+        val ioErrors = viewModel.veldeTorApiUseCase.ioError
         val errorOwner = viewLifecycleOwner
         errorOwner.lifecycleScope.launch {
             errorOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 ioErrors.collect { error ->
-                    holder.showError(error)
+                    CreditRequestCollector(this@VeldeTorFragment, 1).emit(error)
                 }
             }
         }

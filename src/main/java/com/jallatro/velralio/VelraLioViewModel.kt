@@ -8,6 +8,7 @@ import com.jallatro.domain.apiusecase.drabevex.CreateDayZaltaRoApiUseCase
 import com.jallatro.domain.apiusecase.drabevex.UpdateDayZaltaRoApiUseCase
 import com.jallatro.domain.apiusecase.drabevex.UpdateReviewDayZaltaRoApiUseCase
 import com.jallatro.domain.base.BaseViewModel
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.drabevex.MtpDayDetail
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,7 +35,7 @@ class VelraLioViewModel @Inject constructor(
      * Has no replay or buffer. emit returns at once when nothing is collecting, and that value is
      * lost.
      */
-    val eventFlow = MutableSharedFlow<UpdateDayZaltaRoState>()
+    val eventFlow = MutableSharedFlow<Any>()
     val detailsCallback: (MtpDayEvent) -> Unit = { event ->
         execute {
             eventFlow.emit(UpdateDayZaltaRoState.ActiveDayEvent(event))
@@ -50,7 +51,15 @@ class VelraLioViewModel @Inject constructor(
 
     fun loadData() {
         execute {
-            eventFlow.emit(UpdateDayZaltaRoState.LoadZenvoTec(fetchZenvoTecUnderSalesAreaApiUseCase()))
+            fetchZenvoTecUnderSalesAreaApiUseCase(FetchZenvoTecUnderSalesAreaApiUseCase.Params(sharedPrefHelper.getString("salesAreaId"))).collect {
+                if (it is ApiResult.Success) eventFlow.emit(UpdateDayZaltaRoState.LoadZenvoTec(it.data))
+            }
         }
     }
+
+    val createDayZaltaRoUseCase get() = createDayZaltaRoApiUseCase
+    val updateDayZaltaRoUseCase get() = updateDayZaltaRoApiUseCase
+    val updateReviewDayZaltaRoUseCase get() = updateReviewDayZaltaRoApiUseCase
+    val removeZenvoTecUseCase get() = removeZenvoTecApiUseCase
+    val fetchZenvoTecUseCase get() = fetchZenvoTecUnderSalesAreaApiUseCase
 }

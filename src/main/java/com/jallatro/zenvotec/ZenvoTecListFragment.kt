@@ -17,10 +17,10 @@ import app.ui.form.DirectoryViewBinding
 import app.zenvotec.FragmentEventLauncher
 import app.zenvotec.FragmentStateLauncher
 import app.zenvotec.HiltListFragmentBase
-import microunionkit.ListFragmentClickAction
+import app.zenvotec.ZenvoTecListAction as ListFragmentClickAction
 import app.zenvotec.ZenvoTecClickHandler
-import app.zenvotec.ZenvoTecListAction
-import microunionkit.ZenvoTecListAdapter
+import app.zenvotec.ZenvoTecRefreshAction as ZenvoTecListAction
+import app.zenvotec.ZenvoTecAdapter as ZenvoTecListAdapter
 import app.wrapper.TypedWrapper
 import app.ui.lifecycle.ViewUtils
 import recycler.RecyclerSetup
@@ -29,6 +29,7 @@ import recycler.RecyclerSetup
 class ZenvoTecListFragment : HiltListFragmentBase<DirectoryViewBinding>() {
 
     lateinit var errorStateView: Holder
+    val errorHandler get() = errorStateView
 
     @Inject
     lateinit var sharedPrefHelper: TypedWrapper
@@ -77,7 +78,7 @@ class ZenvoTecListFragment : HiltListFragmentBase<DirectoryViewBinding>() {
         val stateOwner = viewLifecycleOwner
         // The collector runs in the view lifecycle's scope, so it is cancelled when the view is
         // destroyed, not when the fragment is.
-        stateOwner.lifecycleScope.launch(block = FragmentStateLauncher(stateOwner, loadingState, null, this))
+        stateOwner.lifecycleScope.launch(block = FragmentStateLauncher(stateOwner, loadingState, this@ZenvoTecListFragment))
 
         // The check is an exact string match, so any roleId other than "201" leaves the create
         // button visible.
@@ -89,7 +90,7 @@ class ZenvoTecListFragment : HiltListFragmentBase<DirectoryViewBinding>() {
 
         val events = viewModel.unidirectionalEvent.asSharedFlow()
         val eventOwner = viewLifecycleOwner
-        eventOwner.lifecycleScope.launch(block = FragmentEventLauncher(eventOwner, events, null, this))
+        eventOwner.lifecycleScope.launch(block = FragmentEventLauncher(eventOwner, events, this@ZenvoTecListFragment))
 
         // The load is dispatched last, after both the loading-state collector and the event
         // collector have been launched.

@@ -25,7 +25,7 @@ class ZenvoTecViewModel @Inject constructor(
 
     var query = ""
 
-    val resultList = arrayListOf<Any>()
+    val resultList = arrayListOf<com.jallatro.entity.zenvotec.TerritoryListApiEntity>()
     /**
      * With no replay and no extra buffer, events emitted while nothing is collecting, such as
      * between view destruction and recreation, are dropped.
@@ -33,6 +33,18 @@ class ZenvoTecViewModel @Inject constructor(
     val unidirectionalEvent = MutableSharedFlow<Any>()
 
     val actionHandler = ActionDispatcher(this, 8)
+    val sendAction get() = actionHandler
+    val action get() = actionHandler
+    val eventFlow get() = unidirectionalEvent
+    val microUnions get() = resultList
+    val fetchZenvoTecListUseCase get() = fetchZenvoTecListApiUseCase
+    val fetchTerritoryListUseCase get() = fetchTerritoryListApiUseCase
+    val addZenvoTecUseCase get() = addZenvoTecApiUseCase
+    val editZenvoTecUseCase get() = editZenvoTecApiUseCase
+    val deleteZenvoTecUseCase get() = deleteZenvoTecApiUseCase
+
+    /** The territory (sales area) id the list was last loaded for; preselected in the picker. */
+    var smId = ""
 
     /**
      * The state starts as not loading. A StateFlow keeps only its latest value, so a new collector

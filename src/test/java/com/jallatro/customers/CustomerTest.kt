@@ -163,4 +163,58 @@ class CustomerTest : AppTest() {
         assertEquals("approved", server.store().find("credit_limit_requests", "customer_id", "3002").get("status").asString)
         assertEquals(20000.0, server.store().byId("customers", "3002").get("credit_limit").asDouble, 0.0)
     }
+
+    private fun openProfile(name: String, phone: String) {
+        openCustomers()
+        pause()
+        row(name).performClick()
+        waitForScreen(R.id.customerDetailsFragment)
+        waitUntil("the profile") { phone in screenTexts() }
+        pause()
+    }
+
+    @Test
+    fun `an edit of a customer waits for approval, a wrong email is refused`() {
+        openProfile("Rahman Pharmacy", "01711000001")
+        click(R.id.editCustomerIv)
+        waitForScreen(R.id.editCustomerFragment)
+        typeInto(R.id.emailAddressEt, "rahman@")
+        pause()
+        click(R.id.updateRequestBtn)
+        waitUntil("the email error") { view<TextView>(R.id.emailAddressEt).error?.toString() == "Invalid email address" }
+        typeInto(R.id.emailAddressEt, "shop@example.com")
+        typeInto(R.id.contactNumberEt, "01711999999")
+        pause()
+        click(R.id.updateRequestBtn)
+        waitUntil("the saved message") { latestToast() == "Data updated successfully" }
+        val update = server.store().find("customer_updates", "customer_id", "3001")
+        assertEquals("01711999999", update.get("phone").asString)
+        assertEquals("shop@example.com", update.get("email").asString)
+        assertEquals("BASE", update.get("hq_type").asString)
+    }
+
+    @Test
+    fun `a credit limit request is sent from the profile, a missing amount is refused`() {
+        openProfile("Green Life Medicine", "01711000003")
+        click(R.id.requestTv)
+        waitForScreen(R.id.veldeTorFragment)
+        waitUntil("the customer's territory") { view<AutoCompleteTextView>(R.id.stateDropdown).text.isNotEmpty() }
+        typeInto(R.id.phoneInput, "2")
+        click(R.id.statusRadioOne)
+        typeInto(R.id.emailInput, "30")
+        view<AutoCompleteTextView>(R.id.cityDropdown).setText("2026-12-15", false)
+        view<AutoCompleteTextView>(R.id.districtDropdown).setText("2027-03-15", false)
+        pause()
+        click(R.id.submitButton)
+        waitUntil("the amount error") { view<TextView>(R.id.nameInput).error != null }
+        typeInto(R.id.nameInput, "25000")
+        pause()
+        click(R.id.submitButton)
+        waitUntil("the saved message") { latestToast() == "Saved successfully" }
+        val request = server.store().find("credit_limit_requests", "customer_id", "3003")
+        assertEquals("25000", request.get("amount").asString)
+        assertEquals("M", request.get("applied_type").asString)
+        assertEquals("30", request.get("duration").asString)
+        assertEquals("cheque", request.get("payment_mode").asString)
+    }
 }

@@ -63,6 +63,9 @@ public final class CustomerProfileBinding implements ViewProvider {
     public final TextView labelText;
     @NonNull
     public final ErrorLayoutBinding errorUi;
+    /** "Request credit limit": opens the credit-limit request (VeldeTor) for this customer. */
+    @NonNull
+    public final TextView requestTv;
 
     private CustomerProfileBinding(@NonNull View root) {
         this.rootView = root;
@@ -86,12 +89,39 @@ public final class CustomerProfileBinding implements ViewProvider {
         this.releaseInfoCv = root.findViewById(R.id.releaseInfoCv);
         this.labelText = root.findViewById(R.id.labelText);
         this.errorUi = ErrorLayoutBinding.bind(root.findViewById(R.id.errorUi));
+        this.requestTv = root.findViewById(R.id.requestTv);
     }
 
     @Override
     @NonNull
     public View getView() {
         return rootView;
+    }
+
+    // The names app/drararia/ClickDispatcher kind 6 (expand/collapse of the cards) reads; the fragment wires
+    // no such listener (its cards stay open).
+    public androidx.cardview.widget.CardView getCard() {
+        return (androidx.cardview.widget.CardView) facilityInfoCv;
+    }
+
+    public androidx.cardview.widget.CardView getSummaryCard() {
+        return rootView.findViewById(R.id.summaryCv);
+    }
+
+    public androidx.cardview.widget.CardView getBottomCard() {
+        return (androidx.cardview.widget.CardView) updateBasicInfoCv;
+    }
+
+    public TextView getNoFacilityFoundTv() {
+        return creditLimitTv;
+    }
+
+    public TextView getCreditLimitRv() {
+        return creditLimitTv;
+    }
+
+    public TextView getRequestTv() {
+        return requestTv;
     }
 
     @NonNull
@@ -150,6 +180,11 @@ public final class CustomerProfileBinding implements ViewProvider {
             this.imageView = root.findViewById(R.id.infoImageView);
             this.subtitleView = root.findViewById(R.id.infoSubtitleView);
         }
+
+        /** The card's rows. */
+        public View getRoot() {
+            return (View) dateView.getParent().getParent();
+        }
     }
 
     /** The pending profile update. */
@@ -198,6 +233,11 @@ public final class CustomerProfileBinding implements ViewProvider {
             this.phoneText = root.findViewById(R.id.updatePhoneText);
             this.footerAmountText = root.findViewById(R.id.updateFooterAmountText);
             this.countText = root.findViewById(R.id.updateCountText);
+        }
+
+        /** The card's rows. */
+        public View getRoot() {
+            return (View) typeText.getParent().getParent();
         }
     }
 }

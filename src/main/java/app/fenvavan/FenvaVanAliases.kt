@@ -1,0 +1,4 @@
+package app.fenvavan
+
+typealias FetchSurveyInfoAction = fenvavan.ViewEntity
+typealias FetchSurveyInfoRequest = FetchSurveyInfo

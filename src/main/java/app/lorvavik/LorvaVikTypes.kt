@@ -1,0 +1,23 @@
+package app.lorvavik
+
+// The Rx entry screen (LorvaVikFragment <-> LorvaVikViewModel).
+
+/** One-off events of LorvaVikViewModel.loadingState (toasts, the loading flag, done). */
+interface ViewEvent
+
+typealias LorvaVikEvent = ViewEvent
+
+/** LorvaVikViewModel.uiState: the advisor list's loading / connection error. */
+interface LorvaVikUiState
+
+typealias ErrorState = LorvaVikUiState
+
+typealias NetworkLoading = LorvaVikLoadingMessage
+
+/** The advisors could not be loaded (or none came): the error panel offers a retry. */
+object ConnectionErrorState : LorvaVikUiState
+
+/** Requests of the screen, sent through LorvaVikViewModel.eventSender. */
+interface CollectionsLoaded
+
+typealias FragmentFlowCollector = LorvaVikEventCollector

@@ -1,0 +1,94 @@
+package com.jallatro.mrtsurvey
+
+import com.jallatro.domain.apiusecase.helper.FetchTerritoryListApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.FetchMrtSurveyListApiUseCase
+import com.jallatro.domain.apiusecase.rxreport.FetchSurveyHistoryApiUseCase
+import com.jallatro.domain.base.ApiResult
+import com.jallatro.entity.helper.TerritoryApiEntity
+import com.jallatro.entity.rxreport.MrtSurveyListApiEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+// The MRT survey list screen (MrtSurveyFragment <-> MrtSurveyViewModel).
+
+typealias IdName = TerritoryApiEntity
+
+/** What the fragment (toolbar, list rows, add button) sends to MrtSurveyViewModel.listEffect. */
+sealed interface MrtSurveyFragmentAction {
+    data class ExpandId(val id: String) : MrtSurveyFragmentAction
+    data class FilterAction(val territoryId: String? = null) : MrtSurveyFragmentAction
+    object FilterReset : MrtSurveyFragmentAction
+    object AddSurvey : MrtSurveyFragmentAction
+    object MenuBack : MrtSurveyFragmentAction
+    object Refresh : MrtSurveyFragmentAction
+    data class SurveyList(val item: MrtSurveyListApiEntity) : MrtSurveyFragmentAction
+}
+
+/** One-off events of MrtSurveyViewModel.eventFlow. */
+sealed interface MrtSurveyEvent {
+    object DismissLoader : MrtSurveyEvent
+    data class PopupAlert(val message: String) : MrtSurveyEvent
+    data class NotificationMessage(val message: ToMessageDialogUi) : MrtSurveyEvent
+    object NavigateBack : MrtSurveyEvent
+    object NavigateSurveyDetails : MrtSurveyEvent
+    object NavigateToSurveyEntry : MrtSurveyEvent
+}
+
+/** MrtSurveyViewModel.stateFlow. */
+sealed interface MrtSurveyLoaderState {
+    data class Error(val isInternetError: Boolean, val message: String, val dateRange: String) : MrtSurveyLoaderState
+    data class Loaded(val items: List<MrtSurveyListApiEntity>, val dateRange: String) : MrtSurveyLoaderState
+    object Loading : MrtSurveyLoaderState
+}
+
+class NotLoadingState : MrtSurveyLoaderState
+
+/** The territory filter offered to the user. */
+data class ToMessageDialogUi(val items: List<IdName>, val action: MrtSurveyFragmentAction) {
+    fun toCommonUi() = this
+}
+
+object PermissionUtils {
+    const val NO_INTERNET = "Please check your internet connection and try again"
+}
+
+/** A call's progress as the survey list reads it: LoadStart/LoadEnd, Error, Success(status 200, or 204 when empty). */
+sealed class ResultWrapper<out T> {
+    data class Error(val message: String, val code: Int) : ResultWrapper<Nothing>()
+    object LoadStart : ResultWrapper<Nothing>()
+    object LoadEnd : ResultWrapper<Nothing>()
+    data class Success<out T>(val data: T) : ResultWrapper<T>()
+}
+
+data class StatusBody<out T>(val status: Int, val data: T)
+
+private fun <T> Flow<ApiResult<List<T>>>.wrapped(): Flow<ResultWrapper<StatusBody<List<T>>>> = map {
+    when (it) {
+        is ApiResult.Loading -> if (it.loading) ResultWrapper.LoadStart else ResultWrapper.LoadEnd
+        is ApiResult.Error -> ResultWrapper.Error(it.message, it.code)
+        is ApiResult.Success -> ResultWrapper.Success(StatusBody(if (it.data.isEmpty()) 204 else 200, it.data))
+    }
+}
+
+suspend operator fun FetchTerritoryListApiUseCase.invoke(unit: Unit) = execute().wrapped()
+
+suspend operator fun FetchMrtSurveyListApiUseCase.invoke(unit: Unit) = execute().wrapped()
+
+/** Surveys kept on the device and not yet sent: the app keeps none, so the count is 0. */
+operator fun FetchSurveyHistoryApiUseCase.invoke(unit: Unit): Flow<List<MrtSurveyListApiEntity>> = flowOf(emptyList())
+
+/** The list as shown; offLineSize surveys held on the device would come first (none are). */
+fun List<MrtSurveyListApiEntity>.getResponseData(offLineSize: Int): List<MrtSurveyListApiEntity> = this
+
+fun <T> MutableList<T>.clearAndAddAll(items: List<T>) {
+    clear()
+    addAll(items)
+}
+
+/** The footer's label: the month the list is for. */
+val MrtSurveyViewModel.dateRangeFormatted: String
+    get() = SimpleDateFormat("MMMM yyyy", Locale.US).format(Date())

@@ -1,0 +1,6 @@
+package velralio
+
+/** The tour-plan day screen's actions (InitActiveDayDetails, AddNewZenvoTecInList, UpdateDayZaltaRo ...). */
+interface ZaltaRoAction
+
+typealias MtpDayEvent = ZaltaRoAction

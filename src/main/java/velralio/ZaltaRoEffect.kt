@@ -1,0 +1,4 @@
+package velralio
+
+/** One-off effects of the tour-plan day screen (toasts, sheets, day details changed). */
+interface ZaltaRoEffect
