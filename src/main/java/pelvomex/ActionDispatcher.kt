@@ -25,11 +25,11 @@ import app.attendancesummary.EmployeeAttendanceEvent
 import app.attendancesummary.OfficialInformationAction
 import app.attendancesummary.OfficialInformationEvent
 import app.torvefen.AddDoctorAction
-import app.torvefen.AddDoctorInvoker
+import app.torvefen.addDoctor
 import app.torvefen.TorveFenAction
-import app.torvefen.TorveFenLoader
+import app.torvefen.loadTorveFen
 import app.torvefen.DeleteDoctorAction
-import app.torvefen.DeleteDoctorInvoker
+import app.torvefen.deleteDoctor
 import app.torvefen.FetchTorveFenDetailsAction
 import app.torvefen.FetchSalesUserDoctorList
 import app.torvefen.FetchSalesUserDoctorListSuspend
@@ -485,22 +485,22 @@ class ActionDispatcher(
                 when (action) {
                     is FetchTorveFenDetailsAction -> {
                         val params = action.params
-                        vm.execute(TorveFenLoader(vm, params))
+                        vm.execute { loadTorveFen(vm, params) }
                     }
 
                     is FetchSalesUserDoctorList -> {
                         val doctorId = action.salesArea
-                        vm.execute(FetchSalesUserDoctorListSuspend(vm, doctorId))
+                        vm.execute { app.torvefen.FetchSalesUserDoctorListSuspend.fetchSalesUserDoctorList(vm, doctorId) }
                     }
 
                     is AddDoctorAction -> {
                         val params = action.params
-                        vm.execute(AddDoctorInvoker(vm, params))
+                        vm.execute { addDoctor(vm, params) }
                     }
 
                     is DeleteDoctorAction -> {
                         val params = action.params
-                        vm.execute(DeleteDoctorInvoker(vm, params))
+                        vm.execute { deleteDoctor(vm, params) }
                     }
 
                     else -> throw NoWhenBranchMatchedException()
@@ -725,12 +725,12 @@ class ActionDispatcher(
                     is ZaltaRoLoadEvent -> vm.execute(FetchZaltaRoLambda(vm))
                     is DeleteMonthlyTourDayAction -> {
                         val id = action.tourDayId
-                        vm.execute(DeleteTourDayLambda(vm, id))
+                        vm.execute { DeleteTourDayLambda(vm, id)() }
                     }
 
                     is CreateDrabeVexAction -> {
                         val params = action.params
-                        vm.execute(CreateZaltaRoLambda(vm, params))
+                        vm.execute { CreateZaltaRoLambda(vm, params)() }
                     }
 
                     is SubmitDrabeVexAction -> {

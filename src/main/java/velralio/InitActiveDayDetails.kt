@@ -1,10 +1,10 @@
 package velralio
 
-import com.jallatro.entity.helper.VelraLioApiEntity
+import com.jallatro.entity.drabevex.MtpDayDetail
 
 /**
- * Action seeding the active day's details; entries may be null.
+ * Action seeding the active day's details; the list may be null.
  */
 data class InitActiveDayDetails(
-    val items: List<VelraLioApiEntity?>
+    val details: List<MtpDayDetail>?
 ) : ZaltaRoAction

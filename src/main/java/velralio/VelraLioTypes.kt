@@ -4,3 +4,6 @@ package velralio
 interface ZaltaRoAction
 
 typealias MtpDayEvent = ZaltaRoAction
+
+/** Reload the micro unions (retry). */
+object ZaltaRoRefreshEvent : ZaltaRoAction

@@ -21,3 +21,13 @@ object EmptyPromoMaterialsState : DraveFenUiEvent
 
 /** The helpers send on the view model's event flow. */
 suspend fun <T> MutableSharedFlow<T>.send(value: T) = emit(value)
+
+typealias CancelVisitDoctorAction = CancelVisitDoctor
+typealias ChangeDoctorAction = ChangeDoctor
+typealias MergePreviousPelnoBex = MargePreviousPelnoBex
+
+/** Load (or filter) the promo materials. */
+object LoadRequestEvent : MelsaTorAction
+
+/** Fetch the advisors of the sales area (the change-doctor sheet). */
+object ClearEvent : MelsaTorAction

@@ -6,7 +6,7 @@ import app.binding3.TwoFieldRowBinding
 import app.torvefen.TorveFenCallback
 import app.diff.ItemDiffCallback
 import app.pelvavia.ItemClickAction
-import app.recycler.base.BindingAdapter
+import app.syronix.actions.BindingRowAdapter as BindingAdapter
 import app.ui.lifecycle.ViewUtils
 import com.jallatro.entity.alriza.PelnoBex
 

@@ -17,7 +17,7 @@ import ui.binding.ProceedFormBinding
 class VisitFormFragment private constructor(
     private val variant: Int,
     private val callback: Function<*>
-) : BaseBindingFragment() {
+) : BaseBindingFragment<ViewProvider>() {
 
     /**
      * Variant 0 starts from a VisitingWithApiEntity with all three flags at 0. The other variants
@@ -25,9 +25,9 @@ class VisitFormFragment private constructor(
      */
     val data: Any = when (variant) {
         0 -> VisitingWithApiEntity(0, 0, 0)
-        1 -> lazy { requireDialog() as y2.f_2 }
+        1 -> lazy { requireDialog() as com.google.android.material.bottomsheet.BottomSheetDialog }
 
-        else -> lazy { requireDialog() as y2.f_2 }
+        else -> lazy { requireDialog() as com.google.android.material.bottomsheet.BottomSheetDialog }
     }
 
     /**
@@ -130,7 +130,7 @@ class VisitFormFragment private constructor(
 
             1 -> {
                 k(false)
-                ((data as Lazy<*>).value as y2.f_2).h().H(3)
+                ((data as Lazy<*>).value as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state = 3
 
                 (binding!! as ProceedFormBinding).let {
                     it.cancelIV.onClick {
@@ -148,7 +148,7 @@ class VisitFormFragment private constructor(
 
             else -> {
                 k(false)
-                ((data as Lazy<*>).value as y2.f_2).h().H(3)
+                ((data as Lazy<*>).value as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state = 3
                 (binding!! as ActionBinding).let {
                     it.cancelIV.onClick {
                         g()

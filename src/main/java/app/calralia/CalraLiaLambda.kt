@@ -19,7 +19,7 @@ class CalraLiaLambda(
    */
   override fun invoke(): Any? = when (caseId) {
     0 -> {
-      a.a_2.f(`fragment`).o()
+      androidx.navigation.fragment.NavHostFragment.findNavController(`fragment`).navigateUp()
       Unit
     }
     // existingChamberJson holds Base64 text, so it is decoded before Gson parses it into a
@@ -32,15 +32,15 @@ class CalraLiaLambda(
       Unit
     }
     3 -> {
-      val imagePicker: n1.a_2 = n1.a_2(`fragment`)
-      imagePicker.b = AppConstants.imageMimeTypes
-      imagePicker.d()
-      imagePicker.a()
+      val imagePicker: imagepicker.ImagePicker = imagepicker.ImagePicker(`fragment`)
+      imagePicker.mimeTypes = AppConstants.imageMimeTypes
+      imagePicker.resetCropDefaults()
+      imagePicker.setDefaultMaxFileSize()
       // Picked images are limited to 1080 by 1080.
-      imagePicker.f = 1080
-      imagePicker.g = 1080
+      imagePicker.maxWidth = 1080
+      imagePicker.maxHeight = 1080
       // The picker's intent goes to callback case 0, which starts imagePickerLauncher.
-      imagePicker.c(CalraLiaCallback(`fragment`, 0))
+      imagePicker.pickImage { CalraLiaCallback(`fragment`, 0)(it) }
       Unit
     }
     4 -> {

@@ -27,7 +27,7 @@ class CalraLiaStateCollector(
         // This runs the same step as case 0 of CalraLiaLambda, then sets
         // AppConstants.isInitialized.
         ChamberUpdated -> {
-          a.a_2.f(`fragment`).o()
+          androidx.navigation.fragment.NavHostFragment.findNavController(`fragment`).navigateUp()
           AppConstants.isInitialized = true
         }
         is OpenBrandProductSheet -> BrandProductBottomSheet(`fragment`.binding!!.includeSchedule.brandPriorityEt.textOf(), `fragment`.viewModel.pendingItems, CalraLiaCallback(`fragment`, 1)).show(`fragment`.childFragmentManager, "BrandProductBottomSheet")

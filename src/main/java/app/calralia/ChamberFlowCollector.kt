@@ -1,14 +1,14 @@
 package app.calralia
 
 import com.jallatro.calralia.CalraLiaFragment
-import flow.ChamberRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
-import lifecycle.UpdateChamberFlowCollector
-import lifecycle.runScoped
+import androidx.lifecycle.LifecycleOwner as UpdateChamberFlowCollector
+import n0.T_2.h as runScoped
 
 class ChamberFlowCollector(
     private val flow: UpdateChamberFlowCollector?,
-    private val repository: ChamberRepository,
+    private val repository: Flow<Any?>,
     private val fragment: CalraLiaFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

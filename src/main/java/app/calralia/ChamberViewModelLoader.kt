@@ -12,7 +12,7 @@ class ChamberViewModelLoader(
             viewModel.eventFlow.emit(ShowProductListBottomSheet(viewModel.pendingItems))
         } else {
             viewModel.brandProductListUseCase.execute().collect(
-                CalraLiaResultCollector(viewModel)
+                CalraLiaResultCollector2(viewModel)
             )
         }
     }

@@ -1,11 +1,11 @@
 package app.calralia
 
 import com.jallatro.calralia.CalraLiaFragment
-import flow.ChamberRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 
 class FragmentChamberCollector(
-    private val repository: ChamberRepository,
+    private val repository: Flow<Any?>,
     private val fragment: CalraLiaFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.util.Base64
 import androidx.activity.result.ActivityResult
 import androidx.core.view.isVisible
-import app.image.fetchBitmap
+import app.media.BitmapLoader
 import com.jallatro.calralia.CalraLiaFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ suspend fun loadChamberImage(resultData: ActivityResult, calraLiaScreen: CalraLi
   val uri = resultData.data?.data
   val context = calraLiaScreen.requireContext()
   // The bitmap is read on Dispatchers.IO, and the view is updated only after it returns.
-  val bitmapImage: Bitmap? = withContext(Dispatchers.IO) { uri.fetchBitmap(context) }
+  val bitmapImage: Bitmap? = withContext(Dispatchers.IO) { BitmapLoader(uri, context).load() }
   calraLiaScreen.binding!!.chamberImageIv.apply {
     // The image view is hidden when no bitmap was obtained, and the stored value then stays
     // unchanged.

@@ -3,7 +3,7 @@ package app.cyrebex
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.diff3.EntityDiffCallback
-import app.recycler.base.BindingAdapter
+import app.syronix.actions.RowBindingAdapter as BindingAdapter
 import app.reviewrequest.ui.EventHandler
 import app.ui.cards3.CardItemBinding
 import app.ui.lifecycle.onClick

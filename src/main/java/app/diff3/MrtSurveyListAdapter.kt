@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.binding.first.CardStatsBinding
 import app.binding2.ViewProvider
 import app.zenvotec.selection.ClickDispatcher
-import app.recycler.base.BindingAdapter
+import doctors.adapters.ItemAdapter as BindingAdapter
 import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.rxreport.MrtSurveyListApiEntity
 import com.jallatro.mrtsurvey.R

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.ProductItemBinding
 import app.diff3.EntityDiffCallback
-import app.recycler.base.BindingAdapter
+import doctors.adapters.ItemAdapter as BindingAdapter
 import app.ui.lifecycle.ViewUtils
 import com.jallatro.entity.rxreport.ProductList
 import com.jallatro.dravefen.R

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import app.diff3.EntityDiffCallback
-import app.recycler.base.BindingAdapter
+import app.reviewdetails.ItemBindingAdapter as BindingAdapter
 import app.reviewrequest.ui.EventHandler
 import app.ui.lifecycle.onClick
 import app.userlocation.map.ImageLoader

@@ -207,36 +207,19 @@ class EventDispatcher(
                 val event = input as MelsaTorAction
                 val vm = owner as AlriZaDetailsViewModel
                 when (event) {
-                    is LoadRequestEvent -> vm.execute(PelnoBexSyncLambda(vm, null))
-                    is MergePreviousPelnoBex -> vm.execute(
-                        AddPromoMaterialsLambda(
-                            event.promoMaterials,
-                            vm,
-                            null
-                        )
-                    )
+                    is LoadRequestEvent -> vm.execute { PelnoBexSyncLambda(vm).invoke() }
+                    is MergePreviousPelnoBex -> vm.execute { AddPromoMaterialsLambda(event.pelnoBexList, vm).invoke() }
 
-                    is CancelVisitDoctorAction -> vm.execute(
-                        CancelVisitDoctorCoroutine(vm, event.params, null)
-                    )
+                    is CancelVisitDoctorAction -> vm.execute { CancelVisitDoctorCoroutine(vm, event.params).invoke() }
 
-                    is RemovePelnoBex -> vm.execute(
-                        RemovePelnoBexLambda(
-                            vm,
-                            event.prodId,
-                            event.position,
-                            null
-                        )
-                    )
+                    is RemovePelnoBex -> vm.execute { RemovePelnoBexLambda(vm, event.prodId, event.position).invoke() }
 
-                    is VisitDoctor -> vm.execute(
-                        VisitDoctorLambda(vm, event.params, null)
-                    )
+                    is VisitDoctor -> vm.execute { VisitDoctorLambda(vm, event.params).invoke() }
 
                     // ClearEvent is matched by equality, not with `is`, so it must be a single
                     // object instance. It starts the advisor fetch, not a clearing job.
-                    ClearEvent -> vm.execute(FetchAdvisorsCoroutine(vm, null))
-                    is ChangeDoctorAction -> vm.execute(ChangeDoctorCoroutine(vm, event.params, null))
+                    ClearEvent -> vm.execute { FetchAdvisorsCoroutine(vm).invoke() }
+                    is ChangeDoctorAction -> vm.execute { ChangeDoctorCoroutine(vm, event.params).invoke() }
                 }
             }
             3 -> {
@@ -388,21 +371,9 @@ class EventDispatcher(
                 val event = input as NorneVelAction
                 val vm = owner as NorneVelViewModel
                 when (event) {
-                    is NorneVelFetch -> vm.execute(
-                        FetchStatusLambda(
-                            vm,
-                            event.params,
-                            null
-                        )
-                    )
-                    is MarkAll -> vm.execute(SelectAllLambda(vm, event.isMarked, null))
-                    is SubmitNorneVel -> vm.execute(
-                        SubmitStatusLambda(
-                            vm,
-                            event.statusId,
-                            null
-                        )
-                    )
+                    is NorneVelFetch -> vm.execute { FetchStatusLambda(vm, event.params).invoke() }
+                    is MarkAll -> vm.execute { SelectAllLambda(vm, event.isMarked).invoke() }
+                    is SubmitNorneVel -> vm.execute { SubmitStatusLambda(vm, event.id).invoke() }
                 }
             }
             15 -> {
@@ -508,50 +479,17 @@ class EventDispatcher(
                 val vm = owner as VelraLioViewModel
                 when (event) {
                     is ZaltaRoRefreshEvent -> vm.loadData()
-                    is RemoveZenvoTec -> vm.execute(
-                        RemoveZenvoTecLambda(
-                            event.zenvoTecId,
-                            vm,
-                            event.position,
-                            null
-                        )
-                    )
+                    is RemoveZenvoTec -> vm.execute { RemoveZenvoTecLambda(event.zenvoTecId, vm, event.position).invoke() }
 
-                    is UpdateDayZaltaRo -> vm.execute(
-                        UpdateDayZaltaRoLambda(
-                            vm,
-                            event.params,
-                            null
-                        )
-                    )
+                    is UpdateDayZaltaRo -> vm.execute { UpdateDayZaltaRoLambda(vm, event.params).invoke() }
 
-                    is CreateDayZaltaRo -> vm.execute(
-                        CreateDayZaltaRoLambda(
-                            vm,
-                            event.params,
-                            null
-                        )
-                    )
+                    is CreateDayZaltaRo -> vm.execute { CreateDayZaltaRoLambda(vm, event.params).invoke() }
 
-                    is InitActiveDayDetails -> vm.execute(
-                        MapDayDetailsLambda(
-                            event.items,
-                            vm,
-                            null
-                        )
-                    )
+                    is InitActiveDayDetails -> vm.execute { MapDayDetailsLambda(event.details.orEmpty(), vm).invoke() }
 
-                    is AddNewZenvoTecInList -> vm.execute(
-                        AddSalesAreaLambda(vm, event.item, null)
-                    )
+                    is AddNewZenvoTecInList -> vm.execute { AddSalesAreaLambda(vm, event.item).invoke() }
 
-                    is UpdateDayZaltaRoByManager -> vm.execute(
-                        UpdateReviewDayZaltaRoLambda(
-                            vm,
-                            event.params,
-                            null
-                        )
-                    )
+                    is UpdateDayZaltaRoByManager -> vm.execute { UpdateReviewDayZaltaRoLambda(vm, event.params).invoke() }
                 }
             }
             22 -> {

@@ -5,7 +5,7 @@ import app.binding3.HeaderBinding
 import app.diff2.EntityDiffCallback
 import app.doctorprofile.ActionDispatcher
 import app.invoice.EventDispatcher
-import app.recycler.base.BindingAdapter
+import doctors.adapters.ItemAdapter as BindingAdapter
 import app.ui.lifecycle.ViewUtils
 import com.jallatro.entity.alriza.PelnoBex
 import android.view.LayoutInflater

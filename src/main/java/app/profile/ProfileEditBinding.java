@@ -152,6 +152,9 @@ public final class ProfileEditBinding implements ViewBinding {
 
     // The names the update-doctor screen (UpdateDoctorFragment, UpdateDoctorClickLambda) reads.
     public final ErrorLayoutBinding getErrorUi() { return headerBinding; }
+    public final TextInputLayout getNameTil() { return nameLayout; }
+    public final TextInputLayout getAddressTil() { return bioLayout; }
+    public final TextInputLayout getDegreeTil() { return zipLayout; }
     public final TextInputEditText getNameEt() { return nameInput; }
     public final AutoCompleteTextView getBloodGroupAtv() { return countryDropdown; }
     public final TextInputEditText getBmDcEt() { return phoneInput; }

@@ -14,7 +14,7 @@ object FetchSalesUserDoctorListSuspend {
         // cache, so an empty result is fetched again on every call.
         if (!torveFenDetailsViewModel.doctorList.isEmpty()) {
             val event = ShowDoctorBottomSheet(torveFenDetailsViewModel.doctorList)
-            torveFenDetailsViewModel.events.emit(event)
+            torveFenDetailsViewModel.events.send(event)
             return
         }
         val params = FetchSalesUserDoctorListApiUseCase.Params(salesUserId)

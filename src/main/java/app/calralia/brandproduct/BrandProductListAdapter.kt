@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat as ColorResolver
 import app.diff2.EntityDiffCallback
 import app.pelvavia.ItemClickAction
 import app.listeners.SalesTargetFunction
-import app.recycler.base.BindingAdapter
+import doctors.adapters.TypedBindingAdapter as BindingAdapter
 import types.ShapeType
 import app.ui.lifecycle.onClick
 import com.elvovel.layout.CustomConstraintLayout

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 import app.diff2.EntityDiffCallback
 import app.drabevex.review.FragmentInitializer
-import app.recycler.base.BindingAdapter
+import app.reviewdetails.ItemBindingAdapter as BindingAdapter
 import app.scheduling.highlightSubstring
 import app.ui.dialogs.InfoCardBinding
 import app.ui.lifecycle.onClick

@@ -20,3 +20,6 @@ data class GalteRioDateAction(val mtpId: String) : GalteRioAction
 
 /** Load the plan mtpId. */
 data class LoadZaltaRoAction(val mtpId: String) : GalteRioAction
+
+/** The plan came back without days: "fetch failed" with a retry. */
+object ApiMapper : CustomerSelectionState

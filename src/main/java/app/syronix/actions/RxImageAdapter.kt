@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.binding7.CardItemBinding
 import app.diff3.EntityDiffCallback
-import app.recycler.base.BindingAdapter
+import app.syronix.actions.RowBindingAdapter as BindingAdapter
 import app.ui.lifecycle.onClick
 import app.userlocation.map.ImageLoader
 import com.jallatro.entity.rxreport.RxImages

@@ -86,3 +86,9 @@ data class ApiErrorEvent(val error: String) : DoctorUiEvent
 
 /** Shows [error] in the form's error panel; retry only closes the panel. */
 internal fun app.ui.state.Holder.handleError(error: String) = showError(error, { _: Any? -> })
+
+/** The loading state the view model keeps (loadingState) under the collector's name. */
+typealias LoadingState = LoadingVisibilityEvent
+
+/** Shows or hides the loading panel over the form. */
+internal fun app.ui.state.Holder.handleLoading(loading: Boolean) = showLoading(loading)

@@ -11,7 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import app.scheduling.removeBrackets
+import app.scheduling.stripBrackets as removeBrackets
+import app.calralia.*
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.state.Holder
 import app.calralia.HiltCalraLiaFragment
@@ -22,19 +23,23 @@ import com.jallatro.entity.doctor.DoctorChamber
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.UpdateChamberBinding
 import javax.inject.Inject
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.listeners.FragmentItemClickListener
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CalraLiaFragment :
     HiltCalraLiaFragment<UpdateChamberBinding>() {
-    private val viewModel: CalraLiaViewModel by viewModels()
+    val viewModel: CalraLiaViewModel by viewModels()
     private val args: CalraLiaFragmentArgs by navArgs()
+    val calraLiaUiState get() = args
 
-    // The chamber arrives as JSON in the navigation arguments
-    val chamber: DoctorChamber by lazy { gson.fromJson(args.chamber, DoctorChamber::class.java) }
+    // The chamber arrives as Base64 JSON in the navigation arguments (CalraLiaLambda 1 decodes it)
+    val chamber: DoctorChamber by lazy { CalraLiaLambda(this, 1)() as DoctorChamber }
+    val doctorChamber get() = chamber
 
     private lateinit var stateHelper: Holder
+    val errorHandler get() = stateHelper
 
     /**
      * Hilt injects gson while the fragment attaches, and chamber is lazy so the JSON is parsed
@@ -47,11 +52,8 @@ class CalraLiaFragment :
      * The launcher is registered as a property so it exists before the fragment is created. A null
      * uri means the picker was closed without a choice, and the current image is kept.
      */
-    private val imagePickerLauncher = registerForActivityResult(f0_2(3)) { uri ->
-        if (uri != null) {
-            binding.chamberImageIv.isVisible = true
-            binding.chamberImageIv.loadImage(uri.toString())
-        }
+    val imagePickerLauncher = registerForActivityResult(f0_2(3)) { result ->
+        lifecycleScope.launch { loadChamberImage(result, this@CalraLiaFragment) }
     }
 
     override fun initViews() {
@@ -59,13 +61,7 @@ class CalraLiaFragment :
             stateHelper = Holder(errorUi, layout)
             footer.apply {
                 boldValue.text = getString(R.string.update_chamber)
-                toolbarBackIv.setSafeOnClickListener {
-                    // Back removes this fragment through the parent manager instead of popping the
-                    // back stack.
-                    parentFragmentManager.commit {
-                        remove(this@CalraLiaFragment)
-                    }
-                }
+                toolbarBackIv.setSafeOnClickListener(CalraLiaLambda(this@CalraLiaFragment, 0))
             }
             // An empty image path hides the view, but loadImage is still called with it.
             chamberImageIv.isVisible = chamber.chamberImage.isNotEmpty()
@@ -118,109 +114,36 @@ class CalraLiaFragment :
                     startTime = evsaVan.startTime
                     endTime = evsaVan.endTime
                     day = evsaVan.day
-                    checked = true
+                    isChecked = true
                 }
             }
-            calraLiaBtn.setSafeOnClickListener {
-                viewModel.calraLia(chamber.chamberId)
-            }
-            chooseImageBtn.setSafeOnClickListener {
-                imagePickerLauncher.launch(
-                    PickVisualMediaRequest(
-                        ActivityResultContracts.PickVisualMedia.ImageOnly
-                    )
-                )
-            }
-
-            layout2.brandPriorityEt.setSafeOnClickListener {
-                pickBottomSheet {
-                    type = BottomSheetType.BRAND
-                    listener = { items ->
-                        layout2.brandPriorityEt.setText(items.toString().removeBrackets())
-                    }
-                }
-            }
-
-            layout2.scheduleEt.setSafeOnClickListener {
-                pickBottomSheet {
-                    type = BottomSheetType.SCHEDULE
-                    selectedItems = viewModel.defaultSchedules
-                    listener = { items ->
-                        layout2.scheduleEt.setText(items.toString().removeBrackets())
-                    }
-                }
-            }
-            val uiEvents = viewModel.eventFlow.filterNotNull()
-            val eventsOwner = viewLifecycleOwner
+            calraLiaBtn.setSafeOnClickListener(CalraLiaLambda(this@CalraLiaFragment, 2))
+            chooseImageBtn.setSafeOnClickListener(CalraLiaLambda(this@CalraLiaFragment, 3))
+            // The brand sheet opens with the brand list (loaded once, then kept in pendingItems).
+            layout2.brandPriorityEt.setSafeOnClickListener(CalraLiaLambda(this@CalraLiaFragment, 4))
+            layout2.scheduleEt.setSafeOnClickListener(CalraLiaLambda(this@CalraLiaFragment, 5))
+            layout1.chamberTypeAtv.setOnItemClickListener(FragmentItemClickListener(3, layout1.chamberTypeAtv, this@CalraLiaFragment))
+            layout2.districtAtv.setOnItemClickListener(FragmentItemClickListener(3, layout2.districtAtv, this@CalraLiaFragment))
+            layout2.subDistrictAtv.setOnItemClickListener(FragmentItemClickListener(3, layout2.subDistrictAtv, this@CalraLiaFragment))
             // viewLifecycleOwner ends collection with the view, and repeatOnLifecycle pauses it
             // below STARTED and resumes it on return.
+            val eventsOwner = viewLifecycleOwner
             eventsOwner.lifecycleScope.launch {
-                eventsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    uiEvents.collect { event ->
-                        when (event) {
-                            is UiState.Error -> {
-                                // view can be null once the view is gone, and the safe call then
-                                // skips the snackbar.
-                                view?.snack(event.message, isError = true)
-                            }
-
-                            is UiState.Success -> {
-                                // A successful update closes the screen the same way the back
-                                // button does.
-                                parentFragmentManager.commit {
-                                    remove(this@CalraLiaFragment)
-                                }
-                            }
-
-                            else -> Unit
-                        }
-                    }
-                }
+                launchUiEvents(eventsOwner, viewModel.eventFlow.receiveAsFlow(), this@CalraLiaFragment)
             }
         }
 
-        with(binding.layout1) {
-            chamberTypeAtv.setOnItemClickListener { parent, view, position, id ->
-                val item = parent.adapter.getItem(position) as BriefItem
-                chamberTypeAtv.setText(item.element)
-                chamberTypeAtv.tag = item.id
-            }
-        }
-
-        with(binding.layout2) {
-            districtAtv.setOnItemClickListener { parent, view, position, id ->
-                val item = parent.adapter.getItem(position) as BriefItem
-                districtAtv.setText(item.element)
-                districtAtv.tag = item.id
-            }
-            subDistrictAtv.setOnItemClickListener { parent, view, position, id ->
-                val item = parent.adapter.getItem(position) as BriefItem
-                subDistrictAtv.setText(item.element)
-                subDistrictAtv.tag = item.id
-            }
-        }
-
-        // ioError states drive the Holder overlay, which shows on loading, hides on success and
-        // shows the error view on failure.
-        val ioErrors = viewModel.calraLiaUseCase.ioError.filterNotNull()
+        // Input errors of the update are shown on the form (CalraLiaStateCollector kind 1).
         val errorsOwner = viewLifecycleOwner
         errorsOwner.lifecycleScope.launch {
             errorsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                ioErrors.collect { state ->
-                    stateHelper.onStateChange(state, onLoading = { show() }, onSuccess = { hide() },
-                        onErr = { err, isHttpError, code ->
-                            stateHelper.onError(
-                                err,
-                                isHttpError
-                            )
-                        }, onLifeCycle = { stateHelper.onLifeCycle(state) })
-                }
+                viewModel.calraLiaUseCase.ioError.collect(CalraLiaStateCollector(this@CalraLiaFragment, 1))
             }
         }
     }
 
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): UpdateChamberBinding {
         return UpdateChamberBinding.inflate(layoutInflater)
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.jallatro.domain.apiusecase.rxreport.FetchSurveyDetailsApiUseCase
-import com.jallatro.domain.base.BaseFragment
+import app.cyrebex.InjectableFragmentBase as BaseFragment
 import com.jallatro.cyrebex.databinding.FragmentCyreBexBinding
 import dagger.hilt.android.AndroidEntryPoint
 import errorui.ErrorViewHandler

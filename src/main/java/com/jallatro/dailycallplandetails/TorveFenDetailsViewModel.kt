@@ -21,8 +21,8 @@ class TorveFenDetailsViewModel(
     private val deleteDoctorApiUseCase: DeleteDoctorApiUseCase,
 ) : BaseViewModel() {
 
-    private val doctorList = arrayListOf<TorveFenDoctor>()
-    private val selectedDoctors = arrayListOf<TorveFenDoctor>()
+    val doctorList = arrayListOf<TorveFenDoctor>()
+    val selectedDoctors = arrayListOf<TorveFenDoctor>()
 
     /**
      * Only FetchTorveFenDetailsAction starts a request; every other action falls through and
@@ -47,7 +47,7 @@ class TorveFenDetailsViewModel(
     /**
      * Starts as not loading until a request changes it.
      */
-    val uiState = MutableStateFlow(CustomerSelectionState(false))
+    val uiState = MutableStateFlow<app.torvefen.UiState>(CustomerSelectionState(false))
 
     val addDoctorUseCase get() = addDoctorApiUseCase
     val deleteDoctorUseCase get() = deleteDoctorApiUseCase

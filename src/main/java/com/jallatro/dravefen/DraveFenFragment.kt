@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.jallatro.domain.apiusecase.rxreport.FetchDraveFenApiUseCase
-import com.jallatro.domain.base.BaseFragment
+import app.dravefen.BaseHiltFragment as BaseFragment
 import com.jallatro.dravefen.databinding.FragmentDraveFenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import errorui.ErrorViewHandler

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import listutil.setup
 import app.ui.state.Holder
+import app.diff3.MrtSurveyHiltBase
 import app.binding.first.DashboardBinding
 import app.ui.lifecycle.onClick
 import viewutil.viewBinding

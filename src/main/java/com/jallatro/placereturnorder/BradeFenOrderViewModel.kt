@@ -24,7 +24,9 @@ class BradeFenOrderViewModel @Inject constructor(
      * These fields are not observed. The fragment reads them only when uiState emits, so a change
      * shows only after a later state emission.
      */
+    @JvmField
     var specialDiscount = 0.0
+    @JvmField
     val productUpdatePrices = ArrayList<ProductUpdatePriceApiEntity>()
 
     @JvmField

@@ -56,7 +56,8 @@ class ReturnOrderProductsViewModel(
     /** The products picked for the return (a quantity entered). */
     val products get() = productList.filter { it.cartItemQty > 0 }
     val onAction = ActionDispatcher(this, 14)
-    val actionHandler get() = onAction
+    @JvmField
+    val actionHandler = onAction
 
     init {
         // Load the product list as soon as the screen is created

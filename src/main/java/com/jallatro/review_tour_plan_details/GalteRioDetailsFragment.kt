@@ -1,6 +1,7 @@
 package com.jallatro.review_tour_plan_details
 
 import app.ui.lifecycle.autoCleared
+import app.drabevex.review.HiltFragmentBase
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.dialogs.ContentBinding

@@ -1,6 +1,7 @@
 package com.jallatro.syronix
 
 import android.app.Activity
+import app.syronix.actions.HiltFragmentBase
 import android.graphics.drawable.BitmapDrawable
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible

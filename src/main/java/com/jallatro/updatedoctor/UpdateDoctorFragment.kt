@@ -129,6 +129,7 @@ class UpdateDoctorFragment : UpdateDoctorFragmentBase<ProfileEditBinding>() {
     /** The picked image's Intent goes to the picker launcher (UpdateDoctorFragmentLambda 0). */
     fun viewer(intent: Intent) = activityResultLauncher.launch(intent)
     fun bindingOf() = binding
+    fun requireBinding() = binding
 
     override fun createBinding(): ProfileEditBinding {
         return ProfileEditBinding.inflate(layoutInflater)

@@ -27,6 +27,7 @@ class UpdateReturnOrderViewModel @Inject constructor(
     @JvmField
     val eventFlow = MutableSharedFlow<Any>()
 
+    @JvmField
     val selectedProducts = ArrayList<ProductListApiEntity>()
 
     // The names the helpers of app.returnorder read.

@@ -217,4 +217,16 @@ class CustomerTest : AppTest() {
         assertEquals("30", request.get("duration").asString)
         assertEquals("cheque", request.get("payment_mode").asString)
     }
+
+    @Test
+    fun `the manager sees a customer's waiting update and opens the customer`() {
+        server.store().insert("customer_updates", stubs.Json.obj("customer_id", "3002", "customer_name", "City Care Clinic",
+            "phone", "01711000022", "hq_type", "EX", "requested_by", "5001", "status", "pending"))
+        openReview(R.id.customerUpdateReqCv, R.id.customerUpdateRequestFragment)
+        waitUntil("the update request") { "City Care Clinic" in screenTexts() }
+        pause()
+        row("City Care Clinic").performClick()
+        waitForScreen(R.id.customerDetailsFragment)
+        waitUntil("the customer's profile") { "City Care Clinic" in screenTexts() }
+    }
 }

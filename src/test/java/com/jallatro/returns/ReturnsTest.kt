@@ -1,0 +1,130 @@
+package com.jallatro.returns
+
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.mononsoft.jerp.AppTest
+import com.mononsoft.jerp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import stubs.Json
+
+/** The return screens of issue 8 (S48, S49, S53-S56) against stubs.ReturnHandlers (seed returns.json). */
+class ReturnsTest : AppTest() {
+
+    private fun ret(id: String) = server.store().byId("product_returns", id)
+
+    /** Clicks the list row showing [text] (the row or a parent holds the click listener). */
+    private fun clickRow(text: String) {
+        waitUntil("a row with $text") { text in screenTexts() }
+        var v: View = find(currentScreen()!!.requireView(), text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The confirmation dialog's positive button. */
+    private fun confirm() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
+        idle()
+    }
+
+    private fun openFromHistory(user: String, returnNo: String) {
+        launch()
+        loginAs(user, "${user}pass")
+        openHomeMenuItem("Return History")
+        clickRow(returnNo)
+        waitForScreen(R.id.returnDetailsFragment)
+        waitUntil("the return $returnNo") { returnNo in screenTexts() }
+    }
+
+    @Test
+    fun `a draft opened from the history is submitted from its details`() {
+        openFromHistory("da001", "RET-9001")
+        assertTrue("Draft" in screenTexts())
+        click(R.id.submitBtn)
+        confirm()
+        waitUntil("the submit") { Json.num(ret("9001"), "return_status") == 2582L }
+        assertEquals("Return submitted successfully.", latestToast())
+    }
+
+    @Test
+    fun `the first verifier verifies a submitted return with a note`() {
+        openFromHistory("rep001", "RET-9002")
+        assertFalse(view<View>(R.id.submitBtn).isShown)
+        click(R.id.verifyBtn)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.noteEt).setText("Strips checked")
+        sheet.findViewById<View>(R.id.proceedBtn).performClick()
+        idle()
+        waitUntil("the verification") { Json.num(ret("9002"), "return_status") == 2583L }
+        assertEquals("Strips checked", Json.str(ret("9002"), "verify1_comments"))
+    }
+
+    @Test
+    fun `the pending returns list shows only the returns waiting for the role`() {
+        launch()
+        loginAs("rep001", "rep001pass")
+        activity.runOnUiThread { navController.navigate(Uri.parse("app://jerp/review_product_returns")) }
+        idle()
+        waitForScreen(R.id.reviewProductReturnsFragment)
+        waitUntil("the pending returns") { "City Care Clinic" in screenTexts() }
+        assertFalse("Rahman Pharmacy" in screenTexts())
+        clickRow("City Care Clinic")
+        waitForScreen(R.id.returnDetailsFragment)
+        waitUntil("the return") { "RET-9002" in screenTexts() }
+    }
+
+    @Test
+    fun `a draft's note is updated, an empty note is refused`() {
+        openFromHistory("da001", "RET-9001")
+        click(R.id.updateOrderTv)
+        waitForScreen(R.id.updateNorvaVioFragment)
+        click(R.id.updateBtn)
+        val sheet = ShadowDialog.getLatestDialog()
+        val note = sheet.findViewById<EditText>(R.id.noteEt)
+        assertEquals("Damaged strips", note.text.toString())
+        note.setText("")
+        sheet.findViewById<View>(R.id.proceedBtn).performClick()
+        idle()
+        assertEquals(activity.getString(R.string.enter_something), latestToast())
+        note.setText("Damaged and wet strips")
+        sheet.findViewById<View>(R.id.proceedBtn).performClick()
+        idle()
+        confirm()
+        waitUntil("the update") { Json.str(ret("9001"), "return_reason") == "Damaged and wet strips" }
+    }
+
+    @Test
+    fun `an approved return gets its replacement order`() {
+        openFromHistory("am001", "RET-9003")
+        click(R.id.createOrderBtn)
+        waitForScreen(R.id.returnOrderProductSelectionFragment)
+        waitUntil("the products") { "Napa 500 mg" in screenTexts() }
+        currentScreen()!!.requireView().findViewById<View>(R.id.avatar).performClick() // adds one of the first product
+        idle()
+        waitUntil("the cart") { view<View>(R.id.proceedBtn).isShown }
+        click(R.id.proceedBtn)
+        waitForScreen(R.id.returnOrderFragment)
+        click(R.id.placeOrderBtn)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.customerAddressEt).setText("12 Mirpur Road, Dhaka")
+        sheet.findViewById<EditText>(R.id.noteEt).setText("Replace damaged stock")
+        sheet.findViewById<View>(R.id.proceedBtn).performClick()
+        idle()
+        confirm()
+        waitUntil("the order") { server.store().all("return_orders").isNotEmpty() }
+        assertEquals("Replace damaged stock", Json.str(server.store().all("return_orders")[0], "order_note"))
+        waitUntil("the return's order id") { Json.str(ret("9003"), "return_order_id").isNotEmpty() }
+    }
+}
