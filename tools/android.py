@@ -195,6 +195,11 @@ def write_r(packages):
     main = os.path.join(gen, *app_pkg.split("."), "R.java")
     text = open(main, encoding="utf-8").read()
     text = text.replace("public static final class", "public static class")
+    # android:lStar is stripped (the framework here is older); androidx.core still reads its index:
+    # point it at app:lStar, which the libraries' colour lists leave unset.
+    if "ColorStateListItem_lStar" in text and "ColorStateListItem_android_lStar" not in text:
+        text = re.sub(r'(public static final int ColorStateListItem_lStar\s*=\s*\d+;)',
+                      r'\1\n        public static final int ColorStateListItem_android_lStar = ColorStateListItem_lStar;', text)
     open(main, "w", encoding="utf-8").write(text)
     inner = re.findall(r'public static class (\w+)', text)
     for pkg in sorted(packages - {app_pkg}):

@@ -13,7 +13,7 @@ import app.scheduling.FontUtils.Companion.formatAmount as getFormattedAmount
 import app.ui.lifecycle.onClick
 
 class CreditLimitAdapter(
-    private val onClickListener: (CreditLimitRequest) -> Unit
+    val onClickListener: (CreditLimitRequest) -> Unit
 ) : BindingAdapter(EntityDiffCallback<Any>()) {
     /** The requests as the screen hands them over (a typed list, not List<Any>). */
     fun submitList(list: List<CreditLimitRequest>) = submitList(list as List<Any>)

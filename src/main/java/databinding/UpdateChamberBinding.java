@@ -34,6 +34,9 @@ public final class UpdateChamberBinding implements ViewBinding {
         public final AutoCompleteTextView salesAreaAtv, chamberTypeAtv, chamberTypeEt, elementDropdown, districtEt;
         public final TextInputEditText chamberNameEt, chamberAddressEt, roomNoEt, chamberRoomEt, assistantNameEt, assistantPhoneEt;
 
+        /** The micro union picker (the sales area field) as app.listeners.FragmentItemClickListener kind 3 names it. */
+        public AutoCompleteTextView getZenvoTecDropdown() { return salesAreaAtv; }
+
         Chamber(View v) {
             salesAreaAtv = v.findViewById(R.id.salesAreaAtv);
             chamberTypeAtv = v.findViewById(R.id.chamberTypeAtv);

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import app.binding.screens.SummaryBinding
 import app.diff2.EntityDiffCallback
-import app.recycler.base.BindingAdapter
+import doctors.adapters.ItemAdapter as BindingAdapter
 import app.ui.lifecycle.ViewUtils
 import com.elvovel.textview.TextViewRegular
 import com.jallatro.createchamber.R

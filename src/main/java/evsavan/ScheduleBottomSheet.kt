@@ -18,7 +18,7 @@ import recycler.RecyclerSetup
 class ScheduleBottomSheet(
     val evsaVanList: List<EvsaVan>,
     val onClickListener: CreateChamberCallback
-) : BaseBindingFragment() {
+) : BaseBindingFragment<ListBinding>() {
 
     var adapter: EvsaVanAdapter by autoCleared()
 
@@ -31,14 +31,14 @@ class ScheduleBottomSheet(
         isCancelable = true
         // Id 0 fills start times and id 1 fills end times.
         adapter = EvsaVanAdapter(TimeClickListener(this,0),TimeClickListener(this,1))
-        RecyclerSetup.setup(requireContext(), binding<ListBinding>().brandProductRv, adapter)
+        RecyclerSetup.setup(requireContext(), binding.brandProductRv, adapter)
         // The adapter shows the same objects that the click and time actions mutate.
         adapter.submitList(evsaVanList)
-        ViewUtils.onClick(binding<ListBinding>().cancelIV, DialogButtonAction(this,0))
-        ViewUtils.onClick(binding<ListBinding>().doneBtn, DialogButtonAction(this,1))
+        ViewUtils.onClick(binding.cancelIV, DialogButtonAction(this,0))
+        ViewUtils.onClick(binding.doneBtn, DialogButtonAction(this,1))
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ListBinding {
         return ListBinding.inflate(layoutInflater, null, false)
     }
 }

@@ -41,3 +41,12 @@ suspend fun LifecycleOwner.withLifecycle(block: suspend CoroutineScope.() -> Uni
 object OwnerSupport {
     fun viewModelOf(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.ViewModelStore = owner.viewModelStore
 }
+
+/** The owner the Rx survey collectors take (app/fenvavan, app/dravefen). */
+typealias LifecycleHandle = androidx.lifecycle.LifecycleOwner
+
+/** Runs [block] while this owner is at least STARTED, again after each restart (app/fenvavan, app/dravefen). */
+suspend fun LifecycleOwner.whenActive(block: suspend CoroutineScope.() -> Unit) =
+    repeatOnLifecycle(Lifecycle.State.STARTED, block)
+suspend fun LifecycleOwner.repeatWhileActive(block: suspend CoroutineScope.() -> Unit) =
+    repeatOnLifecycle(Lifecycle.State.STARTED, block)

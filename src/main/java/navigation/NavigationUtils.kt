@@ -8,4 +8,8 @@ import app.cyvino.IntentLauncher
 object NavigationUtils {
     fun navigateToDeepLink(fragment: Fragment, uri: Uri, popUpTo: Int?, inclusive: Boolean) =
         IntentLauncher.openUri(fragment, uri, popUpTo, inclusive)
+
+    /** The name app.zenvotec.selection.ClickDispatcher kind 9 uses. */
+    fun navigate(fragment: Fragment, uri: Uri, popUpTo: Int?, inclusive: Boolean) =
+        IntentLauncher.openUri(fragment, uri, popUpTo, inclusive)
 }

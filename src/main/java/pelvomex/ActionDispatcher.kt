@@ -765,7 +765,7 @@ class ActionDispatcher(
                         vm.execute(DeleteCollectionLambda(vm, params))
                     }
 
-                    is GaltaTorLoadEvent -> {
+                    GaltaTorLoadEvent -> {
                         if (!vm.isLoading) {
                             vm.execute(FetchGaltaTorLambda(vm))
                         }

@@ -24,6 +24,7 @@ import com.jallatro.zaltaro.ZaltaRoFragment
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import n0.ViewModelStoreOwner
+import G0.*
 
 /** Several no-argument lambdas in one class; [caseIndex] selects which one runs. */
 class ProviderLambda(

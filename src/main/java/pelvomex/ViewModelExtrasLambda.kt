@@ -22,11 +22,11 @@ class ViewModelExtrasLambda(
         // index only chooses between store and extras.
         0 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
-        // Owners that do not implement HasDefaultViewModelProviderFactory get o0.a_2.b instead of
+        // Owners that do not implement HasDefaultViewModelProviderFactory get CreationExtras.Empty instead of
         // failing.
         1 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         2 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
@@ -38,73 +38,73 @@ class ViewModelExtrasLambda(
 
         5 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         6 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
         7 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         8 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
         9 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         10 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
         11 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         12 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
         13 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         14 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
         15 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         16 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
         17 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         18 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
         19 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         20 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
         21 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         22 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
         23 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         24 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
         25 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         26 -> (lazyOwner.value as ViewModelStoreOwner).viewModelStore
 
         27 -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
         // Case 28 is the last store case; every index above it, and every negative one, takes the
         // extras path below.
@@ -112,7 +112,7 @@ class ViewModelExtrasLambda(
 
         else -> ((lazyOwner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
 
-            ?: o0.a_2.b
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
     }
 

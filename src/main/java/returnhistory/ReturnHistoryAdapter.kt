@@ -17,7 +17,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class ReturnHistoryAdapter(private val clickListener: ActionDispatcher) : BindingAdapter(EntityDiffCallback(17)) {
+class ReturnHistoryAdapter(val clickListener: ActionDispatcher) : BindingAdapter(EntityDiffCallback(17)) {
     override fun bind(binding: ViewProvider, item: Any, position: Int) {
         val binding = binding as ReturnHistoryItemBinding
         // Any row item that is not a ReturnOrderHistoryApiEntity, including null, throws

@@ -3,7 +3,7 @@ package velralio
 import app.binding.lists.OptionFormBinding
 import app.constants.AppConstants
 import app.doctorprofile.FragmentEventDispatcher
-import app.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.zenvotec.selection.SelectZenvoTecBottomSheet
 import com.jallatro.domain.base.DayZaltaRoEntryIoResult
 import com.jallatro.domain.base.UpdateDayZaltaRoIoResult
@@ -32,7 +32,7 @@ class VelraLioCollector(
                         // The flag is set before the success toast and before navigation.
                         AppConstants.isInitialized = true
                         fragment.showToast(fragment.getString(R.string.msg_success))
-                        findNavController(fragment).o()
+                        findNavController(fragment).popBackStack()
                     }
                     is ShowZenvoTecBottomSheet -> {
                         // The dispatcher is created with kind 7 for this fragment and receives the

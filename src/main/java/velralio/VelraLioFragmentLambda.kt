@@ -2,7 +2,7 @@ package velralio
 
 import com.jallatro.velralio.VelraLioFragment
 import com.jallatro.entity.drabevex.MtpDay
-import app.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.util2.base64Decode
 
 /**
@@ -29,7 +29,7 @@ class VelraLioFragmentLambda(
                 Unit
             }
             else -> {
-                findNavController(fragment).o()
+                findNavController(fragment).popBackStack()
                 Unit
             }
         }

@@ -13,6 +13,8 @@ import app.ui.lifecycle.setSafeOnClickListener
 class AdvisorListAdapter(
     private val onClickListener: (AdvisorListApiEntity) -> Unit
 ) : BindingAdapter(ProductDiffCallback(2)) {
+    /** The name app.talbevel.ui.DispatchingAction kind 4 reads. */
+    val clickListener get() = onClickListener
 
 
     override fun bind(binding: ViewBinding, item: Any, position: Int) {

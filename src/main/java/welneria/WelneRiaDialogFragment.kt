@@ -17,6 +17,9 @@ class WelneRiaDialogFragment(
 
     var adapter: AdvisorListAdapter by autoCleared()
 
+    /** Reports the chosen advisor (app.customerupdate.EventDispatcher kind 10). */
+    fun onAdvisorClick(item: AdvisorListApiEntity) = onClickListener(item)
+
     private val bottomSheetDialog by lazy { dialog as f_2 }
 
     override fun createBinding(): ViewBinding =

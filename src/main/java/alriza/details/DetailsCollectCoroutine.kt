@@ -1,16 +1,16 @@
 package alriza.details
 
-import pelvomex.UiEventCollector
-import app.flow.ChannelFlowCollector
+import alriza.details.DetailsUiEventCollector as UiEventCollector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.dailycallreportdetails.AlriZaDetailsFragment
 import n0.h
 import n0.t_2
 
-class DetailsCollectCoroutine(private val owner: t_2?, private val flow: ChannelFlowCollector<Any?>, private val fragment: AlriZaDetailsFragment) {
+class DetailsCollectCoroutine(private val owner: t_2?, private val flow: Flow<Any?>, private val fragment: AlriZaDetailsFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
   /**
    * owner must be non-null by the time this runs, or the !! throws.
    */
-  suspend fun invoke() {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // collects the flow into the fragment inside the owner's lifecycle-bound block
     owner!!.h {
       flow.collect(UiEventCollector(fragment, 10))

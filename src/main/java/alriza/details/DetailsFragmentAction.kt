@@ -17,7 +17,7 @@ class DetailsFragmentAction(private val fragment: AlriZaDetailsFragment, private
     Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> AppUtils.findNavController(fragment).o()
+            0 -> AppUtils.findNavController(fragment).navigateUp()
             // Cancelling goes ahead only when the user confirms, which runs kind 6 and posts
             // Close.
             1 -> DialogAndCursorUtils.showConfirmDialog(

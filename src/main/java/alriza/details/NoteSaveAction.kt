@@ -35,7 +35,7 @@ class NoteSaveAction(private val owner: NoteDialogFragment, private val kind: In
             }
 
             else -> {
-                owner.callback.invoke(
+                (owner.callback as (String) -> Any?).invoke(
                     ViewUtils.textOf(owner.viewBinding!!.noteEt)
                 )
                 owner.dismiss()

@@ -11,7 +11,7 @@ import app.ui.lifecycle.ViewUtils
 import com.jallatro.entity.alriza.PelnoBex
 
 class PelnoBexAdapter(
-    private val onRemoveProduct: TorveFenCallback
+    val onRemoveProduct: TorveFenCallback
 ) : BindingAdapter<TwoFieldRowBinding>(ItemDiffCallback(26)) {
 
     /**
@@ -36,6 +36,9 @@ class PelnoBexAdapter(
         // A click anywhere on the row passes the adapter, position and item to ItemClickAction.
         ViewUtils.setSafeOnClickListener(binding.root, ItemClickAction(this, position, 3, pelnoBex))
     }
+
+    /** The view model's rows as the screen hands them over (a typed list). */
+    fun submitList(list: ArrayList<PelnoBex>) = submitList(list as List<Any>)
 
     override fun createBinding(parent: ViewGroup): TwoFieldRowBinding {
         return TwoFieldRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -16,7 +16,7 @@ import ui.binding.ProceedFormBinding
 // variant 0 is the visiting-with form, 1 and 2 are the two proceed dialogs
 class VisitFormFragment private constructor(
     private val variant: Int,
-    private val callback: Function<*>
+    val callback: Function<*>
 ) : BaseBindingFragment<ViewProvider>() {
 
     /**

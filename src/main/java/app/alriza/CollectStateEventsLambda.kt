@@ -1,14 +1,14 @@
 package app.alriza
 
 import androidx.lifecycle.LifecycleOwner
-import app.flow.ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import app.ui.lifecycle.FlowUtils
 import com.jallatro.alriza.AlriZaFragment
 import kotlinx.coroutines.CoroutineScope
 
 class CollectStateEventsLambda(
     private val stateHolder: LifecycleOwner,
-    private val flow: ChannelFlowCollector,
+    private val flow: Flow<Any?>,
     private val fragment: AlriZaFragment
 ) {
     /**

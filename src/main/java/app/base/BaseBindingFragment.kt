@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 
 abstract class BaseBindingFragment<V : ViewBinding> : BottomSheetDialogFragment() {
     
-    private var viewBinding: V? = null
+    @get:JvmName("getViewBindingOrNull") // its JVM getter would clash with getViewBinding() below
+    var viewBinding: V? = null
 
     /** The view's binding: set in onCreateView, cleared in onDestroyView (reading it then throws). */
     var binding: V

@@ -13,7 +13,7 @@ abstract class BaseSnackbarFragment<V : ViewBinding> : Fragment() {
 
     /** The binding while the view exists, else null (PendingDelivery/PaymentCollectible read it as viewBinding!!). */
     @get:JvmName("getViewBindingOrNull") // its JVM getter would clash with getViewBinding() below
-    protected var viewBinding: V? = null
+    var viewBinding: V? = null
 
     /** The view's binding: set in onCreateView, cleared in onDestroyView (reading it then throws). */
     var binding: V
@@ -25,7 +25,8 @@ abstract class BaseSnackbarFragment<V : ViewBinding> : Fragment() {
 
     // The screens override one of these names each (the same two jobs under the names they were written with).
     open fun inflateBinding(): V = getViewBinding()
-    open fun getViewBinding(): V = throw IllegalStateException("no binding for " + javaClass.name)
+    open fun getViewBinding(): V = viewBindingLayout()
+    open fun viewBindingLayout(): V = throw IllegalStateException("no binding for " + javaClass.name)
     open fun setupViews() {}
     open fun setupView() {}
     open fun initView() {}

@@ -18,7 +18,7 @@ import app.views.ViewFinder;
  * Only the logo, list and search input are kept. The other views are looked up solely to confirm
  * the layout has them.
  */
-public final class InvoiceListBinding implements ViewBinding {
+public final class InvoiceListBinding implements ViewBinding, app.binding2.ViewProvider {
     public final RelativeLayout root;
     public final AppCompatImageView logoImage;
     public final RecyclerView invoiceRecycler;
@@ -67,4 +67,12 @@ public final class InvoiceListBinding implements ViewBinding {
 
     @Override
     public final View getRoot() { return root; }
+
+    @Override
+    public View getView() { return root; }
+
+    // The selection sheets' names of the views (doctor / promo material sheets).
+    public CustomET getSearchEt() { return searchInput; }
+    public RecyclerView getItemRv() { return invoiceRecycler; }
+    public AppCompatImageView getCancelIv() { return logoImage; }
 }

@@ -12,7 +12,7 @@ import com.jallatro.designsystem.CustomTV;
  * Title and value are both CustomTV, and subtitle and footnote are both CustomMediumTV. Only
  * argument position tells each pair apart.
  */
-public final class SummaryCardBinding implements ViewBinding {
+public final class SummaryCardBinding implements ViewBinding, app.binding2.ViewProvider {
     public final CardView root;
     public final CustomTV titleText;
     public final CustomTV valueText;
@@ -32,4 +32,7 @@ public final class SummaryCardBinding implements ViewBinding {
     public final View getRoot() {
         return root;
     }
+
+    @Override
+    public View getView() { return root; }
 }

@@ -28,4 +28,21 @@ public final class CardItemBinding implements ViewProvider {
     public View getView() {
         return this.cardView;
     }
+
+    /** The image (layout id rxImageIv), as RxImageAdapter names it. */
+    public CustomImageView getRxImageIv() {
+        return this.imageView;
+    }
+
+    /** The entered tick (layout id checkboxCb). */
+    public CheckBox getCheckboxCb() {
+        return this.checkBox;
+    }
+
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_rx_image, parent, attachToParent);
+        CardView card = (CardView) (attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : root);
+        return new CardItemBinding(card.findViewById(com.mononsoft.jerp.R.id.checkboxCb), card,
+                card.findViewById(com.mononsoft.jerp.R.id.rxImageIv));
+    }
 }

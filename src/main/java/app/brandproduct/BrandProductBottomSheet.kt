@@ -4,8 +4,8 @@ import android.os.Bundle
 import app.binding.screens.HeaderBinding
 import app.chamber.event.CreateChamberCallback
 import app.ui.lifecycle.setSafeOnClickListener
-import app.ui.lifecycle.viewAdapter
-import app.util.init
+import app.ui.lifecycle.autoCleared as viewAdapter
+import recycler.setup as init
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.zenvotec.BrandProductApiEntity
@@ -14,7 +14,7 @@ class BrandProductBottomSheet(
     val brandProductList: ArrayList<BrandProductApiEntity>,
     // This listener waits for the user to select items and click "Done".
     val onClickListener: CreateChamberCallback
-) : BrandProductBaseSheet<HeaderBinding>() {
+) : app.hilt.fragment.HiltBaseFragment<HeaderBinding>() {
 
     private var adapter by viewAdapter<BrandProductListAdapter>()
     private val behavior by lazy { dialog as BottomSheetDialog }

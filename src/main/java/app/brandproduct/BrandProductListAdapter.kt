@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.binding.screens.ItemBinding
 import app.diff2.EntityDiffCallback
-import app.recycler.base.BindingAdapter
+import doctors.adapters.TypedBindingAdapter as BindingAdapter
 import types.ShapeType
 import com.jallatro.entity.zenvotec.BrandProductApiEntity
 
 class BrandProductListAdapter(
-    private val onItemSelected: (BrandProductApiEntity) -> Unit
+    val onItemSelected: (BrandProductApiEntity) -> Unit
 ) : BindingAdapter<BrandProductApiEntity, ItemBinding>(
     listDiff = EntityDiffCallback(7)
 ) {
@@ -29,7 +29,7 @@ class BrandProductListAdapter(
         // Checked rows use the lightBg fill and others use backgroundBase. Both get the same 1f
         // borderSoft stroke.
         binding.root.applyShape(
-            fillColor = if (item.isChecked) ContextCompat.getColor(binding.root.context, R.color.lightBg)
+            solidColor = if (item.isChecked) ContextCompat.getColor(binding.root.context, R.color.lightBg)
             else ContextCompat.getColor(binding.root.context, R.color.backgroundBase),
             shapeType = ShapeType.Rectangle,
             strokeColor = ContextCompat.getColor(binding.root.context, R.color.borderSoft),

@@ -1,6 +1,6 @@
 package app.callreport
 
-import app.dialogs.DismissCallback
+import app.doctorprofile.FragmentWarmup as DismissCallback
 import app.ui.lifecycle.DialogAndCursorUtils
 import com.jallatro.nornevel.NorneVelFragment
 import com.jallatro.entity.alriza.NorneVelApiEntity
@@ -26,7 +26,7 @@ class CallReportStatusCallback(
                 fragment.adapter.selectionMode = false
                 fragment.binding.checkBox.isChecked = false
                 fragment.viewModel.onEvent(MarkAll(
-                    isSelected = false
+                    false
                 ))
             }
 
@@ -42,7 +42,7 @@ class CallReportStatusCallback(
                 )
             }
 
-            3 -> a.a_2.f(fragment).o()
+            3 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
 
             else -> {
                 // Only items still marked selected are sent, as a JSON array of their

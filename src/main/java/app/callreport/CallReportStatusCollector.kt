@@ -40,7 +40,7 @@ class CallReportStatusCollector(
                     }
 
                     is MarkAllAlriZaStatuses -> {
-                        fragment.adapter.submitList(state.alriZaStatuses)
+                        fragment.adapter.submitList(state.alriZaStatuses as List<Any>)
                         // Items are toggled in place, so a diff of the same objects can find no
                         // change. The full-range notify rebinds every row anyway.
                         fragment.adapter.notifyItemRangeChanged(0, fragment.adapter.itemCount)

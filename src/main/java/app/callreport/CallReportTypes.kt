@@ -28,3 +28,13 @@ typealias EmptyListAction = RefreshStatusAction
 
 /** The helpers send on the view model's event flow. */
 internal suspend fun <T> kotlinx.coroutines.flow.MutableSharedFlow<T>.send(value: T) = emit(value)
+
+// The DCR status screen's members as the collectors name them.
+val com.jallatro.nornevel.NorneVelFragment.errorHandler get() = holder
+
+fun com.jallatro.nornevel.NorneVelFragment.refreshList() = updateSelection()
+
+/** The header (territory code and name) is the toolbar's title. */
+val com.jallatro.nornevel.NorneVelFragment.titleBinding get() = binding.innerBinding
+
+val app.binding.footer.DetailItemBinding.titleLabel get() = boldValue

@@ -73,7 +73,7 @@ class ItemClickListener(
 
             else -> {
                 val product = item as ProductListApiEntity
-                (adapter as app.returnorder.ProductSelectionAdapter).run {
+                (adapter as Any as app.returnorder.UpdateNorvaVioProductSelectionAdapter).run {
                     product.isSelected = !product.isSelected
                     notifyItemChanged(position)
                 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class CalraLiaFragmentArgs(val chamber: String) : NavArgs {
+    /** The chamber (Base64 JSON) under the name CalraLiaLambda 1 decodes. */
+    val existingChamberJson: String get() = chamber
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CalraLiaFragmentArgs {

@@ -30,7 +30,7 @@ class CalraLiaStateCollector(
           androidx.navigation.fragment.NavHostFragment.findNavController(`fragment`).navigateUp()
           AppConstants.isInitialized = true
         }
-        is OpenBrandProductSheet -> BrandProductBottomSheet(`fragment`.binding!!.includeSchedule.brandPriorityEt.textOf(), `fragment`.viewModel.pendingItems, CalraLiaCallback(`fragment`, 1)).show(`fragment`.childFragmentManager, "BrandProductBottomSheet")
+        is OpenBrandProductSheet -> BrandProductBottomSheet(`fragment`.binding!!.includeSchedule.brandPriorityEt.textOf(), `fragment`.viewModel.pendingItems as ArrayList<com.jallatro.entity.zenvotec.BrandProductApiEntity>, CalraLiaCallback(`fragment`, 1)).show(`fragment`.childFragmentManager, "BrandProductBottomSheet")
         is ShowMessage -> {
           `fragment`.showToast(event.message)
         }

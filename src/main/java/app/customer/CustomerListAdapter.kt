@@ -16,7 +16,7 @@ import app.userlocation.map.loadImage
 import com.jallatro.entity.customer.CustomersBySrApiEntity
 import com.jallatro.returncustomer.R
 
-class CustomerListAdapter(private val clickListener: CustomerSelectionCallback) : BindingAdapter(
+class CustomerListAdapter(val clickListener: CustomerSelectionCallback) : BindingAdapter(
     EntityDiffCallback(4)
 ) {
     override fun createBinding(parent: ViewGroup): ViewProvider =

@@ -27,9 +27,9 @@ public final class ApiResultCollector implements FlowCollector {
         boolean z = apiResult instanceof ApiResult.Loading;
         CyreBexViewModel cyreBexViewModel = this.viewModel;
         if (z) {
-            cyreBexViewModel.uiState.post(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
+            ((kotlinx.coroutines.flow.MutableStateFlow) cyreBexViewModel.getUiState()).setValue(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
         } else if (apiResult instanceof ApiResult.Error) {
-            cyreBexViewModel.uiState.post(new AppComponent(((ApiResult.Error) apiResult).getMessage()));
+            ((kotlinx.coroutines.flow.MutableStateFlow) cyreBexViewModel.getUiState()).setValue(new FenvaVanErrorState(((ApiResult.Error) apiResult).getMessage()));
         } else {
             // Any ApiResult other than Loading, Error or Success throws
             // NoWhenBranchMatchedException.
@@ -40,9 +40,9 @@ public final class ApiResultCollector implements FlowCollector {
             // Success data must be a Collection. Empty data posts DataEmptyState instead of a list
             // state; non-empty data must also be a List.
             if (((Collection) success.getData()).isEmpty()) {
-                cyreBexViewModel.uiState.post(DataEmptyState.INSTANCE);
+                ((kotlinx.coroutines.flow.MutableStateFlow) cyreBexViewModel.getUiState()).setValue(DataEmptyState.INSTANCE);
             } else {
-                cyreBexViewModel.uiState.post(new CityHandler((List) success.getData()));
+                ((kotlinx.coroutines.flow.MutableStateFlow) cyreBexViewModel.getUiState()).setValue(new CyreBexState((List) success.getData()));
             }
         }
         // Returns Unit; emit never suspends here.

@@ -12,7 +12,7 @@ import com.jallatro.entity.rxreport.SurveyDetailsApiEntity
 /**
  * Survey detail rows; tapping a row passes its SurveyDetailsApiEntity to onClickListener.
  */
-class SurveyDetailsAdapter(private val onClickListener: EventHandler) :
+class SurveyDetailsAdapter(val onClickListener: EventHandler) :
     BindingAdapter<CardItemBinding, SurveyDetailsApiEntity>(EntityDiffCallback(17)) {
 
     override fun bind(binding: CardItemBinding, item: SurveyDetailsApiEntity, position: Int) {

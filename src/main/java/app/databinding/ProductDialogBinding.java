@@ -23,6 +23,9 @@ public final class ProductDialogBinding implements ViewProvider {
     public final TextView productName;
     @NonNull
     public final EditText qtyEt;
+
+    /** The name app.sydanor.FragmentActionLambda kind 15 reads. */
+    public EditText getCountInput() { return qtyEt; }
     @NonNull
     public final View cancelIV, cancelBtn, updateBtn, removeIv, plusIV, minusIV;
 

@@ -12,6 +12,7 @@ import app.invoice.EventDispatcher
 import app.recycler.base.BindingAdapter
 import app.ui.lifecycle.ViewUtils
 import app.views.ViewFinder
+import com.mononsoft.jerp.R as R2
 import com.elvovel.view.CustomImageView
 import com.jallatro.designsystem.CustomMediumTV
 import com.jallatro.designsystem.CustomTV
@@ -28,7 +29,7 @@ class DoctorSelectionAdapter(val onClickListener: EventDispatcher) :
      * item must be an AdvisorListApiEntity, or the cast throws. Name and degree come from the
      * nested advisor, while phone and address come from the outer entity.
      */
-    override fun bind(binding: ViewProvider, item: Any?, position: Int) {
+    override fun bind(binding: ViewProvider, item: Any, position: Int) {
         val b1 = binding as SummaryCardBinding
         val entity = item as AdvisorListApiEntity
         val b2 = b1

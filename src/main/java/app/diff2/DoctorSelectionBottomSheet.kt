@@ -21,7 +21,7 @@ import alriza.details.ChangeDoctorCallback
 class DoctorSelectionBottomSheet(
     val doctorList: List<AdvisorListApiEntity>,
     val onClickListener: ChangeDoctorCallback,
-) : BaseBindingFragment() {
+) : BaseBindingFragment<androidx.viewbinding.ViewBinding>() {
     /**
      * The adapter is stored through the AutoClear delegate bound to this fragment, not in a plain
      * field.

@@ -20,7 +20,7 @@ class FilterBottomSheet(
     private val territoryList: ArrayList<*>,
     private val onClickListener: FragmentActionHandler,
     private val onClearClick:  MrtSurveyFragmentAction
-) : HiltFragmentBase() {
+) : HiltFragmentBase<androidx.viewbinding.ViewBinding>() {
 
     /**
      * Lazy because the dialog exists only after the fragment creates it, so it must not be read

@@ -20,7 +20,8 @@ import app.ui.base2.FetchBatchListAction
 import app.ui.base2.productArguments
 import updateorder.OrderItemsDetails
 import app.ui.profile.UserProfileClearAction
-import app.velralio.AddZaltaRoZenvoTec
+import velralio.AddNewZenvoTecInList as AddZaltaRoZenvoTec
+import velralio.zenvoTecHandler
 import app.lorvavik.FetchAdvisorListAction
 import app.lorvavik.LorvaVikFragmentArgs
 import com.quavetor.batchselection.BatchSelectionFragment
@@ -338,7 +339,7 @@ class FragmentEventDispatcher(
                 run {
                     (owner as LorvaVikFragment).viewModel.eventDispatcher.invoke(
                         FetchAdvisorListAction(
-                            saId = (owner.argsDelegate.value as LorvaVikFragmentArgs).saId
+                            salesAreaId = (owner.argsDelegate.value as LorvaVikFragmentArgs).saId
                         )
                     )
                 }

@@ -22,6 +22,7 @@ import pendingdelivery.list.PendingDeliveryAdapter
 import recycler.RecyclerSetup
 import revieworder.ui.ReviewOrderFilterFragment
 import layouts.SearchFilterBinding
+import torvefen.promostock.PromoStockAdapter as CreditLimitAdapter
 
 // Shared click listener: [kind] selects the handler, [payload] and [owner] carry the captured values.
 class ClickDispatcher(
@@ -136,9 +137,9 @@ class ClickDispatcher(
             3 -> {
                 // first must be an ErrorLayoutBinding. second may be null, in which case only the
                 // error layout is hidden before the callback gets count.
-                val h = payload as Holder<Any>
+                val h = payload as Holder
                 (h.first as ErrorLayoutBinding).root.visibility = View.GONE
-                h.second?.visibility = View.VISIBLE
+                (h.second as View?)?.visibility = View.VISIBLE
                 (owner as (Any?) -> Unit).invoke(h.count)
             }
             4 -> {

@@ -3,7 +3,8 @@ package app.drararia
 import android.os.Bundle
 import app.binding.views.CardListBinding
 import app.binding2.ViewProvider
-import app.bottomsheet.BottomSheetDialogHost
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetDialogHost
+import app.drararia.ClickDispatcher as DetailsCardClickListener
 import app.ui.lifecycle.onClick
 import com.jallatro.entity.torvefen.TorveFenDetailsApiEntity
 
@@ -11,7 +12,7 @@ import com.jallatro.entity.torvefen.TorveFenDetailsApiEntity
  * Shows one doctor's call-plan details as a bottom sheet; the entity comes in through the
  * constructor.
  */
-class TorveFenDetailsDialog(val torveFenDetailsApiEntity: TorveFenDetailsApiEntity) : BaseHiltFragment(){
+class TorveFenDetailsDialog(val torveFenDetailsApiEntity: TorveFenDetailsApiEntity) : BaseHiltFragment<CardListBinding>(){
 
     private val cardListBinding: CardListBinding get() = binding as CardListBinding
     /**
@@ -57,5 +58,5 @@ class TorveFenDetailsDialog(val torveFenDetailsApiEntity: TorveFenDetailsApiEnti
 
         }
     }
-    override fun createBinding(): ViewProvider = CardListBinding.inflate(layoutInflater)
+    override fun createBinding(): CardListBinding = CardListBinding.inflate(layoutInflater)
 }

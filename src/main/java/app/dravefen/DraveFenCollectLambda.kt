@@ -1,6 +1,6 @@
 package app.dravefen
 
-import app.flow.CollectorEmitter
+import velralio.d_2 as CollectorEmitter
 import com.jallatro.dravefen.DraveFenFragment
 import lifecycle.LifecycleOwner
 import lifecycle.repeatWhileActive

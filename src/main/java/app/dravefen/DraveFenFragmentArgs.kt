@@ -1,7 +1,7 @@
 package app.dravefen
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class DraveFenFragmentArgs(
     val rxId: String, val saId: String

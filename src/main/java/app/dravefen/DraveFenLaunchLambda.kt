@@ -1,6 +1,6 @@
 package app.dravefen
 
-import app.flow.ChannelFlowCollector
+import velralio.d_2 as ChannelFlowCollector
 import com.jallatro.dravefen.DraveFenFragment
 import lifecycle.LifecycleOwner
 import lifecycle.repeatWhileActive

@@ -5,7 +5,7 @@ import com.jallatro.dravefen.DraveFenViewModel
 
 class FetchDraveFenAction(
     private val viewModel: DraveFenViewModel,
-    private val params: FetchDraveFenApiUseCase.Params
+    val params: FetchDraveFenApiUseCase.Params
 ) {
     /**
      * Suspends while results are collected; each call hands them to a new

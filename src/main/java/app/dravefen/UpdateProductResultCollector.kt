@@ -1,6 +1,6 @@
 package app.dravefen
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.dravefen.DraveFenViewModel
 

@@ -45,21 +45,21 @@ class HistoryResultHandler(private val viewModel: GaltaTorViewModel) : FlowColle
         when (value) {
             is ApiResult.Loading -> {
                 viewModel.loadingState.value = history.LoadingState(value.loading)
-                viewModel.historyState.value = ApiMapper(value.loading)
+                viewModel.historyState.emit(ApiMapper(value.loading))
                 if (!value.loading) viewModel.eventHandler(GaltaTorEvents.LoadingFalse)
             }
             is ApiResult.Success -> {
                 if (value.data.isEmpty() && viewModel.collections.isEmpty()) {
                     viewModel.eventHandler(GaltaTorEvents.SetEmpty)
-                    viewModel.historyState.value = CustomersLoadedState
+                    viewModel.historyState.emit(CustomersLoadedState)
                 } else {
                     viewModel.eventHandler(GaltaTorEvents.SetCollections(value.data))
-                    viewModel.historyState.value = ApiSuccess(ArrayList(viewModel.collections))
+                    viewModel.historyState.emit(ApiSuccess(ArrayList(viewModel.collections)))
                 }
             }
             is ApiResult.Error -> {
                 viewModel.eventHandler(GaltaTorEvents.Failure)
-                viewModel.historyState.value = ApiError(value.message)
+                viewModel.historyState.emit(ApiError(value.message))
             }
         }
     }
@@ -74,9 +74,9 @@ class DeleteCollectionEvent(
         when (value) {
             is ApiResult.Success -> {
                 viewModel.collections.removeAll { it.id == params.id }
-                viewModel.historyState.value = ApiSuccess(ArrayList(viewModel.collections))
+                viewModel.historyState.emit(ApiSuccess(ArrayList(viewModel.collections)))
             }
-            is ApiResult.Error -> viewModel.historyState.value = ApiError(value.message)
+            is ApiResult.Error -> viewModel.historyState.emit(ApiError(value.message))
             is ApiResult.Loading -> viewModel.loadingState.value = history.LoadingState(value.loading)
         }
     }

@@ -1,7 +1,7 @@
 package app.galtator
 
-import kotlinx.coroutines.flow.StateFlow as p_2
-import kotlinx.coroutines.flow.StateFlow as x_2
+import kotlinx.coroutines.flow.Flow as p_2
+import kotlinx.coroutines.flow.Flow as x_2
 import com.jallatro.galtator.GaltaTorFragment
 
 /**

@@ -1,6 +1,6 @@
 package app.galtator
 
-import kotlinx.coroutines.flow.StateFlow as p_2
+import kotlinx.coroutines.flow.Flow as p_2
 import com.jallatro.galtator.GaltaTorFragment
 import n0.T_2
 import n0.t_2

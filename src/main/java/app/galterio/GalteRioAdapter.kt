@@ -8,6 +8,7 @@ import app.reviewdetails.ItemBindingAdapter as BindingAdapter
 import app.reviewrequest.ui.EventHandler
 import app.ui.lifecycle.onClick
 import app.userlocation.map.ImageLoader
+import app.reviewdetails.d
 
 import com.jallatro.entity.doctor.DrabeVexReviewApiEntity
 import com.jallatro.galterio.R
@@ -15,7 +16,7 @@ import com.jallatro.galterio.R
 import orderdetails.binding.ItemCardBinding
 
 class GalteRioAdapter(
-    private val onClickListener: EventHandler
+    val onClickListener: EventHandler
 ) : BindingAdapter<DrabeVexReviewApiEntity, ItemCardBinding>(
     EntityDiffCallback<DrabeVexReviewApiEntity>(8)
 ) {
@@ -42,7 +43,7 @@ class GalteRioAdapter(
 
         // Green badge for verified plans, red otherwise
         binding.description.d(
-            E.b_2.a(
+            androidx.core.content.ContextCompat.getColor(
                 context,
                 if (item.state == "Verified") {
                     // Only an exact, case-sensitive "Verified" state gets green; every other
@@ -58,7 +59,7 @@ class GalteRioAdapter(
 
         // Passes the bound item rather than the position, so the handler gets this row's entity.
         binding.root.onClick {
-            onClickListener.onClick(item)
+            onClickListener(item)
         }
     }
 }

@@ -17,7 +17,7 @@ import y2.f_2
 class DoctorSelectSheet(
     val doctors:ArrayList<TorveFenAddDoctorApiEntity>,
     val onComplete: FragmentActionHandler
-) : SharedHiltFragment() {
+) : SharedHiltFragment<androidx.viewbinding.ViewBinding>() {
     /**
      * Assigned in setUpViews; the private setter stops other classes from replacing it.
      */

@@ -3,7 +3,7 @@ package app.hilt
 import pelvomex.ActionDispatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.actions.ClickAction
+import app.doctorprofile.ActionDispatcher as ClickAction
 import app.binding.views.CardPairBinding
 import app.binding2.ViewProvider
 import app.diff.ItemDiffCallback
@@ -37,5 +37,8 @@ class SelectDoctorAdapter (
      * Passes false because RecyclerView attaches the row itself; parent only supplies layout
      * params.
      */
+    /** The sheet's doctors as it hands them over (a typed list). */
+    fun submitList(list: ArrayList<TorveFenAddDoctorApiEntity>) = submitList(list as List<Any>)
+
     override fun createBinding(parent: ViewGroup): ViewProvider = CardPairBinding.inflate(LayoutInflater.from(parent.context),parent,false)
 }

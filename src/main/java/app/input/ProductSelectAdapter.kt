@@ -21,7 +21,7 @@ class ProductSelectAdapter(
     val onClickListener: (SearchProductApiEntity) -> Unit,
 ) : BindingAdapter(ItemDiffCallback(2)) {
 
-    override fun bind(binding: ViewProvider, item: Any?, position: Int) {
+    override fun bind(binding: ViewProvider, item: Any, position: Int) {
         // These casts throw ClassCastException if the adapter is handed another binding or item
         // type.
         val ba = binding as SummaryRowBinding

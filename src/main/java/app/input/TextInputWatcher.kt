@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.AutoCompleteTextView
 import app.addadvisor.AddAdvisorBinding
-import app.advisorlist.AdvisorListBinding
+import list.ui.CartItemBinding as AdvisorListBinding
 import app.binding.lists.OptionFormBinding
 import app.binding3.ExtendedFormBinding
 import app.binding3.ProfileFormBinding
@@ -41,8 +41,8 @@ import returndraftbinding.ListScreenBinding as NorvaVioSelectionBinding
 import app.list.ListScreenBinding as ReturnHistoryBinding
 import app.returnorder.ProductSearchLambda
 import app.returnorder.ProductSelectionFragment
-import app.returnordersearch.ReturnOrderSearchAction
-import app.returnorderselection.ReturnOrderSelectionBinding
+import app.returnorder.selection.SearchProductAction as ReturnOrderSearchAction
+import app.returnorder.selection.databinding.ReturnOrderProductSelectionBinding as ReturnOrderSelectionBinding
 import app.ui.options.DetailViewBinding as ReviewOrderBinding
 import app.territory.TerritoryBottomSheet
 import app.ui.lifecycle.parseEdittextValueToNumber

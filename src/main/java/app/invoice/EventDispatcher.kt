@@ -397,18 +397,17 @@ class EventDispatcher(
                 val event = input as AdvisorAction
                 val vm = owner as ZenvoTecCreateAdvisorViewModel
                 when (event) {
-                    is LoadAdvisorEvent -> vm.execute(LoadInitialDataJob(vm, null))
-                    is CreateChamberAction2 -> vm.execute(
-                        CreateChamberJob(vm, event.params, null)
-                    )
+                    is LoadAdvisorEvent -> vm.execute { LoadInitialDataJob(vm)() }
+                    is CreateChamberAction2 -> vm.execute {
+                        CreateChamberJob(vm, event.params)()
+                    }
 
-                    is SalesAreaEvent -> vm.execute(
+                    is SalesAreaEvent -> vm.execute {
                         LoadZenvoTecJob(
                             vm,
-                            vm.sharedPrefHelper.getString("salesAreaId"),
-                            null
-                        )
-                    )
+                            vm.sharedPrefHelper.getString("salesAreaId")
+                        )()
+                    }
                 }
             }
             17 -> {
@@ -602,7 +601,7 @@ class EventDispatcher(
                 }
                 // This line runs on both paths, so a bad date clears whatever text was in the
                 // field.
-                textView.stateDropdown.text = formattedDate
+                textView.stateDropdown.setText(formattedDate)
             }
             else -> {
                 // This branch receives every caseIndex without its own branch. The intent is

@@ -175,12 +175,12 @@ class FragmentItemClickListener(val branch: Int, val captured: Any?, val owner: 
                             bind.locationSection.subDistrictDropdown.setText(null)
                             bind.locationSection.subDistrictDropdown.tag = null
 
-                            bind.locationSection.subDistrictDropdown.adapter =
+                            bind.locationSection.subDistrictDropdown.setAdapter(
                                 WorkerAwaitSupport.createAdapter(
                                     fragment.requireContext(),
                                     (adapter.getItem(position)
                                             as DistrictApiEntity).subDistricts
-                                )
+                                ))
                         }
 
                         bind.locationSection.subDistrictDropdown.id -> {
@@ -258,12 +258,12 @@ class FragmentItemClickListener(val branch: Int, val captured: Any?, val owner: 
                             bind.infoField.subDistrictDropdown.setText(null)
                             bind.infoField.subDistrictDropdown.tag = null
 
-                            bind.infoField.subDistrictDropdown.adapter =
+                            bind.infoField.subDistrictDropdown.setAdapter(
                                 WorkerAwaitSupport.createAdapter(
                                     fragment.requireContext(),
                                     (adapter.getItem(position)
                                             as DistrictApiEntity).subDistricts
-                                )
+                                ))
                         }
 
                         bind.infoField.subDistrictDropdown.id -> {
@@ -310,11 +310,11 @@ class FragmentItemClickListener(val branch: Int, val captured: Any?, val owner: 
                             bind.statusDropdown.setText(null)
                             bind.statusDropdown.tag = null
 
-                            bind.statusDropdown.adapter =
+                            bind.statusDropdown.setAdapter(
                                 WorkerAwaitSupport.createAdapter(
                                     fragment.requireContext(),
                                     (adapter.getItem(position) as DistrictApiEntity).subDistricts
-                                )
+                                ))
                         }
 
                         bind.statusDropdown.id -> {
@@ -353,11 +353,11 @@ class FragmentItemClickListener(val branch: Int, val captured: Any?, val owner: 
                             bind.statusDropdown.setText(null)
                             bind.statusDropdown.tag = null
 
-                            bind.statusDropdown.adapter =
+                            bind.statusDropdown.setAdapter(
                                 WorkerAwaitSupport.createAdapter(
                                     fragment.requireContext(),
                                     (adapter.getItem(position) as DistrictApiEntity).subDistricts
-                                )
+                                ))
                         }
 
                         bind.statusDropdown.id -> {

@@ -3,9 +3,9 @@ package app.lorvavik
 // The Rx entry screen (LorvaVikFragment <-> LorvaVikViewModel).
 
 /** One-off events of LorvaVikViewModel.loadingState (toasts, the loading flag, done). */
-interface ViewEvent
+interface LorvaVikEvent
 
-typealias LorvaVikEvent = ViewEvent
+typealias ViewEvent = LorvaVikEvent
 
 /** LorvaVikViewModel.uiState: the advisor list's loading / connection error. */
 interface LorvaVikUiState

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class RegularOrderHistoryAdapter(
-    private val onClickListener: (RegularOrderHistoryApiEntity) -> Unit,
+    val onClickListener: (RegularOrderHistoryApiEntity) -> Unit,
 ) : BindingAdapter(EntityDiffCallback(15)) {
     override fun bind(binding: app.binding2.ViewProvider, item: Any, position: Int) =
         bind(binding as OrderHistoryItemBinding, item as RegularOrderHistoryApiEntity, position)

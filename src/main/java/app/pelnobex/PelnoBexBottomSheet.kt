@@ -18,6 +18,8 @@ class PelnoBexBottomSheet(
     val onClickListener: FragmentEventDispatcher,
 ) : BaseBindingFragment<InvoiceListBinding>() {
     var adapter: PromoMaterialsAdapter by autoCleared()
+    /** The name app.invoice.EventDispatcher kind 10 reads. */
+    val clickListener get() = onClickListener
 
     /**
      * Lazy, so the dialog is first read in setUpViews rather than at construction.
@@ -58,7 +60,7 @@ class PelnoBexBottomSheet(
         )
     }
 
-    override fun bindingInflater(): InvoiceListBinding {
+    override fun createBinding(): InvoiceListBinding {
         return InvoiceListBinding.inflate(layoutInflater)
     }
 

@@ -21,6 +21,7 @@ import alriza.details.PelnoBexAdapter
 import alriza.details.RemovePelnoBex
 import app.calralia.brandproduct.BrandProductListAdapter
 import velralio.RemoveZenvoTec
+import velralio.onAction
 import velralio.ShiftSelectionAdapter
 
 // Shared click handler; key selects which item/owner pair is handled.

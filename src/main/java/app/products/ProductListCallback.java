@@ -20,17 +20,17 @@ public final class ProductListCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        AssignedFeatureCollector collector = AssignedFeatureCollector.INSTANCE;
+        LoadProducts collector = LoadProducts.INSTANCE;
         ProductListFragment productListFragment = this.fragment;
         // Both branches are identical, so kind does not change behaviour. Each call casts value to
         // Number first, so null or a non-Number throws before the handler runs.
         switch (kind)
             {
-         case 0: { ((Number) value).intValue(); KProperty[] properties = ProductListFragment.$$delegatedProperties;
+         case 0: { ((Number) value).intValue(); KProperty[] properties = ProductListFragment.delegatedProperties;
               productListFragment.getViewModel().handler.invoke(collector);
 
                return Unit.INSTANCE; }
-         default: { ((Number) value).intValue();KProperty[] properties = ProductListFragment.$$delegatedProperties;
+         default: { ((Number) value).intValue();KProperty[] properties = ProductListFragment.delegatedProperties;
               productListFragment.getViewModel().handler.invoke(collector);
 
                return Unit.INSTANCE; }

@@ -2,6 +2,9 @@ package app.products
 
 import app.userlocation.map.ImageLoader
 
+/** The catalogue's states under the name the Java ones (DataEmptyState, LoadingState) implement. */
+interface DeliveryResult : ProductsUiState
+
 /** The catalogue's list came back empty. */
 data object DataEmpty : ProductsUiState
 

@@ -5,4 +5,4 @@ import com.jallatro.entity.torvefen.TorveFenDetailsApiEntity
 /**
  * One-shot effect carrying the plan entries for the doctor sheet.
  */
-data class ShowDoctorBottomSheet(val items: ArrayList<TorveFenDetailsApiEntity>) : UiEffect
+data class ShowDoctorBottomSheet(val items: ArrayList<com.jallatro.entity.torvefen.TorveFenAddDoctorApiEntity>) : UiEffect

@@ -16,21 +16,21 @@ import com.jallatro.dravefen.DraveFenFragment
 import com.jallatro.zaltaro.ZaltaRoFragment
 import com.jallatro.velralio.VelraLioFragment
 import pelvomex.ActionDispatcher
-import app.actions.ConfirmedAction
+import salestarget.ui.DialogActionLambda as ConfirmedAction
 import app.base.BaseSnackbarFragment
-import app.callbacks.BottomSheetAction
-import app.callbacks.DismissAction
+import app.doctorprofile.ActionDispatcher as BottomSheetAction
+import common.CancelAction as DismissAction
 import app.ui.hilt.CallReportDetailsBottomSheet
 import app.databinding.ZenvoTecListBinding
-import app.dialogs.DialogAction
+import app.pelvavia.ItemClickAction as DialogAction
 import app.extensions.permission
 import app.zenvotec.AddZenvoTecEvent
 import app.cyvino.IntentLauncher
 import app.permission.PermissionCallback
 import app.bradefen.PlaceOrder as BradeFenEvent
-import app.dravefen.UpdateProductEvent
-import app.zaltaro.ZaltaRoDetailsBottomSheet
-import app.ui.lifecycle.DialogUtils
+import app.dravefen.UpdateProductAction as UpdateProductEvent
+import app.base.dialog.DayDetailsBottomSheet as ZaltaRoDetailsBottomSheet
+import app.ui.lifecycle.DialogAndCursorUtils as DialogUtils
 import app.util.ArgCodec
 
 /**
@@ -86,7 +86,7 @@ class TorveFenCallback(
             }
             2 -> {
                 val areaName = p1 as String
-                val dcrVisitDetails = p2 as List<*>
+                val dcrVisitDetails = p2 as List<com.jallatro.entity.alriza.DailyZaltaRoDetails>
                 val fragment = fragment as AlriZaFragment
                 // An area with no visit details shows a toast instead of opening an empty sheet.
                 if (dcrVisitDetails.isEmpty()) {
@@ -176,7 +176,7 @@ class TorveFenCallback(
                     val rxId = fragment.args.rxId
                     val quantity = productQty.toInt()
                     val params = UpdateProductApiUseCase.Params(rxId, productId, quantity)
-                    handleAction.invoke(UpdateProductEvent(params))
+                    (handleAction as (Any) -> Unit).invoke(UpdateProductEvent(params))
                 }
             }
             else -> {

@@ -7,6 +7,13 @@ data class TorveFenDetailsFragmentArgs(
   val torveFenArea: String,
   val date: String,
 ) : NavArgs {
+  /** The area argument as passed: Base64 of the area's JSON. */
+  val areaJson: String get() = torveFenArea
+
+  /** The area, decoded and parsed on each read. */
+  val area: com.jallatro.entity.torvefen.TorveFenArea
+    get() = com.google.gson.Gson().fromJson(encoding.EncodingUtils.decode(torveFenArea), com.jallatro.entity.torvefen.TorveFenArea::class.java)
+
   companion object {
     @JvmStatic
     @Suppress("Deprecation", "UNCHECKED_CAST", "UNUSED_EXPRESSION")

@@ -733,6 +733,12 @@ object AppUtils {
     @JvmName("showTimePickerOf")
     fun showTimePicker(activity: FragmentActivity, callback: (String) -> Unit) = activity.showTimePicker(callback)
 
+    /** The merged dispatchers hand the picked date/time to a MultiActionCallback (its result is dropped). */
+    fun showDatePickerDialog(activity: FragmentActivity, disablePast: Boolean, disableFuture: Boolean, callback: app.listeners.MultiActionCallback, defaults: Int) =
+        showDatePickerDialog(activity, disablePast, disableFuture, { s: String -> callback(s) }, defaults)
+
+    fun showTimePicker(activity: FragmentActivity, callback: app.listeners.MultiActionCallback) = showTimePicker(activity, { s: String -> callback(s) })
+
     /** The name the personal-information screen uses for FontUtils.base64Decode. */
     @JvmStatic
     fun base64Decode(value: String): String = FontUtils.base64Decode(value)

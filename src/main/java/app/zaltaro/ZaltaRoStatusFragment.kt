@@ -5,7 +5,7 @@ import app.base.BaseBindingFragment
 import app.diff.ItemDiffCallback
 import recycler.setup
 import app.ui.cards.ListCardBinding
-import app.ui.lifecycle.adapterDelegate
+import app.ui.lifecycle.autoCleared as adapterDelegate
 import app.ui.lifecycle.setSafeOnClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -37,8 +37,8 @@ class ZaltaRoStatusFragment(private val zaltaRoStatusList: List<ZaltaRoStatusApi
         isCancelable =false
         // Opens fully expanded instead of at the peek height.
         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        // Rows count as the same item when their zaltaRoId matches.
-        adapter =ZaltaRoStatusAdapter(ItemDiffCallback{o,n-> o.zaltaRoId== (n as ZaltaRoStatusApiEntity).zaltaRoId})
+        // Rows count as the same item when they are equal (type 25 = ZaltaRoStatusApiEntity).
+        adapter =ZaltaRoStatusAdapter(ItemDiffCallback(25))
         requireContext().setup(binding!!.orderStatusRv,adapter)
         adapter.submitList(zaltaRoStatusList)
         binding!!.cancelIV.setSafeOnClickListener {

@@ -26,14 +26,14 @@ public final class ZenvoTecListCallback implements Function1 {
          case 0:
             ((Number) obj).intValue();
             ZenvoTecRefreshAction action = ZenvoTecRefreshAction.INSTANCE;
-            KProperty[] kPropertyArr = ZenvoTecListFragment.ADAPTER_PROPERTY;
+            KProperty kPropertyArr = ZenvoTecListFragment.ADAPTER_PROPERTY;
             // Each invocation sends one refresh action, whatever the number passed.
             zenvoTecListFragment.getViewModel().actionHandler.invoke(action);
             return Unit.INSTANCE;
          default:
             ((Number) obj).intValue();
             ZenvoTecRefreshAction action2 = ZenvoTecRefreshAction.INSTANCE;
-            KProperty[] kPropertyArr2 = ZenvoTecListFragment.ADAPTER_PROPERTY;
+            KProperty kPropertyArr2 = ZenvoTecListFragment.ADAPTER_PROPERTY;
             zenvoTecListFragment.getViewModel().actionHandler.invoke(action2);
             return Unit.INSTANCE;
       }

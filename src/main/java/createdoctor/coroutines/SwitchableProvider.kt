@@ -1,6 +1,8 @@
 package createdoctor.coroutines
 
+import a0.ActiveFiles
 import a0.H_2
+import a0.a
 import androidx.lifecycle.ViewModelStoreOwner
 import com.jallatro.creditlimitrequest.CreditLimitRequestFragment
 import com.jallatro.customer.CustomerListFragment
@@ -33,8 +35,8 @@ class SwitchableProvider(val source: Any, val kind: Int) : () -> Any {
                 val absolutePath = file.absolutePath
                 // The check and the add share one lock, so two concurrent callers cannot both
                 // register the same path.
-                synchronized(H_2.j) {
-                    val activeFiles = H_2.i
+                synchronized(ActiveFiles.j) {
+                    val activeFiles = ActiveFiles.i
                     // This branch only ever adds paths, so a second invoke for the same file
                     // throws.
                     if (activeFiles.contains(absolutePath)) {

@@ -9,7 +9,7 @@ import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.helper.ProductSummary
 import bindings.CardLabelBinding
 
-class ProductSummaryAdapter(private val onClick: (ProductSummary) -> Unit) :
+class ProductSummaryAdapter(internal val onClick: (ProductSummary) -> Unit) :
     BindingAdapter(ProductDiffCallback(3)) {
 
     override fun createBinding(parent: ViewGroup): CardLabelBinding =

@@ -26,6 +26,8 @@ import types.ShapeType
  * onClickListener.
  */
 class PendingDeliveryAdapter(val onClickListener: EventDispatcher) : BindingAdapter(EntityDiffCallback(29)) {
+    /** The name app.drararia.ClickDispatcher (default kind) reads. */
+    val clickListener get() = onClickListener
     /** The deliveries as StateCollector (kind 9) hands them over (a typed list, not List<Any>). */
     fun submitList(list: MutableList<PendingDeliveryListApiEntity>) = submitList(list as List<Any>)
 

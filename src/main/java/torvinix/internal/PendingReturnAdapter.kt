@@ -15,7 +15,7 @@ import java.util.Locale
 import ui.binding3.CardInfoBinding
 
 class PendingReturnAdapter(
-    private val clickListener: EventHandler
+    val clickListener: EventHandler
 ) : BindingAdapter(
     EntityDiffCallback(6)
 ) {

@@ -15,7 +15,7 @@ class CreateZaltaRoBottomSheet(
     /**
      * Lazy, so the dialog cast runs on first use in setUpViews rather than at construction.
      */
-    private val bottomSheetDialog by lazy(BottomSheetFunction(this, 0))
+    private val bottomSheetDialog by lazy { BottomSheetFunction(this, 0).invoke() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +24,7 @@ class CreateZaltaRoBottomSheet(
 
     override fun setUpViews() {
         k(true)
-        (bottomSheetDialog as BottomSheetDialog).h().H(BottomSheetBehavior.STATE_EXPANDED)
+        (bottomSheetDialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // The title shows planMonth exactly as passed in, with no reformatting.
         binding.titleText.text = getString(R.string.plan_month, planMonth)

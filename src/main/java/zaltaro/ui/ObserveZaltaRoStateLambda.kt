@@ -39,8 +39,8 @@ class ObserveZaltaRoStateLambda(
                         // The field displays settings as text, while its tag holds formattedValue,
                         // so the shown label and the kept value can differ; both become null when
                         // settings is null.
-                        fragment.requireBinding().autoCompleteField.text =
-                            fragment.viewModel.settings?.toString()
+                        fragment.requireBinding().autoCompleteField.setText(
+                            fragment.viewModel.settings?.toString())
                         fragment.binding.autoCompleteField.tag =
                             fragment.viewModel.settings?.formattedValue
                         fragment.binding.autoCompleteField.setAdapter(

@@ -16,7 +16,7 @@ class ZaltaRoActionFunction(
 ) : () -> Unit {
     override fun invoke() {
         when (selector) {
-            0 -> fragment.findNavController().o()
+            0 -> fragment.findNavController().popBackStack()
             1 -> {
                 // Selector 4 goes to the sheet, so the plan is created only from the sheet's start
                 // button.

@@ -28,13 +28,13 @@ public final class ZaltaRoFragmentCallback implements Function1 {
          case 0: {
             ((Number)value).intValue();
             KProperty[] delegatedProperties = ZaltaRoFragment.properties;
-            fragment.getViewModel().navigationHandler.invoke(event);
+            fragment.getViewModel().getNavigationHandler().invoke(event);
             return Unit.INSTANCE;
          }
          default: {
             ((Number)value).intValue();
             KProperty[] delegatedProperties = ZaltaRoFragment.properties;
-            fragment.getViewModel().navigationHandler.invoke(event);
+            fragment.getViewModel().getNavigationHandler().invoke(event);
             return Unit.INSTANCE;
          }
       }

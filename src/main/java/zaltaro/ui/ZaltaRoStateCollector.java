@@ -28,10 +28,10 @@ public final class ZaltaRoStateCollector implements kotlinx.coroutines.flow.Flow
       Object outcome = null;
       if (result instanceof ApiResult.Loading) {
          // A Loading result only updates the state, so it never suspends.
-         this.viewModel.uiState.h(new Loading(((ApiResult.Loading)result).getLoading()));
+         this.viewModel.uiState.setValue(new Loading(((ApiResult.Loading)result).getLoading()));
          outcome = Unit.INSTANCE;
       } else if (result instanceof ApiResult.Error) {
-         Object emitResult = this.viewModel.eventFlow.f(new ShowToastAction(((ApiResult.Error)result).getMessage()), (Continuation)continuation);
+         Object emitResult = this.viewModel.eventFlow.send(new ShowToast(((ApiResult.Error)result).getMessage()), (Continuation)continuation);
          // If emitting suspends, the suspension marker must be returned as is so the coroutine
          // resumes later. Otherwise the emit has completed and Unit is returned.
          if (emitResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -46,7 +46,7 @@ public final class ZaltaRoStateCollector implements kotlinx.coroutines.flow.Flow
          }
 
          // The success data must be a List, or the cast fails.
-         Object emitResult = this.viewModel.eventFlow.f(new ShowZaltaRoStatusBottomSheetAction((List)((ApiResult.Success)result).getData()), (Continuation)continuation);
+         Object emitResult = this.viewModel.eventFlow.send(new ShowZaltaRoStatusBottomSheet((List)((ApiResult.Success)result).getData()), (Continuation)continuation);
          if (emitResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             outcome = emitResult;
          } else {

@@ -35,6 +35,7 @@ public final class ReturnHandlers implements Area {
         r.post("api/web/update-return-invoice-info", this::update);
         r.get("api/mobile/unverified-product-return-customer-list/{role_id}", this::pending);
         r.get("api/mobile/get-product-return-customer-list", this::history);
+        r.get("api/common/v2/get-customer-list-for-sr", this::customersForSr);
     }
 
     /** BradeFenOrderApiResponse: a new draft return of the customer with the batches of inv_detail. */
@@ -166,6 +167,41 @@ public final class ReturnHandlers implements Area {
             list.add(row);
         }
         return Json.obj("message", "Return history.", "response_code", 200, "prod_return_list", list);
+    }
+
+    /**
+     * CustomerBySrApiResponse (the return customer selection): the active customers of the territory
+     * asked for (query territoryId), else of the user's area and the areas under it.
+     */
+    private Object customersForSr(Request req) {
+        String territory = req.param("territoryId");
+        java.util.Set<String> areas = new java.util.HashSet<>();
+        if (territory != null && !territory.isEmpty()) {
+            areas.add(territory);
+        } else {
+            areas.add(Json.str(req.user, "area_id"));
+            boolean grew = true;
+            while (grew) {
+                grew = false;
+                for (JsonObject a : store.all("sales_areas")) {
+                    if (areas.contains(Json.str(a, "parent_id")) && areas.add(Json.str(a, "id"))) grew = true;
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.all("customers")) {
+            if (!"active".equals(Json.str(c, "status")) || !areas.contains(Json.str(c, "sales_area_id"))) continue;
+            JsonObject area = store.byId("sales_areas", Json.str(c, "sales_area_id"));
+            list.add(Json.obj("customer_id", Json.str(c, "id"), "customer_name", Json.str(c, "customer_name"),
+                    "customer_code", Json.str(c, "customer_code"), "display_code", Json.str(c, "display_code"),
+                    "phone", Json.str(c, "phone"), "address", Json.str(c, "address"), "email", Json.str(c, "email"),
+                    "credit_flag", Json.str(c, "credit_flag"), "credit_limit", c.get("credit_limit"),
+                    "customer_type", Json.str(c, "customer_type"), "sales_area_id", Json.str(c, "sales_area_id"),
+                    "sbu_id", Json.str(c, "sbu_id"), "status", Json.str(c, "status"), "photo", Json.str(c, "photo"),
+                    "area_name", Json.str(area, "area_name"), "area_display_code", Json.str(area, "display_code"),
+                    "search_keywords", (Json.str(c, "customer_name") + " " + Json.str(c, "display_code")).toLowerCase()));
+        }
+        return Json.obj("message", "Customer list.", "response_code", 200, "count", list.size(), "customer_list", list);
     }
 
     // ---- helpers ----

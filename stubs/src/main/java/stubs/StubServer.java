@@ -35,6 +35,7 @@ public final class StubServer {
                 new CollectionHandlers(),
                 new OrderHandlers(),
                 new SalesTargetHandlers(),
+                new DoctorHandlers(),
                 new ReturnHandlers(),
         };
     }

@@ -18,7 +18,7 @@ import layouts.SearchFabBinding
 import app.hilt.DoctorSelectSheet
 import app.invoice.events.CancelInvoiceAction
 import nornevel.view.CreateChamberBinding
-import util.formatDate
+import app.util.formatDate
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding2.ViewProvider
 import app.diff.ItemDiffCallback
-import app.recycler.base.BindingAdapter
+import app.base.hilt.ViewProviderAdapter as BindingAdapter
 import app.ui.panels.ToolbarRowBinding
 import com.jallatro.entity.helper.PromoProduct
 
@@ -23,6 +23,9 @@ class PromoProductAdapter : BindingAdapter<Any>(diffCallback = ItemDiffCallback(
         binding.dStock.text = item.totalStock
         binding.dReq.text = item.todayReq
     }
+
+    /** The sheet's stock lists as it hands them over (typed lists). */
+    fun submitList(list: ArrayList<PromoProduct>) = submitList(list as List<Any>)
 
     /**
      * attachToRoot is false because RecyclerView adds rows itself.

@@ -2,7 +2,7 @@ package app.base.hilt
 
 import android.os.Bundle
 import recycler.setup
-import app.ui.lifecycle.adapter
+import views.adapter
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.panels.DualListBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -113,6 +113,20 @@ public final class DetailItemBinding implements ViewProvider {
     return root;
   }
 
+  /** The monthly tour plan's "create" and "track" actions (label_one, label_two). */
+  /** The call report details' change doctor text (the toolbar's change plan text). */
+  public final TextViewRegular getChangeDoctorTv() {
+    return changePlanTv;
+  }
+
+  public final TextViewRegular getCreateZaltaRoTv() {
+    return labelOne;
+  }
+
+  public final TextViewRegular getTrackZaltaRoTv() {
+    return labelTwo;
+  }
+
   /** The toolbar title under the name the micro-union advisor list reads. */
   public final CustomBoldTv getDetailItemBoldValue() {
     return boldValue;

@@ -1,6 +1,9 @@
 package app.binding.screens;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mononsoft.jerp.R;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -66,5 +69,28 @@ public final class FormBinding implements ViewProvider {
     @Override
     public final View getView() {
         return root;
+    }
+
+    // The names the create-chamber screen (CreateChamberFragment and app/chamber/event) reads.
+    public final ErrorLayoutBinding getErrorUi() { return headerView; }
+    public final ImageView getDocImageIv() { return photoView; }
+    public final TextInputEditText getPatientPerDaysEt() { return nameInput; }
+    public final TextInputEditText getVisitFrequencyEt() { return noteInput; }
+    public final TextInputLayout getPatientPerDayInput() { return (TextInputLayout) root.findViewById(R.id.patientPerDayInput); }
+    public final TextInputLayout getVisitFrequencyInput() { return (TextInputLayout) root.findViewById(R.id.visitFrequencyInput); }
+    public final CustomTV getChooseImageBtn() { return titleText; }
+    public final CustomBtn getCreateChamberBtn() { return submitButton; }
+
+    public static FormBinding inflate(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.fragment_create_chamber, null, false);
+        return new FormBinding(DetailItemBinding.bind(v.findViewById(R.id.panel)),
+                new ChamberLocationBinding(v), new ChamberInfoFormBinding(v),
+                (ImageView) v.findViewById(R.id.docImageIv), (ConstraintLayout) v,
+                (ConstraintLayout) v.findViewById(R.id.contentLayout),
+                (TextInputEditText) v.findViewById(R.id.patientPerDaysEt),
+                (TextInputEditText) v.findViewById(R.id.visitFrequencyEt),
+                (CustomBtn) v.findViewById(R.id.createChamberBtn),
+                (CustomTV) v.findViewById(R.id.chooseImageBtn),
+                ErrorLayoutBinding.bind(v.findViewById(R.id.errorUi)));
     }
 }

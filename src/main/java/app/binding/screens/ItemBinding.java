@@ -1,6 +1,10 @@
 package app.binding.screens;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 
 import com.elvovel.layout.CustomConstraintLayout;
 import com.jallatro.designsystem.CustomTV;
@@ -26,5 +30,11 @@ public final class ItemBinding implements ViewProvider {
     @Override
     public final View getView() {
         return root;
+    }
+
+    // One brand of the create-chamber brand sheet (app.brandproduct.BrandProductListAdapter).
+    public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View v = inflater.inflate(R.layout.item_chamber_brand, parent, attach);
+        return new ItemBinding((CustomConstraintLayout) v, ViewFinder.findChildViewById(R.id.label, v));
     }
 }

@@ -1,6 +1,10 @@
 package app.binding.screens;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -39,5 +43,16 @@ public final class ListBinding implements ViewProvider {
     @Override
     public final View getView() {
         return root;
+    }
+
+    // The create-chamber schedule sheet (evsavan.ScheduleBottomSheet): res/layout/sheet_chamber_schedule.xml.
+    public final RecyclerView getBrandProductRv() { return list; }
+    public final AppCompatImageView getCancelIV() { return icon; }
+    public final CustomBtn getDoneBtn() { return button; }
+
+    public static ListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View v = inflater.inflate(R.layout.sheet_chamber_schedule, parent, attach);
+        return new ListBinding(ViewFinder.findChildViewById(R.id.cancelIV, v), (LinearLayoutCompat) v,
+                ViewFinder.findChildViewById(R.id.brandProductRv, v), ViewFinder.findChildViewById(R.id.doneBtn, v));
     }
 }

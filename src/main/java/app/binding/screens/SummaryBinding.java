@@ -1,6 +1,10 @@
 package app.binding.screens;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.mononsoft.jerp.R;
+import app.views.ViewFinder;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -34,5 +38,16 @@ public final class SummaryBinding implements ViewProvider {
     @Override
     public final View getView() {
         return root;
+    }
+
+    // One weekday of the create-chamber schedule sheet (evsavan.EvsaVanAdapter): res/layout/item_chamber_day.xml.
+    public final TextViewMedium getDayTv() { return firstLabel; }
+    public final TextViewMedium getStartTimeAtv() { return secondLabel; }
+    public final TextViewMedium getEndTimeAtv() { return thirdLabel; }
+
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View v = inflater.inflate(R.layout.item_chamber_day, parent, attach);
+        return new SummaryBinding((LinearLayoutCompat) v, ViewFinder.findChildViewById(R.id.dayTv, v),
+                ViewFinder.findChildViewById(R.id.startTimeAtv, v), ViewFinder.findChildViewById(R.id.endTimeAtv, v));
     }
 }

@@ -14,7 +14,7 @@ import com.jallatro.designsystem.CustomET;
  * Binding for a relative layout with an icon, a search field and a list. g() returns root as the
  * attachable view.
  */
-public final class RelativeListBinding implements ViewBinding {
+public final class RelativeListBinding implements ViewBinding, app.binding2.ViewProvider {
 
     public final RelativeLayout root;
     public final AppCompatImageView ivIcon;
@@ -33,4 +33,17 @@ public final class RelativeListBinding implements ViewBinding {
         return root;
     }
 
+    @Override
+    public View getView() { return root; }
+
+    // The doctor selection sheet's names of the views.
+    public RecyclerView getItemRv() { return recyclerView; }
+    public AppCompatImageView getCancelIV() { return ivIcon; }
+    public CustomET getSearchEt() { return searchField; }
+
+    /** The same selection sheet layout as app.binding3.InvoiceListBinding (icon, list, search). */
+    public static RelativeListBinding inflate(android.view.LayoutInflater inflater) {
+        app.binding3.InvoiceListBinding b = app.binding3.InvoiceListBinding.inflate(inflater);
+        return new RelativeListBinding(b.root, b.logoImage, b.invoiceRecycler, b.searchInput);
+    }
 }

@@ -3,7 +3,7 @@ package app.chamber.event
 import androidx.navigation.fragment.findNavController
 import app.binding.screens.FormBinding
 import app.brandproduct.BrandProductBottomSheet
-import app.util2.AppUtils
+import app.util2.AppCommUtils as AppUtils
 import com.jallatro.createchamber.CreateChamberFragment
 import com.jallatro.domain.base.CreateAdvisorChamberIoResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,30 +17,30 @@ class ChamberEventCollector(
 
     override suspend fun emit(event: ChamberUiEvent) {
         when (event) {
-            is ChamberUiEvent.LoadingState -> fragment.errorHandler.showLoading(event.loading)
-            is ChamberUiEvent.SetZenvoTecTextAdapter ->
+            is LoadingState -> fragment.errorHandler.showLoading(event.loading)
+            is SetZenvoTecTextAdapter ->
                 fragment.formBinding.detailsField.autoCompleteZenvoTec.apply {
                     // first() throws NoSuchElementException on an empty list, so this event needs
                     // at least one item. The first entry becomes the shown text, and its id is
                     // kept in tag.
-                    setText(event.items.first().areaName)
-                    tag = event.items.first().id
+                    setText((event.items.first() as com.jallatro.entity.helper.ZenvoTecSalesAreaApiEntity).areaName)
+                    tag = (event.items.first() as com.jallatro.entity.helper.ZenvoTecSalesAreaApiEntity).id
                     setAdapter(AppUtils.createAdapter(fragment.requireContext(), event.items))
                 }
-            is ChamberUiEvent.SetChamberTextAdapter ->
+            is SetChamberTextAdapter ->
                 fragment.formBinding.detailsField.autoCompleteChamber.setAdapter(AppUtils.createAdapter(fragment.requireContext(), event.items))
-            is ChamberUiEvent.SetDistrictTextAdapter ->
+            is SetDistrictTextAdapter ->
                 fragment.formBinding.infoField.autoCompleteDistrict.setAdapter(AppUtils.createAdapter(fragment.requireContext(), event.items))
             // CloseEvent is a single object, so it is matched by equality rather than by type.
             ChamberUiEvent.CloseEvent -> fragment.findNavController().navigateUp()
-            is ChamberUiEvent.ShowToastMessage -> fragment.showToast(event.message)
-            is ChamberUiEvent.ShowProductListBottomSheet -> {
-                // The sheet takes the view model's items as they are when the event arrives. A
-                // click goes back to the view model as a ClickItem event instead of being handled
-                // here.
+            is ShowToastMessage -> fragment.showToast(event.message)
+            is ShowProductListBottomSheet -> {
+                // The sheet takes the view model's items as they are when the event arrives. The
+                // checked brands come back through CreateChamberCallback 1.
+                @Suppress("UNCHECKED_CAST")
                 val brandProductBottomSheet = BrandProductBottomSheet(
-                        productList = fragment.viewModel.items,
-                        onItemClickListener = { item -> fragment.viewModel.onEvent(ClickItem(item)) }
+                        fragment.viewModel.items as ArrayList<com.jallatro.entity.zenvotec.BrandProductApiEntity>,
+                        CreateChamberCallback(fragment, 1)
                 )
                 // The tag names the sheet inside the child fragment manager.
                 brandProductBottomSheet.show(fragment.childFragmentManager, "BrandProductBottomSheet")

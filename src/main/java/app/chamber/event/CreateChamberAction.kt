@@ -27,7 +27,7 @@ class CreateChamberAction(
             0 -> `$fragment`.gson.fromJson(`$fragment`.args.value.zenvoTec?.let { FontUtils.base64Decode(it) }, ZenvoTecApiEntity::class.java)
             1 -> {
                 // Index 1 calls o() on the fragment's navigation controller.
-                AppUtils.findNavController(`$fragment`).o()
+                AppUtils.findNavController(`$fragment`).navigateUp()
                 Unit
             }
             2 -> {
@@ -58,28 +58,28 @@ class CreateChamberAction(
             else -> {
                 // Any other index submits the form. binding!! throws if the view is already gone.
                 // Only checked schedules are sent, as JSON. Missing coordinates and tags become
-                // "". requestId is the current epoch time in milliseconds, so submits made in
+                // "". fileOriginalName is the current epoch time in milliseconds, so submits made in
                 // different milliseconds get different ids.
                 `$fragment`.viewModel.dispatchEvent.invoke(
                     CollectionsLoaded(CreateChamberApiUseCase.Params(
-                        chamberOwnerId = `$fragment`.args.value.doctorId,
+                        advisorId = `$fragment`.args.value.doctorId,
                         chamberType = (`$fragment`.binding!! as FormBinding).detailsField.chamberTypeEt.tag.toString(),
                         chamberName = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).detailsField.chamberNameEt),
                         chamberAddress = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).detailsField.chamberAddressEt),
-                        chamberRoom = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).detailsField.chamberRoomEt),
-                        chamberAssistant = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).detailsField.assistantNameEt),
-                        chamberAssistantPhone = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).detailsField.assistantPhoneEt),
+                        roomNo = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).detailsField.chamberRoomEt),
+                        assistantName = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).detailsField.assistantNameEt),
+                        assistantPhone = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).detailsField.assistantPhoneEt),
                         latitude = `$fragment`.zenvoTecArg.value?.latitude ?: "",
                         longitude = `$fragment`.zenvoTecArg.value?.longitude ?: "",
-                        schedules = `$fragment`.gson.toJson(`$fragment`.viewModel.schedules.filter { it.isChecked }),
+                        chamberDays = `$fragment`.gson.toJson(`$fragment`.viewModel.schedules.filter { it.isChecked }),
                         brandPriority = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).infoField.brandPriorityEt),
                         patientPerDays = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).patientPerDaysEt),
                         visitFrequency = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).visitFrequencyEt),
-                        chamberCategory = (`$fragment`.binding!! as FormBinding).detailsField.chamberCategoryEt.tag?.toString() ?: "",
-                        zenvoTecId = (`$fragment`.binding!! as FormBinding).infoField.zenvoTecEt.tag?.toString() ?: "",
-                        productId = (`$fragment`.binding!! as FormBinding).infoField.productEt.tag?.toString() ?: "",
-                        territoryId = `$fragment`.viewModel.territoryId,
-                        requestId = System.currentTimeMillis().toString()
+                        districtId = (`$fragment`.binding!! as FormBinding).infoField.districtAtv.tag?.toString() ?: "",
+                        subDistrictId = (`$fragment`.binding!! as FormBinding).infoField.subDistrictAtv.tag?.toString() ?: "",
+                        salesAreaId = (`$fragment`.binding!! as FormBinding).detailsField.areaNameEt.tag?.toString() ?: "",
+                        base64EncodedImage = `$fragment`.viewModel.image,
+                        fileOriginalName = System.currentTimeMillis().toString()
                     )))
                 Unit
             }

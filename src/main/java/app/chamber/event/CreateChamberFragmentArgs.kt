@@ -5,6 +5,8 @@ import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 data class CreateChamberFragmentArgs(val zenvoTec: String?, val advisor: String) : NavArgs {
+    /** The doctor (advisor) id under the name the form's submit reads. */
+    val doctorId: String get() = advisor
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CreateChamberFragmentArgs {

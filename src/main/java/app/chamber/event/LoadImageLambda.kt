@@ -20,7 +20,7 @@ class LoadImageLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The bitmap is loaded on the IO dispatcher. A null result hides the preview and leaves
         // viewModel.image unchanged.
-        val bitmap = withContext(Dispatchers.IO, BitmapLoader(fileLoaderResult.data?.data, fragment.requireContext()))
+        val bitmap = withContext(Dispatchers.IO) { BitmapLoader(fileLoaderResult.data?.data, fragment.requireContext()).load() }
         fragment.formBinding.docImageIv.isVisible = bitmap != null
         bitmap?.also {
             (fragment.binding!! as FormBinding).docImageIv.setImageBitmap(it)

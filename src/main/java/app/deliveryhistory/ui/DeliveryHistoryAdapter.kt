@@ -21,7 +21,7 @@ import types.ShapeType
  * onClickListener.
  */
 class DeliveryHistoryAdapter(
-    private val onClickListener: DeliveryHistoryClickAction
+    val onClickListener: DeliveryHistoryClickAction
 ) : BindingAdapter(EntityDiffCallback(19)) {
 
     override fun createBinding(parent: ViewGroup): ViewBinding {

@@ -29,7 +29,7 @@ class GalteRioDetailsAction(
                 // Confirming runs case 5, which falls through to the verify branch.
                 DialogAndCursorUtils.showConfirmDialog(
                     fragment.requireActivity(), fragment.getString(R.string.confirm), fragment.getString(R.string.are_you_sure_you_want_to_verify_this_tp_plan), (GalteRioDetailsAction(fragment, 5)),
-                    (CollectInvoicePaymentSuspendLambda(0)))
+                    (FragmentWarmup(29)))
             }
 
             // The zaltaRo argument is Base64-encoded JSON. The cast throws if

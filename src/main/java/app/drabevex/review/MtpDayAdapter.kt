@@ -20,7 +20,7 @@ import java.util.Locale
  * Binds each MtpDay as a card. Taps reach onClickListener only for days that are not leave,
  * meeting, holiday or visitFlag "N".
  */
-class MtpDayAdapter(private val onClickListener: ((View?, MtpDay?) -> Unit)) :
+class MtpDayAdapter(val onClickListener: ((View?, MtpDay?) -> Unit)) :
     BindingAdapter<MtpDay, InfoCardBinding>(EntityDiffCallback<MtpDay>(27)) {
     override fun bind(
         binding: InfoCardBinding,

@@ -23,3 +23,10 @@ data class LoadZaltaRoAction(val mtpId: String) : GalteRioAction
 
 /** The plan came back without days: "fetch failed" with a retry. */
 object ApiMapper : CustomerSelectionState
+
+/** The review details screen's requests (GalteRioAction) go to app.updatedoctor.ui.ActionDispatcher kind 18. */
+val com.jallatro.review_tour_plan_details.GalteRioDetailsViewModel.onAction: (Any?) -> Unit
+    get() = { app.updatedoctor.ui.ActionDispatcher(this, 18).invoke(it) }
+
+val com.jallatro.review_tour_plan_details.GalteRioDetailsViewModel.action: (Any?) -> Unit
+    get() = onAction

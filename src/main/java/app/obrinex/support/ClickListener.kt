@@ -8,7 +8,7 @@ import app.textinput.ClearableInput
 import app.textinput.InputActions
 import app.textinput.PasswordInput
 import app.util2.AppUtils
-import com.google.android.material.datepicker.m_2
+import app.textinput.PickerHeaderToggle as m_2
 import com.quavetor.batchselection.BatchSelectionFragment
 import com.jallatro.zenvivio.ZenviVioFragment
 import com.jallatro.obrinex.ObriNexFragment

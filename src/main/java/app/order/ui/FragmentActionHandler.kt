@@ -19,7 +19,7 @@ import com.jallatro.dravefen.DraveFenFragment
 import com.jallatro.updateorder.UpdateOrderFragment
 import app.torvefen.AddDoctorAction
 import alriza.VisitDoctor
-import extensions.toBase64
+import app.scheduling.base64Encode as toBase64
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

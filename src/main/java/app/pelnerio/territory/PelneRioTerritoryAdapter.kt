@@ -13,7 +13,7 @@ import com.jallatro.entity.helper.TerritoryApiEntity
  * Shows one territory card per item; a tap hands the bound entity to onClickListener, and the
  * caller keeps the selection state.
  */
-class PelneRioTerritoryAdapter(private val onClickListener: EventHandler) :
+class PelneRioTerritoryAdapter(val onClickListener: EventHandler) :
     BindingAdapter(EntityDiffCallback(16)) {
 
     /** The territories as the sheet hands them over (a typed list, not List<Any>). */

@@ -53,11 +53,11 @@ import com.tasnimulhasan.updateuser.UpdateUserViewModel
 import zenvivio.support.param
 import zenvivio.support.CollectCustomerPaymentAction
 import zenvivio.support.CollectPaymentLambda
-import customerpayment.CustomerPaymentEvent
+import zenvivio.support.CustomerPaymentEvent
 import zenvivio.support.FetchBankListLambda
 import zenvivio.support.FetchBranchListAction
 import zenvivio.support.FetchBranchListLambda
-import customerpayment.LoadBankList
+import zenvivio.support.LoadBankList
 import app.customerprofile.ui.CustomerProfileEvent
 import app.customerprofile.ui.CustomerProfile as FetchProfileAction
 import app.customerprofile.ui.FetchProfileLambda
@@ -74,8 +74,8 @@ import app.customerselection.ui.SearchCustomerQuery
 import app.deliveryhistory.ui.DeliveryHistoryEvent
 import app.deliveryhistory.ui.DeliveryRefreshEvent
 import app.deliveryhistory.ui.FetchDeliveryHistoryLambda
-import app.deliveryhistory.ui.LoadMoreData
-import encoding.ArgumentEncoder
+import historyui.DeliveryFetchEvent as LoadMoreData
+import encoding.EncodingUtils as ArgumentEncoder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -108,7 +108,7 @@ import app.fragment.payment.FetchCustomers
 import app.fragment.payment.FetchCustomersForPaymentCoroutine
 import app.fragment.payment.FetchTerritoryListCoroutine
 import app.fragment.payment.PaymentCollectionEvent
-import paymentcollection.RefreshTerritoryList
+import app.fragment.payment.RefreshTerritoryList
 import app.telnerio.ui.TelneRioEvent
 import app.telnerio.ui.FetchTelneRio
 import app.telnerio.ui.fetchPendingRequests
@@ -117,31 +117,32 @@ import app.telnerio.ui.verifyAllPendingRequests
 import productupdate.ProductUpdateBottomSheet
 import app.pelnerio.PelneRioRequestEvent
 import app.pelnerio.FetchTerritoriesLambda
+import app.pelnerio.FetchReleaseRequestsLambda
 import app.pelnerio.DeliveryResult as RefreshReleaseRequests
 import app.pelnerio.RefreshTerritories
 import app.pelnerio.ReleaseCustomer as ReleaseCustomerEvent
 import app.pelnerio.ReleaseCustomerLambda
 import torvinix.internal.FetchPendingReturnsLambda
 import torvinix.internal.FetchTorviNix
-import app.galterio.FetchGalteRioLambda
+import app.galterio.fetchGalteRio
 import app.galterio.GalteRioEvent
 import app.fenvavan.FetchSurveyInfoAction
 import app.fenvavan.FetchSurveyInfoLambda
 import app.fenvavan.FetchSurveyInfoRequest
-import app.cyrebex.FetchSurveyDetailsCoroutine
+import app.cyrebex.fetchSurveyDetailsCoroutine
 import app.cyrebex.FetchSurveyDetailsRequest
 import app.cyrebex.CyreBexEvent
 import app.dravefen.ChangeAdvisorAction
 import app.dravefen.FetchAdvisorListAction
-import dravefen.FetchAdvisorsLambda
+import app.dravefen.FetchAdvisorsAction as FetchAdvisorsLambda
 import app.dravefen.FetchDraveFenAction
-import dravefen.FetchDraveFenLambda
+import app.dravefen.FetchRxDetailAction
 import app.dravefen.RemoveRxAction
-import dravefen.RemoveRxLambda
+import app.dravefen.RemoveRxAction2 as RemoveRxLambda
 import app.dravefen.DraveFenAdvisorChangeLambda
-import dravefen.DraveFenEvent
+import app.dravefen.ErrorDialogState as DraveFenEvent
 import app.dravefen.UpdateProductAction
-import dravefen.UpdateProductLambda
+import app.dravefen.UpdateProductAction2 as UpdateProductLambda
 import app.pelnerio.territory.PelneRioBottomSheet
 import updateuser.UpdateUser
 import app.ui.text.UpdateUserAction
@@ -265,7 +266,7 @@ class EventHandler(
                 // GalteRioEvent triggers the same fetch.
                 p1 as GalteRioEvent
                 val model = receiver as GalteRioViewModel
-                model.execute(FetchGalteRioLambda(model, null))
+                model.execute { fetchGalteRio(model) }
             }
             11 -> {
                 val event = p1 as OrderDetailsEvent
@@ -297,7 +298,7 @@ class EventHandler(
                 val event = p1 as FetchSurveyInfoRequest
                 val model = receiver as FenvaVanDetailsViewModel
                 when (event) {
-                    is FetchSurveyInfoAction -> model.execute(FetchSurveyInfoLambda(model, event.params, null))
+                    is FetchSurveyInfoAction -> model.execute { FetchSurveyInfoLambda(model, event.params).fetch() }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -363,7 +364,7 @@ class EventHandler(
                 val event = p1 as CyreBexEvent
                 val model = receiver as CyreBexViewModel
                 when (event) {
-                    is FetchSurveyDetailsRequest -> model.execute(FetchSurveyDetailsCoroutine(model, event.params, null))
+                    is FetchSurveyDetailsRequest -> model.execute { fetchSurveyDetailsCoroutine(model, event.params) }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -449,11 +450,11 @@ class EventHandler(
                 val event = p1 as DraveFenEvent
                 val model = receiver as DraveFenViewModel
                 when (event) {
-                    is FetchDraveFenAction -> model.execute(FetchDraveFenLambda(model, event.params, null))
-                    is FetchAdvisorListAction -> model.execute(FetchAdvisorsLambda(model, event.keyword, null))
-                    is ChangeAdvisorAction -> model.execute(DraveFenAdvisorChangeLambda(model, event.params, null))
-                    is RemoveRxAction -> model.execute(RemoveRxLambda(model, event.params, null))
-                    is UpdateProductAction -> model.execute(UpdateProductLambda(model, event.params, null))
+                    is FetchRxDetailAction -> model.execute { FetchDraveFenAction(model, event.params)() }
+                    is FetchAdvisorListAction -> model.execute { FetchAdvisorsLambda(model, event.salesAreaId)() }
+                    is ChangeAdvisorAction -> model.execute { DraveFenAdvisorChangeLambda(model, event.params)() }
+                    is RemoveRxAction -> model.execute { RemoveRxLambda(model, event.params)() }
+                    is UpdateProductAction -> model.execute { UpdateProductLambda(model, event.params)() }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

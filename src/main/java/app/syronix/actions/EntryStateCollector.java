@@ -23,7 +23,7 @@ public final class EntryStateCollector implements FlowCollector {
 	 * loadState.emit.
 	 */
 	@Override
-	public final Object accept(Object m, Continuation continuation) {
+	public final Object emit(Object m, Continuation continuation) {
 		ApiResult result = (ApiResult)m;
 		Object unit;
 		if (result instanceof ApiResult.Error) {

@@ -21,7 +21,7 @@ public final class ErrorTextCollector implements FlowCollector {
 	 * Error becomes ApiErrorResult on uiState. Success text becomes UploadRxMessage on loadState.
 	 */
 	@Override
-	public final Object accept(Object m, Continuation continuation) {
+	public final Object emit(Object m, Continuation continuation) {
 		ApiResult result = (ApiResult)m;
 		Object unit;
 		if (result instanceof ApiResult.Error) {

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.binding7.CardItemBinding
 import app.diff3.EntityDiffCallback
-import app.syronix.actions.RowBindingAdapter as BindingAdapter
+import app.reviewdetails.ItemBindingAdapter as BindingAdapter
 import app.ui.lifecycle.onClick
 import app.userlocation.map.ImageLoader
 import com.jallatro.entity.rxreport.RxImages
 
-internal class RxImageAdapter(private val onClickListener: SurveyImageAction) :
+internal class RxImageAdapter(val onClickListener: SurveyImageAction) :
     BindingAdapter<RxImages, CardItemBinding>(EntityDiffCallback(3)) {
 
     override fun bind(binding: CardItemBinding, item: RxImages, position: Int) {

@@ -19,7 +19,7 @@ public final class SuccessTextCollector implements FlowCollector {
 	}
 
 	@Override
-	public final Object accept(Object m, Continuation continuation) {
+	public final Object emit(Object m, Continuation continuation) {
 		ApiResult result = (ApiResult)m;
 		Object unit;
 		if (result instanceof ApiResult.Error) {

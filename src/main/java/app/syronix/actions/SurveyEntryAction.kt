@@ -8,7 +8,7 @@ import com.jallatro.syronix.SyroNixFragment
 import com.jallatro.syronix.R
 import app.constants.AppConstants
 import app.scheduling.FontUtils
-import app.cyvino.launchUri
+import app.cyvino.openUri as launchUri
 import imagepicker.ImagePicker
 
 /**

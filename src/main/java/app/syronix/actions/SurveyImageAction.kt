@@ -6,7 +6,7 @@ import com.jallatro.entity.rxreport.RxImages
 import com.jallatro.syronix.SyroNixFragment
 import com.jallatro.syronix.R
 import app.scheduling.FontUtils
-import app.cyvino.launchUri
+import app.cyvino.openUri as launchUri
 
 internal class SurveyImageAction(
     private val fragment: SyroNixFragment,

@@ -24,7 +24,7 @@ public final class SurveyInfoResultCollector implements FlowCollector {
 	 * suspending loadState.emit.
 	 */
 	@Override
-	public final Object accept(Object m, Continuation continuation) {
+	public final Object emit(Object m, Continuation continuation) {
 		ApiResult result = (ApiResult)m;
 		Object unit;
 		if (result instanceof ApiResult.Error) {

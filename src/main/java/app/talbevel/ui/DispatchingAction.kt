@@ -36,7 +36,7 @@ class DispatchingAction(
                         fragment.requireActivity(),
                         false,
                         false,
-                        MultiActionCallback(5, it, fragment),
+                        MultiActionCallback(5, it, fragment)::invoke,
                         1
                     )
                 }
@@ -65,7 +65,7 @@ class DispatchingAction(
                 val glue = argument as ProductSummaryAdapter
                 // An empty details list makes the click do nothing.
                 if (summary.productSummaryDetails.isNotEmpty()) {
-                    glue.onClick.invoke(summary.productSummaryDetails)
+                    glue.onClick.invoke(summary)
                 }
             }
         }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
  * Binds each pending request to a CardTextBinding row and hands row clicks to the handler, passing
  * the bound entity rather than its position.
  */
-class TelneRioAdapter(private val onClickListener: EventHandler) :
+class TelneRioAdapter(val onClickListener: EventHandler) :
     BindingAdapter(EntityDiffCallback(7)) {
 
     /** The pending customers as PendingRequestEventCollector hands them over (a typed list). */

@@ -15,7 +15,7 @@ import app.binding.error.ErrorLayoutBinding;
 import app.binding7.MultiViewBinding;
 import app.ui.cards2.CardItemHolder;
 
-import com.google.android.gms.internal.measurement.L1;
+import android.widget.ProgressBar;
 import com.jallatro.designsystem.CustomBoldTv;
 import com.jallatro.designsystem.CustomMediumTV;
 import com.jallatro.designsystem.CustomTV;
@@ -48,7 +48,7 @@ public final class ListItemBinding implements ViewProvider {
     public final CustomBoldTv statusText;
     public final RecyclerView list;
     public final NestedScrollView scroll;
-    public final L1 progress;
+    public final ProgressBar progress;
     public final CustomMediumTV subtitleText;
     public final CustomBoldTv titleText;
     public final CustomTV subtitle;
@@ -67,7 +67,7 @@ public final class ListItemBinding implements ViewProvider {
      * views. For example, the sixth argument becomes titleText and the tenth becomes nameText, so
      * check each argument against the assignment that receives it.
      */
-    public ListItemBinding(ConstraintLayout constraintLayout, CardItemHolder cardItemHolder, ImageView imageView, CardView cardView, MultiViewBinding multiViewBinding, CustomBoldTv customBoldTv, RecyclerView recyclerView, CircleImageView circleImageView, CustomTV customTV, CustomBoldTv customBoldTv2, CustomBoldTv customBoldTv3, AppCompatImageView appCompatImageView, ErrorLayoutBinding errorLayoutBinding, CardView cardView2, NestedScrollView nestedScrollView, CustomBoldTv customBoldTv4, CardView cardView3, CustomBoldTv customBoldTv5, CustomMediumTV customMediumTV, L1 l1, CardView cardView4, DetailsBinding detailsBinding, AppCompatButton appCompatButton) {
+    public ListItemBinding(ConstraintLayout constraintLayout, CardItemHolder cardItemHolder, ImageView imageView, CardView cardView, MultiViewBinding multiViewBinding, CustomBoldTv customBoldTv, RecyclerView recyclerView, CircleImageView circleImageView, CustomTV customTV, CustomBoldTv customBoldTv2, CustomBoldTv customBoldTv3, AppCompatImageView appCompatImageView, ErrorLayoutBinding errorLayoutBinding, CardView cardView2, NestedScrollView nestedScrollView, CustomBoldTv customBoldTv4, CardView cardView3, CustomBoldTv customBoldTv5, CustomMediumTV customMediumTV, ProgressBar l1, CardView cardView4, DetailsBinding detailsBinding, AppCompatButton appCompatButton) {
         this.root = constraintLayout;
         this.header = cardItemHolder;
         this.image = imageView;

@@ -30,4 +30,35 @@ public final class ValueCardBinding implements ViewProvider {
     public final View getView() {
         return this.rootLayout;
     }
+
+    /** Inflates res/layout/tour_plan_status_item.xml and binds it. */
+    public static ValueCardBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ValueCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(com.mononsoft.jerp.R.layout.tour_plan_status_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** Looks the views up by id; throws naming a missing one. */
+    public static ValueCardBinding bind(View rootView) {
+        int id = com.mononsoft.jerp.R.id.valueTv;
+        CustomBoldTv valueTv = app.views.ViewFinder.findChildViewById(id, rootView);
+        if (valueTv != null) {
+            id = com.mononsoft.jerp.R.id.labelTv;
+            CustomTV labelTv = app.views.ViewFinder.findChildViewById(id, rootView);
+            if (labelTv != null) {
+                id = com.mononsoft.jerp.R.id.hintTv;
+                CustomTV hintTv = app.views.ViewFinder.findChildViewById(id, rootView);
+                if (hintTv != null) {
+                    return new ValueCardBinding((ConstraintLayout) rootView, valueTv, labelTv, hintTv);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

@@ -14,6 +14,7 @@ import app.binding.error.ErrorLayoutBinding;
 import app.binding.forms2.TotalsBinding;
 import app.views.ViewFinder;
 
+import com.jallatro.designsystem.CustomBoldTv;
 import com.jallatro.designsystem.CustomTV;
 import com.mononsoft.jerp.R;
 
@@ -102,7 +103,7 @@ public final class HomeFragmentBinding implements ViewBinding {
         @NonNull
         public final AppCompatImageView profileImageIv;
         @NonNull
-        public final CustomTV nameTv;
+        public final CustomBoldTv nameTv;
         @NonNull
         public final CustomTV visibleNameTv;
         @NonNull
@@ -111,7 +112,7 @@ public final class HomeFragmentBinding implements ViewBinding {
         public final AppCompatImageView notificationIv;
 
         private ProfileCard(@NonNull View rootView, @NonNull AppCompatImageView profileImageIv,
-                @NonNull CustomTV nameTv, @NonNull CustomTV visibleNameTv, @NonNull CustomTV areaTv,
+                @NonNull CustomBoldTv nameTv, @NonNull CustomTV visibleNameTv, @NonNull CustomTV areaTv,
                 @NonNull AppCompatImageView notificationIv) {
             this.rootView = rootView;
             this.profileImageIv = profileImageIv;
@@ -131,7 +132,7 @@ public final class HomeFragmentBinding implements ViewBinding {
         public static ProfileCard bind(@NonNull View root) {
             return new ProfileCard(root,
                     ViewFinder.<AppCompatImageView>findChildViewById(R.id.profileImageIv, root),
-                    ViewFinder.<CustomTV>findChildViewById(R.id.nameTv, root),
+                    ViewFinder.<CustomBoldTv>findChildViewById(R.id.nameTv, root),
                     ViewFinder.<CustomTV>findChildViewById(R.id.visibleNameTv, root),
                     ViewFinder.<CustomTV>findChildViewById(R.id.areaTv, root),
                     ViewFinder.<AppCompatImageView>findChildViewById(R.id.notificationIv, root));

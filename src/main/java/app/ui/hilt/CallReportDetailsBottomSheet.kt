@@ -13,7 +13,7 @@ import recycler.setup as setupRecyclerView
 class CallReportDetailsBottomSheet(
     private val areaName: String,
     private val callReportDetailsList: List<DailyZaltaRoDetails>,
-    private val onClickListener: (DailyZaltaRoDetails) -> Any?
+    val onClickListener: (DailyZaltaRoDetails) -> Any?
 ) : HiltBaseFragment<ListHeaderBinding>() {
 
     /**

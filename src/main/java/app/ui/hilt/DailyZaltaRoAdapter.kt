@@ -13,7 +13,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class DailyZaltaRoAdapter(private val onClickListener: (DailyZaltaRoDetails) -> Unit) :
+class DailyZaltaRoAdapter(val onClickListener: (DailyZaltaRoDetails) -> Unit) :
     BindingAdapter<DailyZaltaRoDetails, StatsCardBinding>(ItemDiffCallback(16)) {
     override fun createBinding(parent: ViewGroup): StatsCardBinding =
         StatsCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)

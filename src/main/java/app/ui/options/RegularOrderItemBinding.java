@@ -24,6 +24,9 @@ public final class RegularOrderItemBinding implements ViewProvider {
     public final ConstraintLayout root;
     @NonNull
     public final CheckBox checkboxCb;
+
+    /** The name app.drararia.ClickDispatcher kind 4 reads. */
+    public CheckBox getCheckBox() { return checkboxCb; }
     @NonNull
     public final CustomMediumTV orderNoTv;
     @NonNull

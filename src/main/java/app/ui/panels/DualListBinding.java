@@ -29,4 +29,23 @@ public final class DualListBinding implements ViewProvider {
     public final View getView() {
         return this.rootLayout;
     }
+
+    // The promo stock sheet's names of the views (morning list, evening list, close).
+    public RecyclerView getItemsRv() { return primaryList; }
+    public RecyclerView getEveningProductRv() { return secondaryList; }
+    public AppCompatImageView getCancelIV() { return iconView; }
+
+    /** The promo stock sheet (res/layout/promo_stock_sheet.xml). */
+    public static DualListBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(com.mononsoft.jerp.R.layout.promo_stock_sheet, null, false);
+        int[] ids = {com.mononsoft.jerp.R.id.cancelIV, com.mononsoft.jerp.R.id.itemsRv, com.mononsoft.jerp.R.id.eveningProductRv};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = app.views.ViewFinder.findChildViewById(ids[i], view);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new DualListBinding((ConstraintLayout) view, (AppCompatImageView) views[0], (RecyclerView) views[1], (RecyclerView) views[2]);
+    }
 }

@@ -29,4 +29,27 @@ public final class ToolbarRowBinding implements ViewProvider {
     public final View getView() {
         return this.rootLayout;
     }
+
+    // The promo stock row's names of the views (product, stock, today's requirement).
+    public CustomTV getDName() { return leftText; }
+    public CustomTV getDStock() { return centerText; }
+    public CustomTV getDReq() { return rightText; }
+
+    /** A promo stock row (res/layout/item_promo_stock.xml). */
+    public static ToolbarRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(com.mononsoft.jerp.R.layout.item_promo_stock, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new ToolbarRowBinding((LinearLayoutCompat) view, (CustomTV) find(view, com.mononsoft.jerp.R.id.dName),
+                (CustomTV) find(view, com.mononsoft.jerp.R.id.dStock), (CustomTV) find(view, com.mononsoft.jerp.R.id.dReq));
+    }
+
+    private static View find(View rootView, int id) {
+        View view = app.views.ViewFinder.findChildViewById(id, rootView);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
 }

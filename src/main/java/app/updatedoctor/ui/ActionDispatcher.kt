@@ -31,6 +31,8 @@ import app.cyvino.IntentLauncher.openUri as navigateToDeepLink
 import createdoctor.coroutines.*
 import returnhistory.*
 import revieworder.ui.*
+import revieworder.ui.MarkAllAction
+import app.ui.profile.FetchProfileLambda
 import updateorder.*
 import com.jallatro.createdoctor.CreateDoctorFragment
 import com.jallatro.createdoctor.CreateDoctorViewModel
@@ -238,7 +240,7 @@ inline fun EditCustomerViewModel.handleAction(action: EditCustomerAction3) {
 inline fun UserLocationViewModel.handleAction(action: UserLocationAction) {
   when (action) {
     // Matched by equality against the object, so only that instance starts the location fetch.
-    UserLocationAction -> execute(UserLocationFetchLambda(this, null))
+    UserLocationAction.GetOrderIdAction -> execute(UserLocationFetchLambda(this, null))
   }
 }
 

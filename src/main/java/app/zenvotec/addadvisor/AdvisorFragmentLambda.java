@@ -29,12 +29,12 @@ public final class AdvisorFragmentLambda implements Function1 {
             // throws ClassCastException.
             case 0:
                 ((Number) obj).intValue();
-                KProperty[] kPropertyArr = ZenvoTecAddAdvisorFragment.ADAPTER_PROPERTY;
+                KProperty kPropertyArr = ZenvoTecAddAdvisorFragment.ADAPTER_PROPERTY;
                 zenvoTecAddAdvisorFragment.getViewModel().actionHandler.invoke(collectionsLoaded);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
-                KProperty[] kPropertyArr2 = ZenvoTecAddAdvisorFragment.ADAPTER_PROPERTY;
+                KProperty kPropertyArr2 = ZenvoTecAddAdvisorFragment.ADAPTER_PROPERTY;
                 zenvoTecAddAdvisorFragment.getViewModel().actionHandler.invoke(collectionsLoaded);
                 return Unit.INSTANCE;
         }

@@ -5,11 +5,11 @@ import android.view.View
 import app.binding.addadvisor.AddAdvisorBinding
 import app.binding.advisor.AdvisorSelectionBinding
 import app.telnerio.ui.TelneRioAdapter
-import app.pelnerio.territory.TerritoryAdapter
+import app.pelnerio.territory.PelneRioTerritoryAdapter as TerritoryAdapter
 import app.customerselection.ui.CustomerSelectionAdapter
 import app.customerupdate.CustomerUpdateRequestAdapter
 import app.deliveryhistory.ui.DeliveryHistoryAdapter
-import app.fragment.base.AdvisorListAdapter
+import app.fragment.base.WelneRiaAdapter as AdvisorListAdapter
 import app.fragment.base.AdvisorSelectionDialog
 import app.fragment.payment.CustomerPaymentAdapter
 import app.zenvotec.AddZenvoTecBottomSheet
@@ -18,9 +18,10 @@ import app.zenvotec.EditZenvoTecBottomSheet
 import app.zenvotec.addadvisor.AddAdvisors
 import app.drabevex.review.MtpDayAdapter
 import app.drabevex.review.GalteRioSelectAction
+import app.drabevex.review.action
 import app.diff3.MrtSurveyListAdapter
 import app.syronix.actions.RxImageAdapter
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import app.orderhistory.RegularOrderHistoryAdapter
 import app.returnorder.DraftProductAdapter
 import app.reviewrequest.ui.EventHandler
@@ -28,7 +29,7 @@ import app.galterio.GalteRioAdapter
 import app.fenvavan.RxEntityAdapter
 import app.cyrebex.SurveyDetailsAdapter
 import app.dravefen.ProductListAdapter
-import app.text.TextEncoder
+import encoding.EncodingUtils as TextEncoder
 import app.ui.base2.BatchAdapter
 import app.ui.base2.SelectedBatchAdapter
 import app.ui.form.FormViewBinding

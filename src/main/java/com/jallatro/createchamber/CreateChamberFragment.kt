@@ -7,7 +7,14 @@ import app.ui.lifecycle.ViewUtils
 import app.chamber.event.BaseHiltFragment
 import app.chamber.event.CreateChamberAction
 import app.chamber.event.CreateChamberFragmentArgs
-import app.chamber.event.SalesAreaEvent
+import app.chamber.event.*
+import app.listeners.FragmentItemClickListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import com.jallatro.entity.zenvotec.ZenvoTecApiEntity
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,107 +27,59 @@ class CreateChamberFragment : BaseHiltFragment<FormBinding>() {
 
     override fun setupViews() {
 
-        // Set before the event collector below starts, since Loading and Completed use this
-        // lateinit holder.
+        // Set before the event collector below starts, since loading uses this lateinit holder.
         loadingHelper = Holder(
             binding.errorUi, binding.contentLayout
         )
 
         binding.panel.apply {
             boldValue.text = getString(2131952463)
-            toolbarBackIv.onClick { activity?.onBackPressedDispatcher?.onBackPressed() }
+            toolbarBackIv.onClick(CreateChamberAction(this@CreateChamberFragment, 1))
         }
 
         binding.apply {
-            chooseImageBtn.onClick {
-                // Lets the picker show only image files.
-                imagePicker.launch("image/*")
-            }
+            chooseImageBtn.onClick(CreateChamberAction(this@CreateChamberFragment, 2))
             infoField.apply {
-                brandPriorityEt.onClick {
-                    viewModel.actions(CreateChamberAction.ShowSchedule)
-                }
-
-                scheduleEt.onClick {
-                    viewModel.actions(CreateChamberAction.ShowSchedule)
-                }
+                brandPriorityEt.onClick(CreateChamberAction(this@CreateChamberFragment, 3))
+                scheduleEt.onClick(CreateChamberAction(this@CreateChamberFragment, 4))
             }
-            createChamberBtn.onClick {
-                viewModel.actions(CreateChamberAction.Submit)
-            }
+            createChamberBtn.onClick(CreateChamberAction(this@CreateChamberFragment, 5))
         }
         // Each event is taken from the view model's channel once, so only this collector sees it.
-        viewModel.events.collectWithRepeat { event ->
-            when (event) {
-                is CreateChamberEvent.ShowCurrentDate -> {
-                    binding.detailsField.dateValueEt.text = event.date
-                }
-
-                is CreateChamberEvent.Success -> {
-                    ViewUtils.showToast(requireActivity(), "Chamber created successfully")
-                    // Leaves the form once the chamber has been created.
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                }
-
-                is CreateChamberEvent.Loading -> {
-                    loadingHelper.showLoading()
-                }
-
-                is CreateChamberEvent.Completed -> {
-                    loadingHelper.showContent()
-                }
+        val eventsOwner = viewLifecycleOwner
+        eventsOwner.lifecycleScope.launch {
+            eventsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.events.receiveAsFlow().collect { ChamberEventCollector(this@CreateChamberFragment).emit(it as ChamberUiEvent) }
             }
         }
 
-        binding.detailsField.apply {
-            chamberTypeAtv.setOnItemClickListener { _, _, position, _ ->
-                val selected = chamberTypeAtv.adapter.getItem(position)
-                if (selected is ElementKeyValue?) {
-                    viewModel.actions(CreateChamberAction.ChamberTypeSelected(selected!!))
-                }
-            }
-        }
+        binding.detailsField.chamberTypeAtv.setOnItemClickListener(FragmentItemClickListener(6, binding.detailsField.chamberTypeAtv, this))
+        binding.detailsField.areaNameEt.setOnItemClickListener(FragmentItemClickListener(6, binding.detailsField.areaNameEt, this))
+        binding.infoField.districtAtv.setOnItemClickListener(FragmentItemClickListener(6, binding.infoField.districtAtv, this))
+        binding.infoField.subDistrictAtv.setOnItemClickListener(FragmentItemClickListener(6, binding.infoField.subDistrictAtv, this))
 
-        binding.infoField.apply {
-            districtAtv.setOnItemClickListener { _, _, position, _ ->
-                val selected = districtAtv.adapter.getItem(position)
-                if (selected is ElementKeyValue?) {
-                    viewModel.actions(CreateChamberAction.DistrictSelected(selected!!))
-                }
+        val errorsOwner = viewLifecycleOwner
+        errorsOwner.lifecycleScope.launch {
+            errorsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.createChamberApiUseCase.ioError.collect(ChamberIoResultCollector(this@CreateChamberFragment))
             }
-
-            subDistrictAtv.setOnItemClickListener { _, _, position, _ ->
-                val selected = subDistrictAtv.adapter.getItem(position)
-                if (selected is ElementKeyValue?) {
-                    viewModel.actions(CreateChamberAction.SubDistrictSelected(selected!!))
-                }
-            }
-        }
-
-        viewModel.createChamberApiUseCase.ioError.collectWithRepeat {
-            ViewUtils.showSnackBar(
-                requireActivity(),
-                getString(
-                    app.resources.R.string.error_snackbar, it.errorMessage
-                ), app.resources.R.color.white, app.resources.R.color.bg_error
-            )
         }
 
         // With a micro union passed in, the area is prefilled and the list is not requested.
-        zenvoTecArg?.let {
+        zenvoTecArg.value?.let {
             binding.detailsField.areaNameEt.setText(it.areaName)
             // The tag keeps the micro union id next to the shown area name.
             binding.detailsField.areaNameEt.tag = it.zenvoTecId
         } ?: run {
-            viewModel.actions(SalesAreaEvent.ShowMicroUnions)
+            viewModel.dispatchEvent(SalesAreaEvent)
         }
     }
 
-    private val args by navArgs<CreateChamberFragmentArgs>()
+    val args = navArgs<CreateChamberFragmentArgs>()
     /**
      * Lazy, so the arguments are read only on first use, once the fragment has its arguments.
      */
-    private val zenvoTecArg by lazy { args.zenvoTec }
+    val zenvoTecArg = lazy { CreateChamberAction(this, 0)() as ZenvoTecApiEntity? }
 
     val viewModel by viewModels<ZenvoTecCreateAdvisorViewModel>()
 
@@ -131,11 +90,13 @@ class CreateChamberFragment : BaseHiltFragment<FormBinding>() {
      * Registered as a property so it exists before the fragment is created, as the Activity Result
      * API requires.
      */
-    private val imagePicker = registerForActivityResult(
+    val imagePicker = registerForActivityResult(
         f0_2(3)
-    ) {}
+    ) { result -> lifecycleScope.launch { LoadImageLambda(this@CreateChamberFragment, result)(this) } }
 
     lateinit var loadingHelper: Holder
+    val errorHandler get() = loadingHelper
+    val formBinding get() = binding
 
     override fun createBinding(): FormBinding {
         return FormBinding.inflate(layoutInflater)

@@ -21,10 +21,10 @@ class ZenvoTecCreateAdvisorViewModel @Inject constructor(
     val cityUseCase: FetchCityApiUseCase,
     val createChamberApiUseCase: CreateChamberApiUseCase,
     private val fetchZenvoTecApiUseCase: FetchZenvoTecApiUseCase,
-    private val sharedPrefHelper: TypedWrapper
+    val sharedPrefHelper: TypedWrapper
 ) : BaseViewModel() {
 
-    val items: ArrayList<Any> = arrayListOf()
+    @JvmField val items: ArrayList<Any?> = arrayListOf()
 
     /**
      * One entry per weekday, Sunday first, with empty times and the flag off until the user sets
@@ -46,6 +46,16 @@ class ZenvoTecCreateAdvisorViewModel @Inject constructor(
      */
     @JvmField
     val events = Channel<Any>()
+
+    /** The screen's requests (app.invoice.EventDispatcher kind 16): brand list, micro unions, submit. */
+    val dispatchEvent = app.invoice.EventDispatcher(this, 16)
+    val onEvent get() = dispatchEvent
+    val brandProductListUseCase get() = fetchBrandProductListApiUseCase
+    val createChamberUseCase get() = createChamberApiUseCase
+    val zenvoTecUseCase get() = fetchZenvoTecApiUseCase
+
+    /** The picked chamber picture as a data URI (LoadImageLambda); empty while none is picked. */
+    var image = ""
 
     val actions: (CreateChamberAction) -> Unit = {
         when (it) {

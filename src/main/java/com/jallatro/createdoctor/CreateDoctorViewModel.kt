@@ -39,8 +39,8 @@ class CreateDoctorViewModel @Inject constructor(
   /**
    * Starts with LoadingState(false) until a load updates it.
    */
-  val uiState = MutableStateFlow<Any>(LoadingState(false))
-  val events = MutableSharedFlow<Any>()
+  @JvmField val uiState = MutableStateFlow<Any>(LoadingState(false))
+  @JvmField val events = MutableSharedFlow<Any>()
 
   /**
    * Runs once per view model instance, so these fetches are not repeated when the fragment is

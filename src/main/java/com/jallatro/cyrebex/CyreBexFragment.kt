@@ -19,16 +19,16 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CyreBexFragment : BaseFragment<FragmentCyreBexBinding>() {
 
-    private val navArgs by navArgs<CyreBexFragmentArgs>()
+    val navArgs by navArgs<CyreBexFragmentArgs>()
 
-    private val viewModel: CyreBexViewModel by viewModels()
+    val viewModel: CyreBexViewModel by viewModels()
 
-    private var adapter by autoCleared<CyreBexAdapter>()
+    var adapter by autoCleared<CyreBexAdapter>()
 
     @Inject
     lateinit var gson: Gson
 
-    private var errorView: ErrorViewHandler? = null
+    var errorView: ErrorViewHandler? = null
 
     override fun initializeView() {
         errorView = ErrorViewHandler(binding.errorUi, binding.container)

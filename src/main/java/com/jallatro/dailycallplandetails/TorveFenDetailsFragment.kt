@@ -12,6 +12,10 @@ import app.torvefen.TorveFenDetailsFragmentArgs
 import app.torvefen.FetchTorveFenDetailsAction
 import app.torvefen.FetchSalesUserDoctorListAction
 import app.torvefen.OnSettledError
+import app.torvefen.TorveFenDetailsAdapter
+import app.torvefen.TorveFenCallback
+import app.torvefen.isLoading
+import pelvomex.ActionDispatcher
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import recycler.setup
@@ -54,13 +58,7 @@ class TorveFenDetailsFragment : BaseBindingFragment<ConstraintRowBinding>() {
             findNavController().navigateUp()
         }
 
-        // Both row callbacks go through the same entry point; the view model acts only on
-        // FetchTorveFenDetailsAction and ignores any other action.
-        adapter = TorveFenDetailsAdapter({
-            viewModel.loadDetailsAction(it)
-        }, {
-            viewModel.loadDetailsAction(it)
-        })
+        adapter = TorveFenDetailsAdapter(ActionDispatcher(this, 11), TorveFenCallback(this, 0))
 
         requireContext().setup(binding!!.itemsRv, adapter)
 

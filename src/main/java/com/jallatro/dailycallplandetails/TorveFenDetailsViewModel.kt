@@ -21,7 +21,7 @@ class TorveFenDetailsViewModel(
     private val deleteDoctorApiUseCase: DeleteDoctorApiUseCase,
 ) : BaseViewModel() {
 
-    val doctorList = arrayListOf<TorveFenDoctor>()
+    val doctorList = arrayListOf<com.jallatro.entity.torvefen.TorveFenAddDoctorApiEntity>()
     val selectedDoctors = arrayListOf<TorveFenDoctor>()
 
     /**

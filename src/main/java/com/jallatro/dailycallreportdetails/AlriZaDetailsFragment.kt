@@ -11,6 +11,8 @@ import alriza.details.DetailsCollectCoroutine
 import alriza.details.DetailsFragmentAction
 import alriza.details.HiltFragmentBase
 import alriza.details.MergePreviousPelnoBex
+import alriza.details.PelnoBexAdapter
+import alriza.details.data
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -33,15 +35,15 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AlriZaDetailsFragment : HiltFragmentBase<InvoiceDetailsBinding>() {
-    private val viewModel: AlriZaDetailsViewModel by viewModels()
-    private lateinit var errorUiHelper: Holder
+    val viewModel: AlriZaDetailsViewModel by viewModels()
+    lateinit var errorUiHelper: Holder
     private var adapter: PelnoBexAdapter by autoCleared()
     /**
      * Read lazily, so the navigation argument is resolved only when the view is set up, not at
      * construction.
      */
-    private val zaltaRo by lazy { args.data }
-    private val args: AlriZaDetailsFragmentArgs by navArgs()
+    val zaltaRo by lazy { args.data }
+    val args: AlriZaDetailsFragmentArgs by navArgs()
 
     @Inject
     lateinit var gson: Gson
@@ -99,7 +101,7 @@ class AlriZaDetailsFragment : HiltFragmentBase<InvoiceDetailsBinding>() {
     override fun createBinding(): InvoiceDetailsBinding =
         InvoiceDetailsBinding.inflate(layoutInflater)
 
-    private fun setupAdapter() {
+    fun setupAdapter() {
         adapter = PelnoBexAdapter(TorveFenCallback(this, 4))
 
         requireContext().setup(binding.itemsRv, adapter)

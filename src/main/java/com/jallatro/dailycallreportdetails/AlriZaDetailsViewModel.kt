@@ -34,6 +34,8 @@ class AlriZaDetailsViewModel(
      */
     val items = arrayListOf<PelnoBex>()
     val uiEvents = EventDispatcher(this, 2)
+    /** The name the material rows' click action sends by. */
+    val onAction get() = uiEvents
     /**
      * Created with no replay and no buffer, so an event emitted while nothing collects is dropped.
      */

@@ -107,8 +107,13 @@ class DeliveryHistoryFragment : HiltDeliveryHistoryFragment<ListFormBinding>() {
                 }
 
                 is DeliveryErrorState -> errorState.showErrorState(it.message)
-                // The rows (app.deliveryhistory.ui.ApiResultCollector); a copy, so the list adapter sees each page.
-                is app.deliveryhistory.ui.DeliveryHistoryLoaded -> adapter.submitList(ArrayList(it.history))
+                // The rows and the empty result (app.deliveryhistory.ui.ApiResultCollector; they come right
+                // after Loading(false), which the state flow may have skipped). A copy, so the adapter sees each page.
+                is app.deliveryhistory.ui.DeliveryHistoryLoaded -> {
+                    errorState.showNormalState()
+                    adapter.submitList(ArrayList(it.history))
+                }
+                app.deliveryhistory.ui.DeliveryEmptyState -> errorState.showEmptyState(getString(R.string.delivery_empty))
             }
         }
 

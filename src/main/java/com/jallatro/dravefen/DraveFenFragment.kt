@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 @AndroidEntryPoint
 class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
 
-    private val navArgs by navArgs<DraveFenFragmentArgs>()
+    val navArgs by navArgs<DraveFenFragmentArgs>()
 
-    private val viewModel: DraveFenViewModel by viewModels()
+    val viewModel: DraveFenViewModel by viewModels()
 
-    private var adapter by autoCleared<DraveFenAdapter>()
+    var adapter by autoCleared<DraveFenAdapter>()
 
     private var errorView: ErrorViewHandler? = null
 

@@ -8,7 +8,7 @@ import history.LoadingState
 import history.RefreshCollections
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.galtator.ApiMapper
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.galtator.ApiResult2
 import app.galtator.DeleteCollectionLambda
 import app.galtator.DeleteGaltaTorEvent
@@ -192,8 +192,11 @@ class GaltaTorViewModel(
 
     val loadingState = MutableStateFlow(LoadingState(false))
 
-    /** What the list shows (app.galtator.GaltaTorEventHandler kind 1 renders it). */
-    val historyState = MutableStateFlow<ApiResult2>(ApiMapper(false))
+    /**
+     * What the list shows (app.galtator.GaltaTorEventHandler kind 1 renders each value in order; the
+     * last two - Loading(false) and the result - are replayed to a new view).
+     */
+    val historyState = MutableSharedFlow<ApiResult2>(replay = 2, extraBufferCapacity = 16)
 
     /** Where the screen goes next (GaltaTorEvents.Navigate); the fragment follows it. */
     val navigation = Channel<NavDirection>(Channel.BUFFERED)

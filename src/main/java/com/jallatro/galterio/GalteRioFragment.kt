@@ -16,6 +16,8 @@ import recycler.applyAdapter
 import zaltaro.FetchGalteRioEvent
 import app.galterio.GalteRioHiltFragment
 import orderdetails.binding.SummaryListBinding
+import app.galterio.GalteRioAdapter
+import app.reviewrequest.ui.EventHandler
 
 class GalteRioFragment : GalteRioHiltFragment<SummaryListBinding>() {
     private val viewModel by viewModels<GalteRioViewModel>()
@@ -40,7 +42,7 @@ class GalteRioFragment : GalteRioHiltFragment<SummaryListBinding>() {
             toolbarBackIv.onClick { findNavController().popBackStack() }
         }
 
-        adapter = GalteRioAdapter { viewModel.actions(it) }
+        adapter = GalteRioAdapter(EventHandler(this, 9))
         applyAdapter(requireContext(), binding.itemRv, adapter)
 
         // Collect the screen state only while the view is at least started

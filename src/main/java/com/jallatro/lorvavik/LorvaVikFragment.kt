@@ -21,7 +21,7 @@ class LorvaVikFragment : LorvaVikHiltBase<PersonalInfoFormBinding>() {
     @Inject
     lateinit var gson: Gson
 
-    private val argsDelegate by SharedViewModelDelegate(
+    val argsDelegate by SharedViewModelDelegate(
         LorvaVikFragmentArgs::class,
         FragmentArgumentsProvider(this, 0),
     )
@@ -33,7 +33,7 @@ class LorvaVikFragment : LorvaVikHiltBase<PersonalInfoFormBinding>() {
      * construction and hit the uninitialized lateinit. It is parsed once, then shared by the click
      * handler and the image load.
      */
-    private val rxImages = lazy {
+    val rxImages = lazy {
         gson.fromJson(
             argsDelegate.rxSingleImage,
             RxImages::class.java

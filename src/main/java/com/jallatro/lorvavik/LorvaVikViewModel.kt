@@ -46,4 +46,5 @@ class LorvaVikViewModel @Inject constructor(
     val fetchAdvisorsUseCase get() = fetchAdvisorApiUseCase
     val searchProductUseCase get() = searchProductApiUseCase
     val lorvaVikUseCase get() = lorvaVikApiUseCase
+    val eventDispatcher get() = eventSender
 }

@@ -109,6 +109,6 @@ class ZenvoTecAddAdvisorFragment : AdvisorBaseFragment<AddAdvisorBinding>() {
 
     companion object {
         // Property reference handed to the adapter delegate
-        val ADAPTER_PROPERTY: KProperty<*> = ZenvoTecAddAdvisorFragment::adapter
+        @JvmField val ADAPTER_PROPERTY: KProperty<*> = ZenvoTecAddAdvisorFragment::adapter
     }
 }

@@ -27,7 +27,7 @@ class ZenvoTecAddAdvisorViewModel @Inject constructor(
     @JvmField val advisors = arrayListOf<AdvisorListApiEntity>()
     @JvmField val eventFlow = MutableSharedFlow<Any>()
 
-    val actionHandler = ActionDispatcher(this, 12)
+    @JvmField val actionHandler = ActionDispatcher(this, 12)
 
     @JvmField val loadingState = MutableStateFlow<Any>(AdvisorLoadingState(false))
     @JvmField val stateFlow = loadingState

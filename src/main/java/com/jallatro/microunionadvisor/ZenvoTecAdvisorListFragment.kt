@@ -173,4 +173,8 @@ class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
         )
     }
 
+    companion object {
+        /** The autoCleared adapter (app/doctorprofile/FragmentWarmup reads it from Java). */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(ZenvoTecAdvisorListFragment::adapter)
+    }
 }

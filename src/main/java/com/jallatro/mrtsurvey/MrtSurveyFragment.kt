@@ -18,7 +18,7 @@ import viewutil.viewBinding
 
 @AndroidEntryPoint
 class MrtSurveyFragment : MrtSurveyHiltBase<DashboardBinding>() {
-    private val viewModel: MrtSurveyViewModel by viewModels()
+    val viewModel: MrtSurveyViewModel by viewModels()
     private var stateView: Holder? = null
     private var adapter: MrtSurveyAdapter by viewBinding()
 

@@ -21,7 +21,7 @@ class MrtSurveyViewModel @Inject constructor(
      * Filled from the territory call and passed as the territory filter of every survey list
      * request.
      */
-    private val territoryItems = ArrayList<IdName>()
+    val territoryItems = ArrayList<IdName>()
 
     val eventFlow = MutableSharedFlow<MrtSurveyEvent>()
     val listEffect: (MrtSurveyFragmentAction) -> Unit = { action ->

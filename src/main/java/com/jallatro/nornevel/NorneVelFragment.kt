@@ -68,14 +68,9 @@ class NorneVelFragment :
 
         binding.releaseBtn.onClick(CallReportStatusCallback(this, 2))
 
-        // A row tap toggles membership by equality, then refreshes the selection bar; rows are not
-        // rebound here.
-        val adapter1 = NorneVelAdapter { item ->
-            if (viewModel.selectedItems.contains(item)) viewModel.selectedItems.remove(item)
-            else viewModel.selectedItems.add(item)
-            updateSelection()
-
-        }
+        // A row's check box adds it to or removes it from the selection (app.invoice.EventDispatcher
+        // 13, by the row's isSelected flag), then refreshes the selection bar.
+        val adapter1 = NorneVelAdapter(app.invoice.EventDispatcher(this, 13))
         adapter = adapter1
         RecyclerSetup.setup(
             requireContext(),
@@ -88,10 +83,10 @@ class NorneVelFragment :
         val stateOwner = viewLifecycleOwner
         // This scope is cancelled when the view is destroyed, so collection stops before the
         // binding is released.
-        stateOwner.lifecycleScope.launch(block = CollectLoadingLambda(stateOwner, uiState, null, this))
+        stateOwner.lifecycleScope.launch(block = CollectLoadingLambda(stateOwner, uiState, this))
         val events = viewModel.events.asSharedFlow()
         val eventsOwner = viewLifecycleOwner
-        eventsOwner.lifecycleScope.launch(block = CollectErrorLambda(eventsOwner, events, null, this))
+        eventsOwner.lifecycleScope.launch(block = CollectErrorLambda(eventsOwner, events, this))
 
 
         val territoryAtv = binding.territoryAtv

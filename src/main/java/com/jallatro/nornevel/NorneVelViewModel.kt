@@ -47,4 +47,5 @@ class NorneVelViewModel @Inject constructor(
 
     val submitReportStatusUseCase get() = submitNorneVelApiUseCase
     val fetchReportStatusUseCase get() = fetchNorneVelApiUseCase
+    val onEvent get() = errorHandler
 }

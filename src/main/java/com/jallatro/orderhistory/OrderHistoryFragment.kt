@@ -47,6 +47,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
          * setupAdapter both pass index 0, so they must refer to the same entry. The descriptor
          * string must match getAdapter's signature.
          */
+        @JvmField
         val adapterProperties: Array<KProperty<*>> = arrayOf(
             a_2.z(
                 OrderHistoryFragment::class.java,

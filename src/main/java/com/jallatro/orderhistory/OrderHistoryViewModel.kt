@@ -20,7 +20,7 @@ class OrderHistoryViewModel(
     val retryHandler = EventHandler(this, 16)
 
     // The names the screen's helpers (app/orderhistory) and the shared dispatchers use.
-    val onEvent get() = retryHandler
+    @JvmField val onEvent = retryHandler
     fun onAction(event: Any) = retryHandler(event)
     fun eventHandler(event: Any) = retryHandler(event)
     val orderList get() = orders

@@ -159,4 +159,9 @@ class PreviewOrderFragment : FragmentComponentHolder<PreviewOrderBinding>() {
             grandTotalTv.text = (subTotal + totalVat).roundTwoDecimals().formatAmount()
         }
     }
+
+    companion object {
+        /** The autoCleared adapter (app/doctorprofile/FragmentWarmup reads it from Java). */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(PreviewOrderFragment::adapter)
+    }
 }

@@ -103,4 +103,10 @@ class ProductListFragment : ProductBaseFragment<HistoryBindingM7>() {
         // Trigger initial data load
         viewModel.refreshHandler(LoadProducts)
     }
+
+    companion object {
+        /** R8's table of the delegated properties (app.products.ProductListCallback reads it; nothing uses the entries). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

@@ -38,5 +38,7 @@ class ProductsViewModel @Inject constructor(
     // The names the screen's helpers (app/products) use.
     val products get() = _products
     val onSearch get() = refreshHandler
+    /** The reload by the name app.products.ProductListCallback (Java) reads. */
+    @JvmField val handler = refreshHandler
     val fetchProductListUseCase get() = fetchProductListApiUseCase
 }

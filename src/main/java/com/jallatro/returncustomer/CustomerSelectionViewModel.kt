@@ -16,10 +16,10 @@ class CustomerSelectionViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     var searchText: String? = null
-    val customers = ArrayList<com.jallatro.entity.customer.CustomersBySrApiEntity>()
+    @JvmField val customers = ArrayList<com.jallatro.entity.customer.CustomersBySrApiEntity>()
     val territories = ArrayList<com.jallatro.entity.helper.TerritoryApiEntity?>()
 
-    val onSelectionChanged = EventDispatcher(this, 15)
+    @JvmField val onSelectionChanged = EventDispatcher(this, 15)
 
     /** The same dispatcher under the name the search watcher uses (app.input.TextInputWatcher kind 14). */
     val onSearch = onSelectionChanged
@@ -28,7 +28,7 @@ class CustomerSelectionViewModel @Inject constructor(
      * Starts as CustomerLoadingState(true). Collectors receive it at once, since a StateFlow
      * always holds a value.
      */
-    val uiState = MutableStateFlow<app.customer.CustomerUiError>(CustomerLoadingState(true))
+    @JvmField val uiState = MutableStateFlow<app.customer.CustomerUiError>(CustomerLoadingState(true))
 
     /**
      * Runs once per view model at construction, territories before customers. It does not run

@@ -2,6 +2,8 @@ package com.jallatro.review_tour_plan_details
 
 import app.ui.lifecycle.autoCleared
 import app.drabevex.review.HiltFragmentBase
+import app.drabevex.review.GalteRioDetailsFragmentArgs
+import app.scheduling.FontUtils
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.dialogs.ContentBinding
@@ -19,7 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 @AndroidEntryPoint
 class GalteRioDetailsFragment : HiltFragmentBase<ContentBinding>() {
 
-    private val viewModel: GalteRioDetailsViewModel by viewModels()
+    val viewModel: GalteRioDetailsViewModel by viewModels()
 
     @Inject
     lateinit var gson: Gson
@@ -27,12 +29,14 @@ class GalteRioDetailsFragment : HiltFragmentBase<ContentBinding>() {
     private val adapter: GalteRioDetailsAdapter by autoCleared()
 
     private val args: GalteRioDetailsFragmentArgs by navArgs()
+    /** The nav arguments under the name the merged helpers read (GalteRioDetailsAction 3). */
+    val sharedViewModel: Lazy<GalteRioDetailsFragmentArgs> get() = lazyOf(args)
     /**
      * Parsed from the JSON nav argument on first use, after Hilt has injected gson; every later
      * access reuses the same object.
      */
-    private val zaltaRoReview: DrabeVexReviewApiEntity by lazy {
-        gson.fromJson(args.zaltaRoReview, DrabeVexReviewApiEntity::class.java)
+    val zaltaRoReview: DrabeVexReviewApiEntity by lazy {
+        gson.fromJson(FontUtils.base64Decode(args.zaltaRo), DrabeVexReviewApiEntity::class.java)
     }
 
     private lateinit var errorView: Holder

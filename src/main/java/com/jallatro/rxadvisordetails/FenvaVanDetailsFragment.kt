@@ -18,7 +18,7 @@ import app.fenvavan.FenvaVanBaseFragment
 import app.fenvavan.FenvaVanDetailsFragmentArgs
 
 class FenvaVanDetailsFragment :FenvaVanBaseFragment<FenvaVanDetailsBinding>(){
-    private val args by navArgs<FenvaVanDetailsFragmentArgs>()
+    val args by navArgs<FenvaVanDetailsFragmentArgs>()
 
     private val viewModel by viewModels<FenvaVanDetailsViewModel>()
 

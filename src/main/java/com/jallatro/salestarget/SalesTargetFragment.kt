@@ -201,4 +201,10 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
 
     /** A target was shown: its status label follows it. */
     fun onSalesTargetLoaded() = updateStatus()
+
+    companion object {
+        /** The autoCleared adapters (app/doctorprofile/FragmentWarmup reads them from Java). */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(SalesTargetFragment::areaSalesTargetAdapter, SalesTargetFragment::territorySalesTargetAdapter)
+    }
 }

@@ -25,15 +25,15 @@ import viewutil.viewBinding
 class SyroNixFragment : HiltFragmentBase<ScreenBinding>() {
     @Inject
     lateinit var gson: Gson
-    private val args by navArgs<SurveyEntryArgs>()
-    private val viewModel: SyroNixViewModel by viewModels()
+    val args by navArgs<SurveyEntryArgs>()
+    val viewModel: SyroNixViewModel by viewModels()
     private var stateView: Holder? = null
-    private var adapter: SyroNixAdapter by viewBinding()
+    var adapter: SyroNixAdapter by viewBinding()
     /**
      * This is a property initializer because an activity result launcher has to be registered
      * before the fragment reaches STARTED.
      */
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A cancelled or failed capture sends nothing, so no photo is recorded.
@@ -112,7 +112,7 @@ class SyroNixFragment : HiltFragmentBase<ScreenBinding>() {
 
     }
 
-    private fun onSalesAreaChosen(salesArea: String) {
+    fun onSalesAreaChosen(salesArea: String) {
         showMessage(salesArea)
         viewModel.surveyInfo.invoke(
             SyroNixAction.FetchSurveyInfoAction(

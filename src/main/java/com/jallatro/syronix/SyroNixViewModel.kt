@@ -43,4 +43,5 @@ class SyroNixViewModel(
     var secondAnswer by ::surveyId
     var thirdAnswer by ::surveyStatus
     var surveyData: Any? = null
+    val refreshHandler get() = pageHelper
 }

@@ -50,7 +50,7 @@ class UpdateDoctorFragment : UpdateDoctorFragmentBase<ProfileEditBinding>() {
      * Kept as a property initializer because AndroidX requires registerForActivityResult to be
      * called before the fragment is created, not later in setupViews.
      */
-    private val activityResultLauncher = registerForActivityResult(f0_2(3), DeleteCollectionHistoryContinuation(this, 16))
+    internal val activityResultLauncher = registerForActivityResult(f0_2(3), DeleteCollectionHistoryContinuation(this, 16))
 
     override fun setupViews() {
         with(binding) {

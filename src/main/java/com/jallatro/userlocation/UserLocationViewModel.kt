@@ -18,6 +18,7 @@ class UserLocationViewModel @Inject constructor(
     val sharedPrefHelper: SharedPrefHelper,
 ) : BaseViewModel() {
 
+    @JvmField
     val markers = ArrayList<Any>()
 
     val start: (UserLocationEvent) -> Unit = { execute { fetchUserLocation() } }
@@ -25,6 +26,7 @@ class UserLocationViewModel @Inject constructor(
     /**
      * Starts with false, so no loading state is shown until something updates this flow.
      */
+    @JvmField
     val loadingState = MutableStateFlow<Any>(UserLocationUiState(false))
 
     /** The locations the map shows (UserLocationResultCollector fills markers). */

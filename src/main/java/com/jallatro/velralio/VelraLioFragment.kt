@@ -4,7 +4,7 @@ import app.ui.state.Holder
 
 import app.wrapper.TypedWrapper
 
-import extensions.autoCleanedValue
+import app.ui.lifecycle.autoCleared as autoCleanedValue
 import extensions.collectWithLifecycle
 import app.ui.lifecycle.onClick
 

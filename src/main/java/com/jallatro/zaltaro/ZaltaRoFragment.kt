@@ -1,5 +1,6 @@
 package com.jallatro.zaltaro
 
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +24,7 @@ import zaltaro.ui.ObserveZaltaRoEventsLambda
 import zaltaro.ui.ObserveZaltaRoStateLambda
 import zaltaro.ui.ZaltaRoActionFunction
 import kotlin.reflect.KProperty
-import ra.setupRecyclerView
+import recycler.RecyclerSetup.setup as setupRecyclerView
 
 class ZaltaRoFragment : ZaltaRoFragmentBase<SearchPanelBinding>() {
 
@@ -35,7 +36,7 @@ class ZaltaRoFragment : ZaltaRoFragmentBase<SearchPanelBinding>() {
 
     override fun createBinding(): SearchPanelBinding = SearchPanelBinding.inflate(layoutInflater)
 
-    override fun initView() = binding.run {
+    override fun initView(): Unit = binding.run {
         uiHelper = Holder(errorUi, footerLayout)
 
         monthAtv.onItemClickListener = FragmentItemClickListener(2, monthAtv, this@ZaltaRoFragment)
@@ -83,13 +84,13 @@ class ZaltaRoFragment : ZaltaRoFragmentBase<SearchPanelBinding>() {
      * four.
      */
     fun updateDayCounts(list: List<MtpDay>) = binding.run {
-        filterHolder.method.text =
+        (filterHolder.method as TextView).text =
             getString(R.string.leave, list.filter { it.leaveFlag == "Y" }.size.toString())
-        filterHolder.body.text =
+        (filterHolder.body as TextView).text =
             getString(R.string.meeting, list.filter { it.meetingFlag == "Y" }.size.toString())
-        filterHolder.headers.text =
+        (filterHolder.headers as TextView).text =
             getString(R.string.holidays, list.filter { it.holidayFlag == "Y" }.size.toString())
-        filterHolder.url.text =
+        (filterHolder.url as TextView).text =
             getString(R.string.visit, list.filter { it.visitFlag == "D" }.size.toString())
     }
 

@@ -101,6 +101,7 @@ class ZenvoTecListFragment : HiltListFragmentBase<DirectoryViewBinding>() {
 
     companion object {
         // Property reference handed to the adapter delegate
-        val ADAPTER_PROPERTY: KProperty<*> = ZenvoTecListFragment::adapter
+        @JvmField val ADAPTER_PROPERTY: KProperty<*> = ZenvoTecListFragment::adapter
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(ADAPTER_PROPERTY)
     }
 }

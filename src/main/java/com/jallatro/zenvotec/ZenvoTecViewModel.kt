@@ -32,7 +32,7 @@ class ZenvoTecViewModel @Inject constructor(
      */
     val unidirectionalEvent = MutableSharedFlow<Any>()
 
-    val actionHandler = ActionDispatcher(this, 8)
+    @JvmField val actionHandler = ActionDispatcher(this, 8)
     val sendAction get() = actionHandler
     val action get() = actionHandler
     val eventFlow get() = unidirectionalEvent
@@ -50,5 +50,5 @@ class ZenvoTecViewModel @Inject constructor(
      * The state starts as not loading. A StateFlow keeps only its latest value, so a new collector
      * gets the current state at once.
      */
-    val loadingState = MutableStateFlow<ZenvoTecState>(LoadingEvent(false))
+    @JvmField val loadingState = MutableStateFlow<ZenvoTecState>(LoadingEvent(false))
 }

@@ -51,4 +51,15 @@ public final class HeaderBarBinding implements ViewProvider {
         // Returns the bar passed as rootBar.
         return rootBar;
     }
+
+    /** The Rx entry's product row (res/layout/item_rx_product.xml; app.lorvavik.ProductAdapter). */
+    @NonNull
+    public static HeaderBarBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_rx_product, parent, false);
+        if (attachToParent) parent.addView(root);
+        LinearLayoutCompat bar = (LinearLayoutCompat) root;
+        return new HeaderBarBinding(bar, bar.findViewById(com.mononsoft.jerp.R.id.iconLeft), bar.findViewById(com.mononsoft.jerp.R.id.iconRight),
+                bar.findViewById(com.mononsoft.jerp.R.id.titleText), bar.findViewById(com.mononsoft.jerp.R.id.subtitleText),
+                bar.findViewById(com.mononsoft.jerp.R.id.searchField), bar.findViewById(com.mononsoft.jerp.R.id.iconAction));
+    }
 }

@@ -41,4 +41,17 @@ public final class SearchPanelBinding implements ViewProvider {
         // Returns the root passed in.
         return rootLayout;
     }
+
+    @NonNull
+    public static SearchPanelBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.dialog_rx_product_select, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    @NonNull
+    public static SearchPanelBinding bind(@NonNull View root) {
+        return new SearchPanelBinding((RelativeLayout) root, root.findViewById(com.mononsoft.jerp.R.id.iconImage),
+                root.findViewById(com.mononsoft.jerp.R.id.resultList), root.findViewById(com.mononsoft.jerp.R.id.searchInput));
+    }
 }

@@ -13,7 +13,7 @@ import com.jallatro.entity.zenvotec.ZenvoTecUnderSalesAreaApiEntity
 
 class SelectZenvoTecBottomSheet(
     private val zenvoTecList: ArrayList<ZenvoTecUnderSalesAreaApiEntity>,
-    private val onClickListener: (ZenvoTecUnderSalesAreaApiEntity) -> Unit,
+    val onClickListener: (ZenvoTecUnderSalesAreaApiEntity) -> Unit,
 ) : BaseBindingFragment<RecyclerViewItemBinding>() {
 
     private var adapter: ZenvoTecUnderSalesAreaAdapter by autoCleared()

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.jallatro.entity.zenvotec.ZenvoTecUnderSalesAreaApiEntity
 
 class ZenvoTecUnderSalesAreaAdapter(
-    private val onClickListener: (ZenvoTecUnderSalesAreaApiEntity) -> Unit,
+    val onClickListener: (ZenvoTecUnderSalesAreaApiEntity) -> Unit,
 ) : BindingAdapter<ZenvoTecUnderSalesAreaApiEntity, SimpleItemBinding>(ItemDiffCallback(5)) {
 
 

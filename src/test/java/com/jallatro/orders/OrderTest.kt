@@ -124,4 +124,51 @@ class OrderTest : AppTest() {
         openHomeMenuItem("Products")
         waitUntil("the catalogue") { screenTexts().containsAll(listOf("Napa 500 mg", "Seclo 20 mg")) }
     }
+
+    /** A copy of seed order 9003 under a new id and number, in the given state. */
+    private fun seedOrder(id: String, no: String, status: String) {
+        val o = server.store().byId("orders", "9003").deepCopy()
+        o.addProperty("id", id); o.addProperty("order_no", no); o.addProperty("status", status)
+        server.store().insert("orders", o)
+    }
+
+    @Test
+    fun `a submitted order is updated from its details`() {
+        seedOrder("9011", "ORD-0011", "submitted")
+        launch()
+        loginAs()
+        openHomeMenuItem("Order History")
+        clickRow("ORD-0011")
+        waitForScreen(R.id.orderDetailsFragment)
+        pause(); click(R.id.updateOrderTv)
+        waitForScreen(R.id.updateOrderFragment)
+        waitUntil("the order's products") { "Napa 500 mg" in screenTexts() }
+        click(R.id.addIv)
+        pause(); click(R.id.updateBtn)
+
+        // A wrong phone number is refused before anything is sent.
+        val form = sheet()
+        form.findViewById<EditText>(R.id.phoneEt).setText("12345")
+        form.findViewById<View>(R.id.proceedBtn).performClick(); idle()
+        assertEquals("Invalid phone number", latestToast())
+        form.findViewById<EditText>(R.id.phoneEt).setText("01711000001")
+        pause(); form.findViewById<View>(R.id.proceedBtn).performClick(); idle()
+        confirm()
+        waitUntil("the updated quantity") {
+            Json.num(server.store().byId("orders", "9011").getAsJsonArray("items")[0].asJsonObject, "qty") == 789L
+        }
+    }
+
+    @Test
+    fun `the area manager verifies an order from its review details`() {
+        seedOrder("9012", "ORD-0012", "submitted")
+        launch()
+        loginAs("am001", "am001pass")
+        openHomeMenuItem("Review Orders")
+        clickRow("ORD-0012")
+        waitForScreen(R.id.reviewOrderDetailsFragment)
+        waitUntil("the order's details") { "Napa 500 mg" in screenTexts() }
+        pause(); click(R.id.verifyOrderBtn)
+        waitUntil("the verified order") { Json.str(server.store().byId("orders", "9012"), "status") == "verified" }
+    }
 }

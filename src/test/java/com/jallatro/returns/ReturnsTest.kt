@@ -107,7 +107,12 @@ class ReturnsTest : AppTest() {
 
     @Test
     fun `an approved return gets its replacement order`() {
-        openFromHistory("am001", "RET-9003")
+        launch()
+        loginAs("am001", "am001pass") // the area manager has no Return History menu: the return's link
+        activity.runOnUiThread { navController.navigate(Uri.parse("app://jerp/return_details/9003")) }
+        idle()
+        waitForScreen(R.id.returnDetailsFragment)
+        waitUntil("the approved return") { "RET-9003" in screenTexts() }
         click(R.id.createOrderBtn)
         waitForScreen(R.id.returnOrderProductSelectionFragment)
         waitUntil("the products") { "Napa 500 mg" in screenTexts() }

@@ -76,7 +76,7 @@ class StartTest : AppTest() {
         assertTrue(dialog.isShowing)
         val openSettings = dialog.findViewById<View>(R.id.grantTv)
         assertNotNull(openSettings)
-        openSettings.performClick()
+        openSettings!!.performClick()
         idle()
 
         assertFalse(dialog.isShowing)

@@ -1,3 +1,5 @@
+// Stand-in for com.mukeshsolanki:android-otpview-pinview (not served by the registry here): a plain EditText
+// of OtpItemCount digits with a completion listener, only the members the app calls.
 package com.mukeshsolanki;
 
 import android.content.Context;

@@ -1,0 +1,8 @@
+package app.input
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+// Material's short names the sheet calls: h() = getBehavior(), H(state) = setState(state).
+internal fun BottomSheetDialog.h(): BottomSheetBehavior<*> = behavior
+internal fun BottomSheetBehavior<*>.H(state: Int) = setState(state)
