@@ -12,9 +12,7 @@ import com.jallatro.designsystem.CustomBoldTv;
 import com.jallatro.designsystem.CustomMediumTV;
 import com.jallatro.designsystem.CustomTV;
 
-import app.binding.footer.SettingsCardHolder;
 import app.binding.error.ErrorLayoutBinding;
-import location.ui.LocationMapHolder;
 
 /**
  * Immutable holder for this screen's views. header, chart and summary are nested holder objects
@@ -24,8 +22,8 @@ public final class ScrollDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CustomMediumTV title;
     public final ProgressBar progress;
-    public final LocationMapHolder header;
-    public final SettingsCardHolder chart;
+    public final Object header; // a location.ui.LocationMapHolder (maps internals, staged)
+    public final Object chart; // an app.binding.footer.SettingsCardHolder (staged)
     public final ErrorLayoutBinding summary;
     public final ScrollView scroll;
     public final CustomBoldTv subtitle;
@@ -33,7 +31,7 @@ public final class ScrollDetailBinding implements ViewBinding {
     /** The error panel under the name the achievement summary page uses (summary). */
     public final ErrorLayoutBinding errorUi;
 
-    public ScrollDetailBinding(ConstraintLayout root, CustomMediumTV title, ProgressBar progress, LocationMapHolder header, SettingsCardHolder chart, ErrorLayoutBinding summary, ScrollView scroll, CustomBoldTv subtitle, CustomTV value) {
+    public ScrollDetailBinding(ConstraintLayout root, CustomMediumTV title, ProgressBar progress, Object header, Object chart, ErrorLayoutBinding summary, ScrollView scroll, CustomBoldTv subtitle, CustomTV value) {
         this.root = root;
         this.title = title;
         this.progress = progress;
@@ -56,15 +54,15 @@ public final class ScrollDetailBinding implements ViewBinding {
 
     /**
      * Inflates res/layout/fragment_achievement_summary.xml (pelvomex.PelvoMexFragment). The page has
-     * no map header and no chart card: header and chart are the empty holders.
+     * no map header and no chart card: header and chart are null.
      */
     public static ScrollDetailBinding inflate(android.view.LayoutInflater inflater) {
         View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_achievement_summary, null, false);
         return new ScrollDetailBinding((ConstraintLayout) root,
                 app.views.ViewFinder.<CustomMediumTV>findChildViewById(com.mononsoft.jerp.R.id.title, root),
                 app.views.ViewFinder.<ProgressBar>findChildViewById(com.mononsoft.jerp.R.id.progress, root),
-                new LocationMapHolder(null, null, null, null, null, null, null, null, 0),
-                new SettingsCardHolder(),
+                null,
+                null,
                 ErrorLayoutBinding.bind(app.views.ViewFinder.<View>findChildViewById(com.mononsoft.jerp.R.id.errorUi, root)),
                 app.views.ViewFinder.<ScrollView>findChildViewById(com.mononsoft.jerp.R.id.scroll, root),
                 app.views.ViewFinder.<CustomBoldTv>findChildViewById(com.mononsoft.jerp.R.id.subtitle, root),

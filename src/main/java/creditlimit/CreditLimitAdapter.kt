@@ -16,7 +16,7 @@ class CreditLimitAdapter(
     val onClickListener: (CreditLimitRequest) -> Unit
 ) : BindingAdapter(EntityDiffCallback<Any>()) {
     /** The requests as the screen hands them over (a typed list, not List<Any>). */
-    fun submitList(list: List<CreditLimitRequest>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: List<CreditLimitRequest>) = submitList(list as List<Any>)
 
     /** The rows come as CreditLimitRequest and CardRowBinding; the base hands them over untyped. */
     override fun bind(binding: androidx.viewbinding.ViewBinding, item: Any, position: Int) =

@@ -23,7 +23,7 @@ public final class ErrorFirstStateCollector implements kotlinx.coroutines.flow.F
       VelraLioViewModel viewModel = this.viewModel;
       Object outcome;
       if (result instanceof ApiResult.Error) {
-         outcome = viewModel.effects.f(new ErrorState(((ApiResult.Error) result).getMessage()), $completion);
+         outcome = viewModel.effects.f(new ShowToastMessage(((ApiResult.Error) result).getMessage()), $completion);
          // A send result that did not suspend is replaced by Unit, so callers see either the
          // suspension marker or Unit.
          if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

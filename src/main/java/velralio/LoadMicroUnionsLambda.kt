@@ -10,9 +10,9 @@ class LoadMicroUnionsLambda(
 
     override suspend operator fun invoke() {
         // Already loaded: offer only the micro unions that are not in the plan yet
-        if (viewModel.selectedAreas.isNotEmpty()) {
+        if (viewModel.loadedItems.isNotEmpty()) {
             val areas = mutableListOf<Any>()
-            viewModel.selectedAreas.forEach { zenvoTec ->
+            viewModel.loadedItems.forEach { zenvoTec ->
                 val united = zenvoTec as ZenvoTecUnderSalesAreaApiEntity
                 // The visited id list is rebuilt for each selected area.
                 if (!viewModel.visitedAreas.map { it.zenvoTecId }.contains(united.id))

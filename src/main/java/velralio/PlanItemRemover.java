@@ -28,7 +28,7 @@ public final class PlanItemRemover implements kotlinx.coroutines.flow.FlowCollec
       VelraLioViewModel viewModel = this.viewModel;
       Object outcome;
       if (result instanceof ApiResult.Error) {
-         outcome = viewModel.effects.f(new ErrorState(((ApiResult.Error) result).getMessage()), $completion);
+         outcome = viewModel.effects.f(new ShowToastMessage(((ApiResult.Error) result).getMessage()), $completion);
          // Send results that did not suspend are turned into Unit.
          if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             outcome = Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class PlanItemRemover implements kotlinx.coroutines.flow.FlowCollec
          viewModel.planItems.remove(position);
          // The removal comes first, so the PlanItemsState is built from planItems after the item
          // is gone.
-         PlanItemsState state = new PlanItemsState(viewModel.planItems);
+         NotifyActiveDayDetailsChange state = new NotifyActiveDayDetailsChange(viewModel.planItems);
          outcome = viewModel.effects.f(state, $completion);
          if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             outcome = Unit.INSTANCE;

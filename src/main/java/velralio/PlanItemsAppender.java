@@ -31,7 +31,7 @@ public final class PlanItemsAppender implements kotlinx.coroutines.flow.FlowColl
             outcome = Unit.INSTANCE;
          }
       } else if (result instanceof ApiResult.Error) {
-         outcome = viewModel.effects.f(new ErrorState(((ApiResult.Error) result).getMessage()), $completion);
+         outcome = viewModel.effects.f(new ShowToastMessage(((ApiResult.Error) result).getMessage()), $completion);
          if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             outcome = Unit.INSTANCE;
          }

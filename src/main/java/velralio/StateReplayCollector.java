@@ -23,7 +23,7 @@ public final class StateReplayCollector implements kotlinx.coroutines.flow.FlowC
       VelraLioViewModel viewModel = this.viewModel;
       Object outcome;
       if (result instanceof ApiResult.Error) {
-         outcome = viewModel.effects.f(new ErrorState(((ApiResult.Error) result).getMessage()), $completion);
+         outcome = viewModel.effects.f(new ShowToastMessage(((ApiResult.Error) result).getMessage()), $completion);
          // A result that is not the suspension marker is replaced by Unit, so only the marker or
          // Unit is ever returned.
          if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

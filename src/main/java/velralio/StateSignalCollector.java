@@ -23,7 +23,7 @@ public final class StateSignalCollector implements kotlinx.coroutines.flow.FlowC
       VelraLioViewModel viewModel = this.viewModel;
       Object outcome;
       if (result instanceof ApiResult.Error) {
-         outcome = viewModel.effects.f(new ErrorState(((ApiResult.Error) result).getMessage()), $completion);
+         outcome = viewModel.effects.f(new ShowToastMessage(((ApiResult.Error) result).getMessage()), $completion);
          // Unless the send suspended, its result is swapped for Unit, so callers get either Unit
          // or the suspension marker.
          if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

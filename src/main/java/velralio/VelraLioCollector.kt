@@ -54,7 +54,7 @@ class VelraLioCollector(
 
                     is NotifyActiveDayDetailsChange -> {
                         // Copying hands the adapter a list instance separate from effect.items.
-                        fragment.adapter.submitList(effect.items.toMutableList())
+                        fragment.adapter.submitList(effect.items.toMutableList<Any>())
                         // Rebinds rows 0 until size, so entries changed in place, such as a shift
                         // edit, are redrawn too.
                         fragment.adapter.notifyItemRangeChanged(0, effect.items.size)

@@ -57,4 +57,18 @@ abstract class BaseSnackbarFragment<V : ViewBinding> : Fragment() {
         // Anchored to the activity's content view. A null message is shown as the text "null".
         Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, "" + message, Snackbar.LENGTH_LONG).show()
     }
+
+    // The message and navigation names the survey screens (MrtSurveyFragment, SyroNixFragment) call.
+    fun showAlertDialog(message: String) {
+        androidx.appcompat.app.AlertDialog.Builder(requireContext()).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    fun String.showAsToast() = showToast(this)
+
+    fun String.showAsError() = showSnackbar(this)
+
+    /** Navigates only when the current destination (or the graph) has the action, so a second tap does not crash. */
+    fun androidx.navigation.NavController.navigateSafe(directions: androidx.navigation.NavDirections) {
+        if ((currentDestination?.getAction(directions.actionId) ?: graph.getAction(directions.actionId)) != null) navigate(directions)
+    }
 }

@@ -23,14 +23,14 @@ import com.jallatro.designsystem.CustomBoldTv
 import com.jallatro.designsystem.CustomMediumTV
 import com.jallatro.designsystem.CustomTV
 import de.hdodenhof.circleimageview.CircleImageView
-import app.ui.cards2.Request
+import okhttp3.Request
 import java.util.ArrayDeque
 import java.util.Collections
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import kotlin.reflect.KClass
 import okhttp3.Headers
-import http.client.HttpUrl
-import http.client.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.RequestBody
 import okhttp3.internal.http.HttpMethod
 import transport.Encoding
@@ -200,7 +200,7 @@ public class RequestBuilder : ViewBinding, Lazy<Any?>, Transport {
     } else {
       Collections.unmodifiableMap(LinkedHashMap(tags))
     }
-    return Request(url, method, headers, body, immutableTags)
+    return Request.Builder().url(url).method(method!!, body).headers(headers).apply { immutableTags.forEach { (type, tag) -> tag(type as Class<in Any>, tag) } }.build()
   }
 
   public fun header(name: String, value: String) {
@@ -306,14 +306,14 @@ public class RequestBuilder : ViewBinding, Lazy<Any?>, Transport {
         val store = (method as Function0<*>).invoke() as ViewModelStore
         val factory = (headers as Function0<*>).invoke() as ViewModelProvider.Factory
         val extras = (body as Function0<*>).invoke() as CreationExtras
-        val provider = ViewModelProvider.create(store, factory, extras)
+        val provider = ViewModelProvider(store, factory, extras)
         val modelClass = url as KClass<ViewModel>
         // Local and anonymous classes have no canonical name.
         val canonicalName = modelClass.java.canonicalName
           ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Uses the same key form as ViewModelProvider's default get(), so both return the same
         // instance from one store.
-        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, modelClass)
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, modelClass.java)
         components = viewModel
       }
       return viewModel

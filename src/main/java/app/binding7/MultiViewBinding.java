@@ -14,8 +14,8 @@ import com.jallatro.designsystem.CustomTV;
 import java.util.HashMap;
 
 import app.binding2.ViewProvider;
-import app.transport.EncodedPayload;
-import app.transport.TransportEvent;
+import transport.runtime.EncodedPayload;
+import transport.events.EventInternal;
 
 /**
  * One class with three shapes chosen by variant. 0 is a checkbox/image/list row, 1 is a set of
@@ -85,7 +85,7 @@ public final class MultiViewBinding implements ViewProvider {
         map.put(str, str2);
     }
 
-    public TransportEvent build() {
+    public EventInternal build() {
         // Collects the names of missing required properties, each prefixed with a space. With no
         // transport name and no payload, str becomes " transportName encodedPayload".
         String str = ((String) this.root) == null ? " transportName" : "";
@@ -106,7 +106,7 @@ public final class MultiViewBinding implements ViewProvider {
         if (str.isEmpty()) {
             // Field roles: root is the transport name, subtitleView the payload, priceView the
             // event time, dateView the uptime, firstCheckBox the metadata.
-            return new TransportEvent((String) this.root, (Integer) this.titleView, (EncodedPayload) this.subtitleView, (Long) this.priceView, (Long) this.dateView, (HashMap) this.firstCheckBox, (Integer) this.secondCheckBox, (String) this.thirdCheckBox, (byte[]) this.imageView, (byte[]) this.recyclerView);
+            return new EventInternal((String) this.root, (Long) this.priceView, (Long) this.dateView, (EncodedPayload) this.subtitleView, (Integer) this.titleView, (Integer) this.secondCheckBox, (HashMap) this.firstCheckBox);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }

@@ -2,7 +2,18 @@ package app.binding7;
 
 import app.common.ContainerBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallatro.designsystem.CustomMediumTV;
+import com.jallatro.designsystem.CustomTV;
+import com.mononsoft.jerp.R;
+
+import app.views.ViewFinder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -44,5 +55,86 @@ public final class ScreenBinding implements ViewProvider {
     @Override // app.binding2.ViewProvider
     public View getView() {
         return this.rootLayout;
+    }
+
+    /** Inflates res/layout/fragment_syro_nix.xml (the survey entry screen). */
+    public static ScreenBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_syro_nix, null, false));
+    }
+
+    /**
+     * Looks every view up by id; throws naming the first one the layout lacks. The survey card
+     * is contentBinding in its variant 0 shape (texts, the three check boxes, the report image,
+     * the Rx image list).
+     */
+    public static ScreenBinding bind(View rootView) {
+        int id = R.id.syroToolbar;
+        View toolbar = ViewFinder.findChildViewById(id, rootView);
+        if (toolbar != null) {
+            id = R.id.syroErrorUi;
+            View errorUi = ViewFinder.findChildViewById(id, rootView);
+            if (errorUi != null) {
+                id = R.id.syroScrollView;
+                NestedScrollView scrollView = ViewFinder.findChildViewById(id, rootView);
+                if (scrollView != null) {
+                    id = R.id.syroSales;
+                    View sales = ViewFinder.findChildViewById(id, rootView);
+                    if (sales != null) {
+                        id = R.id.syroUploadRxFab;
+                        FloatingActionButton fab = ViewFinder.findChildViewById(id, rootView);
+                        if (fab != null) {
+                            MultiViewBinding content = bindContent(rootView);
+                            return new ScreenBinding((ConstraintLayout) rootView, ErrorLayoutBinding.bind(errorUi), scrollView,
+                                    ContainerBinding.bind(sales), content, DetailItemBinding.bind(toolbar), fab);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(id)));
+    }
+
+    private static MultiViewBinding bindContent(View rootView) {
+        int id = R.id.syroContent;
+        ConstraintLayout content = ViewFinder.findChildViewById(id, rootView);
+        if (content != null) {
+            id = R.id.syroCompletedTv;
+            CustomTV completed = ViewFinder.findChildViewById(id, rootView);
+            if (completed != null) {
+                id = R.id.syroSurveyDateTv;
+                CustomTV surveyDate = ViewFinder.findChildViewById(id, rootView);
+                if (surveyDate != null) {
+                    id = R.id.syroSalesAreaTv;
+                    CustomMediumTV salesArea = ViewFinder.findChildViewById(id, rootView);
+                    if (salesArea != null) {
+                        id = R.id.syroMioCb;
+                        CheckBox mio = ViewFinder.findChildViewById(id, rootView);
+                        id = R.id.syroAmCb;
+                        CheckBox am = ViewFinder.findChildViewById(id, rootView);
+                        id = R.id.syroRsmCb;
+                        CheckBox rsm = ViewFinder.findChildViewById(id, rootView);
+                        if (mio != null && am != null && rsm != null) {
+                            id = R.id.syroReportIv;
+                            AppCompatImageView report = ViewFinder.findChildViewById(id, rootView);
+                            if (report != null) {
+                                id = R.id.syroTotalRxTv;
+                                CustomTV totalRx = ViewFinder.findChildViewById(id, rootView);
+                                if (totalRx != null) {
+                                    id = R.id.syroRxImagesRv;
+                                    RecyclerView images = ViewFinder.findChildViewById(id, rootView);
+                                    if (images != null) {
+                                        return new MultiViewBinding(content, completed, surveyDate, salesArea,
+                                                mio, am, rsm, report, totalRx, images);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -27,7 +27,7 @@ class CustomerUpdateRequestAdapter(
     }
 
     /** The requests as StateCollector (kind 6) hands them over (a typed list, not List<Any>). */
-    fun submitList(list: List<CustomerUpdateRequestApiEntity>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: List<CustomerUpdateRequestApiEntity>) = submitList(list as List<Any>)
 
     /** The rows come as CustomerUpdateRequestApiEntity; the base hands them over untyped. */
     override fun bind(binding: ViewBinding, item: Any, position: Int) =

@@ -27,6 +27,6 @@ public final class LoadingState implements DeleteCollectionEvent {
 
     @Override
     public String toString() {
-        return kotlin.collections.StringBuilderUtils.appendAndClose(new StringBuilder("Loading(loading="), loading, ")");
+        return "Loading(loading=" + loading + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.cyrebex;
 
 import com.jallatro.domain.apiusecase.rxreport.FetchSurveyDetailsApiUseCase;
 import com.jallatro.cyrebex.CyreBexFragment;
-import com.jallatro.cyrebex.CyreBexViewModel;
+import com.jallatro.cyrebex.ApiRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +25,8 @@ public final class SurveyDetailsRequestHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        KProperty[] kPropertyArr = CyreBexFragment.$$delegatedProperties;
         CyreBexFragment cyreBexFragment = this.fragment;
-        ((CyreBexViewModel) cyreBexFragment.viewModel$delegate.getValue()).fetchAction.invoke(new FetchSurveyDetailsRequest(new FetchSurveyDetailsApiUseCase.Params(cyreBexFragment.getNavArgs().surveyId)));
+        cyreBexFragment.getViewModel().getFetchAction().invoke(new ApiRequest.FetchAdvisors(new FetchSurveyDetailsApiUseCase.Params(cyreBexFragment.getNavArgs().getSurveyId())));
         // Returns Unit because Function1 must return an object.
         return Unit.INSTANCE;
     }

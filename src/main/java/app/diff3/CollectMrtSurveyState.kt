@@ -1,6 +1,6 @@
 package app.diff3
 
-import app.flow.ChannelFlowCollector
+import app.diff3.MrtSurveyFlow as ChannelFlowCollector
 import kotlinx.coroutines.flow.FlowCollector as Emitter
 import com.jallatro.mrtsurvey.MrtSurveyFragment
 import com.jallatro.mrtsurvey.R

@@ -5,7 +5,7 @@ import app.binding.first.FormBinding
 import app.binding2.ViewProvider
 import app.listeners.FragmentItemClickListener
 import app.order.ui.FragmentActionHandler
-import app.ui.lifecycle.createDropdownAdapter
+import app.util2.createDropdownAdapter
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.lifecycle.textOf
 import app.util2.showDatePickerDialog
@@ -20,7 +20,7 @@ class FilterBottomSheet(
     private val territoryList: ArrayList<*>,
     private val onClickListener: FragmentActionHandler,
     private val onClearClick:  MrtSurveyFragmentAction
-) : HiltFragmentBase<androidx.viewbinding.ViewBinding>() {
+) : HiltFragmentBase<FormBinding>() {
 
     /**
      * Lazy because the dialog exists only after the fragment creates it, so it must not be read
@@ -52,13 +52,13 @@ class FilterBottomSheet(
 
             // The first picker option keeps its default value.
             fromDateAtv.setSafeOnClickListener {
-                requireActivity().showDatePickerDialog(dateIsSelectionOldDate = true){
+                requireActivity().showDatePickerDialog(disableFuture = true){
                     fromDateAtv.setText(it)
                 }
             }
 
             toDateAtv.setSafeOnClickListener {
-                requireActivity().showDatePickerDialog(dateIsSelectionOldDate = true){
+                requireActivity().showDatePickerDialog(disableFuture = true){
                     toDateAtv.setText(it)
                 }
             }
@@ -101,7 +101,7 @@ class FilterBottomSheet(
         }
     }
 
-    override fun createBinding(): ViewProvider {
+    override fun createBinding(): FormBinding {
         return FormBinding.inflate(layoutInflater)
     }
 

@@ -25,11 +25,11 @@ public final class MrtSurveyClickListener implements Function1 {
         switch (variant) {
             case 0:
                 ((Number) o).intValue();
-                fragment.getViewModel().listEffect.invoke(ChamberInitEvent.RefreshEvent.INSTANCE);
+                fragment.getViewModel().getListEffect().invoke(com.jallatro.mrtsurvey.MrtSurveyFragmentAction.Refresh.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((Number) o).intValue();
-                fragment.getViewModel().listEffect.invoke(ChamberInitEvent.RefreshEvent.INSTANCE);
+                fragment.getViewModel().getListEffect().invoke(com.jallatro.mrtsurvey.MrtSurveyFragmentAction.Refresh.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.diff3
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import app.order.ui.FragmentActionHandler
-import app.cyvino.navigateToUri
+import app.cyvino.openUri as navigateToUri
 import com.jallatro.mrtsurvey.MrtSurveyFragment
 import com.jallatro.mrtsurvey.R
 

@@ -5,13 +5,14 @@ import android.view.ViewGroup
 import app.binding.first.CardStatsBinding
 import app.binding2.ViewProvider
 import app.zenvotec.selection.ClickDispatcher
+import app.diff3.EntityDiffCallback as ItemDiffCallback
 import doctors.adapters.ItemAdapter as BindingAdapter
 import app.ui.lifecycle.setSafeOnClickListener
 import com.jallatro.entity.rxreport.MrtSurveyListApiEntity
 import com.jallatro.mrtsurvey.R
 
 class MrtSurveyListAdapter(
-    private val onClickListener: ClickDispatcher
+    val onClickListener: (MrtSurveyListApiEntity) -> Unit
 ) : BindingAdapter<MrtSurveyListApiEntity>(
     ItemDiffCallback(0), ) {
 

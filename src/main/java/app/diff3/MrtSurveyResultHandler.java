@@ -27,19 +27,19 @@ public final class MrtSurveyResultHandler implements FlowCollector {
     public Object emit(Object o, Continuation continuation) {
         ApiResult result = (ApiResult) o;
         if (result instanceof ApiResult.Loading) {
-            return viewModel.eventFlow.f(new LoadingState(((ApiResult.Loading) result).getLoading()), continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED()
+            return MrtSurveyBridgesKt.f(viewModel.getEventFlow(), new LoadingState(((ApiResult.Loading) result).getLoading()), continuation) == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                     ? IntrinsicsKt.getCOROUTINE_SUSPENDED()
                     : Unit.INSTANCE;
         } else if (result instanceof ApiResult.Error) {
-            viewModel.stateFlow.h(new ApiError(((ApiResult.Error) result).getMessage()));
+            MrtSurveyBridgesKt.h(viewModel.getStateFlow(), new ApiError(((ApiResult.Error) result).getMessage()));
         } else if (result instanceof ApiResult.Success) {
             Object data = ((ApiResult.Success) result).getData();
             // A non-List payload throws ClassCastException. Empty data becomes
             // MrtSurveyEmptyState, never an empty MrtSurveyList.
             if (((List<?>) data).isEmpty()) {
-                viewModel.stateFlow.h(MrtSurveyEmptyState.INSTANCE);
+                MrtSurveyBridgesKt.h(viewModel.getStateFlow(), MrtSurveyEmptyState.INSTANCE);
             } else {
-                viewModel.stateFlow.h(new MrtSurveyList((List) data));
+                MrtSurveyBridgesKt.h(viewModel.getStateFlow(), new MrtSurveyList((List) data));
             }
         } else {
             // Any ApiResult subtype outside these three throws.

@@ -108,7 +108,7 @@ internal fun showConfirmDialog(activity: Activity, title: String, message: Strin
 
 internal fun showDocumentDialog(activity: Activity, url: String) = DialogAndCursorUtils.showDocumentDialog(activity, url)
 
-internal fun Activity.showDocumentDialog(url: String) = DialogAndCursorUtils.showDocumentDialog(this, url)
+@JvmName("showDocumentDialogOf") internal fun Activity.showDocumentDialog(url: String) = DialogAndCursorUtils.showDocumentDialog(this, url)
 
 /** The doctor's picture into [imageView]. */
 internal fun String.loadCircular(imageView: ImageView) = ImageLoader.loadImage(imageView, this)

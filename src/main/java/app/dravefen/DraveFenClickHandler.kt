@@ -1,10 +1,11 @@
 package app.dravefen
 
-import app.util2.a_2
+import app.util2.o
 import app.fragment.base.AdvisorSelectionDialog
 import app.drabevex.review.FragmentInitializer
 import app.order.ui.FragmentActionHandler
 import app.ui.lifecycle.DialogAndCursorUtils
+import app.util2.AppUtils
 import com.jallatro.domain.apiusecase.rxreport.RemoveRxApiUseCase
 import com.jallatro.dravefen.R
 import com.jallatro.dravefen.DraveFenFragment
@@ -46,13 +47,13 @@ class DraveFenClickHandler(
                 )
             }
             3 -> {
-                a_2.f(fragment).o()
+                AppUtils.findNavController(fragment).o()
             }
             else -> {
                 fragment.viewModel.eventHandler(
                     RemoveRxAction(
                         params = RemoveRxApiUseCase.Params(
-                            rxNo = fragment.viewModel.rxDetail?.rxId.toString()
+                            rxId = fragment.viewModel.rxDetail?.rxId.toString()
                         )
                     )
                 )

@@ -7,6 +7,9 @@ data class DraveFenFragmentArgs(
     val rxId: String, val saId: String
 ) :
     NavArgs {
+    /** The rx id under the name the Java retry listeners read. */
+    @JvmField val processId: String = rxId
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): DraveFenFragmentArgs {

@@ -8,8 +8,8 @@ import com.jallatro.domain.base.ApiResult.Success
 import com.jallatro.dravefen.DraveFenViewModel
 
 class DraveFenStateCollector(val viewModel: DraveFenViewModel) :
-    Emitter<Any?> {
-        override suspend fun emit(result: Any?) {
+    Emitter<ApiResult<List<RxProducts>>> {
+        override suspend fun emit(result: ApiResult<List<RxProducts>>) {
             // Only the ApiResult type is checked at runtime. The list element type is unchecked.
             result as ApiResult<List<RxProducts>>
             when(result) {

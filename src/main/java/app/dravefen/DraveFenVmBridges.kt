@@ -23,11 +23,30 @@ class DraveFenEvents(private val vm: DraveFenViewModel) {
             else -> {}
         }
     }
+
+    /** DraveFenResultCollector (Java) emits through the same entry. */
+    suspend fun emit(event: DraveFenUiState) = send(event)
 }
 
-val DraveFenViewModel.events: DraveFenEvents get() = DraveFenEvents(this)
+/** The R8 helpers' `viewModel.effects.post(..)`: the loaded rx fills the view model as its own fetch does; the rest go to uiState. */
+class DraveFenEffects(private val vm: DraveFenViewModel) {
+    fun post(effect: DraveFenUiEvent) {
+        if (effect is DraveFenLoaded) {
+            vm.draveFenEntity = effect.rxDetail
+            vm.itemList.clear()
+            vm.itemList.addAll(effect.rxDetail.productList)
+            vm.uiState.value = com.jallatro.dravefen.DraveFenUiState(false, showErrorTv = vm.itemList.isEmpty())
+        } else {
+            vm.uiState.post(effect)
+        }
+    }
+}
 
-/** `viewModel.uiState.post(RxApiErrorEffect(msg))`: the error panel with the message. */
-fun MutableStateFlow<com.jallatro.dravefen.DraveFenUiState>.post(effect: RxApiErrorEffect) {
-    value = com.jallatro.dravefen.DraveFenUiState(false, isErrorContainerVisible = true, errorMsg = effect.message)
+/** `viewModel.uiState.post(effect)`: an error shows the error panel with the message, loading sets the flag. */
+fun MutableStateFlow<com.jallatro.dravefen.DraveFenUiState>.post(effect: DraveFenUiEvent) {
+    when (effect) {
+        is RxApiErrorEffect -> value = com.jallatro.dravefen.DraveFenUiState(false, isErrorContainerVisible = true, errorMsg = effect.message)
+        is LoadingStatus -> value = value.copy(isLoading = effect.loading)
+        else -> {}
+    }
 }

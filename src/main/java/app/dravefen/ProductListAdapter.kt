@@ -1,6 +1,6 @@
 package app.dravefen
 
-import M0.a_2
+import androidx.viewbinding.ViewBinding as a_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

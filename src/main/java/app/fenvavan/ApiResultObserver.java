@@ -24,9 +24,9 @@ public final class ApiResultObserver implements FlowCollector {
         boolean z = apiResult instanceof ApiResult.Loading;
         FenvaVanDetailsViewModel fenvaVanDetailsViewModel = this.viewModel;
         if (z) {
-            fenvaVanDetailsViewModel.state.setValue(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
+            fenvaVanDetailsViewModel.post(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
         } else if (apiResult instanceof ApiResult.Error) {
-            fenvaVanDetailsViewModel.state.setValue(new ApiError(((ApiResult.Error) apiResult).getMessage()));
+            fenvaVanDetailsViewModel.post(new ApiError(((ApiResult.Error) apiResult).getMessage()));
         } else {
             if (!(apiResult instanceof ApiResult.Success)) {
                 throw new NoWhenBranchMatchedException();
@@ -35,9 +35,9 @@ public final class ApiResultObserver implements FlowCollector {
             // A success whose rx list is empty becomes DataEmptyState, so SurveyInfoSuccess always
             // carries a non-empty list.
             if (((SurveyInfoUnderAdvisorApiEntity) success.getData()).getRx().isEmpty()) {
-                fenvaVanDetailsViewModel.state.setValue(DataEmptyState.INSTANCE);
+                fenvaVanDetailsViewModel.post(DataEmptyState.INSTANCE);
             } else {
-                fenvaVanDetailsViewModel.state.setValue(new SurveyInfoSuccess((SurveyInfoUnderAdvisorApiEntity) success.getData()));
+                fenvaVanDetailsViewModel.post(new SurveyInfo((SurveyInfoUnderAdvisorApiEntity) success.getData()));
             }
         }
         return Unit.INSTANCE;

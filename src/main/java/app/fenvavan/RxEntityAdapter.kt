@@ -24,8 +24,8 @@ class RxEntityAdapter(val onClickListener: EventHandler) : BindingAdapter(Entity
         // Only an exact "Y" shows and checks the box; any other value hides and unchecks it.
         binding.checkboxCb.isVisible = item.isEntry == "Y"
         binding.checkboxCb.isChecked = item.isEntry == "Y"
-        // The handler receives the image URL, not the whole item.
-        binding.captureImageIv.onClick { onClickListener(item.rxFileUrl) }
+        // The handler receives the whole item (EventHandler kind 13 opens that rx).
+        binding.captureImageIv.onClick { onClickListener(item) }
     }
 
     override fun createBinding(parent: ViewGroup): ViewProvider {

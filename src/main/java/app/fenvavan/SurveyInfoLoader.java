@@ -22,11 +22,10 @@ public final class SurveyInfoLoader implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        KProperty[] kPropertyArr = FenvaVanDetailsFragment.$$delegatedProperties;
-        // advisorId and rxYearId are read from the nav args on each call, so every run uses the
+        // surveyId and advisorId are read from the nav args on each call, so every run uses the
         // current values.
         FenvaVanDetailsFragment fenvaVanDetailsFragment = this.fragment;
-        ((FenvaVanDetailsViewModel) fenvaVanDetailsFragment.viewModelDelegate.getValue()).actions.invoke(new LoadSurveyAction(new FetchSurveyInfoUnderAdvisorApiUseCase.Params(fenvaVanDetailsFragment.getNavArgs().advisorId, fenvaVanDetailsFragment.getNavArgs().rxYearId)));
+        FenvaVanAliasesKt.reloadSurveyInfo(fenvaVanDetailsFragment);
         return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,10 @@ public final class SurveyInfoRetryLoader implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        KProperty[] kPropertyArr = FenvaVanDetailsFragment.$$delegatedProperties;
-        // advisorId and rxYearId are read from the nav args on each call, not captured at
+        // surveyId and advisorId are read from the nav args on each call, not captured at
         // construction.
         FenvaVanDetailsFragment fenvaVanDetailsFragment = this.fragment;
-        ((FenvaVanDetailsViewModel) fenvaVanDetailsFragment.viewModelDelegate.getValue()).actions.invoke(new LoadSurveyAction(new FetchSurveyInfoUnderAdvisorApiUseCase.Params(fenvaVanDetailsFragment.getNavArgs().advisorId, fenvaVanDetailsFragment.getNavArgs().rxYearId)));
+        FenvaVanAliasesKt.reloadSurveyInfo(fenvaVanDetailsFragment);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,9 @@ package app.galtator
 import android.view.Gravity
 import android.view.View
 import androidx.core.view.GravityCompat
-import androidx.recyclerview.widget.B_2
+import androidx.recyclerview.widget.FastScrollerAccess
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f0_2
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener as i0_2
 import app.binding.form.ListFormBinding
 import app.customerselection.ui.CustomerSelectionFormBinding as RecyclerFormBinding
@@ -19,6 +18,7 @@ import app.orderhistory.OrderHistoryLoadMoreAction
 import app.ui.binding3.ListViewBinding
 import app.ui.dialog.PositionCallback
 import app.ui.dialog.SnapDialogHolder
+import app.ui.dialog.SnapSource
 import app.ui.options.DetailViewBinding
 import com.jallatro.galtator.GaltaTorFragment
 import com.jallatro.customer.CustomerListFragment
@@ -26,7 +26,6 @@ import com.jallatro.customerselection.RegularOrderCustomerSelectionFragment
 import com.jallatro.deliveryhistory.DeliveryHistoryFragment
 import com.jallatro.orderhistory.OrderHistoryFragment
 import com.jallatro.revieworder.ReviewOrderFragment
-import ui.snap.a_2
 import revieworder.ui.ReviewOrderLoadMoreAction
 
 /**
@@ -54,38 +53,8 @@ class PagingScrollListener(
             1 -> {
                 val offsetX = recyclerView.computeHorizontalScrollOffset()
                 val offsetY = recyclerView.computeVerticalScrollOffset()
-                val b = target as B_2
-
-                val extentY = b.s.computeVerticalScrollRange()
-                val rangeY = extentY - b.r
-                val a1 = b.a
-                // t is true only when extentY exceeds b.r, so the divisions by extentY below never
-                // divide by zero.
-                b.t = rangeY > 0 && b.r >= a1
-
-                val extentX = b.s.computeHorizontalScrollRange()
-                val rangeX = extentX - b.q
-                b.u = rangeX > 0 && b.q >= a1
-
-                // When neither axis can scroll, state is reset to 0 (only if not already 0) and no
-                // sizes are recomputed.
-                if (!b.t && !b.u) {
-                    if (b.v != 0) b.f(0)
-                    return
-                }
-                if (b.t) {
-                    // Example with b.r=1000, extentY=4000 and offsetY=1000: l =
-                    // 1000*(1000+500)/4000 = 375, and k = 1000*1000/4000 = 250, capped at b.r.
-                    b.l = (b.r * (offsetY + b.r / 2f) / extentY).toInt()
-                    b.k = (b.r * b.r / extentY).coerceAtMost(b.r)
-                }
-                if (b.u) {
-                    b.o = (b.q * (offsetX + b.q / 2f) / extentX).toInt()
-                    b.n = (b.q * b.q / extentX).coerceAtMost(b.q)
-                }
-                val state = b.v
-                // Only states 0 and 1 move to 1. Any other state of b.v is left as it is.
-                if (state == 0 || state == 1) b.f(1)
+                // target is the list's FastScroller (package-private in RecyclerView): its own update.
+                FastScrollerAccess.updateScrollPosition(target, offsetX, offsetY)
             }
 
             2 -> {
@@ -152,33 +121,23 @@ class PagingScrollListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         when (type) {
             4 -> {
-                val b = target as a_2
+                val b = target as SnapSource
                 // The callback runs only once scrolling settles to idle and b.j is set.
-                if (newState != RecyclerView.SCROLL_STATE_IDLE || b.j == null) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE || b.listener == null) {
                     return
                 }
                 val layoutManager = recyclerView.layoutManager
                 var firstPosition = RecyclerView.NO_POSITION
                 if (layoutManager is LinearLayoutManager) {
-                    firstPosition = when (b.h) {
+                    firstPosition = when (b.gravity) {
                         // Start/top gravity reports the view found scanning forward from the first
                         // child. End/bottom scans backward from the last child.
                         GravityCompat.START, Gravity.TOP -> {
-                            val view = layoutManager.Q0(
-                                0,
-                                layoutManager.v(),
-                                true, false
-                            )
-                            if (view == null) RecyclerView.NO_POSITION else f0_2.H(view)
+                            layoutManager.findFirstCompletelyVisibleItemPosition()
                         }
 
                         GravityCompat.END, Gravity.BOTTOM -> {
-                            val view = layoutManager.Q0(
-                                layoutManager.v() - 1,
-                                -1,
-                                true, false
-                            )
-                            if (view == null) RecyclerView.NO_POSITION else f0_2.H(view)
+                            layoutManager.findLastCompletelyVisibleItemPosition()
                         }
 
                         else -> {
@@ -189,7 +148,7 @@ class PagingScrollListener(
                 // Other layout managers, other gravities and empty scans all give NO_POSITION, and
                 // then no callback is made.
                 if (firstPosition != RecyclerView.NO_POSITION) {
-                    ((b.j.owner as SnapDialogHolder).positionListener as PositionCallback?)?.onPosition(firstPosition)
+                    ((b.listener.owner as SnapDialogHolder).positionListener as PositionCallback?)?.onPosition(firstPosition)
                 }
             }
         }

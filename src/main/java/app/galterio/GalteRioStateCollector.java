@@ -27,9 +27,9 @@ public final class GalteRioStateCollector implements kotlinx.coroutines.flow.Flo
         boolean isError = apiResult instanceof ApiResult.Error;
         GalteRioViewModel galteRioViewModel = this.viewModel;
         if (isError) {
-            galteRioViewModel.state.h(new ApiErrorResult(((ApiResult.Error) apiResult).getMessage()));
+            galteRioViewModel.post(new ApiErrorResult(((ApiResult.Error) apiResult).getMessage()));
         } else if (apiResult instanceof ApiResult.Loading) {
-            galteRioViewModel.state.h(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
+            galteRioViewModel.post(new LoadingState(((ApiResult.Loading) apiResult).getLoading()));
         } else {
             if (!(apiResult instanceof ApiResult.Success)) {
                 // An ApiResult that is not Error, Loading or Success throws
@@ -40,9 +40,9 @@ public final class GalteRioStateCollector implements kotlinx.coroutines.flow.Flo
             // Success data is cast to Collection and then List. An empty list becomes EmptyState,
             // and null data throws NullPointerException here.
             if (!((Collection) success.getData()).isEmpty()) {
-                galteRioViewModel.state.h(new GalteRioSuccessResult((List) success.getData()));
+                galteRioViewModel.post(new GalteRioSuccessResult((List) success.getData()));
             } else {
-                galteRioViewModel.state.h(EmptyState.instance);
+                galteRioViewModel.post(null);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.galterio
 
-import pelvomex.UiEventCollector
+import app.galterio.GalteRioEventCollector as UiEventCollector
 import com.jallatro.galterio.GalteRioFragment
 import kotlinx.coroutines.flow.Flow
 import n0.h

@@ -56,4 +56,8 @@ class ProductSelectAdapter(
         val string = "Missing required view with ID: " + name
         throw NullPointerException(string)
     }
+
+    /** The search results list of the screen (LorvaVikViewModel.products). */
+    @Suppress("UNCHECKED_CAST")
+    fun submitList(list: ArrayList<SearchProductApiEntity>) = super.submitList(list as List<Any>)
 }

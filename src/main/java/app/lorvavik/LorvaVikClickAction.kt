@@ -47,11 +47,11 @@ class LorvaVikClickAction(val fragment: LorvaVikFragment, val type: Int) : () ->
                         viewModel.eventSender(
                             LorvaVikAction(
                                 LorvaVikApiUseCase.Params(
-                                    visitId = argsDelegate.value.rxId,
-                                    saId = argsDelegate.value.saId,
-                                    doctorId = viewModel.searchText,
-                                    agree = if((binding as PersonalInfoFormBinding).agreeCheckBox.isChecked()) 1 else 0,
-                                    file = gson.toJson(viewModel.reportImages)
+                                    rxId = argsDelegate.value.rxId,
+                                    salesAreaId = argsDelegate.value.saId,
+                                    advisorId = viewModel.searchText,
+                                    isPrescription = if((binding as PersonalInfoFormBinding).agreeCheckBox.isChecked()) 1 else 0,
+                                    products = gson.toJson(viewModel.reportImages)
                                 )
                             )
                         )

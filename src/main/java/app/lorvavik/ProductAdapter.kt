@@ -40,4 +40,8 @@ class ProductAdapter(val onRemoveProduct: LorvaVikInputAction) : BindingAdapter(
         return HeaderBarBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     }
+
+    /** The screen's own product list, submitted as the same instance each time. */
+    @Suppress("UNCHECKED_CAST")
+    fun submitList(list: ArrayList<ProductEntity>) = super.submitList(list as List<Any>)
 }

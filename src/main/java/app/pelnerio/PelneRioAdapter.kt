@@ -25,7 +25,7 @@ class PelneRioAdapter(val onClickListener: ReleaseButtonUpdater) :
     val clickListener get() = onClickListener
 
     /** The requests as PelneRioEventCollector hands them over (a typed list, not List<Any>). */
-    fun submitList(list: List<PelneRioRequestApiEntity>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: List<PelneRioRequestApiEntity>) = submitList(list as List<Any>)
 
     override fun createBinding(parent: ViewGroup): ViewProvider {
         // Inflates the row without attaching it, because the RecyclerView adds it itself.

@@ -16,7 +16,7 @@ class ProductItemDelegate(
     config: DiffUtil.ItemCallback<Any>
 ) : BindingAdapter(config) {
     /** The products as the catalogue hands them over. */
-    fun submitList(list: List<ProductListApiEntity>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: List<ProductListApiEntity>) = submitList(list as List<Any>)
 
     override fun bind(
         binding: ViewProvider,

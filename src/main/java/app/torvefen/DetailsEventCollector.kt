@@ -31,7 +31,7 @@ internal class DetailsEventCollector(
                     // The toast comes first. Then the details are reloaded for the same date and
                     // area, so the list shows the changed plan.
                     fragment.showToast(fragment.getString(effect.messageRes))
-                    val loadDetails = fragment.viewModel.loadDetailsAction
+                    val loadDetails = fragment.viewModel.action
                     val params = TorveFenDetailsApiUseCase.Params(
                         fragment.args.date,
                         fragment.area.dtpAreaId,

@@ -16,7 +16,7 @@ object CloseEvent2 : UiState
 class AssignedFeatureCollector(private val fragment: TorveFenDetailsFragment) : (Any?) -> Unit {
     override fun invoke(count: Any?) {
         val params = TorveFenDetailsApiUseCase.Params(fragment.args.date, fragment.area.dtpAreaId)
-        fragment.viewModel.loadDetailsAction(FetchTorveFenDetailsAction(params))
+        fragment.viewModel.action(FetchTorveFenDetailsAction(params))
     }
 }
 

@@ -1,7 +1,6 @@
 package app.zenvotec
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import app.flow.ChannelFlowCollector
 import com.jallatro.zenvotec.ZenvoTecListFragment
 
 class FragmentStateCollector(

@@ -1,7 +1,6 @@
 package app.zenvotec
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import app.flow.ChannelFlowCollector
 import app.ui.lifecycle.FlowUtils
 import app.lifecycle.LifecycleHost
 import com.jallatro.zenvotec.ZenvoTecListFragment

@@ -29,7 +29,7 @@ class PendingDeliveryAdapter(val onClickListener: EventDispatcher) : BindingAdap
     /** The name app.drararia.ClickDispatcher (default kind) reads. */
     val clickListener get() = onClickListener
     /** The deliveries as StateCollector (kind 9) hands them over (a typed list, not List<Any>). */
-    fun submitList(list: MutableList<PendingDeliveryListApiEntity>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: MutableList<PendingDeliveryListApiEntity>) = submitList(list as List<Any>)
 
     override fun inflateViewBinding(parent: ViewGroup): ViewBinding {
         // attachToRoot is false because the RecyclerView attaches the row view itself.

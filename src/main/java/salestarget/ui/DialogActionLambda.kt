@@ -52,7 +52,7 @@ class DialogActionLambda(
                 val id = second as String
                 val doctorId = third as String
                 // Only sends the event; the view model carries out the deletion.
-                fragment.viewModel.onEvent(
+                pelvomex.ActionDispatcher(fragment.viewModel, 12).invoke(
                     DeleteDoctorAction(DeleteDoctorApiUseCase.Params("delete", id, doctorId)),
                 )
             }

@@ -69,6 +69,7 @@ public final class Router {
     public void post(String pattern, Handler h) { add("POST", pattern, true, h); }
     public void put(String pattern, Handler h) { add("PUT", pattern, true, h); }
     public void delete(String pattern, Handler h) { add("DELETE", pattern, true, h); }
+    public void patch(String pattern, Handler h) { add("PATCH", pattern, true, h); }
 
     /** A route that takes no token. */
     public void open(String method, String pattern, Handler h) { add(method, pattern, false, h); }

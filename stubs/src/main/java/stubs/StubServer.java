@@ -37,6 +37,11 @@ public final class StubServer {
                 new SalesTargetHandlers(),
                 new DoctorHandlers(),
                 new ReturnHandlers(),
+                new CallPlanHandlers(),
+                new CallReportHandlers(),
+                new TourPlanHandlers(),
+                new SurveyHandlers(),
+                new RxHandlers(),
         };
     }
 

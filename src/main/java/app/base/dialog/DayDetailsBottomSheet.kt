@@ -92,7 +92,7 @@ class DayDetailsBottomSheet(
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): DayDetailsBinding {
         return DayDetailsBinding.inflate(layoutInflater)
     }
 

@@ -9,7 +9,7 @@ import app.ui.cards.DualTextCardBinding
 import com.jallatro.entity.drabevex.MtpDayDetail
 import com.jallatro.zaltaro.R
 
-class VisitAreaAdapter(diffCallback: DiffUtil.ItemCallback<MtpDayDetail>) : BindingAdapter(diffCallback) {
+class VisitAreaAdapter(diffCallback: DiffUtil.ItemCallback<MtpDayDetail>) : BindingAdapter(diffCallback as DiffUtil.ItemCallback<Any>) {
 
     /**
      * Every list item must be an MtpDayDetail, or this cast throws.

@@ -33,7 +33,7 @@ class CustomerAdapter(
     var loadingMore: Boolean = false
 
     /** The customers as the screen's collectors hand them over (a typed list, not List<Any>). */
-    fun submitList(list: List<CustomerApiEntity>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: List<CustomerApiEntity>) = submitList(list as List<Any>)
 
     /** The rows come as CustomerApiEntity and CustomerItemBinding; the base hands them over untyped. */
     override fun bind(binding: ViewBinding, item: Any, position: Int) =

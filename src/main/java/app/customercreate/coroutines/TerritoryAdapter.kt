@@ -16,7 +16,7 @@ import ui.binding2.CheckableItemBinding
 class TerritoryAdapter(callback: androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>) : BindingAdapter(callback) {
 
     /** The territories as the picker hands them over and reads them back (typed, not List<Any>). */
-    fun submitList(list: List<TerritoryApiEntity>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: List<TerritoryApiEntity>) = submitList(list as List<Any>)
     @Suppress("UNCHECKED_CAST")
     override fun getCurrentList(): List<TerritoryApiEntity> = super.getCurrentList() as List<TerritoryApiEntity>
 

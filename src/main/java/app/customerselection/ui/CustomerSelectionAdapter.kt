@@ -20,7 +20,7 @@ class CustomerSelectionAdapter(
 		EntityDiffCallback(18)
 ) {
 	/** The customers as CustomerSelectionCollector hands them over. */
-	fun submitList(list: MutableList<CustomerApiEntity>) = submitList(list as List<Any>)
+	@JvmName("submitTypedList") fun submitList(list: MutableList<CustomerApiEntity>) = submitList(list as List<Any>)
 
 	override fun createBinding(parent: ViewGroup): CustomerItemBinding {
 		// attachToRoot is false because the RecyclerView attaches the row itself; passing parent

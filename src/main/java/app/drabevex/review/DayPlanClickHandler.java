@@ -34,9 +34,9 @@ public final class DayPlanClickHandler implements Function1 {
                 KProperty[] properties = GalteRioDetailsFragment.properties;
                 // The mtpId is read from the fragment's arguments at click time, and each click
                 // sends a new LoadZaltaRoAction.
-                this.fragment.getViewModel().onAction.invoke(
+                ReviewMarkersKt.getOnAction(this.fragment.getViewModel()).invoke(
                     new LoadZaltaRoAction(
-                        this.fragment.getArgs().getMtpId()
+                        this.fragment.getZaltaRoReview().getMtpId()
                     )
                 );
                 return Unit.INSTANCE;
@@ -45,9 +45,9 @@ public final class DayPlanClickHandler implements Function1 {
             default: {
                 ((Number) obj).intValue();
                 KProperty[] properties = GalteRioDetailsFragment.properties;
-                this.fragment.getViewModel().onAction.invoke(
+                ReviewMarkersKt.getOnAction(this.fragment.getViewModel()).invoke(
                     new LoadZaltaRoAction(
-                        this.fragment.getArgs().getMtpId()
+                        this.fragment.getZaltaRoReview().getMtpId()
                     )
                 );
                 return Unit.INSTANCE;

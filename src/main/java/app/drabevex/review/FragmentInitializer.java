@@ -47,7 +47,7 @@ public final class FragmentInitializer implements Function0 {
             }
 
             case 1: {
-                KProperty[] properties = ReviewOrderFragment.properties;
+                KProperty[] properties = ReviewOrderFragment.delegatedProperties;
                 return Unit.INSTANCE;
             }
 
@@ -55,7 +55,7 @@ public final class FragmentInitializer implements Function0 {
             // ReviewOrderDetailsFragment. Renumbering must keep each index mapped to the fragment
             // its callers expect.
             case 2: {
-                KProperty[] properties = ReviewOrderFragment.properties;
+                KProperty[] properties = ReviewOrderFragment.delegatedProperties;
                 return Unit.INSTANCE;
             }
 
@@ -65,27 +65,27 @@ public final class FragmentInitializer implements Function0 {
             }
 
             case 4: {
-                KProperty[] properties = ReviewOrderDetailsFragment.properties;
+                Class<?> fragmentClass = ReviewOrderDetailsFragment.class;
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                KProperty[] properties = ReviewOrderDetailsFragment.properties;
+                Class<?> fragmentClass = ReviewOrderDetailsFragment.class;
                 return Unit.INSTANCE;
             }
 
             case 6: {
-                KProperty[] properties = ReviewOrderDetailsFragment.properties;
+                Class<?> fragmentClass = ReviewOrderDetailsFragment.class;
                 return Unit.INSTANCE;
             }
 
             case 7: {
-                KProperty[] properties = TelneRioFragment.properties;
+                Class<?> fragmentClass = TelneRioFragment.class;
                 return Unit.INSTANCE;
             }
 
             case 8: {
-                KProperty[] properties = OrderDetailsFragment.properties;
+                Class<?> fragmentClass = OrderDetailsFragment.class;
                 return Unit.INSTANCE;
             }
 
@@ -95,7 +95,7 @@ public final class FragmentInitializer implements Function0 {
             }
 
             case 10: {
-                KProperty[] properties = DraveFenFragment.properties;
+                KProperty[] properties = DraveFenFragment.adapterProperties;
                 return Unit.INSTANCE;
             }
 

@@ -42,12 +42,12 @@ public final class GalteRioDetailsCollector implements kotlinx.coroutines.flow.F
         // Errors become an ApiErrorEvent on uiState, not a toast on the events channel as in the
         // other collectors.
         if (it instanceof ApiResult.Error) {
-            viewModel.uiState.h(
+            ReviewJava.setState(viewModel,
                 new ApiErrorEvent(((ApiResult.Error) it).getMessage())
             );
         } else {
             if (it instanceof ApiResult.Loading) {
-                viewModel.uiState.h(
+                ReviewJava.setState(viewModel,
                     new LoadingState(((ApiResult.Loading) it).getLoading())
                 );
             } else {
@@ -58,11 +58,11 @@ public final class GalteRioDetailsCollector implements kotlinx.coroutines.flow.F
                     // A plan with no days is not shown as details. The ApiMapper singleton is
                     // pushed instead, giving the empty case its own state.
                     if (!((Collection) mTp.getMtpDay()).isEmpty()) {
-                        viewModel.uiState.h(
+                        ReviewJava.setState(viewModel,
                             new GalteRioDetailsEvent(mTp)
                         );
                     } else {
-                        viewModel.uiState.h(ApiMapper.INSTANCE);
+                        ReviewJava.setState(viewModel, ApiMapper.INSTANCE);
                     }
                 } else {
                     // Reached only for an ApiResult that is none of Error, Loading or Success. It

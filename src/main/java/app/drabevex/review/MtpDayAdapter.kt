@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
-import app.diff2.EntityDiffCallback
-import app.drabevex.review.FragmentInitializer
+import app.drabevex.review.TypedEntityDiffCallback as EntityDiffCallback
+import app.drabevex.review.MtpDayDetailText as FragmentInitializer
 import app.reviewdetails.ItemBindingAdapter as BindingAdapter
 import app.scheduling.highlightSubstring
 import app.ui.dialogs.InfoCardBinding
@@ -108,7 +108,7 @@ class MtpDayAdapter(val onClickListener: ((View?, MtpDay?) -> Unit)) :
                 .also { binding.meetingHolidayLeaveTv.text = it }
         }
 
-        rootView.onClick {
+        rootView.setOnClickAction {
             // These days ignore taps. Otherwise the listener receives the clicked view and the
             // day.
             if (

@@ -27,7 +27,7 @@ public final class ResultEventCollector implements kotlinx.coroutines.flow.FlowC
     public final Object emit(Object result, Continuation continuation) {
         final ApiResult it = ((ApiResult) result);
         if (it instanceof ApiResult.Error) {
-            Object emitted = viewModel.events.f(
+            Object emitted = ReviewJava.send(viewModel,
                 new ShowToastEvent(((ApiResult.Error) it).getMessage()),
                 continuation
             );
@@ -39,14 +39,14 @@ public final class ResultEventCollector implements kotlinx.coroutines.flow.FlowC
             return emitted;
         } else if (it instanceof ApiResult.Loading) {
             // Loading updates uiState directly and never suspends, unlike Error and Success.
-            viewModel.uiState.h(
+            ReviewJava.setState(viewModel,
                 new LoadingState(((ApiResult.Loading) it).getLoading())
             );
             return Unit.INSTANCE;
         } else if (it instanceof ApiResult.Success) {
             // The success payload is ignored; only the fixed RemoveReviewTourDayPlan event is
             // emitted.
-            Object emitted = viewModel.events.f(
+            Object emitted = ReviewJava.send(viewModel,
                 new RemoveReviewTourDayPlan(), continuation
             );
             if (emitted != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

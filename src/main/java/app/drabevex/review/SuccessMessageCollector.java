@@ -27,7 +27,7 @@ public final class SuccessMessageCollector implements kotlinx.coroutines.flow.Fl
     public final Object emit(Object result, Continuation continuation) {
         final ApiResult it = ((ApiResult) result);
         if (it instanceof ApiResult.Error) {
-            Object emitted = viewModel.events.f(
+            Object emitted = ReviewJava.send(viewModel,
                 new ShowToastEvent(((ApiResult.Error) it).getMessage()),
                 continuation
             );
@@ -39,14 +39,14 @@ public final class SuccessMessageCollector implements kotlinx.coroutines.flow.Fl
             return emitted;
         } else if (it instanceof ApiResult.Loading) {
             // Loading bypasses the events channel and returns at once without suspending.
-            viewModel.uiState.h(
+            ReviewJava.setState(viewModel,
                 new LoadingState(((ApiResult.Loading) it).getLoading())
             );
             return Unit.INSTANCE;
         } else if (it instanceof ApiResult.Success) {
             // The success payload is discarded. The message is a fixed resource ID that differs
             // from the one in SuccessMessageCollectorAlt.
-            Object emitted = viewModel.events.f(
+            Object emitted = ReviewJava.send(viewModel,
                 new ShowSuccessMessage(2131952773), continuation
             );
             if (emitted != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

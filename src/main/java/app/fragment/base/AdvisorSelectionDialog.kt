@@ -14,9 +14,9 @@ import y2.BottomSheetDialogHost
  * reporting cancel or update through onClickListener.
  */
 class AdvisorSelectionDialog(
-    private val draveFen: DraveFenApiEntity,
-    private val advisorList: ArrayList<AdvisorList>,
-    private val onClickListener: FragmentActionHandler
+    val draveFen: DraveFenApiEntity,
+    val advisorList: ArrayList<AdvisorList>,
+    val onClickListener: FragmentActionHandler
 ) : HiltFragmentBaseB<AdvisorSelectionBinding>() {
     /**
      * Lazy because requireDialog() throws until the dialog exists, so it must not run at
@@ -25,7 +25,33 @@ class AdvisorSelectionDialog(
     private val bottomSheetLazy = lazy {
         requireDialog() as BottomSheetDialogHost
     }
-    private var selectedAdvisor = ""
+    var selectedAdvisor = ""
+
+    /** The form DraveFenClickHandler calls it in (advisors, rxDetail, actionHandler). */
+    constructor(
+        advisors: ArrayList<AdvisorList>,
+        rxDetail: DraveFenApiEntity,
+        actionHandler: FragmentActionHandler,
+    ) : this(rxDetail, advisors, actionHandler)
+
+    /** The advisor picked in the sheet (app.reviewrequest.ui.EventHandler kind 27). */
+    var selectedAdvisorId: String
+        get() = selectedAdvisor
+        set(value) {
+            selectedAdvisor = value
+        }
+
+    /** Cancel closes the sheet (AdvisorSheetLambda kinds 0 and 1). */
+    private fun FragmentActionHandler.onCancelClicked() = g()
+
+    /**
+     * Update hands (rxId, advisor id, prescription 1/0) to the handler, then closes the sheet
+     * (as app.zenvotec.selection.ClickDispatcher kind 26).
+     */
+    private fun FragmentActionHandler.onUpdateClicked(advisorId: String) {
+        invoke(draveFen.rxId.toString(), advisorId, if (binding.checkBox.isChecked) 1 else 0)
+        dismiss()
+    }
 
     override fun createBinding(): AdvisorSelectionBinding {
         return AdvisorSelectionBinding.inflate(layoutInflater)

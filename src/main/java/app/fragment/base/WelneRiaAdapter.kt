@@ -46,7 +46,7 @@ class WelneRiaAdapter(
         val chamberAddressTv = ViewFinder.findChildViewById(2131296391, view) as CustomTV?
         if (chamberAddressTv != null) {
             missingId = 2131296845
-            val dividerView = ViewFinder.findChildViewById(2131296845, view)
+            val dividerView = ViewFinder.findChildViewById<View>(2131296845, view)
             if (dividerView != null) {
                 missingId = 2131296860
                 // This child is only checked for presence and is not kept in the binding.

@@ -25,7 +25,7 @@ class CustomerPaymentAdapter(
         EntityDiffCallback(21)
     ) {
     /** The rows as typed lists (CustomerForPaymentApiEntity), not List<Any>. */
-    fun submitList(list: MutableList<CustomerForPaymentApiEntity>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: MutableList<CustomerForPaymentApiEntity>) = submitList(list as List<Any>)
 
 
     override fun createBinding(parent: ViewGroup): CustomerPaymentItemBinding {

@@ -18,7 +18,7 @@ import com.jallatro.review_tour_plan_details.GalteRioDetailsFragment
 import com.jallatro.dravefen.DraveFenFragment
 import com.jallatro.updateorder.UpdateOrderFragment
 import app.torvefen.AddDoctorAction
-import alriza.VisitDoctor
+import alriza.details.VisitDoctor
 import app.scheduling.base64Encode as toBase64
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -76,10 +76,10 @@ class FragmentActionHandler(
                     AddDoctorAction(
                         AddDoctorApiUseCase.Params(
                             dtpId = fragment.area.dtpId,
-                            dtpAreaId = fragment.area.dtpAreaId,
-                            scheduleDate = "${fragment.args.planDate} ${(p3 as String)}",
+                            dtpAraId = fragment.area.dtpAreaId,
+                            reportingTime = "${fragment.args.planDate} ${(p3 as String)}",
                             doctorId = (p2 as String),
-                            doctorPositionTag = (p1 as String)
+                            chamberId = (p1 as String)
                         )
                     )
                 )
@@ -92,13 +92,13 @@ class FragmentActionHandler(
                 fragment.viewModel.visitDoctor.invoke(
                     VisitDoctor(
                         VisitDoctorApiUseCase.Params(
-                            planId = fragment.zaltaRo.dtpDetailsId,
+                            dcrId = fragment.zaltaRo.dtpDetailsId,
                             latitude = "23.777176",
                             longitude = "90.399452",
                             note = (p2 as String),
-                            nextSelectedDoctor = fragment.gson.toJson(fragment.viewModel.selectedDoctors),
-                            doctorName = (p1 as String),
-                            visitTag = fragment.gson.toJson(p3 as VisitingWithApiEntity)
+                            pelnoBex = fragment.gson.toJson(fragment.viewModel.selectedDoctors),
+                            guestDoctor = (p1 as String),
+                            accompanies = fragment.gson.toJson(p3 as VisitingWithApiEntity)
                         )
                     )
                 )
@@ -190,9 +190,9 @@ class FragmentActionHandler(
                 fragment.viewModel.fetchSurveyHistory.invoke(
                     SurveyHistoryRequest(
                         FetchSurveyHistoryApiUseCase.Params(
-                            territoryId = p3 as String,
-                            fromDate = p1 as String,
-                            toDate = p2 as String,
+                            saId = p3 as String,
+                            startDate = p1 as String,
+                            endDate = p2 as String,
                         )
                     )
                 )
@@ -205,9 +205,9 @@ class FragmentActionHandler(
                 fragment.viewModel.changeAdvisor.invoke(
                     ChangeAdvisorAction(
                         ChangeAdvisorApiUseCase.Params(
-                            rxTransactionId = p1 as String,
+                            rxId = p1 as String,
                             advisorId = p2 as String,
-                            advisorSequence = p3 as Int
+                            isPrescription = p3 as Int
                         )
                     )
                 )

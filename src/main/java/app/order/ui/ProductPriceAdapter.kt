@@ -15,7 +15,7 @@ class ProductPriceAdapter(
     diffCallback: DiffUtil.ItemCallback<Any> = ItemDiffCallback(7)
 ) : BindingAdapter(diffCallback) {
     /** The products as the checkout hands them over. */
-    fun submitList(list: MutableList<*>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: MutableList<*>) = submitList(list as List<Any>)
 
     override fun createBinding(parent: ViewGroup): BaseBinding {
         return SummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -17,7 +17,7 @@ class PelneRioTerritoryAdapter(val onClickListener: EventHandler) :
     BindingAdapter(EntityDiffCallback(16)) {
 
     /** The territories as the sheet hands them over (a typed list, not List<Any>). */
-    fun submitList(list: List<TerritoryApiEntity>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: List<TerritoryApiEntity>) = submitList(list as List<Any>)
 
     /** The rows come as TerritoryApiEntity and SmallCardBinding; the base hands them over untyped. */
     override fun bind(binding: androidx.viewbinding.ViewBinding, item: Any, position: Int) =

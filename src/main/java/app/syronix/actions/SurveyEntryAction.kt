@@ -51,8 +51,8 @@ internal class SurveyEntryAction(
                     )) else viewModel.onAction(UpdateSurveyRequest(
                         UpdateSurveyApiUseCase.Params(
                             args.entryId,
-                            secondAnswer = viewModel.secondAnswer,
-                            thirdAnswer = viewModel.thirdAnswer
+                            amId = viewModel.secondAnswer,
+                            rsmId = viewModel.thirdAnswer
                         )
                     ))
                 }
@@ -67,7 +67,7 @@ internal class SurveyEntryAction(
                         UpdateSurveyApiUseCase.Params(
                             args.entryId,
                             viewModel.firstAnswer,
-                            thirdAnswer = viewModel.thirdAnswer
+                            rsmId = viewModel.thirdAnswer
                         )
                     ))
                 }
@@ -85,9 +85,9 @@ internal class SurveyEntryAction(
                 else -> {
                     // The picker gives a square crop capped at 1080x1080. Its result goes to
                     // SurveyImageAction kind 0, which launches it as an Intent.
-                    ImagePicker(this).mimeTypes(AppConstants.imageMimeTypes).cropSquare()
-                        .setDefaultMaxFileSize()
-                        .maxResultSize(1080, 1080)
+                    ImagePicker(this).apply { mimeTypes = AppConstants.imageMimeTypes; resetCropDefaults() }
+                        .apply { setDefaultMaxFileSize() }
+                        .apply { setMaxSize(1080, 1080) }
                         .pickImage(SurveyImageAction(fragment, 0))
                 }
             }

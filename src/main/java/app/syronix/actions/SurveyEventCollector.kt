@@ -6,7 +6,8 @@ import app.doctorprofile.FragmentEventDispatcher
 import com.jallatro.syronix.SyroNixFragment
 import kotlinx.coroutines.flow.FlowCollector
 import recycler.RecyclerSetup
-import util2.createAdapter
+import app.zenvotec.createAdapter
+import com.jallatro.syronix.content
 
 /**
  * One collector serves both flows. The mode set at construction picks which event types are
@@ -62,7 +63,7 @@ internal class SurveyEventCollector(
                         fragment.viewModel.territoryCode = info.salesAreaId
                         fragment.viewModel.surveyDate = info.surveyDate
                         fragment.viewModel.surveyData = info
-                        (fragment.binding!! as ScreenBinding).contentBinding.apply {
+                        (fragment.binding!! as ScreenBinding).content.apply {
                             dateView.text = info.salesAreaName
                             subtitleView.text = info.surveyDate
                             priceView.text = fragment.getString(2131952128, info.totalRx)
@@ -86,10 +87,10 @@ internal class SurveyEventCollector(
                         }
                         when (info.amId.isNotEmpty()) {
                             true -> {
-                                fragment.viewModel.surveyId= "Y"
+                                fragment.viewModel.secondAnswer= "Y"
                             }
                             else -> {
-                                fragment.viewModel.surveyId= ""
+                                fragment.viewModel.secondAnswer= ""
                             }
                         }
                         when (info.rsmId.isNotEmpty()) {
@@ -109,7 +110,7 @@ internal class SurveyEventCollector(
 
                         RecyclerSetup.setup(
                             fragment.requireContext(),
-                            (fragment.binding!! as ScreenBinding).contentBinding.rxImagesRv, fragment.adapter, 4
+                            (fragment.binding!! as ScreenBinding).content.rxImagesRv, fragment.adapter
                         )
                         fragment.adapter.apply {
                             submitList(info.rxImage)
@@ -134,6 +135,8 @@ internal class SurveyEventCollector(
                                     territoryList
                                 )
                             )
+                            // A picked territory becomes the view model's territoryCode (FragmentItemClickListener 14).
+                            territoryInput.onItemClickListener = app.listeners.FragmentItemClickListener(14, territoryInput, fragment)
                             // With exactly one territory, it is selected and shown. Otherwise the
                             // code is taken from the input's tag, or "" when no tag is set.
                             if (territoryList.size == 1) {

@@ -20,8 +20,8 @@ public final class SurveyInfoFetchCallback implements Function1<Integer, Unit> {
 	 */
 	@Override
 	public final Unit invoke(Integer __) {
-		fragment.getViewModel().processAction.invoke(new FetchSurveyInfoAction(
-				new FetchSurveyInfoApiUseCase.Params(fragment.getArgs().params)));
+		fragment.getViewModel().getPageHelper().invoke(new FetchSurveyInfoAction(
+				new FetchSurveyInfoApiUseCase.Params(fragment.getArgs().getSurveyId())));
 		return Unit.INSTANCE;
 	}
 }

@@ -20,9 +20,9 @@ internal class UploadRxImageLambda(
         // Decoding runs on the IO dispatcher, away from the main thread. When the loader returns
         // null, nothing is uploaded.
         val bitmap = withContext(
-            Dispatchers.IO, BitmapLoader(
+            Dispatchers.IO, { BitmapLoader(
                 uri, fragment.requireContext(),
-            )
+            ).load() }
         )
         bitmap?.let {
             val stream = ByteArrayOutputStream()

@@ -15,7 +15,7 @@ class TerritoryListAdapter(
     val onClick: EventDispatcher
 ) : BindingAdapter(EntityDiffCallback(26)) {
     /** The rows as typed lists (TerritoryApiEntity), not List<Any>. */
-    fun submitList(list: MutableList<TerritoryApiEntity>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: MutableList<TerritoryApiEntity>) = submitList(list as List<Any>)
 
 
     override fun bind(viewBinding: ViewBinding, anyItem: Any, position: Int) {

@@ -19,7 +19,7 @@ class TelneRioAdapter(val onClickListener: EventHandler) :
     BindingAdapter(EntityDiffCallback(7)) {
 
     /** The pending customers as PendingRequestEventCollector hands them over (a typed list). */
-    fun submitList(list: List<TelneRioApiEntity>) = submitList(list as List<Any>)
+    @JvmName("submitTypedList") fun submitList(list: List<TelneRioApiEntity>) = submitList(list as List<Any>)
 
     override fun bind(binding: ViewProvider, item: Any, position: Int) {
         val mainBinding = binding as CardTextBinding

@@ -26,4 +26,26 @@ public final class DualTextCardBinding implements ViewProvider {
     public final View getView() {
         return this.rootLayout;
     }
+
+    public static DualTextCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(com.mononsoft.jerp.R.layout.galte_visit_area_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** Looks the views up by id; throws naming a missing one. */
+    public static DualTextCardBinding bind(View rootView) {
+        int id = com.mononsoft.jerp.R.id.firstText;
+        CustomTV firstText = app.views.ViewFinder.findChildViewById(id, rootView);
+        if (firstText != null) {
+            id = com.mononsoft.jerp.R.id.secondText;
+            CustomTV secondText = app.views.ViewFinder.findChildViewById(id, rootView);
+            if (secondText != null) {
+                return new DualTextCardBinding((CustomConstraintLayout) rootView, firstText, secondText);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

@@ -42,4 +42,17 @@ public final class ActionBarBinding implements ViewProvider {
     public View getView() {
         return rootView;
     }
+
+    /** The day sheet's names (PlanDayBottomSheetDialogFragment): the close icon and the two buttons. */
+    public AppCompatImageView getCancelIV() {
+        return icon;
+    }
+
+    public AppCompatButton getDeleteBtn() {
+        return negativeButton;
+    }
+
+    public AppCompatButton getEditBtn() {
+        return positiveButton;
+    }
 }

@@ -64,4 +64,47 @@ public final class ContentBinding implements ViewProvider {
     public View getView() {
         return rootView;
     }
+
+    // The tour plan review details screen's names (GalteRioDetailsFragment, ReviewEventHandler).
+    public ErrorLayoutBinding getErrorUi() {
+        return toolbar;
+    }
+
+    public AppCompatButton getReviseBtn() {
+        return actionButton;
+    }
+
+    public AppCompatButton getVerifyBtn() {
+        return closeButton;
+    }
+
+    public RecyclerView getItemRv() {
+        return list;
+    }
+
+    public ConstraintLayout getBtnCl() {
+        return panel;
+    }
+
+    public static ContentBinding inflate(android.view.LayoutInflater inflater) {
+        return bind(inflater.inflate(com.mononsoft.jerp.R.layout.galte_review_details, null, false));
+    }
+
+    /** Looks the views up by id; throws naming a missing one. footer holds the content (kind 7: its root is the list's panel). */
+    public static ContentBinding bind(View rootView) {
+        int[] ids = {com.mononsoft.jerp.R.id.bottomBar, com.mononsoft.jerp.R.id.errorUi, com.mononsoft.jerp.R.id.btnCl,
+                com.mononsoft.jerp.R.id.itemRv, com.mononsoft.jerp.R.id.title, com.mononsoft.jerp.R.id.reviseBtn,
+                com.mononsoft.jerp.R.id.actionBar, com.mononsoft.jerp.R.id.contentCl, com.mononsoft.jerp.R.id.verifyBtn};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = app.views.ViewFinder.findChildViewById(ids[i], rootView);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new ContentBinding((ConstraintLayout) rootView, (ConstraintLayout) views[0],
+                ErrorLayoutBinding.bind(views[1]), (ConstraintLayout) views[2], (RecyclerView) views[3], (CustomTV) views[4],
+                (AppCompatButton) views[5], DetailItemBinding.bind(views[6]),
+                new RequestBuilder(views[7], null, null, null, null, 7), (AppCompatButton) views[8]);
+    }
 }

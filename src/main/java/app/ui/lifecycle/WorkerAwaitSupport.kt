@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.ui.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
@@ -171,11 +169,7 @@ abstract class WorkerAwaitSupport {
             }
             // The request's cache control is parsed lazily from its headers and stored back into
             // v, so later calls reuse it.
-            var requestCacheControl = request.lazyCacheControl as i_2?
-            if (requestCacheControl == null) {
-                requestCacheControl = i_2.parse(request.headers as Headers)
-                request.lazyCacheControl = requestCacheControl
-            }
+            val requestCacheControl: i_2 = request.cacheControl
             // The request's own flag b has the final say.
             return !requestCacheControl.noStore
         }
@@ -304,9 +298,7 @@ abstract class WorkerAwaitSupport {
         @JvmStatic
         fun navOptions(optionsBuilder: (O_2) -> Unit): N_2 {
             // The caller's block fills the scope; the scope then builds the options.
-            val scope = O_2()
-            optionsBuilder.invoke(scope)
-            return scope.build()
+            return androidx.navigation.navOptions(optionsBuilder)
         }
 
         @JvmStatic

@@ -50,7 +50,7 @@ class AlriZaViewModel @Inject constructor(
      * Every action goes to the screen's dispatcher (pelvomex.ActionDispatcher kind 22); a plan
      * change and a promo stock fetch are run here.
      */
-    val refreshAction: (AlriZaAction) -> Unit = { action ->
+    @JvmField val refreshAction: (AlriZaAction) -> Unit = { action ->
         when (action) {
             is ChangePlanClick -> execute(ChangePlanLambda(this, action.params))
             is PromoStockClick -> execute(PromoStockFetchLambda(this, action.date))

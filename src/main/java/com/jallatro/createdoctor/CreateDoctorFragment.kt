@@ -16,7 +16,6 @@ import createdoctor.coroutines.HiltViewBindingFragment
 import createdoctor.coroutines.SubmitDoctorAction
 import coroutines.CoroutineLauncher
 import app.form2.FormScreenBinding
-import app.flow.ChannelFlowCollector
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.lifecycleScope
 import app.ui.lifecycle.FlowUtils

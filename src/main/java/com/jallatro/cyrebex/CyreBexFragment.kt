@@ -15,6 +15,7 @@ import extensions.launchWhenStarted
 import recycler.setup
 import json.encodeJson
 import javax.inject.Inject
+import app.reviewrequest.ui.EventHandler
 
 @AndroidEntryPoint
 class CyreBexFragment : BaseFragment<FragmentCyreBexBinding>() {
@@ -32,7 +33,8 @@ class CyreBexFragment : BaseFragment<FragmentCyreBexBinding>() {
 
     override fun initializeView() {
         errorView = ErrorViewHandler(binding.errorUi, binding.container)
-        adapter = CyreBexAdapter { }
+        // A doctor row opens that doctor's Rx of the survey (EventHandler 18: survey_advisor_details link).
+        adapter = CyreBexAdapter { EventHandler(this, 18).invoke(it) }
 
         with(requireContext()) {
             setup(binding.visitedDoctorRv, adapter)

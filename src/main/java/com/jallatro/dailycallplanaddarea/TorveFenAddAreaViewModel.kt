@@ -19,7 +19,7 @@ class TorveFenAddAreaViewModel(
     val sharedPrefHelper: SharedPrefHelper,
 ) : BaseViewModel() {
     val microUnions = ArrayList<VelraLioApiEntity>()
-    val selectedUnions = ArrayList<ZenvoTecUnderSalesAreaApiEntity>()
+    @JvmField val selectedUnions = ArrayList<ZenvoTecUnderSalesAreaApiEntity>()
     @JvmField
     val events = MutableSharedFlow<Any>()
     /**

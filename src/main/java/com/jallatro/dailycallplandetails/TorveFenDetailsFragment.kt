@@ -63,7 +63,7 @@ class TorveFenDetailsFragment : BaseBindingFragment<ConstraintRowBinding>() {
         requireContext().setup(binding!!.itemsRv, adapter)
 
         binding!!.addDoctor.onClick {
-            viewModel.loadDetailsAction(FetchSalesUserDoctorListAction)
+            app.torvefen.TorveFenDetailsCallback(this, 2).invoke()
         }
 
         val uiState = viewModel.uiState
@@ -73,7 +73,7 @@ class TorveFenDetailsFragment : BaseBindingFragment<ConstraintRowBinding>() {
             // STARTED without outliving the view.
             stateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiState.collect { state ->
-                    errorState.showLoading(state.isLoading)
+                    app.torvefen.DetailsEventCollector(this@TorveFenDetailsFragment, 1).emit(state)
                 }
             }
         }
@@ -88,14 +88,14 @@ class TorveFenDetailsFragment : BaseBindingFragment<ConstraintRowBinding>() {
                     when (event) {
                         is OnSettledError -> showToast(event.message)
 
-                        else -> {}
+                        else -> app.torvefen.DetailsEventCollector(this@TorveFenDetailsFragment, 0).emit(event)
                     }
                 }
             }
         }
 
         // Initial request for this plan's date and area; it runs every time initView runs.
-        viewModel.loadDetailsAction(
+        ActionDispatcher(viewModel, 12).invoke(
             FetchTorveFenDetailsAction(
                 TorveFenDetailsApiUseCase.Params(
                     args.date,
@@ -106,4 +106,10 @@ class TorveFenDetailsFragment : BaseBindingFragment<ConstraintRowBinding>() {
     }
 
     override fun inflateBinding(): ConstraintRowBinding = ConstraintRowBinding.inflate(layoutInflater)
+
+    companion object {
+        /** The delegated properties (app.doctorprofile.FragmentWarmup kind 7 reads them from Java). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(TorveFenDetailsFragment::adapter)
+    }
 }

@@ -110,4 +110,10 @@ class AlriZaDetailsFragment : HiltFragmentBase<InvoiceDetailsBinding>() {
         adapter.submitList(viewModel.items)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
     }
+
+    companion object {
+        /** The delegated properties (app.doctorprofile.FragmentWarmup kind 15, 16 reads them from Java). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(AlriZaDetailsFragment::adapter)
+    }
 }

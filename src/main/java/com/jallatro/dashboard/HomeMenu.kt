@@ -35,6 +35,8 @@ fun featureDeepLink(featureId: String, roleId: String): Int? = when (featureId) 
     "823" -> R.string.feature_823_deep_link
     "824" -> R.string.feature_824_deep_link
     "826" -> R.string.feature_826_deep_link
+    "827" -> R.string.feature_827_deep_link // the tour plan review list (S74; a stand-in menu row)
+    "828" -> R.string.feature_828_deep_link // the DCR status verify list (S71; a stand-in menu row)
     "829" -> R.string.feature_829_deep_link
     "830" -> R.string.feature_830_deep_link
     "831" -> R.string.feature_831_deep_link

@@ -8,6 +8,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.jallatro.domain.apiusecase.rxreport.FetchDraveFenApiUseCase
 import app.dravefen.BaseHiltFragment as BaseFragment
+import app.dravefen.DraveFenEventCollector
+import app.dravefen.DraveFenLoaded
 import com.jallatro.dravefen.databinding.FragmentDraveFenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import errorui.ErrorViewHandler
@@ -16,6 +18,10 @@ import app.ui.lifecycle.onClick
 import extensions.launchWhenStarted
 import recycler.setup
 import kotlinx.coroutines.flow.receiveAsFlow
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
@@ -67,6 +73,11 @@ class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
                         binding.statusLayout.imageView.setImageResource(R.drawable.status_unconfirm)
                     }
                 }
+                // The loaded rx (advisor, image, products, reselect tap) as DraveFenEventCollector shows it, posted so that it
+                // reads the rx after the view model stored it (Loading(false) comes before the rx and the same state after it).
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                    viewModel.draveFenEntity?.let { DraveFenEventCollector(this@DraveFenFragment, 1).emit(DraveFenLoaded(it)) }
+                }
 
             }
         }
@@ -117,4 +128,9 @@ class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
 
     override fun viewBindingLayout(): FragmentDraveFenBinding =
         FragmentDraveFenBinding.inflate(layoutInflater)
+
+    companion object {
+        /** The delegated properties' slot the Java retry listeners read (they use no entry of it). */
+        @JvmField val adapterProperties: Array<KProperty<*>> = emptyArray()
+    }
 }

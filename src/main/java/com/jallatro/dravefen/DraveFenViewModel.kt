@@ -9,6 +9,12 @@ import com.jallatro.domain.apiusecase.rxreport.UpdateProductApiUseCase
 import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.rxreport.DraveFenApiEntity
+import com.jallatro.entity.zenvotec.AdvisorListApiEntity
+import app.dravefen.DraveFenEffects
+import app.dravefen.DraveFenEvents
+import app.dravefen.DraveFenStateCollector
+import app.dravefen.ErrorDialogState
+import app.dravefen.handleAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.ArrayList
 import javax.inject.Inject
@@ -27,6 +33,12 @@ class DraveFenViewModel @Inject constructor(
 
     var draveFenEntity: DraveFenApiEntity? = null
     val itemList: ArrayList<Any> = ArrayList()
+    /** The advisors of the rx's sales area (the change-advisor sheet's choices). */
+    val advisors: ArrayList<AdvisorListApiEntity> = ArrayList()
+    /** The R8 helpers' entries (the Java collectors and retry listeners read them as fields). */
+    @JvmField val events = DraveFenEvents(this)
+    @JvmField val effects = DraveFenEffects(this)
+    @JvmField val actionHandler: (ErrorDialogState) -> Unit = { handleAction(it) }
     /**
      * With default rendezvous capacity, a send suspends until the fragment is collecting, so the
      * event waits for a started view instead of being dropped.
@@ -54,7 +66,7 @@ class DraveFenViewModel @Inject constructor(
                     }
                 }
                 is DraveFenAction.FetchAdvisors -> {
-                    fetchAdvisorApiUseCase(FetchAdvisorsByZenvoTecApiUseCase.Params(request.zenvoTecId)).collect { }
+                    fetchAdvisorApiUseCase(FetchAdvisorsByZenvoTecApiUseCase.Params(request.zenvoTecId)).collect(DraveFenStateCollector(this@DraveFenViewModel))
                 }
                 is DraveFenAction.RemoveProduct -> {
                     // RemoveProduct and RemoveRx share RemoveRxApiUseCase and differ only in the

@@ -49,6 +49,16 @@ class GalteRioViewModel @Inject constructor(
     }
 
     val fetchUseCase get() = fetchReviewDrabeVexApiUseCase
+
+    /** The merged collector's states (app/galterio/GalteRioStateCollector.java) as this screen's state; null = no rows. */
+    fun post(state: Any?) {
+        _state.value = when (state) {
+            is app.galterio.LoadingState -> LoadingState(state.loading)
+            is app.galterio.ApiErrorResult -> LoadingState(false, error = state.message)
+            is app.galterio.GalteRioSuccessResult -> LoadingState(false, data = state.galteRio)
+            else -> LoadingState(false, data = emptyList())
+        }
+    }
 }
 
 private fun ApiResult<List<DrabeVexReviewApiEntity>>.toState() = when (this) {

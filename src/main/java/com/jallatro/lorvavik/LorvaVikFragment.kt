@@ -1,8 +1,8 @@
 package com.jallatro.lorvavik
 
 import androidx.fragment.app.viewModels
-import app.flow.ChannelFlowCollector
 import app.lorvavik.FetchAdvisorListAction
+import app.lorvavik.LorvaVikClickAction
 import app.lorvavik.FragmentArgumentsProvider
 import app.lorvavik.LorvaVikFragmentArgs
 import app.lorvavik.LorvaVikHiltBase
@@ -13,7 +13,8 @@ import com.google.gson.Gson
 import com.jallatro.entity.rxreport.RxImages
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import proto.encoding.SharedViewModelDelegate
+import app.doctorprofile.ProfileArgsDelegate as SharedViewModelDelegate
+import app.scheduling.FontUtils
 import ui.binding.form.PersonalInfoFormBinding
 
 @AndroidEntryPoint
@@ -21,7 +22,7 @@ class LorvaVikFragment : LorvaVikHiltBase<PersonalInfoFormBinding>() {
     @Inject
     lateinit var gson: Gson
 
-    val argsDelegate by SharedViewModelDelegate(
+    internal val argsDelegate = SharedViewModelDelegate(
         LorvaVikFragmentArgs::class,
         FragmentArgumentsProvider(this, 0),
     )
@@ -35,12 +36,12 @@ class LorvaVikFragment : LorvaVikHiltBase<PersonalInfoFormBinding>() {
      */
     val rxImages = lazy {
         gson.fromJson(
-            argsDelegate.rxSingleImage,
+            FontUtils.base64Decode(argsDelegate.value.rxReport),
             RxImages::class.java
         )
     }
 
-    private lateinit var errorStateController: Holder
+    lateinit var errorStateController: Holder
 
     override fun initView() {
         errorStateController = Holder(
@@ -59,27 +60,27 @@ class LorvaVikFragment : LorvaVikHiltBase<PersonalInfoFormBinding>() {
             ::handleError,
         )
 
-        ChannelFlowCollector(viewModel.loadingState).collectState(
+        viewModel.loadingState.collectState(
             viewLifecycleOwner,
             ::handleScreenState,
         )
 
         binding.selectAdvisorAtv.onClick {
-
+            LorvaVikClickAction(this, 0)()
 
         }
         binding.dropdownSource.reselectAdvisor.onClick {
             viewModel.eventSender(
                 FetchAdvisorListAction(
-                    saId = argsDelegate.saId
+                    salesAreaId = argsDelegate.value.saId
                 )
             )
         }
         binding.submitBtn.onClick {
-
+            LorvaVikClickAction(this, 4)()
         }
         binding.selectProductTv.onClick {
-
+            LorvaVikClickAction(this, 3)()
         }
         binding.cancelBtn.onClick {
             navigator.navigate(
@@ -88,16 +89,14 @@ class LorvaVikFragment : LorvaVikHiltBase<PersonalInfoFormBinding>() {
         }
 
         binding.reportImageIv.onClick {
-            viewModel.eventSender(
-                ViewImageAction(imageUrl = rxImages.value.rxFileUrl)
-            )
+            LorvaVikClickAction(this, 5)()
         }
 
         binding.reportImageIv.loadImage(rxImages.value.rxFileUrl)
 
         // The first advisor fetch is sent only after the collectors above are registered.
         // reselectAdvisor repeats the same action with the same saId.
-        viewModel.eventSender(FetchAdvisorListAction(saId = argsDelegate.saId))
+        viewModel.eventSender(FetchAdvisorListAction(salesAreaId = argsDelegate.value.saId))
     }
 
     override fun inflateBinding(): PersonalInfoFormBinding =

@@ -9,18 +9,21 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import listutil.setup
+import recycler.setup
 import app.ui.state.Holder
 import app.diff3.MrtSurveyHiltBase
 import app.binding.first.DashboardBinding
 import app.ui.lifecycle.onClick
-import viewutil.viewBinding
+import app.updatedoctor.ui.openSurvey
+import app.ui.lifecycle.autoCleared as viewBinding
 
 @AndroidEntryPoint
 class MrtSurveyFragment : MrtSurveyHiltBase<DashboardBinding>() {
     val viewModel: MrtSurveyViewModel by viewModels()
     private var stateView: Holder? = null
     private var adapter: MrtSurveyAdapter by viewBinding()
+    val errorHandler: Holder get() = stateView!!
+    val surveyAdapter: MrtSurveyAdapter get() = adapter
 
     override fun createBinding(): DashboardBinding {
         return DashboardBinding.inflate(layoutInflater)
@@ -32,9 +35,8 @@ class MrtSurveyFragment : MrtSurveyHiltBase<DashboardBinding>() {
             binding.contentLayout
         )
 
-        // Row actions go straight to the view model, the same path the toolbar and add-button
-        // clicks use.
-        adapter = MrtSurveyAdapter { viewModel.listEffect(it) }
+        // A row tap opens that survey's details through their deep link.
+        adapter = MrtSurveyAdapter { openSurvey(it) }
         requireContext().setup(binding.itemRv, adapter)
 
         binding.footer.apply {

@@ -54,6 +54,8 @@ data class ToMessageDialogUi(val items: List<IdName>, val action: MrtSurveyFragm
 
 object PermissionUtils {
     const val NO_INTERNET = "Please check your internet connection and try again"
+    /** The text the list shows for any of its errors (they all count as no connection). */
+    const val NO_INTERNET_RESOURCE = NO_INTERNET
 }
 
 /** A call's progress as the survey list reads it: LoadStart/LoadEnd, Error, Success(status 200, or 204 when empty). */

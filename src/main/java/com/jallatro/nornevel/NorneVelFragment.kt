@@ -104,4 +104,10 @@ class NorneVelFragment :
         binding.allCheckCb.isChecked = viewModel.selectedItems.size == adapter.itemCount
         binding.subtitleText.text = getString(R.string.label_selected,viewModel.selectedItems.size)
     }
+
+    companion object {
+        /** The delegated properties (app.doctorprofile.FragmentWarmup kind 19 reads them from Java). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(NorneVelFragment::adapter)
+    }
 }

@@ -43,7 +43,7 @@ class ReturnDetailsFragment : ViewBindingFragment<DetailBinding>(){
 
     lateinit var gson: Gson
 
-    fun getViewModel() = viewModel
+    @JvmName("returnDetailsViewModel") fun getViewModel() = viewModel
 
     override fun setUpContent() {
 

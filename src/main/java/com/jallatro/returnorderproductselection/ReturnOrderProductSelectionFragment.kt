@@ -40,7 +40,8 @@ class ReturnOrderProductSelectionFragment :
     val args: ReturnOrderProductSelectionFragmentArgs by navArgs()
     val errorHandler get() = holder
 
-    fun getViewModel() = viewModel
+    @JvmName("viewModelOf") fun getViewModel() = viewModel
+
 
     // The return order is handed over as JSON in the navigation arguments
     val returnOrderDetail: ReturnOrderDetailApiEntity by lazy {

@@ -10,6 +10,7 @@ import app.ui.dialogs.ContentBinding
 import app.ui.lifecycle.ViewUtils
 import app.ui.lifecycle.onClick
 import app.ui.state.Holder
+import recycler.RecyclerSetup
 import app.userlocation.map.loadImage
 import com.google.gson.Gson
 import com.jallatro.entity.doctor.DrabeVexReviewApiEntity
@@ -26,7 +27,7 @@ class GalteRioDetailsFragment : HiltFragmentBase<ContentBinding>() {
     @Inject
     lateinit var gson: Gson
 
-    private val adapter: GalteRioDetailsAdapter by autoCleared()
+    private var adapter: GalteRioDetailsAdapter by autoCleared()
 
     private val args: GalteRioDetailsFragmentArgs by navArgs()
     /** The nav arguments under the name the merged helpers read (GalteRioDetailsAction 3). */
@@ -41,8 +42,10 @@ class GalteRioDetailsFragment : HiltFragmentBase<ContentBinding>() {
 
     private lateinit var errorView: Holder
 
-    override fun init() {
+    override fun initView() {
         errorView = Holder(binding.errorUi, binding.footer)
+        adapter = GalteRioDetailsAdapter()
+        RecyclerSetup.setup(requireContext(), binding.itemRv, adapter.days)
 
         binding.actionBar.boldValue.text = getString(R.string.text_review_tour_plan)
 
@@ -116,5 +119,14 @@ class GalteRioDetailsFragment : HiltFragmentBase<ContentBinding>() {
                 id = zaltaRoReview.mtpId, tourDayId = entity.mtpTourDetailId
             ))
         }
+    }
+
+    companion object {
+        /** R8's delegated-property tables, read (unused) by the merged Java callbacks (FragmentInitializer, DayPlanClickHandler, FragmentWarmup). */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(GalteRioDetailsFragment::adapter)
     }
 }

@@ -16,6 +16,7 @@ import recycler.applyGridAdapter
 import app.fenvavan.FetchSurveyInfoRequest
 import app.fenvavan.FenvaVanBaseFragment
 import app.fenvavan.FenvaVanDetailsFragmentArgs
+import app.reviewrequest.ui.EventHandler
 
 class FenvaVanDetailsFragment :FenvaVanBaseFragment<FenvaVanDetailsBinding>(){
     val args by navArgs<FenvaVanDetailsFragmentArgs>()
@@ -33,7 +34,7 @@ class FenvaVanDetailsFragment :FenvaVanBaseFragment<FenvaVanDetailsBinding>(){
 
         errorUiHelper = Holder(binding.errorUi, binding.container)
 
-        adapter = FenvaVanDetailsAdapter { viewModel.actions(it) }
+        adapter = FenvaVanDetailsAdapter(EventHandler(this, 13))
         // Images are shown in a grid with four columns
         applyGridAdapter(requireContext(), binding.captureImageRv, adapter, 4)
 

@@ -43,4 +43,14 @@ class FenvaVanDetailsViewModel @Inject constructor(
     }
 
     val fetchUseCase get() = fetchSurveyInfoUnderAdvisorApiUseCase
+
+    /** ApiResultObserver's results (loading, error, survey info, empty) as this screen's state. */
+    fun post(result: app.fenvavan.FenvaVanDetailsResult) {
+        state1.value = when (result) {
+            is app.fenvavan.LoadingState -> LoadingState(result.loading)
+            is app.fenvavan.ApiError -> LoadingState(false, error = result.message)
+            is app.fenvavan.SurveyInfo -> LoadingState(false, surveyInfo = result.surveyInfo)
+            else -> LoadingState(false)
+        }
+    }
 }

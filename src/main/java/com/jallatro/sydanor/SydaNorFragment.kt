@@ -77,7 +77,7 @@ class SydaNorFragment : SydaNorBaseFragment<FormBinding>() {
 
     private fun FragmentActivity.showProgressDialog() = errorController.showLoading(true)
 
-    private fun String.showToast() {
+    @JvmName("showToastText") private fun String.showToast() {
         errorController.showLoading(false)
         Toast.makeText(requireContext(), this, Toast.LENGTH_SHORT).show()
     }

@@ -19,7 +19,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.ui.state.Holder
 import app.ui.lifecycle.onClick
-import viewutil.viewBinding
+import app.ui.lifecycle.autoCleared as viewBinding
+import app.syronix.actions.SurveyEntryAction
+import app.syronix.actions.UploadRxImageLambda
+import app.zenvotec.createAdapter
 
 @AndroidEntryPoint
 class SyroNixFragment : HiltFragmentBase<ScreenBinding>() {
@@ -28,7 +31,7 @@ class SyroNixFragment : HiltFragmentBase<ScreenBinding>() {
     val args by navArgs<SurveyEntryArgs>()
     val viewModel: SyroNixViewModel by viewModels()
     private var stateView: Holder? = null
-    var adapter: SyroNixAdapter by viewBinding()
+    internal var adapter: SyroNixAdapter by viewBinding()
     /**
      * This is a property initializer because an activity result launcher has to be registered
      * before the fragment reaches STARTED.
@@ -37,7 +40,7 @@ class SyroNixFragment : HiltFragmentBase<ScreenBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A cancelled or failed capture sends nothing, so no photo is recorded.
-                viewModel.surveyInfo.invoke(SyroNixAction.PhotoCaptured)
+                lifecycleScope.launch { UploadRxImageLambda(result, this@SyroNixFragment).invoke() }
             }
         }
 
@@ -75,16 +78,16 @@ class SyroNixFragment : HiltFragmentBase<ScreenBinding>() {
         }
 
         binding.sales.apply {
-            submitBtn.onClick { viewModel.surveyInfo.invoke(SyroNixAction.SubmitOrder) }
-            cancelBtn.onClick { viewModel.surveyInfo.invoke(SyroNixAction.CancelOrder) }
+            submitBtn.onClick(SurveyEntryAction(this@SyroNixFragment, 1))
+            cancelBtn.onClick(SurveyEntryAction(this@SyroNixFragment, 2))
         }
         binding.content.apply {
-            reportIv.onClick { viewModel.surveyInfo.invoke(SyroNixAction.ReportPhoto) }
-            isMioCb.onClick { viewModel.surveyInfo.invoke(SyroNixAction.GetAllMio) }
-            isAmCb.onClick { viewModel.surveyInfo.invoke(SyroNixAction.GetAllAm) }
-            isRsmCb.onClick { viewModel.surveyInfo.invoke(SyroNixAction.GetAllRSM) }
+            reportIv.onClick(SurveyEntryAction(this@SyroNixFragment, 3))
+            isMioCb.onClick(SurveyEntryAction(this@SyroNixFragment, 4))
+            isAmCb.onClick(SurveyEntryAction(this@SyroNixFragment, 5))
+            isRsmCb.onClick(SurveyEntryAction(this@SyroNixFragment, 6))
         }
-        binding.uploadRxFab.onClick { viewModel.surveyInfo.invoke(SyroNixAction.UploadRx) }
+        binding.uploadRxFab.onClick(SurveyEntryAction(this@SyroNixFragment, 7))
 
         val uiState = viewModel.uiState.asSharedFlow()
         val eventOwner = viewLifecycleOwner
@@ -161,10 +164,9 @@ class SyroNixFragment : HiltFragmentBase<ScreenBinding>() {
 
             SyroNixEvent.Photo -> {
 
-                // Whatever takePictureApiCompat returns is passed on as the new photo;
-                // PhotoCaptured comes later from the launcher callback, and only when the capture
-                // succeeds.
-                viewModel.surveyInfo.invoke(SyroNixAction.AddPhoto(takePictureApiCompat(activityLauncher)))
+                // The picker's result comes later through activityLauncher, which uploads the
+                // picture only when the capture succeeds.
+                SurveyEntryAction(this, 7).invoke()
             }
 
 
@@ -209,4 +211,10 @@ class SyroNixFragment : HiltFragmentBase<ScreenBinding>() {
         }
     }
 
+
+    // The names the survey's helpers (SurveyEventCollector, FragmentItemClickListener 14) read.
+    @JvmName("viewModelOf") fun getViewModel() = viewModel
+    val errorHandler: Holder get() = stateView!!
+    fun createSurvey(message: String) = showToast(message)
+    private fun List<Any?>.toSelectionSummary() = requireContext().createAdapter(this)
 }

@@ -26,7 +26,7 @@ class SyroNixViewModel(
     var territoryCode = ""
     var surveyDate = ""
     var surveyRemarks = ""
-    var surveyId = ""
+    var surveyId by ::territoryCode
     var surveyStatus = ""
 
     @JvmField val loadState = MutableSharedFlow<Any>()
@@ -40,7 +40,7 @@ class SyroNixViewModel(
 
     val onAction get() = pageHelper
     var firstAnswer by ::surveyRemarks
-    var secondAnswer by ::surveyId
+    var secondAnswer = ""
     var thirdAnswer by ::surveyStatus
     var surveyData: Any? = null
     val refreshHandler get() = pageHelper

@@ -12,7 +12,9 @@ import velralio.VelraLioFragmentArgs
 import velralio.ZaltaRoHiltFragment
 import velralio.ReasonCheckedChangeListener
 import velralio.InitActiveDayDetails
-import velralio.PlanToVisitAreaAdapter
+import velralio.ShiftSelectionAdapter as PlanToVisitAreaAdapter
+import velralio.VelraLioCollector
+import velralio.ZaltaRoEffect
 
 import app.binding.lists.OptionFormBinding
 
@@ -28,6 +30,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.jallatro.domain.base.UpdateDayZaltaRoIoResult
 import com.jallatro.entity.drabevex.MtpDay
+import com.jallatro.entity.drabevex.MtpDayDetail
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -78,7 +81,7 @@ class VelraLioFragment() : ZaltaRoHiltFragment<OptionFormBinding>() {
         binding!!.actionPanel.toolbarBackIv.onClick { findNavController().navigateUp() }
 
         binding!!.addMicoUnion.onClick {
-            findNavController().navigate(DailyZaltaRoBodyDirections.actionMapList())
+            velralio.VelraLioFragmentLambda(this, 1).invoke()
         }
 
         binding!!.group.setOnCheckedChangeListener(ReasonCheckedChangeListener(binding!!, this))
@@ -86,11 +89,11 @@ class VelraLioFragment() : ZaltaRoHiltFragment<OptionFormBinding>() {
         binding!!.submitBtn.onClick {
             // The use cases check the day details and the note and report problems through their io errors
             if (binding!!.firstRadio.isChecked) {
-                // The selected areas are copied, so later changes to the shared list do not alter
+                // The rows shown (the areas to visit) are copied, so later changes to the shared list do not alter
                 // the plan being sent.
                 val dayPlan = mtpDay.copy(
                     visitFlag = "D",
-                    mtpDayDetail = viewModel.selectedAreas.toList()
+                    mtpDayDetail = viewModel.visitedAreas.map { MtpDayDetail(it.id, mtpDay.mtpDayId, it.zenvoTecName, it.selectedShift, it.zenvoTecId) }
                 )
 
                 viewModel.execute {
@@ -140,17 +143,13 @@ class VelraLioFragment() : ZaltaRoHiltFragment<OptionFormBinding>() {
                     // A null detail list adds nothing.
                     viewModel.selectedAreas.addAll(event.details.orEmpty())
                 }
-            }
+            } else if (state is ZaltaRoEffect) VelraLioCollector(this, 0).emit(state)
         }
-        adapter = PlanToVisitAreaAdapter { item ->
-            viewModel.execute {
-                viewModel.removeZenvoTecApiUseCase(item)
-            }
-        }
+        adapter = PlanToVisitAreaAdapter(app.torvefen.TorveFenCallback(this, 5))
         RecyclerSetup.setup(requireContext(), binding!!.itemsRv, adapter)
         // The adapter is given the view model's own list, so rows loaded before the view was
         // recreated show up again.
-        adapter.submitList(viewModel.visitedAreas)
+        adapter.submitList(viewModel.visitedAreas as List<Any>)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
         // Set date label
@@ -214,5 +213,11 @@ class VelraLioFragment() : ZaltaRoHiltFragment<OptionFormBinding>() {
         } else if ((mtpDay.meetingFlag == "Y" && binding!!.fourthRadio.isChecked)) {
             binding!!.noteEt.setText(mtpDay.planNote)
         } else binding!!.noteEt.setText(null)
+    }
+
+    companion object {
+        /** R8's table of the delegated properties (app.doctorprofile.FragmentWarmup kind 20 reads it). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VelraLioFragment::adapter)
     }
 }

@@ -52,10 +52,16 @@ class VelraLioViewModel @Inject constructor(
     fun loadData() {
         execute {
             fetchZenvoTecUnderSalesAreaApiUseCase(FetchZenvoTecUnderSalesAreaApiUseCase.Params(sharedPrefHelper.getString("salesAreaId"))).collect {
-                if (it is ApiResult.Success) eventFlow.emit(UpdateDayZaltaRoState.LoadZenvoTec(it.data))
+                if (it is ApiResult.Success) eventFlow.emit(UpdateDayZaltaRoState.LoadZenvoTec(it.data.map { a -> ZenvoTecForMtp(zenvoTecId = a.id, zenvoTecName = a.areaName, shift = "Morning", selectedShift = "M") }))
             }
         }
     }
+
+    /** What the Java result collectors (velralio) read: the effects (sent on eventFlow), the day's rows, and the micro
+     *  unions fetched for the picker (LoadMicroUnionsLambda offers those not in the plan yet). */
+    @JvmField val effects = velralio.EffectSender(eventFlow)
+    @JvmField val planItems = visitedAreas
+    @JvmField val loadedItems = ArrayList<Any>()
 
     val createDayZaltaRoUseCase get() = createDayZaltaRoApiUseCase
     val updateDayZaltaRoUseCase get() = updateDayZaltaRoApiUseCase

@@ -1,5 +1,6 @@
 package ui.binding.form;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
@@ -13,6 +14,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.elvovel.view.CustomImageView;
 import com.jallatro.designsystem.CustomBtn;
 import com.jallatro.designsystem.CustomMediumTV;
+import com.jallatro.designsystem.CustomBoldTv;
+import com.jallatro.designsystem.CustomTV;
+import com.mononsoft.jerp.R;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.binding.RequestBuilder;
 import app.binding.footer.DetailItemBinding;
@@ -87,5 +92,65 @@ public final class PersonalInfoFormBinding implements ViewProvider {
     public final View getView() {
         // Always the ConstraintLayout root.
         return rootLayout;
+    }
+
+    // The names the Rx entry screen (com.jallatro.lorvavik.LorvaVikFragment) reads.
+    @NonNull
+    public ErrorLayoutBinding getErrorUi() {
+        return progressIndicator;
+    }
+
+    @NonNull
+    public AutoCompleteTextView getSelectAdvisorAtv() {
+        return countryDropdown;
+    }
+
+    @NonNull
+    public CustomBtn getSubmitBtn() {
+        return submitButton;
+    }
+
+    @NonNull
+    public CustomMediumTV getSelectProductTv() {
+        return titleText;
+    }
+
+    @NonNull
+    public CustomBtn getCancelBtn() {
+        return cancelButton;
+    }
+
+    @NonNull
+    public CustomImageView getReportImageIv() {
+        return headerImage;
+    }
+
+    @NonNull
+    public static PersonalInfoFormBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_lorva_vik, null, false));
+    }
+
+    /** Binds res/layout/fragment_lorva_vik.xml; the advisor card is a RequestBuilder of kind 6. */
+    @NonNull
+    public static PersonalInfoFormBinding bind(@NonNull View view) {
+        RequestBuilder advisorCard = new RequestBuilder(
+                (ConstraintLayout) view.findViewById(R.id.lorvaVikAdvisorCard),
+                (CircleImageView) view.findViewById(R.id.lorvaVikAdvisorIv),
+                (CustomTV) view.findViewById(R.id.lorvaVikAdvisorNameTv),
+                (CustomTV) view.findViewById(R.id.lorvaVikChamberTv),
+                (CustomBoldTv) view.findViewById(R.id.lorvaVikReselectTv));
+        return new PersonalInfoFormBinding((ConstraintLayout) view,
+                (CustomBtn) view.findViewById(R.id.lorvaVikSubmitBtn),
+                ErrorLayoutBinding.bind(view.findViewById(R.id.lorvaVikErrorUi)),
+                (NestedScrollView) view.findViewById(R.id.lorvaVikScroll),
+                (AppCompatCheckBox) view.findViewById(R.id.lorvaVikAgreeCb),
+                (CustomImageView) view.findViewById(R.id.lorvaVikReportImageIv),
+                (RecyclerView) view.findViewById(R.id.lorvaVikProductRv),
+                advisorCard,
+                (AutoCompleteTextView) view.findViewById(R.id.lorvaVikSelectAdvisorAtv),
+                (TextInputLayout) view.findViewById(R.id.lorvaVikAdvisorLayout),
+                (CustomMediumTV) view.findViewById(R.id.lorvaVikSelectProductTv),
+                (CustomBtn) view.findViewById(R.id.lorvaVikCancelBtn),
+                DetailItemBinding.bind(view.findViewById(R.id.lorvaVikToolbar)));
     }
 }

@@ -34,7 +34,7 @@ import org.json.JSONArray
 class IoValidation @Inject constructor() {
 
     // Mobile number with an optional 0 / +88 prefix
-    private fun isPhoneNumberValid(phone: String): Boolean {
+    internal fun isPhoneNumberValid(phone: String): Boolean {
         // The whole string must match: an optional prefix of "0", "01", "+88", "+88 (0)" or "+88
         // 0", then "1" and nine more digits, with whitespace allowed between digits. "01712345678"
         // matches as prefix "0" plus "1" plus nine digits, and "+8801712345678" matches through

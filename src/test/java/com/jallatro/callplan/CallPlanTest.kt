@@ -1,0 +1,87 @@
+package com.jallatro.callplan
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.mononsoft.jerp.AppTest
+import com.mononsoft.jerp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** The daily call plan (S66), its add-area (S67) and area details (S68) screens; rep001's plan of today: Dhanmondi Union. */
+class CallPlanTest : AppTest() {
+
+    /** The RecyclerView row under [root] that shows [text]. */
+    private fun row(text: String, root: View = currentScreen()!!.requireView()): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root) ?: error("no row $text: ${texts(root)}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun openTodaysPlan() {
+        launch()
+        loginAs()
+        openHomeMenuItem("Daily Call Plan")
+        waitForScreen(R.id.torveFenFragment)
+        waitUntil("today's planned area") { "Dhanmondi Union" in screenTexts() }
+    }
+
+    private fun sheet(): View {
+        waitUntil("a sheet") { currentScreen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        return currentScreen()!!.childFragmentManager.fragments.last { it is DialogFragment && it.view != null }.requireView()
+    }
+
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
+
+    @Test
+    fun removingAnAreaTakesItOutOfThePlan() {
+        openTodaysPlan()
+        click(R.id.changePlanTv)
+        sheet().findViewById<View>(R.id.submitBtn)!!.performClick()
+        waitUntil("the change plan sheet's check") { latestToast() == "Please select at least one option" }
+        assertEquals("N", server.store().byId("dcp_plans", "7001").get("leave_flag").asString)
+        currentScreen()!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        row("Dhanmondi Union").findViewById<View>(R.id.removeIv)!!.performClick()
+        confirm()
+        waitUntil("the plan without the area") { "Dhanmondi Union" !in screenTexts() }
+        assertEquals("deleted", server.store().byId("dcp_areas", "7101").get("status").asString)
+    }
+
+    @Test
+    fun addedMicroUnionJoinsThePlan() {
+        openTodaysPlan()
+        click(R.id.addAreaFab)
+        waitForScreen(R.id.torveFenAddAreaFragment)
+        waitUntil("the plan's area") { "Dhanmondi Union" in screenTexts() }
+        click(R.id.addMicroUnionTv)
+        val sheet = sheet()
+        assertTrue(texts(sheet).toString(), "Dhanmondi Union" !in texts(sheet))
+        row("Mirpur Union", sheet).performClick()
+        waitUntil("the new area row") { "Mirpur Union" in screenTexts() }
+        click(R.id.submitBtn)
+        waitForScreen(R.id.torveFenFragment)
+        waitUntil("the plan with the new area") { "Mirpur Union" in screenTexts() }
+        assertTrue(server.store().where("dcp_areas", "dtp_id", "7001").any { it.get("sales_area_id").asString == "3002" })
+    }
+
+    @Test
+    fun areaDetailsRemoveAPlannedDoctor() {
+        openTodaysPlan()
+        row("Dhanmondi Union").performClick()
+        waitForScreen(R.id.torveFenDetailsFragment)
+        waitUntil("the planned doctor") { "Dr. Nasima Akter" in screenTexts() && "10:30 AM" in screenTexts() }
+        row("Dr. Nasima Akter").findViewById<View>(R.id.removeIv)!!.performClick()
+        confirm()
+        waitUntil("the area without the doctor") { "Dr. Nasima Akter" !in screenTexts() }
+        assertEquals("deleted", server.store().byId("dcp_doctors", "7201").get("status").asString)
+    }
+}

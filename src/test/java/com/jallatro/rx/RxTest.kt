@@ -1,0 +1,110 @@
+package com.jallatro.rx
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mononsoft.jerp.AppTest
+import com.mononsoft.jerp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** The Rx screens (S79 Rx details and entry, S80 one advisor's Rx) reached from rep001's survey 7001 (stand-in seed). */
+class RxTest : AppTest() {
+
+    private fun rx(id: String) = server.store().byId("survey_rx", id)
+
+    /** The list row (a RecyclerView child) that shows [text]. */
+    private fun row(text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(currentScreen()!!.requireView()) ?: error("no row $text: ${screenTexts()}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** Survey menu -> survey 7001 in the form (S77), whose Rx images 8001 (entered), 8002, 8003 are listed. */
+    private fun openSurveyForm() {
+        launch()
+        loginAs()
+        openHomeMenuItem("Survey")
+        waitForScreen(R.id.mrtSurveyFragment)
+        waitUntil("rep001's survey in progress") { "Central Territory" in screenTexts() }
+        row("Central Territory").performClick()
+        waitForScreen(R.id.syroNixFragment)
+        waitUntil("the survey's 3 Rx images") { view<RecyclerView>(R.id.syroRxImagesRv).childCount == 3 }
+    }
+
+    private fun tapRxImage(index: Int) =
+        view<RecyclerView>(R.id.syroRxImagesRv).getChildAt(index).findViewById<View>(R.id.rxImageIv).performClick()
+
+    /** The views of the dialog fragment [tag] the screen on top shows. */
+    private fun sheet(tag: String) =
+        (currentScreen()!!.childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment).requireDialog()
+
+    /** A click through ViewUtils.setSafeOnClickListener (its one-second window is shared by every view). */
+    private fun safeClick(v: View) {
+        app.ui.lifecycle.ViewUtils.lastClickTime = -app.ui.lifecycle.ViewUtils.SAFE_CLICK_INTERVAL_MS
+        v.performClick()
+        idle()
+    }
+
+    /** S77 -> S79: an entered Rx shows its advisor and products; its advisor is changed, a product and then the Rx removed. */
+    @Test
+    fun enteredRxIsChangedAndRemoved() {
+        openSurveyForm()
+        tapRxImage(0)
+        waitForScreen(R.id.draveFenFragment)
+        waitUntil("the Rx's advisor and product") { screenTexts().containsAll(listOf("Dr. Nasima Akter", "Napa 500 mg", "2")) }
+        click(R.id.reselectAdvisor)
+        waitUntil("the advisor sheet") { runCatching { sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateBtn) != null }.getOrDefault(false) }
+        safeClick(sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateSelectedTv))
+        val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it) == "Dr. Kamal Uddin" }, 0)
+        safeClick(sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateBtn))
+        waitUntil("the new advisor stored and shown") { rx("8001")["advisor_id"].asString == "9002" && "Dr. Kamal Uddin" in screenTexts() }
+        row("Napa 500 mg").performClick()
+        waitUntil("the product taken off the Rx") { rx("8001")["products"].asJsonArray.isEmpty && "Napa 500 mg" !in screenTexts() }
+        click(R.id.removeRxBtn)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove).performClick()
+        waitUntil("the Rx removed in the stand-in") { rx("8001")["status"].asString == "removed" }
+        waitForScreen(R.id.syroNixFragment)
+    }
+
+    /** S77 -> S79 entry: an Rx without products opens the entry form; submit is refused without an advisor, then without products. */
+    @Test
+    fun rxEntryWithoutAdvisorIsRefused() {
+        openSurveyForm()
+        tapRxImage(1)
+        waitForScreen(R.id.lorvaVikFragment)
+        click(R.id.lorvaVikSubmitBtn)
+        assertEquals("Please select advisor", latestToast())
+        val screen = currentScreen() as com.jallatro.lorvavik.LorvaVikFragment
+        waitUntil("the area's 2 advisors") { screen.viewModel.advisors.size == 2 }
+        click(R.id.lorvaVikSelectAdvisorAtv)
+        val field = view<android.widget.AutoCompleteTextView>(R.id.lorvaVikSelectAdvisorAtv)
+        field.onItemClickListener.onItemClick(android.widget.ListView(field.context).apply { adapter = field.adapter }, null, 0, 0)
+        waitUntil("the picked advisor's card") { "Dr. Nasima Akter" in screenTexts() || "Dr. Kamal Uddin" in screenTexts() }
+        click(R.id.lorvaVikSubmitBtn)
+        assertEquals("Please select medicine", latestToast())
+        assertEquals("N", rx("8002")["is_entry"].asString)
+    }
+
+    /** S78 -> S80 -> S79: a doctor of the survey report shows that doctor's Rx; an Rx opens its details. */
+    @Test
+    fun advisorRxListOpensAnRx() {
+        openSurveyForm()
+        click(R.id.syroReportIv)
+        waitForScreen(R.id.cyreBexFragment)
+        waitUntil("the survey's doctors") { "Dr. Nasima Akter" in screenTexts() }
+        row("Dr. Nasima Akter").performClick()
+        waitForScreen(R.id.fenvaVanDetailsFragment)
+        waitUntil("the doctor's 2 Rx") { "MBBS, FCPS" in screenTexts() && view<RecyclerView>(R.id.captureImageRv).childCount == 2 }
+        view<RecyclerView>(R.id.captureImageRv).getChildAt(0).findViewById<View>(R.id.rxImageIv).performClick()
+        waitForScreen(R.id.draveFenFragment)
+        waitUntil("the Rx's product") { "Napa 500 mg" in screenTexts() }
+    }
+}

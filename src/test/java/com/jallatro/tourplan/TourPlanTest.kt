@@ -1,0 +1,115 @@
+package com.jallatro.tourplan
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.mononsoft.jerp.AppTest
+import com.mononsoft.jerp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import stubs.Json
+import stubs.Store
+import java.time.YearMonth
+
+/** The monthly tour plan (S72, S73) of rep001 and am001's review of it (S74, S75) against the stand-in. */
+class TourPlanTest : AppTest() {
+    private val month = YearMonth.from(Store.today())
+    private val monthKey = String.format("%02d%04d", month.monthValue, month.year)
+
+    /** The list row (a RecyclerView child) that shows [text]. */
+    private fun row(text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(currentScreen()!!.requireView()) ?: error("no row $text: ${screenTexts()}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** The bottom sheet the screen on top shows. */
+    private fun sheet(): View {
+        waitUntil("a sheet") { currentScreen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        return currentScreen()!!.childFragmentManager.fragments.last { it is DialogFragment && it.view != null }.requireView()
+    }
+
+    private fun plan(user: String) = server.store().where("tour_plans", "user_id", user).firstOrNull { Json.str(it, "month_key") == monthKey }
+
+    @Test
+    fun monthlyPlanIsCreatedFromTheSheet() {
+        launch()
+        loginAs()
+        openHomeMenuItem("Tour Plan")
+        waitForScreen(R.id.zaltaRoFragment)
+        // No plan for this month yet: the screen offers creating it.
+        waitUntil("no plan yet") { "No tour plan found" in screenTexts() && view<View>(R.id.label_one).isShown }
+        click(R.id.label_one)
+        sheet().findViewById<View>(R.id.startPlaningBtn).performClick()
+        waitUntil("the month's days") { "01" in screenTexts() && view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == month.lengthOfMonth() }
+        assertEquals("Tour plan created successfully", latestToast())
+        val p = plan("5001") ?: error("no plan stored")
+        assertEquals("draft", Json.str(p, "status"))
+        assertEquals(month.lengthOfMonth(), server.store().where("tour_days", "mtp_id", Json.str(p, "id")).size)
+    }
+
+    @Test
+    fun unplannedDayBecomesLeave() {
+        // A draft plan of this month, no day planned yet ("D").
+        val s = server.store()
+        val p = s.insert("tour_plans", Json.obj("user_id", "5001", "month_key", monthKey, "plan_mnyr", "This month",
+            "submission_date", "", "verify_date", "", "verify_by", "", "approve_date", "", "status", "draft"))
+        for (d in 1..month.lengthOfMonth()) s.insert("tour_days", Json.obj("mtp_id", Json.str(p, "id"),
+            "plan_date", "${month.atDay(d)} 00:00:00", "visit_flag", "D", "leave_flag", "N",
+            "holiday_flag", "N", "meeting_flag", "N", "plan_note", "", "is_modified", "N"))
+        val day = s.where("tour_days", "mtp_id", Json.str(p, "id")).first { Json.str(it, "plan_date").startsWith(month.atDay(5).toString()) }
+        launch()
+        loginAs()
+        openHomeMenuItem("Tour Plan")
+        waitForScreen(R.id.zaltaRoFragment)
+        waitUntil("the month's days") { "05" in screenTexts() }
+        row("05").performClick()
+        waitForScreen(R.id.velraLioFragment)
+        click(R.id.thirdRadio)
+        // Leave without a note: the screen asks for the plan details and nothing is sent.
+        click(R.id.submitBtn)
+        waitUntil("the note error") { view<TextInputLayout>(R.id.inputLayout).error?.toString() == "Enter plan details" }
+        assertEquals("D", Json.str(day, "visit_flag"))
+        typeInto(R.id.noteEt, "Sales training")
+        click(R.id.submitBtn)
+        waitUntil("the leave stored") { Json.str(day, "leave_flag") == "Y" }
+        assertEquals("Sales training", Json.str(day, "plan_note"))
+        assertEquals("N", Json.str(day, "visit_flag"))
+    }
+
+    @Test
+    fun managerSeesSubmittedPlans() {
+        launch()
+        loginAs("am001", "am001pass")
+        openHomeMenuItem("Review Tour Plans")
+        waitForScreen(R.id.galteRioFragment)
+        waitUntil("rep001's submitted plan") { "Arif Hossain" in screenTexts() && "CT-01" in screenTexts() }
+        assertEquals(1, view<RecyclerView>(R.id.itemRv).adapter!!.itemCount)
+    }
+
+    @Test
+    fun managerVerifiesAPlan() {
+        launch()
+        loginAs("am001", "am001pass")
+        openHomeMenuItem("Review Tour Plans")
+        waitForScreen(R.id.galteRioFragment)
+        waitUntil("rep001's submitted plan") { "Arif Hossain" in screenTexts() }
+        row("Arif Hossain").performClick()
+        waitForScreen(R.id.galteRioDetailsFragment)
+        val plan = server.store().byId("tour_plans", "901")
+        waitUntil("the plan's days") { "Central Territory" in screenTexts() && screenTexts().any { "Family wedding" in it } }
+        click(R.id.verifyBtn)
+        waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
+        waitUntil("the plan verified") { Json.str(plan, "status") == "verified" }
+        assertEquals("5002", Json.str(plan, "verify_by"))
+    }
+}
