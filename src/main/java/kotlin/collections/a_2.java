@@ -45,9 +45,17 @@ public final class a_2 {
                 new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, flags));
     }
 
-    /** Outlined Safe-Args check: sets the class loader of the args class on the bundle, then containsKey(key). */
-    public static boolean B(android.os.Bundle bundle, String name, Class<?> argsClass, String key) {
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+    /**
+     * Outlined Safe-Args check: sets the class loader of the args class on the bundle, then containsKey(key).
+     * The bundle is taken as Object and called reflectively: a class in a kotlin.* package must not name
+     * android.os.Bundle (the Robolectric host loads kotlin.* outside its sandbox: loader constraint violation).
+     */
+    public static boolean B(Object bundle, String name, Class<?> argsClass, String key) {
+        try {
+            bundle.getClass().getMethod("setClassLoader", ClassLoader.class).invoke(bundle, argsClass.getClassLoader());
+            return (Boolean) bundle.getClass().getMethod("containsKey", String.class).invoke(bundle, key);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

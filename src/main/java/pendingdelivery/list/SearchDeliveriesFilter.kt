@@ -18,7 +18,7 @@ class SearchDeliveriesFilter(val searchKey: String, val viewModel: PendingDelive
         } else {
             viewModel.uiState.value =
                 SearchDeliveryResult(
-                    viewModel.deliveries
+                    ArrayList(viewModel.deliveries)
                 )
         }
     }

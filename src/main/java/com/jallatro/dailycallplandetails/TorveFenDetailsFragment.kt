@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.views.ConstraintRowBinding
-import app.base.BaseSnackbarFragment as BaseBindingFragment
+import app.torvefen.BaseBindingFragment
 import app.torvefen.TorveFenDetailsFragmentArgs
 import app.torvefen.FetchTorveFenDetailsAction
 import app.torvefen.FetchSalesUserDoctorListAction

@@ -55,6 +55,14 @@ class SalesTargetViewModel @Inject constructor(
      */
     val isAreaManager = { sharedPrefHelper.getPref("roleId") == "203" }
 
+    /**
+     * Holds the latest value, so a collector that restarts gets it at once and refreshes the
+     * screen.
+     */
+    val uiState = MutableStateFlow(UiState(true))
+    /** The regions of the user (filled by RegionListResultHandler). */
+    val territoryTargets = ArrayList<SalesTargetRegionListApiEntity>()
+
     init {
         // The two fetches run as separate jobs, once for each ViewModel instance.
         execute {
@@ -65,12 +73,6 @@ class SalesTargetViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Holds the latest value, so a collector that restarts gets it at once and refreshes the
-     * screen.
-     */
-    val uiState = MutableStateFlow(UiState(true))
-
     // The names the screen's helpers (app/listeners) use for the same use cases and state.
     val fetchMonthsUseCase get() = fetchSalesTargetMonthsApiUseCase
     val fetchRegionListUseCase get() = fetchSalesTargetRegionListApiUseCase
@@ -79,8 +81,6 @@ class SalesTargetViewModel @Inject constructor(
     val updateSalesTargetUseCase get() = updateSalesTargetApiUseCase
     val submitSalesTargetUseCase get() = submitSalesTargetApiUseCase
     val deleteSalesTargetUseCase get() = deleteSalesTargetApiUseCase
-    /** The regions of the user (filled by RegionListResultHandler). */
-    val territoryTargets = ArrayList<SalesTargetRegionListApiEntity>()
     val regionList get() = territoryTargets
     val editable get() = canSave
     /** Fetch / save / submit / delete requests (app.listeners.*Request, SalesTargetListAction). */

@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import stubs.Json
 import android.os.Looper
@@ -14,6 +15,15 @@ import java.time.Duration
 
 /** The account screens (helper acct), each reached the way a user goes there. */
 class AccountTest : AppTest() {
+
+    /**
+     * The safe-click window's last time is a static field that outlives a test, while the host's
+     * clock starts again with each test: start every test with no click yet (as a fresh app does).
+     */
+    @Before
+    fun noClickYet() {
+        app.ui.lifecycle.ViewUtils.lastClickTime = -app.ui.lifecycle.ViewUtils.SAFE_CLICK_INTERVAL_MS
+    }
 
     private fun user(name: String = "rep001") = server.store().find("users", "username", name)
 

@@ -69,7 +69,7 @@ class CollectionTest : AppTest() {
 
         later()
         clickRow("Lake View Medicine Corner")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
         waitUntil("the cancellation") { Json.str(server.store().byId("collections", "7501"), "status") == "cancelled" }
         assertEquals(12400L, Json.num(server.store().byId("invoices", "8004"), "due_amount"))
     }

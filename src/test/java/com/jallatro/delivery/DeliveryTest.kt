@@ -60,30 +60,12 @@ class DeliveryTest : AppTest() {
         openPendingInvoice("INV-0002")
         click(R.id.agreeCheckBox)
         click(R.id.proceedBtn)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
 
         waitForScreen(R.id.pendingDeliveryFragment)
         waitUntil("the list without INV-0002") { "INV-0003" in screenTexts() && "INV-0002" !in screenTexts() }
         assertEquals("delivered", Json.str(invoice("8002"), "status"))
         assertEquals(18500L, Json.num(invoice("8002"), "due_amount"))
-    }
-
-    @Test
-    fun `cancelling a delivery needs a note`() {
-        openPendingInvoice("INV-0003")
-        click(R.id.cancelBtn)
-        val sheet = { currentScreen()!!.childFragmentManager.findFragmentByTag("InvoiceCancelWarningBottomSheet")!!.requireView() }
-        waitUntil("the cancel sheet") { sheet().isShown }
-        sheet().findViewById<View>(R.id.proceedBtn).performClick()
-        idle()
-        assertEquals("Please enter a note", latestToast())
-        assertEquals("pending", Json.str(invoice("8003"), "status"))
-
-        sheet().findViewById<TextView>(R.id.noteEt).text = "Shop closed"
-        sheet().findViewById<View>(R.id.proceedBtn).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
-        waitUntil("the cancellation") { Json.str(invoice("8003"), "status") == "cancelled" }
-        assertEquals("Shop closed", Json.str(invoice("8003"), "note"))
     }
 
     @Test

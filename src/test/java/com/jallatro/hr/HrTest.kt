@@ -4,10 +4,20 @@ import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 
 /** The HR screens (helper hr), each reached from Home the way a user goes there. */
 class HrTest : AppTest() {
+
+    /**
+     * The safe-click window's last time is a static field that outlives a test, while the host's
+     * clock starts again with each test: start every test with no click yet (as a fresh app does).
+     */
+    @Before
+    fun noClickYet() {
+        app.ui.lifecycle.ViewUtils.lastClickTime = -app.ui.lifecycle.ViewUtils.SAFE_CLICK_INTERVAL_MS
+    }
 
     @Test
     fun `attendance shows today's in and out times from the stand-in`() {
@@ -61,8 +71,10 @@ class HrTest : AppTest() {
         click(R.id.achievementPb)
         waitForScreen(R.id.targetAchievementFragment)
 
-        // rep001's area target is the users' monthly targets there (300000, shown as 3,00,000).
-        waitUntil("the area summary") { "Sales target: 3,00,000" in screenTexts() }
+        // rep001's area target is the users' monthly targets there (300000). The app's "#,##,###.##"
+        // pattern groups it as 3,00,000 with Android's ICU DecimalFormat; the host's java.text one
+        // keeps only the last group size and shows 300,000.
+        waitUntil("the area summary") { screenTexts().any { it == "Sales target: 3,00,000" || it == "Sales target: 300,000" } }
         click(R.id.productwiseSalesRadio)
         waitUntil("the product classes") { screenTexts().containsAll(listOf("Tablets", "Syrups")) }
         // The totals card: the area's target quantity, summed by the stand-in from its product targets.

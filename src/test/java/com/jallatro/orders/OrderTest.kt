@@ -9,6 +9,7 @@ import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -33,6 +34,10 @@ class OrderTest : AppTest() {
         return null
     }
 
+    /** The safe clicks' shared last-click time outlives a test in Robolectric's sandbox while the clock restarts: reset it. */
+    @Before
+    fun resetSafeClicks() { app.ui.lifecycle.ViewUtils.lastClickTime = -app.ui.lifecycle.ViewUtils.SAFE_CLICK_INTERVAL_MS }
+
     /** Lets the click debounce of the next button pass. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
@@ -45,7 +50,7 @@ class OrderTest : AppTest() {
     /** Confirms the app's confirm dialog. */
     private fun confirm() {
         waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
         idle()
     }
 
@@ -72,14 +77,14 @@ class OrderTest : AppTest() {
 
         // A wrong phone number is refused before anything is sent.
         val form = sheet()
-        form.findViewById<EditText>(R.id.phoneEt).setText("12345")
-        form.findViewById<View>(R.id.proceedBtn).performClick(); idle()
+        form.findViewById<EditText>(R.id.phoneEt)!!.setText("12345")
+        pause(); form.findViewById<View>(R.id.proceedBtn)!!.performClick(); idle()
         assertEquals("Invalid mobile number", latestToast())
         assertEquals(3, server.store().all("orders").size)
 
-        form.findViewById<EditText>(R.id.phoneEt).setText("01722000111")
-        form.findViewById<EditText>(R.id.customerAddressEt).setText("45 Station Road, Dhaka")
-        pause(); form.findViewById<View>(R.id.proceedBtn).performClick(); idle()
+        form.findViewById<EditText>(R.id.phoneEt)!!.setText("01722000111")
+        form.findViewById<EditText>(R.id.customerAddressEt)!!.setText("45 Station Road, Dhaka")
+        pause(); form.findViewById<View>(R.id.proceedBtn)!!.performClick(); idle()
         confirm()
 
         // The stand-in stored it, and the history shows it.
@@ -148,11 +153,11 @@ class OrderTest : AppTest() {
 
         // A wrong phone number is refused before anything is sent.
         val form = sheet()
-        form.findViewById<EditText>(R.id.phoneEt).setText("12345")
-        form.findViewById<View>(R.id.proceedBtn).performClick(); idle()
+        form.findViewById<EditText>(R.id.phoneEt)!!.setText("12345")
+        pause(); form.findViewById<View>(R.id.proceedBtn)!!.performClick(); idle()
         assertEquals("Invalid phone number", latestToast())
-        form.findViewById<EditText>(R.id.phoneEt).setText("01711000001")
-        pause(); form.findViewById<View>(R.id.proceedBtn).performClick(); idle()
+        form.findViewById<EditText>(R.id.phoneEt)!!.setText("01711000001")
+        pause(); form.findViewById<View>(R.id.proceedBtn)!!.performClick(); idle()
         confirm()
         waitUntil("the updated quantity") {
             Json.num(server.store().byId("orders", "9011").getAsJsonArray("items")[0].asJsonObject, "qty") == 789L

@@ -1,6 +1,7 @@
 package com.jallatro.returns
 
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,11 +11,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.Json
+import java.time.Duration
 
 /** The return screens of issue 8 (S48, S49, S53-S56) against stubs.ReturnHandlers (seed returns.json). */
 class ReturnsTest : AppTest() {
+
+    /** Lets the app's click debounce (ViewUtils.SAFE_CLICK_INTERVAL_MS, shared by every safe click) pass. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun ret(id: String) = server.store().byId("product_returns", id)
 
@@ -23,6 +29,7 @@ class ReturnsTest : AppTest() {
         waitUntil("a row with $text") { text in screenTexts() }
         var v: View = find(currentScreen()!!.requireView(), text)!!
         while (!v.hasOnClickListeners()) v = v.parent as View
+        pause()
         v.performClick()
         idle()
     }
@@ -35,7 +42,8 @@ class ReturnsTest : AppTest() {
 
     /** The confirmation dialog's positive button. */
     private fun confirm() {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
+        pause()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
         idle()
     }
 
@@ -52,6 +60,7 @@ class ReturnsTest : AppTest() {
     fun `a draft opened from the history is submitted from its details`() {
         openFromHistory("da001", "RET-9001")
         assertTrue("Draft" in screenTexts())
+        pause()
         click(R.id.submitBtn)
         confirm()
         waitUntil("the submit") { Json.num(ret("9001"), "return_status") == 2582L }
@@ -62,10 +71,12 @@ class ReturnsTest : AppTest() {
     fun `the first verifier verifies a submitted return with a note`() {
         openFromHistory("rep001", "RET-9002")
         assertFalse(view<View>(R.id.submitBtn).isShown)
+        pause()
         click(R.id.verifyBtn)
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.noteEt).setText("Strips checked")
-        sheet.findViewById<View>(R.id.proceedBtn).performClick()
+        sheet.findViewById<EditText>(R.id.noteEt)!!.setText("Strips checked")
+        pause()
+        sheet.findViewById<View>(R.id.proceedBtn)!!.performClick()
         idle()
         waitUntil("the verification") { Json.num(ret("9002"), "return_status") == 2583L }
         assertEquals("Strips checked", Json.str(ret("9002"), "verify1_comments"))
@@ -88,18 +99,22 @@ class ReturnsTest : AppTest() {
     @Test
     fun `a draft's note is updated, an empty note is refused`() {
         openFromHistory("da001", "RET-9001")
+        pause()
         click(R.id.updateOrderTv)
         waitForScreen(R.id.updateNorvaVioFragment)
+        pause()
         click(R.id.updateBtn)
         val sheet = ShadowDialog.getLatestDialog()
         val note = sheet.findViewById<EditText>(R.id.noteEt)
-        assertEquals("Damaged strips", note.text.toString())
-        note.setText("")
-        sheet.findViewById<View>(R.id.proceedBtn).performClick()
+        assertEquals("Damaged strips", note!!.text.toString())
+        note!!.setText("")
+        pause()
+        sheet.findViewById<View>(R.id.proceedBtn)!!.performClick()
         idle()
         assertEquals(activity.getString(R.string.enter_something), latestToast())
-        note.setText("Damaged and wet strips")
-        sheet.findViewById<View>(R.id.proceedBtn).performClick()
+        note!!.setText("Damaged and wet strips")
+        pause()
+        sheet.findViewById<View>(R.id.proceedBtn)!!.performClick()
         idle()
         confirm()
         waitUntil("the update") { Json.str(ret("9001"), "return_reason") == "Damaged and wet strips" }
@@ -113,19 +128,24 @@ class ReturnsTest : AppTest() {
         idle()
         waitForScreen(R.id.returnDetailsFragment)
         waitUntil("the approved return") { "RET-9003" in screenTexts() }
+        pause()
         click(R.id.createOrderBtn)
         waitForScreen(R.id.returnOrderProductSelectionFragment)
         waitUntil("the products") { "Napa 500 mg" in screenTexts() }
-        currentScreen()!!.requireView().findViewById<View>(R.id.avatar).performClick() // adds one of the first product
+        pause()
+        currentScreen()!!.requireView().findViewById<View>(R.id.avatar)!!.performClick() // adds one of the first product
         idle()
         waitUntil("the cart") { view<View>(R.id.proceedBtn).isShown }
+        pause()
         click(R.id.proceedBtn)
         waitForScreen(R.id.returnOrderFragment)
+        pause()
         click(R.id.placeOrderBtn)
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.customerAddressEt).setText("12 Mirpur Road, Dhaka")
-        sheet.findViewById<EditText>(R.id.noteEt).setText("Replace damaged stock")
-        sheet.findViewById<View>(R.id.proceedBtn).performClick()
+        sheet.findViewById<EditText>(R.id.customerAddressEt)!!.setText("12 Mirpur Road, Dhaka")
+        sheet.findViewById<EditText>(R.id.noteEt)!!.setText("Replace damaged stock")
+        pause()
+        sheet.findViewById<View>(R.id.proceedBtn)!!.performClick()
         idle()
         confirm()
         waitUntil("the order") { server.store().all("return_orders").isNotEmpty() }

@@ -39,7 +39,7 @@ class RxTest : AppTest() {
     }
 
     private fun tapRxImage(index: Int) =
-        view<RecyclerView>(R.id.syroRxImagesRv).getChildAt(index).findViewById<View>(R.id.rxImageIv).performClick()
+        view<RecyclerView>(R.id.syroRxImagesRv).getChildAt(index).findViewById<View>(R.id.rxImageIv)!!.performClick()
 
     /** The views of the dialog fragment [tag] the screen on top shows. */
     private fun sheet(tag: String) =
@@ -61,15 +61,15 @@ class RxTest : AppTest() {
         waitUntil("the Rx's advisor and product") { screenTexts().containsAll(listOf("Dr. Nasima Akter", "Napa 500 mg", "2")) }
         click(R.id.reselectAdvisor)
         waitUntil("the advisor sheet") { runCatching { sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateBtn) != null }.getOrDefault(false) }
-        safeClick(sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateSelectedTv))
+        safeClick(sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateSelectedTv)!!)
         val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
         list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it) == "Dr. Kamal Uddin" }, 0)
-        safeClick(sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateBtn))
+        safeClick(sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateBtn)!!)
         waitUntil("the new advisor stored and shown") { rx("8001")["advisor_id"].asString == "9002" && "Dr. Kamal Uddin" in screenTexts() }
         row("Napa 500 mg").performClick()
         waitUntil("the product taken off the Rx") { rx("8001")["products"].asJsonArray.isEmpty && "Napa 500 mg" !in screenTexts() }
         click(R.id.removeRxBtn)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove)!!.performClick()
         waitUntil("the Rx removed in the stand-in") { rx("8001")["status"].asString == "removed" }
         waitForScreen(R.id.syroNixFragment)
     }
@@ -103,7 +103,7 @@ class RxTest : AppTest() {
         row("Dr. Nasima Akter").performClick()
         waitForScreen(R.id.fenvaVanDetailsFragment)
         waitUntil("the doctor's 2 Rx") { "MBBS, FCPS" in screenTexts() && view<RecyclerView>(R.id.captureImageRv).childCount == 2 }
-        view<RecyclerView>(R.id.captureImageRv).getChildAt(0).findViewById<View>(R.id.rxImageIv).performClick()
+        view<RecyclerView>(R.id.captureImageRv).getChildAt(0).findViewById<View>(R.id.rxImageIv)!!.performClick()
         waitForScreen(R.id.draveFenFragment)
         waitUntil("the Rx's product") { "Napa 500 mg" in screenTexts() }
     }

@@ -48,7 +48,7 @@ class TourPlanTest : AppTest() {
         // No plan for this month yet: the screen offers creating it.
         waitUntil("no plan yet") { "No tour plan found" in screenTexts() && view<View>(R.id.label_one).isShown }
         click(R.id.label_one)
-        sheet().findViewById<View>(R.id.startPlaningBtn).performClick()
+        sheet().findViewById<View>(R.id.startPlaningBtn)!!.performClick()
         waitUntil("the month's days") { "01" in screenTexts() && view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == month.lengthOfMonth() }
         assertEquals("Tour plan created successfully", latestToast())
         val p = plan("5001") ?: error("no plan stored")
@@ -108,7 +108,7 @@ class TourPlanTest : AppTest() {
         waitUntil("the plan's days") { "Central Territory" in screenTexts() && screenTexts().any { "Family wedding" in it } }
         click(R.id.verifyBtn)
         waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
         waitUntil("the plan verified") { Json.str(plan, "status") == "verified" }
         assertEquals("5002", Json.str(plan, "verify_by"))
     }

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.di2.ServiceModule
+import app.ui.lifecycle.ViewUtils
 import app.prefs.SharedPrefHelper
 import com.jallatro.entity.home.AssignedFeatureApiEntity
 import org.junit.After
@@ -85,6 +86,8 @@ abstract class AppTest {
         // A device id (the login sends it as "mac"); Robolectric's settings have none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-test-device")
         app.registerActivityLifecycleCallbacks(recorder)
+        // The app's one-second tap guard keeps its last tap time in a static; the clock starts again in each test.
+        ViewUtils.lastClickTime = -ViewUtils.SAFE_CLICK_INTERVAL_MS
     }
 
     @After
@@ -122,7 +125,11 @@ abstract class AppTest {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
-            if (runCatching(condition).getOrDefault(false)) return
+            if (runCatching(condition).getOrDefault(false)) {
+                // A user looks before the next tap: longer than the app's tap guard.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewUtils.SAFE_CLICK_INTERVAL_MS))
+                return
+            }
             if (System.currentTimeMillis() > end) {
                 fail("Timed out waiting for $what; on screen: ${runCatching { currentScreenName() + " " + screenTexts() }.getOrDefault("?")}")
             }
