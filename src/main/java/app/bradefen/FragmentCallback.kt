@@ -10,7 +10,7 @@ import com.jallatro.placereturnorder.BradeFenOrderFragment
 class FragmentCallback(private val fragment: BradeFenOrderFragment, private val id: Int) : () -> Any? {
     override fun invoke(): Any? =
         with(fragment) {
-            when (id) {
+            when (this@FragmentCallback.id) {
                 // The argument string is decoded first, then Gson parses it into
                 // ReturnOrderArguments.
                 0 -> gson.fromJson(args.arguments.decodeArgument(), ReturnOrderArguments::class.java)

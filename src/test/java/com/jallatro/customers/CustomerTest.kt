@@ -105,7 +105,7 @@ class CustomerTest : AppTest() {
         pause()
         row("River Side Pharma").performClick()
         waitForScreen(R.id.customerDetailsFragment)
-        waitUntil("the profile") { "01711000004" in screenTexts() && view<View>(R.id.verifyBtn).visibility == View.VISIBLE }
+        waitUntil("the profile") { "3 Ghat Road, Narayanganj" in screenTexts() && view<View>(R.id.verifyBtn).visibility == View.VISIBLE }
         pause()
         click(R.id.verifyBtn)
         waitUntil("the verified message") { latestToast() == "Customer verified" }
