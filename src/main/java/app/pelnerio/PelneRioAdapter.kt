@@ -29,7 +29,7 @@ class PelneRioAdapter(val onClickListener: ReleaseButtonUpdater) :
 
     override fun createBinding(parent: ViewGroup): ViewProvider {
         // Inflates the row without attaching it, because the RecyclerView adds it itself.
-        val view = kotlin.collections.a_2.f(parent, "parent", 2131493118, parent, false)
+        val view = android.view.LayoutInflater.from(parent.context).inflate(2131493118, parent, false)
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
         var id = 2131296697

@@ -216,4 +216,22 @@ class CustomerTest : AppTest() {
         waitForScreen(R.id.customerDetailsFragment)
         waitUntil("the customer's profile") { "City Care Clinic" in screenTexts() }
     }
+
+    @Test
+    fun `the manager releases a requested customer to a territory`() {
+        openReview(R.id.pelneRioReqCv, R.id.pelneRioRequestFragment)
+        waitUntil("the release request") { "Green Life Medicine" in screenTexts() }
+        row("Green Life Medicine").performClick()
+        waitUntil("the release button") { view<View>(R.id.releaseBtn).visibility == View.VISIBLE }
+        pause()
+        click(R.id.releaseBtn)
+        fun territory(v: View?): View? = if (v is TextView && v.text.startsWith("River Territory")) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { territory(g.getChildAt(it)) } }
+        fun sheetView() = currentScreen()!!.childFragmentManager.fragments.lastOrNull()?.view
+        waitUntil("the territory sheet with its territories") { territory(sheetView()) != null }
+        (territory(sheetView())!!.parent as View).performClick()
+        waitUntil("the released message") { latestToast() == "1 customer(s) released." }
+        assertEquals("released", server.store().find("release_requests", "customer_id", "3003").get("status").asString)
+        assertEquals("1002", server.store().byId("customers", "3003").get("sales_area_id").asString)
+    }
 }
