@@ -20,11 +20,6 @@ class AccountTest : AppTest() {
      * The safe-click window's last time is a static field that outlives a test, while the host's
      * clock starts again with each test: start every test with no click yet (as a fresh app does).
      */
-    @Before
-    fun noClickYet() {
-        app.ui.lifecycle.ViewUtils.lastClickTime = -app.ui.lifecycle.ViewUtils.SAFE_CLICK_INTERVAL_MS
-    }
-
     private fun user(name: String = "rep001") = server.store().find("users", "username", name)
 
     /** Settings has no way in from Home in the code yet: go by its id, as the app would from its menu. */

@@ -18,10 +18,6 @@ import java.time.Duration
 /** The customer screens (S16-S26): list, create, release request, and the manager's review queues. */
 class CustomerTest : AppTest() {
 
-    /** The safe clicks' shared last-click time outlives a test in Robolectric's sandbox while the clock restarts: reset it. */
-    @Before
-    fun resetSafeClicks() { app.ui.lifecycle.ViewUtils.lastClickTime = -app.ui.lifecycle.ViewUtils.SAFE_CLICK_INTERVAL_MS }
-
     /** Past the 1 s window of the app's safe clicks. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 

@@ -14,11 +14,6 @@ class HrTest : AppTest() {
      * The safe-click window's last time is a static field that outlives a test, while the host's
      * clock starts again with each test: start every test with no click yet (as a fresh app does).
      */
-    @Before
-    fun noClickYet() {
-        app.ui.lifecycle.ViewUtils.lastClickTime = -app.ui.lifecycle.ViewUtils.SAFE_CLICK_INTERVAL_MS
-    }
-
     @Test
     fun `attendance shows today's in and out times from the stand-in`() {
         launch()

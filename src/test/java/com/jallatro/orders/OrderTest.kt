@@ -34,10 +34,6 @@ class OrderTest : AppTest() {
         return null
     }
 
-    /** The safe clicks' shared last-click time outlives a test in Robolectric's sandbox while the clock restarts: reset it. */
-    @Before
-    fun resetSafeClicks() { app.ui.lifecycle.ViewUtils.lastClickTime = -app.ui.lifecycle.ViewUtils.SAFE_CLICK_INTERVAL_MS }
-
     /** Lets the click debounce of the next button pass. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
