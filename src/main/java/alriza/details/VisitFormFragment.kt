@@ -139,10 +139,7 @@ class VisitFormFragment private constructor(
                     it.cancelBtn.onClick {
                         g()
                     }
-                    it.proceedBtn.onClick {
-                        (callback as EventDispatcher).invoke(it.noteEt.text.toString())
-                        g()
-                    }
+                    it.proceedBtn.onClick(app.invoice.events.NoteDialogCallback(this, 2))
                 }
             }
 

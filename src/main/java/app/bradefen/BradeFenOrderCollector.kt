@@ -12,7 +12,7 @@ import com.jallatro.placereturnorder.BradeFenOrderFragment
 class BradeFenOrderCollector(private val fragment: BradeFenOrderFragment, private val id: Int) : Emitter<Any?> {
     override suspend fun emit(value: Any?) {
         with(fragment) {
-            when (id) {
+            when (this@BradeFenOrderCollector.id) {
                 // The cast throws if this collector receives anything that is not an event, so id
                 // must match the stream.
                 0 -> when (val event = value as BradeFenOrderEvent) {

@@ -33,7 +33,7 @@ class ReturnDetailsClickAction(
     private fun openCancelNoteDialog() {
         // The entered note goes to ReturnDetailsInputAction branch 1, which sends
         // CancelReturnAction.
-        VisitFormFragment(EventDispatcher(ReturnDetailsInputAction(fragment, 1), 22)).show(
+        VisitFormFragment(EventDispatcher(ReturnDetailsInputAction(fragment, 1), 22), 0).show(
             fragment.childFragmentManager, "NoteEntry"
         )
     }
@@ -41,7 +41,7 @@ class ReturnDetailsClickAction(
     private fun openVerifyNoteDialog() {
         // The entered note goes to ReturnDetailsInputAction branch 0, which sends
         // VerifyReturnAction.
-        VisitFormFragment(EventDispatcher(ReturnDetailsInputAction(fragment, 0), 22)).show(
+        VisitFormFragment(EventDispatcher(ReturnDetailsInputAction(fragment, 0), 22), 0).show(
             fragment.childFragmentManager, "NoteEntry"
         )
     }

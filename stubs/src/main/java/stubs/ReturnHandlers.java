@@ -46,7 +46,7 @@ public final class ReturnHandlers implements Area {
         if (lines.isEmpty()) throw ApiError.badRequest("Add at least one product with a quantity.");
         if (store.byId("customers", customerId) == null) throw ApiError.notFound("Unknown customer.");
         JsonObject ret = store.insert("product_returns", Json.obj("customer_id", customerId, "return_reason", reason,
-                "sales_area_id", req.param("sales_area_id"), "return_date", Store.today().toString(), "return_status", 2581,
+                "sales_area_id", req.param("sales_area_id"), "return_date", Store.today() + " 10:00:00", "return_status", 2581,
                 "created_by", req.userId(), "is_approved", 0, "is_discarded", "N", "return_order_id", "", "grn_id", ""));
         ret.addProperty("retinv_no", "RET-" + Json.str(ret, "id"));
         ret.add("details", Json.tree(lines));

@@ -105,4 +105,22 @@ class DeliveryTest : AppTest() {
         waitForScreen(R.id.invoiceDetailsFragment)
         waitUntil("the delivered invoice") { "Invoice No: INV-0004" in screenTexts() }
     }
+
+    @Test
+    fun `cancelling a delivery needs a note`() {
+        openPendingInvoice("INV-0003")
+        click(R.id.cancelBtn)
+        val sheet = { currentScreen()!!.childFragmentManager.findFragmentByTag("InvoiceCancelWarningBottomSheet")!!.requireView() }
+        waitUntil("the cancel sheet") { sheet().isShown }
+        sheet().findViewById<View>(R.id.proceedBtn)!!.performClick()
+        idle()
+        assertEquals("Please enter a note", latestToast())
+        assertEquals("pending", Json.str(invoice("8003"), "status"))
+
+        sheet().findViewById<TextView>(R.id.noteEt)!!.text = "Shop closed"
+        sheet().findViewById<View>(R.id.proceedBtn)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
+        waitUntil("the cancellation") { Json.str(invoice("8003"), "status") == "cancelled" }
+        assertEquals("Shop closed", Json.str(invoice("8003"), "note"))
+    }
 }

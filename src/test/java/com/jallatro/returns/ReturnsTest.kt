@@ -51,6 +51,7 @@ class ReturnsTest : AppTest() {
         launch()
         loginAs(user, "${user}pass")
         openHomeMenuItem("Return History")
+        waitUntil("the rows' dates") { screenTexts().any { Regex("Placed on \\d{2} \\w{3} \\d{4}").matches(it) } }
         clickRow(returnNo)
         waitForScreen(R.id.returnDetailsFragment)
         waitUntil("the return $returnNo") { returnNo in screenTexts() }
@@ -118,5 +119,38 @@ class ReturnsTest : AppTest() {
         idle()
         confirm()
         waitUntil("the update") { Json.str(ret("9001"), "return_reason") == "Damaged and wet strips" }
+    }
+
+    @Test
+    fun `an approved return gets its replacement order`() {
+        launch()
+        loginAs("am001", "am001pass") // the area manager has no Return History menu: the return's link
+        activity.runOnUiThread { navController.navigate(Uri.parse("app://jerp/return_details/9003")) }
+        idle()
+        waitForScreen(R.id.returnDetailsFragment)
+        waitUntil("the approved return") { "RET-9003" in screenTexts() }
+        pause()
+        click(R.id.createOrderBtn)
+        waitForScreen(R.id.returnOrderProductSelectionFragment)
+        waitUntil("the products") { "Napa 500 mg" in screenTexts() }
+        pause()
+        currentScreen()!!.requireView().findViewById<View>(R.id.avatar)!!.performClick() // adds one of the first product
+        idle()
+        waitUntil("the cart") { view<View>(R.id.proceedBtn).isShown }
+        pause()
+        click(R.id.proceedBtn)
+        waitForScreen(R.id.returnOrderFragment)
+        pause()
+        click(R.id.placeOrderBtn)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.customerAddressEt)!!.setText("12 Mirpur Road, Dhaka")
+        sheet.findViewById<EditText>(R.id.noteEt)!!.setText("Replace damaged stock")
+        pause()
+        sheet.findViewById<View>(R.id.proceedBtn)!!.performClick()
+        idle()
+        confirm()
+        waitUntil("the order") { server.store().all("return_orders").isNotEmpty() }
+        assertEquals("Replace damaged stock", Json.str(server.store().all("return_orders")[0], "order_note"))
+        waitUntil("the return's order id") { Json.str(ret("9003"), "return_order_id").isNotEmpty() }
     }
 }
