@@ -134,8 +134,9 @@ public final class CallReportHandlers implements Area {
                     "reporting_time", Json.str(a, "reporting_time"), "dtpa_note", "", "area_info", areaInfo(Json.str(a, "sales_area_id"), Json.str(a, "shift")),
                     "dtp_details", details));
         }
+        // plan_date as the app reads it (AlriZaEventHandler: "yyyy-MM-dd HH:mm:ss").
         return Json.obj("history_record", Json.obj("id", Json.str(p, "id"), "user_id", Json.str(p, "user_id"),
-                "plan_date", Json.str(p, "plan_date"), "plan_note", Json.str(p, "plan_note"), "dtp_note", Json.str(p, "plan_note"),
+                "plan_date", Json.str(p, "plan_date") + " 00:00:00", "plan_note", Json.str(p, "plan_note"), "dtp_note", Json.str(p, "plan_note"),
                 "completed_flag", done ? "Y" : "N", "dcr_id", "", "mtpd_id", "", "get_dtp_area", areas),
                 "message", "Visit history.", "response_code", 200);
     }

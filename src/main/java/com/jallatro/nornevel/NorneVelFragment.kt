@@ -83,10 +83,10 @@ class NorneVelFragment :
         val stateOwner = viewLifecycleOwner
         // This scope is cancelled when the view is destroyed, so collection stops before the
         // binding is released.
-        stateOwner.lifecycleScope.launch(block = CollectLoadingLambda(stateOwner, uiState, this))
+        stateOwner.lifecycleScope.launch(block = CollectErrorLambda(stateOwner, uiState, this))
         val events = viewModel.events.asSharedFlow()
         val eventsOwner = viewLifecycleOwner
-        eventsOwner.lifecycleScope.launch(block = CollectErrorLambda(eventsOwner, events, this))
+        eventsOwner.lifecycleScope.launch(block = CollectLoadingLambda(eventsOwner, events, this))
 
 
         val territoryAtv = binding.territoryAtv

@@ -33,15 +33,15 @@ class NorneVelViewModel @Inject constructor(
 
     val errorHandler = EventDispatcher(this, 14)
 
+    @JvmField val uiState = MutableStateFlow<app.callreport.ApiMapper>(LoadingState(false))
+
     /**
-     * Initializers run in declaration order, so uiState is still unassigned while this block
+     * Initializers run in declaration order, so uiState is already assigned when this block
      * executes.
      */
     init {
         execute(LoadTerritoriesLambda(this))
     }
-
-    @JvmField val uiState = MutableStateFlow<app.callreport.ApiMapper>(LoadingState(false))
 
     val fetchTerritoryListUseCase get() = fetchTerritoryListApiUseCase
 

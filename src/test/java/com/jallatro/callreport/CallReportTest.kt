@@ -1,11 +1,53 @@
 package com.jallatro.callreport
 
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.google.gson.JsonObject
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.Store
+import java.time.Duration
 
-/** The daily call report (S69): the day's planned areas from the stand-in. */
+/** The daily call report (S69), a planned doctor's visit (S70) and the manager's DCR status verify (S71). */
 class CallReportTest : AppTest() {
+
+    /** Lets the click debounce of the next button pass. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun find(v: View, text: String): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Clicks the list row under [root] showing [text] (the row itself holds the click listener). */
+    private fun clickRow(root: View, text: String) {
+        var v: View = find(root, text) ?: error("no $text: ${texts(root)}")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    /** The sheet shown last over the current screen. */
+    private fun sheet(): View {
+        waitUntil("a sheet") { currentScreen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        return currentScreen()!!.childFragmentManager.fragments.last { it is DialogFragment && it.view != null }.requireView()
+    }
+
+    /** The app's confirm dialog's button [id] (positiveBtnTv / negativeBtnTv). */
+    private fun answer(id: Int) {
+        waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+        idle()
+    }
 
     @Test
     fun dailyCallReportShowsTodaysArea() {
@@ -14,5 +56,61 @@ class CallReportTest : AppTest() {
         openHomeMenuItem("Daily Call Report")
         waitForScreen(R.id.alriZaFragment)
         waitUntil("today's planned area") { "Dhanmondi Union" in screenTexts() }
+    }
+
+    @Test
+    fun visitingAPlannedDoctorReportsIt() {
+        launch()
+        loginAs()
+        openHomeMenuItem("Daily Call Report")
+        waitForScreen(R.id.alriZaFragment)
+        waitUntil("today's planned area") { "Dhanmondi Union" in screenTexts() }
+        clickRow(currentScreen()!!.requireView(), "Dhanmondi Union")
+        clickRow(sheet(), "Dr. Nasima Akter")
+        waitForScreen(R.id.alriZaDetailsFragment)
+        waitUntil("the doctor") { "Dr. Nasima Akter" in screenTexts() }
+        click(R.id.submitBtn)
+        // The harmless mistake: the visit form wants a note; nothing goes to the stand-in.
+        sheet().findViewById<View>(R.id.submitBtn)!!.performClick()
+        idle()
+        assertEquals("N", server.store().byId("dcp_doctors", "7201").get("completed_flag").asString)
+        sheet().findViewById<EditText>(R.id.noteEt)!!.setText("Discussed Napa")
+        pause()
+        sheet().findViewById<View>(R.id.submitBtn)!!.performClick()
+        waitUntil("the visit stored") { server.store().byId("dcp_doctors", "7201").get("completed_flag").asString == "Y" }
+        assertEquals("Discussed Napa", server.store().find("dcr_records", "dtpad_id", "7201")!!.get("advisor_note").asString)
+    }
+
+    @Test
+    fun managerVerifiesAReportedVisit() {
+        // rep001 reported today's visit to Dr. Nasima Akter (planned doctor row 7201 of plan 7001).
+        val store = server.store()
+        store.byId("dcp_doctors", "7201").addProperty("completed_flag", "Y")
+        store.insert("dcr_records", JsonObject().apply {
+            addProperty("dtp_id", "7001"); addProperty("dtpad_id", "7201"); addProperty("user_id", "5001")
+            addProperty("advisor_id", "9001"); addProperty("chember_id", "8001"); addProperty("status", "visited")
+            addProperty("visit_time", "${Store.today()} 10:40:00"); addProperty("is_verified", "N"); addProperty("verified_by", "")
+        })
+        launch()
+        loginAs("am001", "am001pass")
+        openHomeMenuItem("DCR Status")
+        waitForScreen(R.id.norneVelFragment)
+        waitUntil("rep001's call record") { "Dr. Nasima Akter" in screenTexts() }
+        // A long press starts the selection; the row's box selects it and the selection bar shows.
+        var row: View = find(view(R.id.itemRv), "Dr. Nasima Akter")!!
+        while (!row.isLongClickable) row = row.parent as View
+        row.performLongClick()
+        idle()
+        waitUntil("the row's check box") { view<View>(R.id.itemRv).findViewById<View>(R.id.checkboxCb)!!.isShown }
+        view<View>(R.id.itemRv).findViewById<View>(R.id.checkboxCb)!!.performClick()
+        waitUntil("the selection bar") { view<View>(R.id.releaseBtn).isShown }
+        // The harmless mistake: Verify, then No in the dialog, leaves the record unverified.
+        click(R.id.releaseBtn)
+        answer(R.id.negativeBtnTv)
+        assertEquals("N", store.where("dcr_records", "dtpad_id", "7201")[0].get("is_verified").asString)
+        click(R.id.releaseBtn)
+        answer(R.id.positiveBtnTv)
+        waitUntil("the record verified") { store.where("dcr_records", "dtpad_id", "7201")[0].get("is_verified").asString == "Y" }
+        assertEquals("5002", store.where("dcr_records", "dtpad_id", "7201")[0].get("verified_by").asString)
     }
 }
