@@ -1,6 +1,9 @@
 package json
 
-import com.google.gson.Gson
+import app.scheduling.FontUtils
 
-/** [value] as a JSON string literal (quoted, escaped); Gson reads it back as the same String. */
-fun encodeJson(value: String): String = Gson().toJson(value)
+/**
+ * The JSON text a screen argument carries Base64-encoded (FontUtils.base64Encode of gson.toJson, e.g. the
+ * survey date in SurveyEntryAction's rx_report link), decoded for Gson to read back.
+ */
+fun encodeJson(value: String): String = FontUtils.base64Decode(value)

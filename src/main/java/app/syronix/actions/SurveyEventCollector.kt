@@ -62,7 +62,6 @@ internal class SurveyEventCollector(
                         val info = arg.surveyInfo
                         fragment.viewModel.territoryCode = info.salesAreaId
                         fragment.viewModel.surveyDate = info.surveyDate
-                        fragment.viewModel.surveyData = info
                         (fragment.binding!! as ScreenBinding).content.apply {
                             dateView.text = info.salesAreaName
                             subtitleView.text = info.surveyDate

@@ -56,6 +56,7 @@ class CyreBexFragment : BaseFragment<FragmentCyreBexBinding>() {
                     this?.isErrorContainerVisible = it.isErrorContainerVisible
                     this?.errorMsg = it.errorMsg
                 }
+                adapter.submitList(it.items)
             }
         }
 

@@ -42,6 +42,7 @@ class SyroNixViewModel(
     var firstAnswer by ::surveyRemarks
     var secondAnswer = ""
     var thirdAnswer by ::surveyStatus
-    var surveyData: Any? = null
+    /** What the rx_report link carries (SurveyEntryAction 3: JSON, then Base64) as CyreBexFragmentArgs.surveyDate: the survey date. */
+    val surveyData get() = surveyDate
     val refreshHandler get() = pageHelper
 }

@@ -92,4 +92,19 @@ class RxTest : AppTest() {
         assertEquals("Please select medicine", latestToast())
         assertEquals("N", rx("8002")["is_entry"].asString)
     }
+
+    /** S78 -> S80 -> S79: a doctor of the survey report shows that doctor's Rx; an Rx opens its details. */
+    @Test
+    fun advisorRxListOpensAnRx() {
+        openSurveyForm()
+        click(R.id.syroReportIv)
+        waitForScreen(R.id.cyreBexFragment)
+        waitUntil("the survey's doctors") { "Dr. Nasima Akter" in screenTexts() }
+        row("Dr. Nasima Akter").performClick()
+        waitForScreen(R.id.fenvaVanDetailsFragment)
+        waitUntil("the doctor's 2 Rx") { "MBBS, FCPS" in screenTexts() && view<RecyclerView>(R.id.captureImageRv).childCount == 2 }
+        view<RecyclerView>(R.id.captureImageRv).getChildAt(0).findViewById<View>(R.id.rxImageIv)!!.performClick()
+        waitForScreen(R.id.draveFenFragment)
+        waitUntil("the Rx's product") { "Napa 500 mg" in screenTexts() }
+    }
 }
