@@ -64,8 +64,8 @@ class ReturnsTest : AppTest() {
         pause()
         click(R.id.submitBtn)
         confirm()
-        waitUntil("the submit") { Json.num(ret("9001"), "return_status") == 2582L }
-        assertEquals("Return submitted successfully.", latestToast())
+        waitUntil("the submit's message") { latestToast() == "Return submitted successfully." }
+        assertEquals(2582L, Json.num(ret("9001"), "return_status"))
     }
 
     @Test
