@@ -136,13 +136,15 @@ public final class SurveyHandlers implements Area {
         return Json.obj("message", "Survey updated successfully.", "response_code", 200);
     }
 
-    /** CreateSurveyApiResponse: the image (base64) joins the survey as a new Rx without advisor or products. */
+    /** CreateSurveyApiResponse: the image (base64, plain or as a data URL) joins the survey as a new Rx without advisor or products. */
     private Object uploadRx(Request req) {
         JsonObject s = own(req, req.required("survey_id"));
         String name = req.required("file_name");
+        // The app sends the image as a data URL (data:image/jpeg;base64,...): the Base64 text is what follows the comma.
+        String file = req.required("base64_encoded_file").replaceFirst("^data:[^,]*;base64,", "");
         byte[] data;
         try {
-            data = Base64.getMimeDecoder().decode(req.required("base64_encoded_file"));
+            data = Base64.getMimeDecoder().decode(file);
         } catch (IllegalArgumentException e) {
             throw ApiError.badRequest("The base64 encoded file is not valid.");
         }

@@ -1,5 +1,9 @@
 package com.jallatro.survey
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +11,10 @@ import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /** The Rx survey screens (S76 list, S77 form, S78 details) against the stand-in's surveys of rep001. */
 class SurveyTest : AppTest() {
@@ -78,5 +86,37 @@ class SurveyTest : AppTest() {
         click(R.id.syroReportIv)
         waitForScreen(R.id.cyreBexFragment)
         waitUntil("the survey's date and doctors") { screenTexts().containsAll(listOf(date, "Dr. Nasima Akter", "MBBS, FCPS", "2", "Dr. Kamal Uddin")) }
+    }
+
+    /** S77: the upload button's picker (Gallery); a cancelled pick uploads nothing, a picked image becomes a new Rx of the survey. */
+    @Test
+    fun pickedImageIsUploadedAsAnRx() {
+        openSurveyList()
+        row("Central Territory").performClick()
+        waitForScreen(R.id.syroNixFragment)
+        waitUntil("the survey's 3 Rx") { "Total Rx: 3" in screenTexts() }
+        fun pick(resultCode: Int, data: Intent?) {
+            click(R.id.syroUploadRxFab)
+            waitUntil("the image source chooser") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonGallery)!!.performClick()
+            val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no image picker started")
+            assertEquals("com.github.dhaval2404.imagepicker.ImagePickerActivity", picker.intent.component?.className)
+            // The picker's answer, as the fragment's registered launcher receives it.
+            shadowOf(activity).receiveResult(picker.intent, resultCode, data)
+            idle()
+        }
+        pick(Activity.RESULT_CANCELED, null)
+        // The gallery hands back a content Uri of the picked JPEG, served by the shadow resolver as a stream
+        // (Robolectric's ImageDecoder decodes no file descriptor, so a file Uri cannot stand in here).
+        val image = Uri.parse("content://com.android.providers.media.documents/document/image%3A42")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity.contentResolver).registerInputStream(image, ByteArrayInputStream(jpeg.toByteArray()))
+        pick(Activity.RESULT_OK, Intent().setData(image))
+        waitUntil("the new Rx listed") { "Total Rx: 4" in screenTexts() && view<RecyclerView>(R.id.syroRxImagesRv).adapter?.itemCount == 4 }
+        assertEquals("Rx uploaded successfully.", latestToast())
+        // One new Rx (the cancelled pick sent nothing), not entered yet.
+        val rx = server.store().where("survey_rx", "survey_id", "7001")
+        assertEquals(4, rx.size)
+        assertEquals(listOf("test.jpg", "N", "active"), listOf("file_name", "is_entry", "status").map { rx.last()[it].asString })
     }
 }
