@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallatro.designsystem.CustomMediumTV;
 
 import app.binding2.ViewProvider;
-import common.ErrorLayoutBinding;
+import app.binding.error.ErrorLayoutBinding;
 import app.binding.footer.DetailItemBinding;
 import app.binding.footer.SettingsCardHolder;
 

@@ -1,6 +1,6 @@
 package app.common;
 
-import viewmodel.extras.Key;
+import androidx.lifecycle.viewmodel.CreationExtras.Key;
 
 public final class Singleton implements Key {
     /**

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import n0.m_2;
+import androidx.lifecycle.Lifecycle;
 
 // Switch case indices for lifecycle events
 public abstract class LifecycleEventMappings {
@@ -11,20 +11,20 @@ public abstract class LifecycleEventMappings {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[m_2.values().length];
+        int[] mapping = new int[Lifecycle.Event.values().length];
         // A missing constant throws NoSuchFieldError. Catching it leaves that slot 0 instead of
         // failing class initialization.
         try {
-            mapping[m_2.ON_CREATE.ordinal()] = 1;
+            mapping[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[m_2.ON_RESUME.ordinal()] = 2;
+            mapping[Lifecycle.Event.ON_RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[m_2.ON_STOP.ordinal()] = 3;
+            mapping[Lifecycle.Event.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[m_2.ON_DESTROY.ordinal()] = 4;
+            mapping[Lifecycle.Event.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -1,6 +1,6 @@
 package app.locale;
 
-import coroutines.ContinuationDelegate;
+import kotlin.coroutines.Continuation;
 
 import android.os.OutcomeReceiver;
 
@@ -14,25 +14,25 @@ import kotlin.ResultKt;
  * most once, and any later result or error is dropped.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver<Object, Throwable> {
-    public final ContinuationDelegate continuation;
+    public final Continuation continuation;
 
-    public ContinuationOutcomeReceiver(ContinuationDelegate continuation) {
+    public ContinuationOutcomeReceiver(Continuation continuation) {
         super(false);
         this.continuation = continuation;
     }
 
     public final void onError(Throwable error) {
         if (compareAndSet(false, true)) {
-            ContinuationDelegate continuation = this.continuation;
+            Continuation continuation = this.continuation;
             Result.Companion companion = Result.Companion;
             // The error is wrapped as a failed Result, so the resumed caller sees it thrown.
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(error)));
+            continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 
     public final void onResult(Object obj) {
         if (compareAndSet(false, true)) {
-            continuation.resumeWith(Result.constructor_impl(obj));
+            continuation.resumeWith(obj);
         }
     }
 

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import widget.ButtonTintHelper;
-import theme.ApplicationProvider;
+import androidx.core.widget.CompoundButtonCompat;
+import com.google.android.material.color.MaterialColors;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
     /**
@@ -26,15 +26,15 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
             int[] iArr = new int[4];
-            int resolveThemeColor = ApplicationProvider.resolveThemeColor(2130903362, this);
-            int resolveThemeColor2 = ApplicationProvider.resolveThemeColor(2130903381, this);
-            int resolveThemeColor3 = ApplicationProvider.resolveThemeColor(2130903404, this);
+            int resolveThemeColor = MaterialColors.getColor(this, 2130903362);
+            int resolveThemeColor2 = MaterialColors.getColor(this, 2130903381);
+            int resolveThemeColor3 = MaterialColors.getColor(this, 2130903404);
             // Alpha is 1.0 for enabled checked, 0.54 for enabled unchecked, and 0.38 for both
             // disabled states. The order must match TINT_STATES.
-            iArr[0] = ApplicationProvider.withAlpha(resolveThemeColor3, 1.0f, resolveThemeColor);
-            iArr[1] = ApplicationProvider.withAlpha(resolveThemeColor3, 0.54f, resolveThemeColor2);
-            iArr[2] = ApplicationProvider.withAlpha(resolveThemeColor3, 0.38f, resolveThemeColor2);
-            iArr[3] = ApplicationProvider.withAlpha(resolveThemeColor3, 0.38f, resolveThemeColor2);
+            iArr[0] = MaterialColors.layer(resolveThemeColor3, resolveThemeColor, 1.0f);
+            iArr[1] = MaterialColors.layer(resolveThemeColor3, resolveThemeColor2, 0.54f);
+            iArr[2] = MaterialColors.layer(resolveThemeColor3, resolveThemeColor2, 0.38f);
+            iArr[3] = MaterialColors.layer(resolveThemeColor3, resolveThemeColor2, 0.38f);
             this.tintList = new ColorStateList(TINT_STATES, iArr);
         }
         return this.tintList;
@@ -45,7 +45,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         super.onAttachedToWindow();
         // Reapplies the theme tint on attach only when no button tint is set, so an explicit tint
         // is kept.
-        if (this.useMaterialThemeColors && ButtonTintHelper.getButtonTint(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -53,10 +53,10 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean z) {
         this.useMaterialThemeColors = z;
         if (z) {
-            ButtonTintHelper.setButtonTint(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
             // Turning this off clears the button tint entirely.
-            ButtonTintHelper.setButtonTint(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 

@@ -18,11 +18,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
 
 import app.scheduling.FontUtils;
-import app.tint.TintUtils;
+import com.google.android.material.internal.ViewUtils;
 
 import com.google.android.material.R;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutAccess;
 
 /**
  * Horizontal strip at the start edge of the input's frame holding the start icon and the prefix
@@ -72,7 +73,7 @@ public final class StartIconLayout extends LinearLayout {
         }
 
         if (a.hasValue(78)) {
-            iconTintMode = TintUtils.parseTintMode(a.getInt(78, -1), null);
+            iconTintMode = ViewUtils.parseTintMode(a.getInt(78, -1), null);
         }
 
         // Content description and checkable state are only read when a drawable is given; without
@@ -163,7 +164,7 @@ public final class StartIconLayout extends LinearLayout {
      */
     public final void updatePrefixPadding() {
 
-        final EditText editText = inputLayout.s;
+        final EditText editText = inputLayout.getEditText();
         if (editText == null) {
             return;
         }
@@ -181,7 +182,7 @@ public final class StartIconLayout extends LinearLayout {
         setVisibility(getStartIconVisible() || prefixVisible ? VISIBLE : GONE);
 
         this.prefixTextView.setVisibility(prefixVisible ? VISIBLE : GONE);
-        inputLayout.q();
+        TextInputLayoutAccess.updateDummyDrawables(inputLayout);
     }
 
     /**

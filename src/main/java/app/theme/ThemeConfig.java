@@ -2,9 +2,9 @@ package app.theme;
 
 import android.content.Context;
 
-import app.provider.ApplicationProvider;
+import com.google.android.material.color.MaterialColors;
 
-import recycler.RecyclerSetup;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ThemeConfig {
 
@@ -28,10 +28,10 @@ public final class ThemeConfig {
      * display change needs a new instance.
      */
     public ThemeConfig(Context context) {
-        boolean flag = RecyclerSetup.readBooleanAttr(context, 2130903550, false);
-        int primary = ApplicationProvider.readIntAttr(context, 2130903549, 0);
-        int secondary = ApplicationProvider.readIntAttr(context, 2130903548, 0);
-        int tertiary = ApplicationProvider.readIntAttr(context, 2130903404, 0);
+        boolean flag = MaterialAttributes.resolveBoolean(context, 2130903550, false);
+        int primary = MaterialColors.getColor(context, 2130903549, 0);
+        int secondary = MaterialColors.getColor(context, 2130903548, 0);
+        int tertiary = MaterialColors.getColor(context, 2130903404, 0);
         // Display density is the dp-to-pixel factor of the current display.
         float displayDensity = context.getResources().getDisplayMetrics().density;
 

@@ -384,6 +384,7 @@ object AppUtils {
     }
 
     @JvmStatic
+    @Throws(NoSuchFieldException::class)
     fun getFieldsMaskField(): Field {
         if (fieldsMaskField == null) {
             // getDeclaredField throws NoSuchFieldException when the platform's Location has no

@@ -1,6 +1,6 @@
 package app.work;
 
-import app.worklog.WorkLogger;
+import androidx.work.Logger;
 
 import java.util.concurrent.TimeUnit;
 
@@ -9,7 +9,7 @@ public abstract class ForceStopRunnable implements Runnable {
     public static final long TEN_YEARS_MILLIS;
 
     static {
-        WorkLogger.tagWithPrefix("ForceStopRunnable");
+        Logger.tagWithPrefix("ForceStopRunnable");
         // 3650 days × 86,400,000 ms = 315,360,000,000 ms; leap days are not counted.
         TEN_YEARS_MILLIS = TimeUnit.DAYS.toMillis(3650L);
     }

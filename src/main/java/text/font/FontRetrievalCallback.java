@@ -2,8 +2,8 @@ package text.font;
 
 import android.graphics.Typeface;
 
-import app.ui.lifecycle.ViewUtils;
-import app.ui.state.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 /**
  * Caches the loaded typeface in TextAppearance, with textStyle applied, and marks fontLoaded
@@ -12,9 +12,9 @@ import app.ui.state.FontCallback;
 public final class FontRetrievalCallback extends FontCallback {
     public final TextAppearance textAppearance;
 
-    public final ViewUtils callback;
+    public final TextAppearanceFontCallback callback;
 
-    public FontRetrievalCallback(TextAppearance textAppearance, ViewUtils callback) {
+    public FontRetrievalCallback(TextAppearance textAppearance, TextAppearanceFontCallback callback) {
         this.textAppearance = textAppearance;
         this.callback = callback;
     }

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import app.ui.lifecycle.ViewUtils;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Wraps a callback so the paint takes the retrieved typeface's metrics before the caller is
  * notified.
  */
-public final class PaintApplyingFontCallback extends ViewUtils {
+public final class PaintApplyingFontCallback extends TextAppearanceFontCallback {
     public final TextAppearance textAppearance;
     public final Context context;
     public final TextPaint paint;
-    public final ViewUtils callback;
+    public final TextAppearanceFontCallback callback;
 
-    public PaintApplyingFontCallback(TextAppearance textAppearance, Context context, TextPaint textPaint, ViewUtils callback) {
+    public PaintApplyingFontCallback(TextAppearance textAppearance, Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         this.textAppearance = textAppearance;
         this.context = context;
         this.paint = textPaint;

@@ -11,10 +11,10 @@ import android.util.TypedValue;
 
 import app.scheduling.FontUtils;
 import app.res.styleable.StyleableAttrs;
-import app.ui.lifecycle.TransformationHelper;
-import app.ui.lifecycle.ViewUtils;
-import app.ui.state.FontCallback;
-import app.ui.state.FontLoader;
+import com.google.android.material.resources.TypefaceUtils;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Text styling read from a style resource. The typeface is resolved lazily: from the font
@@ -119,7 +119,7 @@ public final class TextAppearance {
         }
         if (!context.isRestricted()) {
             try {
-                Typeface loadFont = FontLoader.getFont(context, this.fontResId);
+                Typeface loadFont = ResourcesCompat.getFont(context, this.fontResId);
                 // A null result leaves typeface null for resolveTypeface to fill.
                 this.typeface = loadFont;
                 if (loadFont != null) {
@@ -139,7 +139,7 @@ public final class TextAppearance {
      * Calls back immediately with true when the font is resolved now or there is no font resource.
      * Otherwise it starts a loader whose result arrives through FontRetrievalCallback.
      */
-    public final void fetchFontAsync(Context context, ViewUtils callback) {
+    public final void fetchFontAsync(Context context, TextAppearanceFontCallback callback) {
         if (isFontResourceAvailable(context)) {
             loadTypeface(context);
         } else {
@@ -158,13 +158,12 @@ public final class TextAppearance {
 
         try {
             FontCallback fontCallback = new FontRetrievalCallback(this, callback);
-            ThreadLocal threadLocal = FontLoader.sharedTypedValue;
             if (context.isRestricted()) {
                 // Restricted contexts cannot load fonts, so failure is reported with reason -4
                 // through the callback.
                 fontCallback.callbackFailAsync(-4, null);
             } else {
-                FontLoader.loadFont(context, this.fontResId, new TypedValue(), 0, fontCallback, false, false);
+                ResourcesCompat.getFont(context, this.fontResId, fontCallback, null);
             }
         } catch (Resources.NotFoundException e) {
             // Failures mark the font loaded so later calls reuse the fallback typeface.
@@ -185,15 +184,14 @@ public final class TextAppearance {
         Typeface typeface = null;
         int i = this.fontResId;
         if (i != 0) {
-            ThreadLocal threadLocal = FontLoader.sharedTypedValue;
             if (!context.isRestricted()) {
-                typeface = FontLoader.loadFont(context, i, new TypedValue(), 0, null, false, true);
+                typeface = ResourcesCompat.getCachedFont(context, i);
             }
         }
         return typeface != null;
     }
 
-    public final void applyToPaint(Context context, TextPaint textPaint, ViewUtils viewUtils) {
+    public final void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback viewUtils) {
         int colorForState;
         applyFontToPaint(context, textPaint, viewUtils);
 
@@ -216,7 +214,7 @@ public final class TextAppearance {
      * A font that is available now is applied at once. Otherwise the fallback is applied now and
      * replaced when the async fetch completes.
      */
-    public final void applyFontToPaint(Context context, TextPaint textPaint, ViewUtils callback) {
+    public final void applyFontToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         if (isFontResourceAvailable(context)) {
             applyMetricsToPaint(context, textPaint, loadTypeface(context));
         } else {
@@ -227,7 +225,7 @@ public final class TextAppearance {
     }
 
     public final void applyMetricsToPaint(Context context, TextPaint textPaint, Typeface typeface) {
-        Typeface typeface2 = TransformationHelper.adjustForConfiguration(context.getResources().getConfiguration(), typeface);
+        Typeface typeface2 = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (typeface2 != null) {
             typeface = typeface2;
         }

@@ -2,7 +2,7 @@ package ui.snap;
 
 import android.os.Vibrator;
 
-import androidx.fragment.app.O_2;
+import android.content.Context;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
@@ -11,12 +11,12 @@ import com.google.android.gms.internal.measurement.C1_2;
  * may change later.
  */
 public final class HapticHelper {
-    public final O_2 fragment;
+    public final Context fragment;
     public Vibrator vibrator;
     public final C1_2 vibrationRunnable;
     public boolean hapticEnabled;
     public long lastVibrationTime;
-    public HapticHelper(final O_2 fragment) {
+    public HapticHelper(final Context fragment) {
         this.fragment = fragment;
         vibrationRunnable = new C1_2(this, 2);
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.elvovel.textview.TextViewRegular;
 import com.elvovel.view.CustomImageView;
@@ -19,7 +20,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.bridge.AreaListState;
 import app.bridge.ChamberInitEvent;
 import app.bridge.SettingsJsonParser;
-import app.territory.net.LoadSurveyAction;
 import app.territory.net.SearchCallback;
 import app.binding2.ViewProvider;
 import app.handler.CityHandler;
@@ -250,7 +250,7 @@ public final class SettingsCardHolder implements ViewProvider {
 
         reference = new AtomicReference<Object>();
 
-        LoadSurveyAction action = new LoadSurveyAction();
+        TaskCompletionSource action = new TaskCompletionSource();
         reference.set(action);
         this.settingsParser = reference;
         this.cardRoot = context;

@@ -1,10 +1,10 @@
 package app.concurrent.semaphore;
 
-import app.wrapper.TypedWrapper;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class SemaphoreOwner {
     /**
      * Single shared marker meaning the lock has no owner.
      */
-    public static final TypedWrapper noOwner = new TypedWrapper("NO_OWNER", 15);
+    public static final Symbol noOwner = new Symbol("NO_OWNER");
 }

@@ -1,12 +1,12 @@
 package app.concurrent.semaphore;
 
-import app.concurrent.internal.SegmentBase;
+import kotlinx.coroutines.internal.Segment;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class SemaphoreSegment extends SegmentBase {
+public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     /**
      * The length is fixed from segmentSize, so it always matches getMaxSlots.
      */
@@ -17,7 +17,7 @@ public final class SemaphoreSegment extends SegmentBase {
     }
 
     @Override
-    public final int getMaxSlots() {
+    public final int getNumberOfSlots() {
         return SemaphoreConfig.segmentSize;
     }
 
@@ -26,9 +26,9 @@ public final class SemaphoreSegment extends SegmentBase {
      * must be below segmentSize or set throws.
      */
     @Override
-    public final void cancelSlot(int i, CoroutineContext coroutineContext) {
+    public final void onCancellation(int i, Throwable cause, CoroutineContext coroutineContext) {
         slots.set(i, SemaphoreConfig.cancelled);
-        onSlotCancelled();
+        onSlotCleaned();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.themed.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeContextWrapper {
 
@@ -14,12 +14,12 @@ public abstract class ThemeContextWrapper {
         int themeId = val.getResourceId(0, 0);
         val.recycle();
         // Skipping a context that already carries this theme avoids stacking identical wrappers.
-        boolean skip = context instanceof ThemedContext && ((ThemedContext) context).themeResId == themeId;
+        boolean skip = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeId;
         if (themeId == 0 || skip) {
             return context;
         }
         
-        ThemedContext wrapper = new ThemedContext(context, themeId);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, themeId);
         val = context.obtainStyledAttributes(attrs, themeAttrs);
         int a = val.getResourceId(0, 0);
         int b = val.getResourceId(1, 0);

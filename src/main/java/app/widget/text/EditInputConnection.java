@@ -5,7 +5,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 
-import app.remote.ApiResponseMapper;
+import androidx.emoji2.text.EmojiCompat;
+import app.mapper.ApiResponseMapper;
 
 public final class EditInputConnection extends InputConnectionWrapper {
     public final ApiResponseMapper keyHandler;
@@ -29,7 +30,7 @@ public final class EditInputConnection extends InputConnectionWrapper {
         Editable editable = this.editText.getEditableText();
         ApiResponseMapper apiResponseMapper = this.keyHandler;
         apiResponseMapper.getClass();
-        return ApiResponseMapper.deleteSurroundingCodePoints(
+        return EmojiCompat.handleDeleteSurroundingText(
                 this, editable, beforeLength, afterLength, false) ||
                 super.deleteSurroundingText(beforeLength, afterLength);
     }
@@ -42,7 +43,7 @@ public final class EditInputConnection extends InputConnectionWrapper {
         Editable editable = this.editText.getEditableText();
         ApiResponseMapper apiResponseMapper = this.keyHandler;
         apiResponseMapper.getClass();
-        return ApiResponseMapper.deleteSurroundingCodePoints(
+        return EmojiCompat.handleDeleteSurroundingText(
                 this, editable, beforeLength, afterLength, true) ||
                 super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
     }

@@ -2,7 +2,7 @@ package app.widget.text;
 
 import android.text.Editable;
 
-import app.widget.emoji.SpannableEditable;
+import androidx.emoji2.text.SpannableBuilderAccess;
 
 public final class EditableFactory extends Editable.Factory {
     public static volatile EditableFactory instance;
@@ -16,6 +16,6 @@ public final class EditableFactory extends Editable.Factory {
     @Override
     public final Editable newEditable(CharSequence source) {
         Class cls = EditableFactory.editableClass;
-        return cls != null ? new SpannableEditable(cls, source) : super.newEditable(source);
+        return cls != null ? SpannableBuilderAccess.create(cls, source) : super.newEditable(source);
     }
 }

@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import app.widget.emoji.KeyUtils;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiInputFilter implements InputFilter {
     public final TextView textView;
@@ -19,7 +19,7 @@ public final class EmojiInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int destStart, int destEnd) {
         if (!this.textView.isInEditMode()) {
-            KeyUtils.getInstance();
+            EmojiCompat.get();
             throw null;
         }
         return source;

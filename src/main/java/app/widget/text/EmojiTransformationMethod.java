@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
-import app.widget.emoji.KeyUtils;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiTransformationMethod implements TransformationMethod {
     public final TransformationMethod delegate;
@@ -25,7 +25,7 @@ public final class EmojiTransformationMethod implements TransformationMethod {
                 charSequence = transformationMethod.getTransformation(charSequence, view);
             }
             if (charSequence != null) {
-                KeyUtils.getInstance();
+                EmojiCompat.get();
                 throw null;
             }
             return charSequence;

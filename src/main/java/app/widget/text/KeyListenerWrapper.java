@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.mapper.ApiResponseMapper;
-import app.widget.emoji.KeyUtils;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Handles delete keys first and forwards every other event to the wrapped listener unchanged.
@@ -42,9 +42,9 @@ public final class KeyListenerWrapper implements KeyListener {
         if (keyCode != 67) {
             // Forward delete passes true and backward delete passes false. Any other key is left
             // unhandled here.
-            handled = keyCode != 112 ? false : KeyUtils.handleDeleteKey(editable, event, true);
+            handled = keyCode != 112 ? false : EmojiCompat.handleOnKeyDown(editable, keyCode, event);
         } else {
-            handled = KeyUtils.handleDeleteKey(editable, event, false);
+            handled = EmojiCompat.handleOnKeyDown(editable, keyCode, event);
         }
 
         // After a handled delete, transient meta state is adjusted as after a normal key press, so

@@ -3,7 +3,7 @@ package app.widget.text;
 import android.widget.TextView;
 
 import app.ui.lifecycle.TransformationHelper;
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 
 public final class TextViewHelper {
     public final TransformationHelper helper;

@@ -1,0 +1,6 @@
+package app.bridge;
+
+/** The clock the settings holder (SettingsCardHolder, type 1) dates its settings by. */
+public interface AreaListState {
+    long getCurrentTimeMillis();
+}
