@@ -30,6 +30,7 @@ public final class CustomerHandlers implements Area {
         // The customer list (S16) and the release request it sends.
         r.get("api/mobile/v2/get-sales-user-wise-all-customer-list", this::customerList);
         r.get("api/common/v3/search-customer-by-key/{search_keyword}", this::searchCustomer);
+        r.get("api/common/v3/search-customer-by-key", this::searchCustomer); // an empty key (the search cleared): every customer
         r.put("api/common/customer-release-request", this::releaseRequest);
         // Create customer (S17) and its lookups.
         r.post("api/common/v2/create-customer", this::createCustomer);
@@ -179,7 +180,7 @@ public final class CustomerHandlers implements Area {
 
     /** CustomerListApiResponse: the user's customers whose name, phone or code holds the keyword. */
     private Object searchCustomer(Request req) {
-        String key = req.path("search_keyword").trim().toLowerCase(Locale.ROOT);
+        String key = String.valueOf(req.path("search_keyword") == null ? "" : req.path("search_keyword")).trim().toLowerCase(Locale.ROOT);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : customersOf(req.user)) {
             String text = (Json.str(c, "customer_name") + " " + Json.str(c, "phone") + " " + Json.str(c, "customer_code")

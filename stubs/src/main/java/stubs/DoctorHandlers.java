@@ -92,7 +92,12 @@ public final class DoctorHandlers implements Area {
                 "person_info", Json.obj("address", Json.str(d, "address"), "email", Json.str(d, "email"),
                         "phone", Json.str(d, "phone"), "sex", Json.str(d, "sex"), "dob", Json.str(d, "dob"),
                         "blood_group", Json.str(d, "blood_group"), "district_id", Json.str(d, "district"),
-                        "thana_id", Json.str(d, "sub_district")),
+                        "thana_id", Json.str(d, "sub_district"),
+                        "get_blood_group", element(Json.str(d, "blood_group"), "BLOOD_GROUP"),
+                        "get_district_info", ref("districts", Json.str(d, "district"), "geo_name"),
+                        "get_thana_info", ref("thanas", Json.str(d, "sub_district"), "geo_name")),
+                "element_info", element(Json.str(d, "speciality"), "ADVISOR_TYPE"),
+                "get_advisor_class", element(Json.str(d, "grade"), "ADVISOR_CLASS"),
                 "doc_info", Json.obj("doc_url", d.has("kyc_url") ? Json.str(d, "kyc_url") : ""));
         return Json.obj("advisor_profile_data", p, "message", "Doctor profile.", "response_code", 200);
     }
@@ -223,8 +228,30 @@ public final class DoctorHandlers implements Area {
             list.add(Json.pick(c, "id", "advisor_id", "sales_area_id", "chamber_name", "chamber_address", "room_no",
                     "assistant_name", "assistant_phone", "brand_priority", "district_id", "thana_id", "ch_type",
                     "visit_frequency", "latitude", "longitude"));
+            JsonObject row = list.get(list.size() - 1).getAsJsonObject();
+            JsonObject mu = store.byId("micro_unions", Json.str(c, "sales_area_id"));
+            row.add("area_info", mu == null ? null : Json.pick(mu, "id", "area_name", "display_code"));
+            row.add("district_info", ref("districts", Json.str(c, "district_id"), "geo_name"));
+            row.add("thana_info", ref("thanas", Json.str(c, "thana_id"), "geo_name"));
+            row.add("get_chamber_type", ref("distributor_branches", Json.str(c, "ch_type"), "element_name"));
+            row.addProperty("avg_daily_visit", Json.str(c, "patient_per_days"));
+            // The schedule the form sent (chembar_days, a JSON list of {day, start_time, end_time}) as the profile's chamber_days_json.
+            String days = Json.str(c, "chembar_days");
+            row.add("chamber_days_json", days.isEmpty() ? null : Json.obj("chembar_days", com.google.gson.JsonParser.parseString(days)));
         }
         return list;
+    }
+
+    /** {id, element_name} of the doctor element [id] of the lookup [code] (null when none). */
+    private JsonObject element(String id, String code) {
+        JsonObject e = store.byId("doctor_elements", id);
+        return e == null || !code.equals(Json.str(e, "code_key")) ? null : ref("doctor_elements", id, "element_name");
+    }
+
+    /** {id, nameKey} of the row [id] of [table], as the profile's nested infos (null when none). */
+    private JsonObject ref(String table, String id, String nameKey) {
+        JsonObject r = store.byId(table, id);
+        return r == null ? null : Json.obj("id", Json.str(r, "id"), nameKey, Json.str(r, nameKey));
     }
 
     /** UpdateDoctorApiResponse: name, degree and address are required (422). */

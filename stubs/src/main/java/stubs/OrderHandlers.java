@@ -87,9 +87,9 @@ public final class OrderHandlers implements Area {
         JsonArray list = new JsonArray();
         for (JsonObject b : store.where("product_batches", "prod_id", req.path("productId"))) {
             list.add(Json.obj("adm_sbu_prod_info", Json.obj("prod_name", Json.str(p, "prod_name"), "prod_code", Json.str(p, "prod_code"),
-                            "base_tp", dbl(p, "base_tp"), "base_vat", dbl(p, "base_vat")),
-                    "batch_no", Json.str(b, "batch_no"), "exp_date", Json.str(b, "exp_date"), "id", Json.str(b, "id"),
-                    "mfg_date", Json.str(b, "mfg_date"), "prod_id", Json.str(b, "prod_id"), "return_status", "Y"));
+                            "base_tp", dbl(p, "base_tp"), "base_vat", dbl(p, "base_vat"), "base_qty", 1),
+                    "batch_no", Json.str(b, "batch_no"), "exp_date", Json.str(b, "exp_date") + " 00:00:00", "id", Json.str(b, "id"),
+                    "mfg_date", Json.str(b, "mfg_date") + " 00:00:00", "prod_id", Json.str(b, "prod_id"), "return_status", "Y"));
         }
         return Json.obj("batch_list", list, "message", "Batch list.", "response_code", 200);
     }
@@ -270,7 +270,7 @@ public final class OrderHandlers implements Area {
                 "area_name", areaName(o), "territory_id", Json.str(o, "sales_area_id"), "sbu_id", Json.str(o, "sbu_id"),
                 "order_date", Json.str(o, "order_date") + " " + orderTime(o), "created_at", Json.str(o, "order_date"),
                 "created_by", Json.str(o, "created_by"), "submit_date", Json.str(o, "order_date"),
-                "est_delivery_date", Json.str(o, "est_delivery_date"), "order_note", Json.str(o, "order_note"),
+                "est_delivery_date", Json.str(o, "est_delivery_date").length() == 10 ? Json.str(o, "est_delivery_date") + " 00:00:00" : Json.str(o, "est_delivery_date"), "order_note", Json.str(o, "order_note"),
                 "order_status", code(o), "order_status_description", label(o), "order_type", "470", "status", code(o),
                 "gross_tp", round(grossTp), "total_vat", round(vat), "gross_total", round(grossTp + vat),
                 "total_discount", 0.0, "special_discount", 0.0, "special_discount_amt", 0.0, "special_discount_pct", 0.0,

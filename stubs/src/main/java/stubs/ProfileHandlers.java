@@ -99,7 +99,8 @@ public final class ProfileHandlers implements Area {
                         "designation_id", Json.strOrNull(desig, "id"),
                         "id", Json.strOrNull(desig, "id"),
                         "visible_name", Json.strOrNull(desig, "visible_name")),
-                "dob", Json.strOrNull(u, "dob"),
+                // The profile reads the person's birth date as a date-time ("yyyy-MM-dd HH:mm:ss").
+                "dob", Json.strOrNull(u, "dob") == null || Json.str(u, "dob").length() != 10 ? Json.strOrNull(u, "dob") : Json.str(u, "dob") + " 00:00:00",
                 "father_name", Json.strOrNull(u, "father_name"),
                 "id", Json.strOrNull(u, "person_id"),
                 "marital_status", Json.strOrNull(u, "marital_status"),

@@ -297,7 +297,8 @@ public final class ReturnHandlers implements Area {
         JsonObject customer = c == null ? new JsonObject() : Json.obj("id", Json.str(c, "id"), "customer_id", Json.str(c, "id"),
                 "display_name", Json.str(c, "customer_name"), "display_code", Json.str(c, "display_code"), "phone", Json.str(c, "phone"),
                 "address", Json.str(c, "address"), "credit_flag", Json.str(c, "credit_flag"), "sales_area_id", Json.str(c, "sales_area_id"),
-                "sbu_id", Json.str(c, "sbu_id"), "replacement_adv", ret.has("replacement_adv") ? ret.get("replacement_adv")
+                "sbu_id", Json.str(c, "sbu_id"), "cust_area_info", Json.obj("sales_area", Json.pick(store.byId("sales_areas", Json.str(c, "sales_area_id")), "area_name", "display_code")),
+                "replacement_adv", ret.has("replacement_adv") ? ret.get("replacement_adv")
                         : c.has("replacement_adv") ? c.get("replacement_adv") : Json.tree(0));
         return Json.obj("id", Json.str(ret, "id"), "customer_id", Json.str(ret, "customer_id"), "customer_info", customer,
                 "retinv_no", Json.str(ret, "retinv_no"), "return_date", Json.str(ret, "return_date"),

@@ -63,7 +63,7 @@ class CreateChamberAction(
                 `$fragment`.viewModel.dispatchEvent.invoke(
                     CollectionsLoaded(CreateChamberApiUseCase.Params(
                         advisorId = `$fragment`.args.value.doctorId,
-                        chamberType = (`$fragment`.binding!! as FormBinding).detailsField.chamberTypeEt.tag.toString(),
+                        chamberType = (`$fragment`.binding!! as FormBinding).detailsField.chamberTypeEt.tag?.toString() ?: "",
                         chamberName = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).detailsField.chamberNameEt),
                         chamberAddress = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).detailsField.chamberAddressEt),
                         roomNo = ViewUtils.textOf((`$fragment`.binding!! as FormBinding).detailsField.chamberRoomEt),

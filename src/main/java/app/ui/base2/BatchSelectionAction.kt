@@ -52,7 +52,7 @@ class BatchSelectionAction(val fragment: BatchSelectionFragment, val kind: Int) 
                 // Hands the selected batches back to the previous screen
                 ViewExtensionsKt.findNavController(
                     fragment
-                ).previousBackStackEntry?.savedStateHandle?.set("batchSelection", selectedBatches)
+                ).previousBackStackEntry?.savedStateHandle?.set("batchSelection", com.jallatro.draftreturnorder.SelectedReturnMedicine(fragment.productArguments.value.productId, selectedBatches))
 
                 // Pops only after the result is set, because previousBackStackEntry changes once
                 // this screen is gone. With no previous entry, the result is dropped but the pop

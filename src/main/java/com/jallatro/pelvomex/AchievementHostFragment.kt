@@ -51,6 +51,8 @@ class AchievementHostFragment : BaseBindingFragment<RadioFormBinding>() {
                 }
             }
         }
+        // A manager's employee picker (app.achievement.employee; StateCollector kind 7) from the view model's uiState.
+        owner.lifecycleScope.launch { app.achievement.employee.CollectEmployeesLambda(owner, viewModel.uiState, this@AchievementHostFragment)() }
     }
 
     fun setupViewPager(employeeId: String) {

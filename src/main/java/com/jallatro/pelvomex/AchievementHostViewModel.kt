@@ -14,11 +14,11 @@ class AchievementHostViewModel(
     val sharedFlow = MutableSharedFlow<String>(replay = 1)
 
     /** The employee picker's states (app.achievement.employee: LoadEmployeesLambda, ClearEmployeeListLambda). */
-    val uiState = MutableSharedFlow<Any>()
+    val uiState = MutableSharedFlow<Any>(replay = 1)
 
     init {
-        // Roles other than "202" and "203" get one empty id; those two roles get every id the
-        // employee fetch emits.
+        // Roles other than "202" and "203" get one empty id; those two roles get the employee
+        // picker (its list comes to uiState; the pages open on their own area first).
         if (sharedPrefHelper.getPref("roleId") != "202" &&
             sharedPrefHelper.getPref("roleId") != "203") {
             execute {
@@ -26,9 +26,7 @@ class AchievementHostViewModel(
             }
        } else {
             execute {
-                fetchEmployeeListApiUseCase.execute().collect { result ->
-                    if (result is ApiResult.Success) result.data.forEach { sharedFlow.emit(it.salesAreaId) }
-                }
+                app.achievement.employee.LoadEmployeesLambda(this@AchievementHostViewModel)()
             }
         }
     }
