@@ -15,18 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The daily call plan (S66), its add-area (S67) and area details (S68) screens; rep001's plan of today: Dhanmondi Union. */
 class CallPlanTest : AppTest() {
 
-    /** The RecyclerView row under [root] that shows [text]. */
-    private fun row(text: String, root: View = currentScreen()!!.requireView()): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(root) ?: error("no row $text: ${texts(root)}")
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
     private fun openTodaysPlan() {
         launch()
         loginAs()

@@ -21,18 +21,6 @@ class CustomerTest : AppTest() {
     /** Past the 1 s window of the app's safe clicks. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    /** The list row (a RecyclerView child) that shows [text]. */
-    private fun row(text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(currentScreen()!!.requireView()) ?: error("no row $text: ${screenTexts()}")
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
     private fun openCustomers() {
         launch()
         loginAs()

@@ -10,18 +10,6 @@ import org.junit.Test
 /** The doctor screens (S57 list, S58 profile) against the stand-in's doctors of rep001's area. */
 class DoctorsTest : AppTest() {
 
-    /** The list row (a RecyclerView child) that shows [text]. */
-    private fun row(text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(currentScreen()!!.requireView()) ?: error("no row $text: ${screenTexts()}")
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
     @Test
     fun doctorListOpensTheProfile() {
         launch()

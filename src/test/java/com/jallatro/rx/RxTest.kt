@@ -14,18 +14,6 @@ class RxTest : AppTest() {
 
     private fun rx(id: String) = server.store().byId("survey_rx", id)
 
-    /** The list row (a RecyclerView child) that shows [text]. */
-    private fun row(text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(currentScreen()!!.requireView()) ?: error("no row $text: ${screenTexts()}")
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
     /** Survey menu -> survey 7001 in the form (S77), whose Rx images 8001 (entered), 8002, 8003 are listed. */
     private fun openSurveyForm() {
         launch()

@@ -19,17 +19,6 @@ import java.io.ByteArrayOutputStream
 /** The Rx survey screens (S76 list, S77 form, S78 details) against the stand-in's surveys of rep001. */
 class SurveyTest : AppTest() {
 
-    private fun row(text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(currentScreen()!!.requireView()) ?: error("no row $text: ${screenTexts()}")
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
     private fun openSurveyList() {
         launch()
         loginAs()

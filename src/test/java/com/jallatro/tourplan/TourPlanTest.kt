@@ -19,18 +19,6 @@ class TourPlanTest : AppTest() {
     private val month = YearMonth.from(Store.today())
     private val monthKey = String.format("%02d%04d", month.monthValue, month.year)
 
-    /** The list row (a RecyclerView child) that shows [text]. */
-    private fun row(text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(currentScreen()!!.requireView()) ?: error("no row $text: ${screenTexts()}")
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
     /** The bottom sheet the screen on top shows. */
     private fun sheet(): View {
         waitUntil("a sheet") { currentScreen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }

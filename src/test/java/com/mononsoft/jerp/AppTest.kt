@@ -163,6 +163,18 @@ abstract class AppTest {
     /** The visible texts under [root], in layout order. */
     fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
 
+    /** The list row (a RecyclerView child) under [root] that shows [text]. */
+    fun row(text: String, root: View = screenView()): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root) ?: error("no row $text: ${texts(root)}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
     private fun collect(v: View, out: MutableList<String>) {
         if (v.visibility != View.VISIBLE) return
         if (v is EditText) {
