@@ -1,5 +1,7 @@
 package com.jallatro.callplan
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /** The daily call plan (S66), its add-area (S67) and area details (S68) screens; rep001's plan of today: Dhanmondi Union. */
 class CallPlanTest : AppTest() {
@@ -71,5 +74,22 @@ class CallPlanTest : AppTest() {
         confirm()
         waitUntil("the area without the doctor") { "Dr. Nasima Akter" !in screenTexts() }
         assertEquals("deleted", server.store().byId("dcp_doctors", "7201").get("status").asString)
+    }
+
+    @Test
+    fun longPressedAreaShiftsToTomorrow() {
+        openTodaysPlan()
+        row("Dhanmondi Union").performLongClick()
+        val tomorrow = LocalDate.now().plusDays(1)
+        waitUntil("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val sheet = sheet()
+        assertTrue(texts(sheet).toString(), "Mirpur Union" in texts(sheet))
+        sheet.findViewById<View>(R.id.shiftMarketBtn)!!.performClick()
+        waitUntil("the shift's message") { latestToast() == "Plan change request sent" }
+        waitUntil("the plan without the shifted area") { "Dhanmondi Union" !in screenTexts() }
+        assertEquals("7002", server.store().byId("dcp_areas", "7101").get("dtp_id").asString)
     }
 }
