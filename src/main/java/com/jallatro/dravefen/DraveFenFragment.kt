@@ -73,8 +73,8 @@ class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
                         binding.statusLayout.imageView.setImageResource(R.drawable.status_unconfirm)
                     }
                 }
-                // The loaded rx (advisor, image, products, reselect tap) as DraveFenEventCollector shows it, posted so that it
-                // reads the rx after the view model stored it (Loading(false) comes before the rx and the same state after it).
+                // The loaded rx (advisor, image, products, reselect tap) as DraveFenEventCollector shows it, read from the view
+                // model, which stores the rx before it posts the state that follows it.
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     viewModel.draveFenEntity?.let { DraveFenEventCollector(this@DraveFenFragment, 1).emit(DraveFenLoaded(it)) }
                 }

@@ -54,7 +54,8 @@ class DraveFenViewModel @Inject constructor(
                 is DraveFenAction.FetchDraveFen -> {
                     fetchDraveFenApiUseCase(request.params).collect { r ->
                         when (r) {
-                            is ApiResult.Loading -> uiState.value = DraveFenUiState(r.loading)
+                            // Loading(false) leaves the state to the result, so the loaded rx comes with a new state.
+                            is ApiResult.Loading -> if (r.loading) uiState.value = DraveFenUiState(true)
                             is ApiResult.Error -> uiState.value = DraveFenUiState(false, isErrorContainerVisible = true, errorMsg = r.message)
                             is ApiResult.Success -> {
                                 draveFenEntity = r.data
