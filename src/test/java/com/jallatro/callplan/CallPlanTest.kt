@@ -3,10 +3,7 @@ package com.jallatro.callplan
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
@@ -24,11 +21,6 @@ class CallPlanTest : AppTest() {
         openHomeMenuItem("Daily Call Plan")
         waitForScreen(R.id.torveFenFragment)
         waitUntil("today's planned area") { "Dhanmondi Union" in screenTexts() }
-    }
-
-    private fun sheet(): View {
-        waitUntil("a sheet") { currentScreen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
-        return currentScreen()!!.childFragmentManager.fragments.last { it is DialogFragment && it.view != null }.requireView()
     }
 
     private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()

@@ -3,8 +3,6 @@ package com.jallatro.callreport
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonObject
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
@@ -21,41 +19,11 @@ class CallReportTest : AppTest() {
     /** Lets the click debounce of the next button pass. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    private fun find(v: View, text: String): View? {
-        if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Clicks the list row under [root] showing [text] (the row itself holds the click listener). */
-    private fun clickRow(root: View, text: String) {
-        var v: View = find(root, text) ?: error("no $text: ${texts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        idle()
-    }
-
-    /** The sheet shown last over the current screen. */
-    private fun sheet(): View {
-        waitUntil("a sheet") { currentScreen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
-        return currentScreen()!!.childFragmentManager.fragments.last { it is DialogFragment && it.view != null }.requireView()
-    }
-
     /** The app's confirm dialog's button [id] (positiveBtnTv / negativeBtnTv). */
     private fun answer(id: Int) {
         waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
         idle()
-    }
-
-    @Test
-    fun dailyCallReportShowsTodaysArea() {
-        launch()
-        loginAs()
-        openHomeMenuItem("Daily Call Report")
-        waitForScreen(R.id.alriZaFragment)
-        waitUntil("today's planned area") { "Dhanmondi Union" in screenTexts() }
     }
 
     @Test
@@ -65,8 +33,8 @@ class CallReportTest : AppTest() {
         openHomeMenuItem("Daily Call Report")
         waitForScreen(R.id.alriZaFragment)
         waitUntil("today's planned area") { "Dhanmondi Union" in screenTexts() }
-        clickRow(currentScreen()!!.requireView(), "Dhanmondi Union")
-        clickRow(sheet(), "Dr. Nasima Akter")
+        clickRow("Dhanmondi Union")
+        clickRow("Dr. Nasima Akter", sheet())
         waitForScreen(R.id.alriZaDetailsFragment)
         waitUntil("the doctor") { "Dr. Nasima Akter" in screenTexts() }
         click(R.id.submitBtn)
@@ -97,10 +65,7 @@ class CallReportTest : AppTest() {
         waitForScreen(R.id.norneVelFragment)
         waitUntil("rep001's call record") { "Dr. Nasima Akter" in screenTexts() }
         // A long press starts the selection; the row's box selects it and the selection bar shows.
-        var row: View = find(view(R.id.itemRv), "Dr. Nasima Akter")!!
-        while (!row.isLongClickable) row = row.parent as View
-        row.performLongClick()
-        idle()
+        longPressRow("Dr. Nasima Akter", view(R.id.itemRv))
         waitUntil("the row's check box") { view<View>(R.id.itemRv).findViewById<View>(R.id.checkboxCb)!!.isShown }
         view<View>(R.id.itemRv).findViewById<View>(R.id.checkboxCb)!!.performClick()
         waitUntil("the selection bar") { view<View>(R.id.releaseBtn).isShown }

@@ -2,7 +2,6 @@ package com.jallatro.delivery
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
@@ -17,21 +16,6 @@ import java.time.Duration
 class CollectionTest : AppTest() {
 
     private fun collections(field: String, value: String) = server.store().where("collections", field, value)
-
-    /** Clicks the list row showing [text] (the row itself holds the click listener). */
-    private fun clickRow(text: String) {
-        waitUntil("a row with $text") { text in screenTexts() }
-        var v: View = find(currentScreen()!!.requireView(), text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        idle()
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     /** Safe clicks ignore a second click within a second: let the clock move on. */
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

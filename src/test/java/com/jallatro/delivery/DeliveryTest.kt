@@ -19,21 +19,6 @@ class DeliveryTest : AppTest() {
 
     private fun invoice(id: String) = server.store().byId("invoices", id)
 
-    /** Clicks the list row showing [text] (the row itself holds the click listener). */
-    private fun clickRow(text: String) {
-        waitUntil("a row with $text") { text in screenTexts() }
-        var v: View = currentScreen()!!.requireView().let { root -> find(root, text)!! }
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        idle()
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     private fun openPendingInvoice(invoiceNo: String) {
         launch()
         loginAs("da001", "da001pass")

@@ -4,12 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -19,29 +17,8 @@ import java.time.Duration
 /** The order screens (S27-S37 and the cart): new order, history, details, review, catalogue. */
 class OrderTest : AppTest() {
 
-    /** Clicks the list row showing [text] (the row itself holds the click listener). */
-    private fun clickRow(text: String) {
-        waitUntil("a row with $text") { text in screenTexts() }
-        var v: View = find(currentScreen()!!.requireView(), text)!!
-        while (!v.hasOnClickListeners() && !v.isLongClickable) v = v.parent as View
-        v.performClick()
-        idle()
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** Lets the click debounce of the next button pass. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    /** The bottom sheet the screen on top shows (its child fragment with a view). */
-    private fun sheet(): View {
-        waitUntil("a sheet") { currentScreen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
-        return currentScreen()!!.childFragmentManager.fragments.last { it is DialogFragment && it.view != null }.requireView()
-    }
 
     /** Confirms the app's confirm dialog. */
     private fun confirm() {
@@ -110,9 +87,7 @@ class OrderTest : AppTest() {
         waitUntil("the order to review") { "ORD-0010" in screenTexts() }
 
         // A long press selects it; Verify sends it.
-        var row: View = find(currentScreen()!!.requireView(), "ORD-0010")!!
-        while (!row.isLongClickable) row = row.parent as View
-        row.performLongClick(); idle()
+        longPressRow("ORD-0010")
         pause(); click(R.id.verifyBtn)
         waitUntil("the verified order") { Json.str(server.store().byId("orders", "9010"), "status") == "verified" }
         assertTrue(Json.str(server.store().byId("orders", "9010"), "verified_by") == "5002")

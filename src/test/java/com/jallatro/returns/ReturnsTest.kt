@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
@@ -23,22 +22,6 @@ class ReturnsTest : AppTest() {
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun ret(id: String) = server.store().byId("product_returns", id)
-
-    /** Clicks the list row showing [text] (the row or a parent holds the click listener). */
-    private fun clickRow(text: String) {
-        waitUntil("a row with $text") { text in screenTexts() }
-        var v: View = find(currentScreen()!!.requireView(), text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        pause()
-        v.performClick()
-        idle()
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     /** The confirmation dialog's positive button. */
     private fun confirm() {

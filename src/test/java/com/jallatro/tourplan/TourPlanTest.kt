@@ -1,8 +1,6 @@
 package com.jallatro.tourplan
 
 import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.mononsoft.jerp.AppTest
@@ -18,12 +16,6 @@ import java.time.YearMonth
 class TourPlanTest : AppTest() {
     private val month = YearMonth.from(Store.today())
     private val monthKey = String.format("%02d%04d", month.monthValue, month.year)
-
-    /** The bottom sheet the screen on top shows. */
-    private fun sheet(): View {
-        waitUntil("a sheet") { currentScreen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
-        return currentScreen()!!.childFragmentManager.fragments.last { it is DialogFragment && it.view != null }.requireView()
-    }
 
     private fun plan(user: String) = server.store().where("tour_plans", "user_id", user).firstOrNull { Json.str(it, "month_key") == monthKey }
 

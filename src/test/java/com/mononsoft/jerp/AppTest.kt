@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -207,6 +208,31 @@ abstract class AppTest {
         val target = findText(screenView(), text) ?: error("no \"$text\" on ${currentScreenName()}: ${screenTexts()}")
         target.performClick()
         idle()
+    }
+
+    /** Clicks the list row under [root] (else the screen on top) showing [text]: the text or the parent that holds the click listener. */
+    fun clickRow(text: String, root: View? = null) {
+        rowPart(text, root) { it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+
+    /** Long-presses the list row under [root] (else the screen on top) showing [text]. */
+    fun longPressRow(text: String, root: View? = null) {
+        rowPart(text, root) { it.isLongClickable }.performLongClick()
+        idle()
+    }
+
+    private fun rowPart(text: String, root: View?, takes: (View) -> Boolean): View {
+        waitUntil("a row with $text") { findText(root ?: screenView(), text) != null }
+        var v: View = findText(root ?: screenView(), text)!!
+        while (!takes(v)) v = v.parent as View
+        return v
+    }
+
+    /** The bottom sheet the screen on top shows last (its child dialog fragment with a view). */
+    fun sheet(): View {
+        waitUntil("a sheet") { currentScreen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        return currentScreen()!!.childFragmentManager.fragments.last { it is DialogFragment && it.view != null }.requireView()
     }
 
     private fun findText(v: View, text: String): View? {
