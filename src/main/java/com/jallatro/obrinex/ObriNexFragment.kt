@@ -15,8 +15,10 @@ import app.obrinex.support.InvoicePaymentFragmentArgs
 import app.obrinex.support.StateCollector
 import app.obrinex.support.LoadReceiptImageLambda
 import app.ui.state.Holder
-import com.jallatro.entity.helper.BankApiEntity
-import com.jallatro.entity.helper.BranchApiEntity
+import app.obrinex.support.ClickListener
+import app.obrinex.support.InvoicePaymentCallback
+import app.obrinex.support.RadioCheckListener
+import app.listeners.FragmentItemClickListener
 import android.view.View
 import app.scheduling.FontUtils
 import app.ui.error.ErrorUiHelper
@@ -137,35 +139,17 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
                 }
             }
 
-            radioGroup.setOnCheckedChangeListener { _, checkedId ->
-                when (checkedId) {
-                    R.id.statusRadioThree -> {
-                        setPaymentModeVisibility(false)
-                    }
-
-                    R.id.statusRadioOne -> {
-                        setPaymentModeVisibility(true)
-                    }
-
-                    R.id.depositRb -> {
-                        setPaymentModeVisibility(true)
-                    }
-
-                    R.id.challanRb -> {
-                        setPaymentModeVisibility(false)
-                    }
-                }
+            radioGroup.setOnCheckedChangeListener { group, checkedId ->
+                RadioCheckListener(this@ObriNexFragment, 0).onCheckedChanged(group, checkedId)
                 // Runs after every radio change and overwrites receivedAmountEt, so a typed amount
                 // is lost when the option changes.
                 updateAmountText()
             }
 
-            dealerDropdown.setOnClickListener {
-                dealerDropdown.showDropDown()
-            }
+            dealerDropdown.setOnClickListener(ClickListener(this@ObriNexFragment, 0))
 
             chooseImageBtn.onClick {
-                documentPickerLauncher.launch("image/*")
+                InvoicePaymentCallback(this@ObriNexFragment, 2)()
             }
 
             submitBtn.onClick {
@@ -272,13 +256,9 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
                 }
             }
 
-            bankAtv.setOnItemClickListener { parent, _, position, _ ->
-                bankAtv.tag = parent.getItemAtPosition(position)
-            }
+            bankAtv.setOnItemClickListener(FragmentItemClickListener(4, bankAtv, this@ObriNexFragment))
 
-            branchAtv.setOnItemClickListener { parent, _, position, _ ->
-                branchAtv.tag = parent.getItemAtPosition(position)
-            }
+            branchAtv.setOnItemClickListener(FragmentItemClickListener(4, branchAtv, this@ObriNexFragment))
 
             accountNoEt.addTextChangedListener {
                 accountNoErrorTv.isVisible = false
@@ -397,8 +377,8 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
                 gson.toJson(invoiceDetails.invoiceDetails.invoiceProducts),
                 mode,
                 dealerDropdown.tag?.toString(),
-                (bankAtv.tag as? BankApiEntity)?.id,
-                (branchAtv.tag as? BranchApiEntity)?.id,
+                bankAtv.tag?.toString(),
+                branchAtv.tag?.toString(),
                 accountNoEt.text?.toString()
             )
         }

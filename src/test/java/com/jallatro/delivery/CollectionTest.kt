@@ -2,6 +2,11 @@ package com.jallatro.delivery
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.galtator.ApiSuccess
+import com.jallatro.galtator.GaltaTorFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
@@ -11,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.Json
 import java.time.Duration
+import java.time.LocalDate
 
 /** The collection screens (S43-S46): customers with dues, a customer payment, the history, an invoice's collections. */
 class CollectionTest : AppTest() {
@@ -26,7 +32,7 @@ class CollectionTest : AppTest() {
     }
 
     @Test
-    fun `a payment from a customer with a due is checked and stored`() {
+    fun `a cheque from a customer with a due is checked and stored`() {
         start()
         openHomeMenuItem("Collection")
         clickRow("Lake View Medicine Corner") // due Tk 4,400 on INV-0004
@@ -38,10 +44,22 @@ class CollectionTest : AppTest() {
         waitUntil("the amount error") { view<View>(R.id.amountErrorTv).isShown }
         assertTrue(collections("customer_id", "3002").none { Json.str(it, "collected_by") == "5003" && Json.num(it, "amount") == 1000L })
 
+        click(R.id.optionOther) // cheque: date, bank, branch, numbers and photo
+        val chequeDate = LocalDate.now().minusDays(1)
+        pickDate(R.id.dropdownThird, chequeDate)
+        pickFromDropDown(R.id.dropdownFirst, "Dutch-Bangla Bank")
+        pickFromDropDown(R.id.dropdownSecond, "Gulshan")
+        typeInto(R.id.documentNoEt, "DBBL-2209")
+        typeInto(R.id.accountNoEt, "1201-5550")
+        pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
         typeInto(R.id.receivedAmountEt, "1000")
         later()
         click(R.id.submitBtn)
         waitUntil("the payment in the stand-in") { collections("invoice_id", "8004").any { Json.num(it, "amount") == 1000L } }
+        val paid = collections("invoice_id", "8004").single { Json.num(it, "amount") == 1000L }
+        assertEquals(listOf("CHEQUE", chequeDate.toString(), "DBBL-2209", "12", "1201", "1201-5550"),
+            listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
+        assertTrue(Json.bool(paid, "has_document", false))
         assertEquals(3400L, Json.num(server.store().byId("invoices", "8004"), "due_amount"))
     }
 
@@ -72,9 +90,21 @@ class CollectionTest : AppTest() {
         waitUntil("the invoice's collection") { screenTexts().any { it.contains("8,000") } }
         click(R.id.addCollectionBtn)
         waitForScreen(R.id.invoicePaymentFragment)
-        typeInto(R.id.receivedAmountEt, "400")
+        click(R.id.depositRb) // deposit: date, bank, branch, numbers and photo
+        val depositDate = LocalDate.now().minusDays(3)
+        pickDate(R.id.dealerDropdown, depositDate)
+        pickFromDropDown(R.id.bankAtv, "Sonali Bank")
+        pickFromDropDown(R.id.branchAtv, "Agrabad")
+        typeInto(R.id.documentNoEt, "DEP-118")
+        typeInto(R.id.accountNoEt, "0200-4410")
+        pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
+        typeInto(R.id.receivedAmountEt, "1400")
         click(R.id.submitBtn)
-        waitUntil("the payment in the stand-in") { collections("invoice_id", "8004").any { Json.num(it, "amount") == 400L } }
-        assertEquals(4000L, Json.num(server.store().byId("invoices", "8004"), "due_amount"))
+        waitUntil("the payment in the stand-in") { collections("invoice_id", "8004").any { Json.num(it, "amount") == 1400L } }
+        val paid = collections("invoice_id", "8004").single { Json.num(it, "amount") == 1400L }
+        assertEquals(listOf("EFTN", depositDate.toString(), "DEP-118", "11", "1102", "0200-4410"),
+            listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
+        assertTrue(Json.bool(paid, "has_document", false))
+        assertEquals(3000L, Json.num(server.store().byId("invoices", "8004"), "due_amount"))
     }
 }

@@ -3,6 +3,8 @@ package com.jallatro.delivery
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.jallatro.deliveryhistory.DeliveryHistoryFragment
+import com.jallatro.entity.delivery.DeliveryHistoryApiEntity
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.Json
 import java.time.Duration
+import java.time.LocalDate
 
 /** The delivery assistant's screens (S38-S42): pending list, invoice delivery, edit, payment, history. */
 class DeliveryTest : AppTest() {
@@ -54,7 +57,7 @@ class DeliveryTest : AppTest() {
     }
 
     @Test
-    fun `an invoice delivered after editing is paid in cash and the payment is stored`() {
+    fun `an invoice delivered after editing is paid by cheque and the payment is stored`() {
         openPendingInvoice("INV-0002")
         click(R.id.proceedBtn) // not "full due": edit the quantities, then pay
         waitForScreen(R.id.editInvoiceFragment)
@@ -67,14 +70,24 @@ class DeliveryTest : AppTest() {
         assertTrue(view<View>(R.id.amountErrorTv).isShown) // no amount: the form's own check
         assertTrue(server.store().where("collections", "invoice_id", "8002").isEmpty())
 
-        typeInto(R.id.receivedAmountEt, "5000")
+        click(R.id.statusRadioOne) // cheque: date, bank, branch, numbers and photo
+        val chequeDate = LocalDate.now().minusDays(2)
+        pickDate(R.id.dealerDropdown, chequeDate)
+        pickFromDropDown(R.id.bankAtv, "Sonali Bank")
+        pickFromDropDown(R.id.branchAtv, "Motijheel")
+        typeInto(R.id.documentNoEt, "CHQ-4411")
+        typeInto(R.id.accountNoEt, "0200-77881")
+        pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
+        typeInto(R.id.receivedAmountEt, "6000")
         click(R.id.submitBtn)
         waitUntil("the payment in the stand-in") { server.store().where("collections", "invoice_id", "8002").isNotEmpty() }
         val paid = server.store().where("collections", "invoice_id", "8002").single()
-        assertEquals(5000L, Json.num(paid, "amount"))
-        assertEquals("CASH", Json.str(paid, "collection_mode"))
+        assertEquals(listOf("CHEQUE", chequeDate.toString(), "CHQ-4411", "11", "1101", "0200-77881"),
+            listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
+        assertEquals(6000L, Json.num(paid, "amount"))
+        assertTrue(Json.bool(paid, "has_document", false))
         assertEquals("delivered", Json.str(invoice("8002"), "status"))
-        assertEquals(13500L, Json.num(invoice("8002"), "due_amount"))
+        assertEquals(12500L, Json.num(invoice("8002"), "due_amount"))
     }
 
     @Test
