@@ -59,7 +59,8 @@ public final class DeliveryHandlers implements Area {
     /**
      * DeliveryHistoryApiResponse: the user's delivered invoices, filtered by the form (keyword in
      * invoice number / customer / territory, from/to delivery date, min/max amount, invoice_status
-     * "cash_due" = some due left), one page of the given size (pages start at 1).
+     * as the filter sheet sends it: "D" = some due left, "Y" = delivered, "P" / "R" = partly / wholly
+     * returned, as the invoice's return_flag says), one page of the given size (pages start at 1).
      */
     private Object deliveredList(Request req) {
         int page = Math.max(1, parseInt(req.path("page"), 1));
@@ -78,7 +79,8 @@ public final class DeliveryHandlers implements Area {
             if (to != null && !to.isEmpty() && date.compareTo(to) > 0) continue;
             if (min >= 0 && total < min) continue;
             if (max >= 0 && total > max) continue;
-            if ("cash_due".equalsIgnoreCase(status) && Json.num(inv, "due_amount") <= 0) continue;
+            if ("D".equalsIgnoreCase(status) && Json.num(inv, "due_amount") <= 0) continue;
+            if (("P".equalsIgnoreCase(status) || "R".equalsIgnoreCase(status)) && !status.equalsIgnoreCase(Json.str(inv, "return_flag"))) continue;
             rows.add(inv);
         }
         rows.sort(Comparator.comparing((JsonObject o) -> Json.str(o, "delivery_date")).reversed());

@@ -98,6 +98,14 @@ class DeliveryTest : AppTest() {
         waitUntil("the delivered invoices") { screenTexts().containsAll(listOf("INV-0004", "INV-0001")) }
         assertFalse("INV-0002" in screenTexts())
 
+        // The "Cash due" filter: only the invoice with a due left (INV-0001 is paid).
+        val history = (currentScreen() as DeliveryHistoryFragment).viewModel
+        click(R.id.right_icon) // the toolbar's filter
+        sheet().findViewById<View>(R.id.cashDueRb)!!.performClick()
+        sheet().findViewById<View>(R.id.applyFilterBtn)!!.performClick()
+        waitUntil("the invoices with a due") { history.deliveries.map { (it as DeliveryHistoryApiEntity).invoiceNo } == listOf("INV-0004") }
+        assertEquals(listOf("INV-0004"), screenTexts().filter { it.startsWith("INV-") })
+
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         clickRow("INV-0004")
         waitForScreen(R.id.invoiceDetailsFragment)
