@@ -18,6 +18,7 @@ import app.galtator.GaltaTorAdapter
 import databinding.FragmentCollectionHistoryBinding
 import extensions.assign
 import app.ui.lifecycle.setSafeOnClickListener
+import app.ui.lifecycle.ViewUtils
 import flags.AppFlags
 import history.RefreshCollections
 import history.ViewFragment
@@ -60,11 +61,9 @@ class GaltaTorFragment : ViewFragment<FragmentCollectionHistoryBinding>() {
         binding.searchEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                // Setting loading first raises isLoading, so bottom-of-list scrolls cannot request
-                // another page while this fetch runs.
-                viewModel.eventHandler(GaltaTorEvents.SetLoading)
-
-                viewModel.eventHandler(GaltaTorEvents.FetchCollection)
+                // The typed text is already searched (OnSearch above): the key only closes the
+                // keyboard, so page 1 is not fetched and appended a second time.
+                ViewUtils.hideKeyboard(binding.searchEt)
 
                 true
 

@@ -158,8 +158,8 @@ class GaltaTorViewModel(
             is GaltaTorEvents.SetCollections -> {
                 eventHandler(GaltaTorEvents.Stop)
                 val collection = e.collections
-                // Appends rather than replaces. Rows build up across pages until a reset clears
-                // them.
+                // Page 1 replaces the rows (each typed key fetches it again); later pages append.
+                if (currentPage == 1) collections.clear()
                 collections.addAll(collection)
 
             }

@@ -69,6 +69,15 @@ class CollectionTest : AppTest() {
         openHomeMenuItem("Collection History")
         waitUntil("the collections") { screenTexts().any { it.contains("Lake View Medicine Corner") } }
 
+        // A name typed, then the keyboard's search: the matching collection, once.
+        val history = (currentScreen() as GaltaTorFragment).viewModel
+        fun loaded() = !history.isLoading && history.historyState.replayCache.lastOrNull() is ApiSuccess
+        typeInto(R.id.searchEt, "lake")
+        waitUntil("the search's result") { loaded() && history.collections.map { it.id } == listOf("7501") }
+        view<EditText>(R.id.searchEt).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("the list after the search key") { loaded() }
+        assertEquals(1, view<RecyclerView>(R.id.galtaTorRV).adapter!!.itemCount)
+
         later()
         clickRow("Lake View Medicine Corner")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
