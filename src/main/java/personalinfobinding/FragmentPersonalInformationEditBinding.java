@@ -11,6 +11,7 @@ import app.binding2.ViewProvider;
 import app.views.ViewFinder;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.jallatro.designsystem.CustomBtn;
 import com.mononsoft.jerp.R;
 
 import toolbarbinding.ToolbarBinding;
@@ -40,13 +41,20 @@ public final class FragmentPersonalInformationEditBinding implements ViewProvide
     public final TextInputEditText mothersOccupation;
     @NonNull
     public final TextInputEditText nationalId;
+    @NonNull
+    public final TextInputEditText contactNumber;
+    @NonNull
+    public final TextInputEditText address;
+    @NonNull
+    public final CustomBtn saveBtn;
 
     private FragmentPersonalInformationEditBinding(@NonNull View rootView,
             @NonNull ErrorLayoutBinding errorUi, @NonNull NestedScrollView contentScroll,
             @NonNull ToolbarBinding toolbar, @NonNull PersonalDetailsBinding personalDetails,
             @NonNull TextInputEditText dateOfBirth, @NonNull TextInputEditText gender,
             @NonNull TextInputEditText fatherName, @NonNull TextInputEditText mothersOccupation,
-            @NonNull TextInputEditText nationalId) {
+            @NonNull TextInputEditText nationalId, @NonNull TextInputEditText contactNumber,
+            @NonNull TextInputEditText address, @NonNull CustomBtn saveBtn) {
         this.rootView = rootView;
         this.errorUi = errorUi;
         this.contentScroll = contentScroll;
@@ -57,6 +65,9 @@ public final class FragmentPersonalInformationEditBinding implements ViewProvide
         this.fatherName = fatherName;
         this.mothersOccupation = mothersOccupation;
         this.nationalId = nationalId;
+        this.contactNumber = contactNumber;
+        this.address = address;
+        this.saveBtn = saveBtn;
     }
 
     @NonNull
@@ -77,6 +88,9 @@ public final class FragmentPersonalInformationEditBinding implements ViewProvide
                 ViewFinder.<TextInputEditText>findChildViewById(R.id.gender, root),
                 ViewFinder.<TextInputEditText>findChildViewById(R.id.fatherName, root),
                 ViewFinder.<TextInputEditText>findChildViewById(R.id.mothersOccupation, root),
-                ViewFinder.<TextInputEditText>findChildViewById(R.id.nationalId, root));
+                ViewFinder.<TextInputEditText>findChildViewById(R.id.nationalId, root),
+                ViewFinder.<TextInputEditText>findChildViewById(R.id.contactNumber, root),
+                ViewFinder.<TextInputEditText>findChildViewById(R.id.address, root),
+                ViewFinder.<CustomBtn>findChildViewById(R.id.saveBtn, root));
     }
 }

@@ -313,7 +313,8 @@ class ServiceModule(
                 PayloadMapper(14),
                 ItemMapper(14),
                 EntityMapper(14),
-                DispatcherProvider(11)
+                DispatcherProvider(11),
+                component.userApiProvider.get() as UserApi
             )
         }
 

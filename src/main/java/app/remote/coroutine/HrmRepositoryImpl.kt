@@ -1,7 +1,9 @@
 package app.remote.coroutine
 
 import app.mapping.mapFlow
+import app.mapping.ValueMapper
 import app.network.api.HrmApi
+import app.network.api.UserApi
 import app.versioning.NetworkBoundResources
 import com.jallatro.domain.apiusecase.hrm.EditOfficialInformationApiUseCase
 import com.jallatro.domain.apiusecase.hrm.EditPersonalInformationApiUseCase
@@ -10,6 +12,8 @@ import com.jallatro.domain.apiusecase.hrm.EmployeeLeaveBalanceApiUseCase
 import com.jallatro.domain.apiusecase.hrm.OfficialInformationApiUseCase
 import com.jallatro.domain.apiusecase.hrm.PersonalInformationApiUseCase
 import com.jallatro.domain.repository.remote.HrmRepository
+import com.jallatro.apiresponse.credential.UpdateUserApiResponse
+import com.jallatro.entity.hrm.SuccessEntity
 import kotlinx.coroutines.flow.Flow
 import ui.calendar.CalendarItemStyle as PersonalInformationApiMapper
 import stack.HttpStackMapper as OfficialInformationApiMapper
@@ -29,6 +33,7 @@ class HrmRepositoryImpl(
     private val employeeAttendanceApiMapper: EmployeeAttendanceApiMapper,
     private val employeeLeaveBalanceApiMapper: EmployeeLeaveBalanceApiMapper,
     private val networkBoundResources: NetworkBoundResources,
+    private val userApi: UserApi,
 ) : HrmRepository {
 
     /**
@@ -59,12 +64,26 @@ class HrmRepositoryImpl(
         )
     }
 
+    /**
+     * Both edits change the employee's basic details through the update-user endpoint; its answer
+     * becomes a SuccessEntity holding the message.
+     */
     override suspend fun editPersonalInformation(params: EditPersonalInformationApiUseCase.Params): Flow<Any?> {
-        TODO("Not yet implemented")
+        return mapFlow(
+            result = networkBoundResources.execute(
+                process = { userApi.updateEmployeeBasicInfo(params.empId, params.name, params.dob, params.sex, params.phone, params.email, params.nid, params.address) },
+            ),
+            mapper = ValueMapper<UpdateUserApiResponse> { SuccessEntity(it.message ?: "") },
+        )
     }
 
     override suspend fun editOfficialInformation(params: EditOfficialInformationApiUseCase.Params): Flow<Any?> {
-        TODO("Not yet implemented")
+        return mapFlow(
+            result = networkBoundResources.execute(
+                process = { userApi.updateEmployeeBasicInfo(params.empId, params.name, params.dob, params.sex, params.phone, params.email, params.nid, params.address) },
+            ),
+            mapper = ValueMapper<UpdateUserApiResponse> { SuccessEntity(it.message ?: "") },
+        )
     }
 
 

@@ -12,6 +12,16 @@ import app.fragment.personalinfo.PersonalInformationEditFragmentArgs
 import app.fragment.personalinfo.PersonalInformationEditAction
 import personalinfobinding.FragmentPersonalInformationEditBinding
 import app.ui.lifecycle.onClick
+import app.ui.lifecycle.ViewUtils
+import app.constants.AppConstants
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.jallatro.domain.apiusecase.hrm.EditPersonalInformationApiUseCase
+import com.jallatro.domain.base.ApiResult
+import com.jallatro.domain.base.UpdateUserIoResult
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 class PersonalInformationEditFragment : PersonalInfoHiltFragment<FragmentPersonalInformationEditBinding>()  {
 
@@ -64,6 +74,53 @@ class PersonalInformationEditFragment : PersonalInfoHiltFragment<FragmentPersona
             fatherName.setText(personalInfo.fatherName)
             mothersOccupation.setText(personalInfo.mothersOccupation)
             nationalId.setText(personalInfo.nationalId)
+
+            // The gender is sent as its option's code; a gender that matches no option is sent
+            // empty, and the use case refuses it.
+            saveBtn.onClick {
+                viewModel.save(
+                    EditPersonalInformationApiUseCase.Params(
+                        personalInfo.uidEmployeeNo,
+                        ViewUtils.textOf(personalDetails.fullName),
+                        ViewUtils.textOf(dateOfBirth),
+                        AppConstants.genderOptions.firstOrNull { it.gender == ViewUtils.textOf(gender) }?.code?.toString().orEmpty(),
+                        ViewUtils.textOf(contactNumber),
+                        ViewUtils.textOf(personalDetails.email),
+                        ViewUtils.textOf(nationalId),
+                        ViewUtils.textOf(address)
+                    )
+                )
+            }
+        }
+
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.editPersonalInformationApiUseCase.ioError.collect(::showInputError) }
+                viewModel.updateState.receiveAsFlow().collect { result ->
+                    when (result) {
+                        is ApiResult.Success -> {
+                            // The personal information page fetches the record again when it shows.
+                            AppConstants.isInitialized = true
+                            showToast(result.data.message)
+                            findNavController().navigateUp()
+                        }
+                        is ApiResult.Error -> showToast(result.message)
+                        is ApiResult.Loading -> Unit
+                    }
+                }
+            }
+        }
+    }
+
+    /** The use case's input errors, with the messages of the profile form (UpdateUserEffectCollector). */
+    private fun showInputError(error: UpdateUserIoResult) {
+        when (error) {
+            UpdateUserIoResult.InvalidFullName -> binding.personalDetails.fullName.error = getString(R.string.invalid_full_name_message)
+            UpdateUserIoResult.InvalidContactNumber -> binding.contactNumber.error = getString(R.string.invalid_contact_number_message)
+            UpdateUserIoResult.InvalidUserAddress -> binding.address.error = getString(R.string.invalid_address_message)
+            UpdateUserIoResult.InvalidDOB -> showToast(getString(R.string.select_date_of_birth_message))
+            UpdateUserIoResult.InvalidGender -> showToast(getString(R.string.select_gender_message))
         }
     }
 

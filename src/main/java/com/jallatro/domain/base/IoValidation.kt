@@ -521,23 +521,23 @@ class IoValidation @Inject constructor() {
     fun editOfficialInformationDataValidation(params: EditOfficialInformationApiUseCase.Params): DataValidationResult {
         when {
             !isNameValid(params.name) -> {
-                return DataValidationResult.Failure(EditOfficialInformationIoResult.InvalidFullName)
+                return DataValidationResult.Failure(UpdateUserIoResult.InvalidFullName)
             }
 
             !isPhoneNumberValid(params.phone) -> {
-                return DataValidationResult.Failure(EditOfficialInformationIoResult.InvalidContactNumber)
+                return DataValidationResult.Failure(UpdateUserIoResult.InvalidContactNumber)
             }
 
             !isNameValid(params.address) -> {
-                return DataValidationResult.Failure(EditOfficialInformationIoResult.InvalidUserAddress)
+                return DataValidationResult.Failure(UpdateUserIoResult.InvalidUserAddress)
             }
 
             params.dob.isEmpty() -> {
-                return DataValidationResult.Failure(EditOfficialInformationIoResult.InvalidDOB)
+                return DataValidationResult.Failure(UpdateUserIoResult.InvalidDOB)
             }
 
             params.sex.isEmpty() -> {
-                return DataValidationResult.Failure(EditOfficialInformationIoResult.InvalidGender)
+                return DataValidationResult.Failure(UpdateUserIoResult.InvalidGender)
             }
 
             else -> {
@@ -548,28 +548,28 @@ class IoValidation @Inject constructor() {
 
     /**
      * These rules and their order are the same as in editOfficialInformationDataValidation; only
-     * the result type differs.
+     * the params type differs.
      */
     fun editPersonalInformationDataValidation(params: EditPersonalInformationApiUseCase.Params): DataValidationResult {
         when {
             !isNameValid(params.name) -> {
-                return DataValidationResult.Failure(EditPersonalInformationIoResult.InvalidFullName)
+                return DataValidationResult.Failure(UpdateUserIoResult.InvalidFullName)
             }
 
             !isPhoneNumberValid(params.phone) -> {
-                return DataValidationResult.Failure(EditPersonalInformationIoResult.InvalidContactNumber)
+                return DataValidationResult.Failure(UpdateUserIoResult.InvalidContactNumber)
             }
 
             !isNameValid(params.address) -> {
-                return DataValidationResult.Failure(EditPersonalInformationIoResult.InvalidUserAddress)
+                return DataValidationResult.Failure(UpdateUserIoResult.InvalidUserAddress)
             }
 
             params.dob.isEmpty() -> {
-                return DataValidationResult.Failure(EditPersonalInformationIoResult.InvalidDOB)
+                return DataValidationResult.Failure(UpdateUserIoResult.InvalidDOB)
             }
 
             params.sex.isEmpty() -> {
-                return DataValidationResult.Failure(EditPersonalInformationIoResult.InvalidGender)
+                return DataValidationResult.Failure(UpdateUserIoResult.InvalidGender)
             }
 
             else -> {
