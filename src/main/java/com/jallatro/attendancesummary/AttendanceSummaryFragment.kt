@@ -4,6 +4,7 @@ import app.attendancesummary.EmployeeAttendanceEvent
 import app.attendancesummary.HiltInjectedFragment
 import app.attendancesummary.OfficialInformationEvent
 import app.constants.AppConstants
+import app.ui.base.DralaLorFragment
 import app.ui.layout.SectionLayoutBinding
 import app.ui.lifecycle.onClick
 import app.ui.state.Holder
@@ -60,8 +61,9 @@ class AttendanceSummaryFragment  : HiltInjectedFragment<SectionLayoutBinding>() 
         binding.personalInfoCl.onClick {
             findNavController().navigate(R.id.action_attendanceSummaryFragment_to_profileFragment,  bundleOf("index" to 2))
         }
+        // The official information sheet shows the record the view model fetched (nothing before).
         binding.dralaLorCl.onClick {
-            findNavController().navigate(R.id.action_attendanceSummaryFragment_to_attendancePicHistoryFragment)
+            viewModel.officialInformation?.let { DralaLorFragment(it).show(childFragmentManager, null) }
         }
 
         // The channel is rendezvous (no buffer), so each view-model send suspends until this

@@ -1,14 +1,21 @@
 package com.jallatro.hr
 
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import com.jallatro.attendancesummary.AttendanceSummaryViewModel
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import stubs.Json
 
 /** The HR screens (helper hr), each reached from Home the way a user goes there. */
 class HrTest : AppTest() {
+
+    private fun user() = server.store().find("users", "username", "rep001")
 
     /**
      * The safe-click window's last time is a static field that outlives a test, while the host's
@@ -24,6 +31,47 @@ class HrTest : AppTest() {
         // Seeded today for rep001: 09:05:30 AM in, 05:40:10 PM out.
         waitUntil("today's times") { "In time: 09:05 AM" in screenTexts() && "Out time: 05:40 PM" in screenTexts() }
         assertTrue(screenTexts().containsAll(listOf("Leave", "Personal information", "Official information")))
+
+        // The Leave row opens the leave page.
+        click(R.id.leaveInfoCl)
+        waitForScreen(R.id.leaveSummaryHostFragment)
+        waitUntil("the leave types") { screenTexts().containsAll(listOf("Casual Leave", "Sick Leave", "Earned Leave")) }
+    }
+
+    @Test
+    fun `attendance's official information row shows the record and its form saves the change`() {
+        launch()
+        loginAs("rep001", "rep001pass")
+        openHomeMenuItem("Attendance")
+        waitForScreen(R.id.attendanceSummaryFragment)
+        val attendance = ViewModelProvider(currentScreen()!!)[AttendanceSummaryViewModel::class.java]
+        waitUntil("the official record") { attendance.officialInformation != null }
+        click(R.id.dralaLorCl)
+        assertTrue(texts(sheet()).containsAll(listOf("Sales", "Sales Representative", "Permanent", "09:00 AM - 05:00 PM", "01 Mar 2019")))
+
+        // Update opens the official information form.
+        sheet().findViewById<View>(R.id.updateDralaLorTv)!!.performClick()
+        waitForScreen(R.id.officialInformationEditFragment)
+        typeInto(R.id.fullName, "Ari")
+        typeInto(R.id.dateOfBirth, "1990-05-12")
+        typeInto(R.id.gender, "Male")
+        typeInto(R.id.contactNumber, "01711111111")
+        typeInto(R.id.email, "arif@example.com")
+        typeInto(R.id.nationalId, "1990123456789")
+        typeInto(R.id.address, "House 4, Road 7, Central City")
+        click(R.id.saveBtn)
+        waitUntil("the name error") { view<EditText>(R.id.fullName).error == "Please enter your full name" }
+        assertEquals("Arif Hossain", Json.str(user(), "name"))
+
+        typeInto(R.id.fullName, "Arif Hossain Khan")
+        click(R.id.saveBtn)
+        waitUntil("the stored change") { Json.str(user(), "name") == "Arif Hossain Khan" }
+        assertEquals("arif@example.com", Json.str(user(), "email"))
+        assertEquals("01711111111", Json.str(user(), "phone"))
+        waitForScreen(R.id.attendanceSummaryFragment)
+        assertEquals("Profile updated successfully", latestToast())
+        // The same employee's HR record shows the change.
+        assertEquals("Khan", Json.str(server.store().find("hr_people", "user_id", "5001"), "last_name"))
     }
 
     @Test
@@ -44,12 +92,13 @@ class HrTest : AppTest() {
     }
 
     @Test
-    fun `personal information opens its edit form with the same record`() {
+    fun `attendance's personal information row shows the record and its form saves the change`() {
         launch()
         loginAs("rep001", "rep001pass")
-        // No screen in the code leads here (the attendance row opens profileFragment): go by its id.
-        activity.runOnUiThread { navController.navigate(R.id.personalInformationFragment) }
-        waitForScreen(R.id.personalInformationFragment)
+        openHomeMenuItem("Attendance")
+        waitForScreen(R.id.attendanceSummaryFragment)
+        click(R.id.personalInfoCl)
+        waitForScreen(R.id.leaveSummaryHostFragment)
         waitUntil("the stand-in's record") { "Arif Kumar Hossain (E1001)" in screenTexts() }
         assertTrue(screenTexts().containsAll(listOf("12 May 1990", "A+", "Teacher", "EB0123456")))
 
@@ -57,6 +106,28 @@ class HrTest : AppTest() {
         click(R.id.editProfileNameIv)
         waitForScreen(R.id.personalInformationEditFragment)
         assertTrue(screenTexts().containsAll(listOf("Personal information", "Arif Kumar Hossain", "rep1@example.com", "1990123456789")))
+
+        // A phone number the use case refuses: the field says so and nothing is sent.
+        typeInto(R.id.contactNumber, "12345")
+        typeInto(R.id.address, "House 9, Road 2, Central City")
+        typeInto(R.id.fullName, "Arif Kumar Khan")
+        typeInto(R.id.gender, "Female")
+        click(R.id.saveBtn)
+        waitUntil("the phone error") { view<EditText>(R.id.contactNumber).error == "Please enter a valid contact number" }
+        assertEquals("Arif Hossain", Json.str(user(), "name"))
+
+        typeInto(R.id.contactNumber, "01819999999")
+        click(R.id.saveBtn)
+        waitUntil("the stored change") { Json.str(user(), "name") == "Arif Kumar Khan" }
+        assertEquals("01819999999", Json.str(user(), "phone"))
+        assertEquals("House 9, Road 2, Central City", Json.str(user(), "address"))
+        waitForScreen(R.id.leaveSummaryHostFragment)
+        assertEquals("Profile updated successfully", latestToast())
+        waitUntil("the saved record") { "Arif Kumar Khan (E1001)" in screenTexts() && "Female" in screenTexts() }
+
+        click(R.id.editProfileNameIv)
+        waitForScreen(R.id.personalInformationEditFragment)
+        assertTrue(screenTexts().containsAll(listOf("Arif Kumar Khan", "Female", "12-May-1990")))
     }
 
     @Test
