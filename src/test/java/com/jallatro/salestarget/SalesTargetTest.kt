@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import salestarget.ui.AreaTargetFragment
 import java.time.Duration
 
@@ -57,6 +58,32 @@ class SalesTargetTest : AppTest() {
         val stored = server.store().where("area_targets", "month_id", "9001").associate { it.get("sa_id").asString to it.get("trgt_amount").asDouble }
         assertEquals(650000.0, stored["1001"]!!, 0.0)
         assertEquals(350000.0, stored["1002"]!!, 0.0)
+    }
+
+    @Test
+    fun `a removed territory target leaves the screen showing the rest`() {
+        launch()
+        loginAs("am001", "am001pass")
+        openHomeMenuItem("Sales Target")
+        waitForScreen(R.id.salesTargetFragment)
+        waitUntil("the month's area target") { screenTexts().containsAll(listOf("January-2026", "NA-01 - North Area")) }
+        val screen = currentScreen() as SalesTargetFragment
+
+        safeClick(view<RecyclerView>(R.id.itemsRv).getChildAt(0))
+        val sheet = screen.childFragmentManager.findFragmentByTag("TargetAreaTerritoriesBottomSheet") as AreaTargetFragment
+        waitUntil("the area's territories") { sheet.view != null && "CT-01 - Central Territory" in texts(sheet.requireView()) }
+        safeClick(sheet.binding.territoryRv.getChildAt(0))
+        safeClick(sheet.dialogBinding.deleteBtn)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
+        idle()
+        waitUntil("the stored delete") { server.store().where("area_targets", "month_id", "9001").none { it.get("sa_id").asString == "1001" } }
+        waitUntil("the stand-in's answer") { latestToast() == "Territory target removed" }
+        // The reload after the delete ends on the area's other territory, not on the loading view.
+        waitUntil("the rest of the target") {
+            screen.viewModel.areaWiseSalesTargets.flatMap { it.territories }.map { it.saId } == listOf("1002") &&
+                view<View>(R.id.contentLayout).visibility == View.VISIBLE
+        }
+        assertTrue("NA-01 - North Area" in screenTexts())
     }
 
     @Test
