@@ -85,9 +85,9 @@ class ZaltaRoFragment : ZaltaRoFragmentBase<SearchPanelBinding>() {
      */
     fun updateDayCounts(list: List<MtpDay>) = binding.run {
         (filterHolder.method as TextView).text =
-            getString(R.string.leave, list.filter { it.leaveFlag == "Y" }.size.toString())
+            getString(R.string.leave_count, list.filter { it.leaveFlag == "Y" }.size.toString())
         (filterHolder.body as TextView).text =
-            getString(R.string.meeting, list.filter { it.meetingFlag == "Y" }.size.toString())
+            getString(R.string.meeting_count, list.filter { it.meetingFlag == "Y" }.size.toString())
         (filterHolder.headers as TextView).text =
             getString(R.string.holidays, list.filter { it.holidayFlag == "Y" }.size.toString())
         (filterHolder.url as TextView).text =

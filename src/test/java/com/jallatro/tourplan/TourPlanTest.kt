@@ -45,12 +45,15 @@ class TourPlanTest : AppTest() {
         for (d in 1..month.lengthOfMonth()) s.insert("tour_days", Json.obj("mtp_id", Json.str(p, "id"),
             "plan_date", "${month.atDay(d)} 00:00:00", "visit_flag", "D", "leave_flag", "N",
             "holiday_flag", "N", "meeting_flag", "N", "plan_note", "", "is_modified", "N"))
-        val day = s.where("tour_days", "mtp_id", Json.str(p, "id")).first { Json.str(it, "plan_date").startsWith(month.atDay(5).toString()) }
+        fun dayOf(d: Int) = s.where("tour_days", "mtp_id", Json.str(p, "id")).first { Json.str(it, "plan_date").startsWith(month.atDay(d).toString()) }
+        val day = dayOf(5)
+        // Day 6 is a meeting: the month's counters show it.
+        dayOf(6).run { addProperty("visit_flag", "N"); addProperty("meeting_flag", "Y"); addProperty("plan_note", "Area meeting") }
         launch()
         loginAs()
         openHomeMenuItem("Tour Plan")
         waitForScreen(R.id.zaltaRoFragment)
-        waitUntil("the month's days") { "05" in screenTexts() }
+        waitUntil("the month's days and counts") { "05" in screenTexts() && screenTexts().containsAll(listOf("Leave: 0", "Meeting: 1")) }
         row("05").performClick()
         waitForScreen(R.id.velraLioFragment)
         click(R.id.thirdRadio)
@@ -63,6 +66,9 @@ class TourPlanTest : AppTest() {
         waitUntil("the leave stored") { Json.str(day, "leave_flag") == "Y" }
         assertEquals("Sales training", Json.str(day, "plan_note"))
         assertEquals("N", Json.str(day, "visit_flag"))
+        // Back on the month, the counters follow the stored leave.
+        waitForScreen(R.id.zaltaRoFragment)
+        waitUntil("the leave counted") { screenTexts().containsAll(listOf("Leave: 1", "Meeting: 1")) }
     }
 
     @Test
