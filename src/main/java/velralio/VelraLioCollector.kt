@@ -54,10 +54,13 @@ class VelraLioCollector(
 
                     is NotifyActiveDayDetailsChange -> {
                         // Copying hands the adapter a list instance separate from effect.items.
-                        fragment.adapter.submitList(effect.items.toMutableList<Any>())
-                        // Rebinds rows 0 until size, so entries changed in place, such as a shift
-                        // edit, are redrawn too.
-                        fragment.adapter.notifyItemRangeChanged(0, effect.items.size)
+                        // Once the new list is in, rows 0 until its size are rebound, so entries
+                        // changed in place, such as a shift edit, are redrawn and each row's
+                        // remove tap has its current position.
+                        val adapter = fragment.adapter
+                        adapter.submitList(effect.items.toMutableList<Any>()) {
+                            adapter.notifyItemRangeChanged(0, adapter.itemCount)
+                        }
                     }
                 }
             }

@@ -32,12 +32,12 @@ fun VelraLioViewModel.onAction(action: ZaltaRoAction) {
     if (action == AddZenvoTecClicked) execute { LoadMicroUnionsLambda(this)() } else zenvoTecHandler(action)
 }
 
-/** Fetched micro unions (LoadMicroUnionsLambda, R8 name CloseEvent2): offered in the picker. */
+/** Fetched micro unions (LoadMicroUnionsLambda, R8 name CloseEvent2): those not in the day yet are offered in the picker. */
 class CloseEvent2(val viewModel: VelraLioViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value is ApiResult.Success<*>) {
             viewModel.loadedItems.addAll(value.data as List<Any>)
-            viewModel.eventFlow.f(CustomerEvent(value.data as List<Any>))
+            if (viewModel.loadedItems.isNotEmpty()) LoadMicroUnionsLambda(viewModel)() else viewModel.eventFlow.f(AppComponent)
         }
     }
 }

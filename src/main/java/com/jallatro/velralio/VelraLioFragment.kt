@@ -129,27 +129,19 @@ class VelraLioFragment() : ZaltaRoHiltFragment<OptionFormBinding>() {
         binding!!.fourthRadio.isEnabled =
             mtpDay.visitFlag == "N" || mtpDay.visitFlag == "D" || sharedPrefHelper.getString("roleId") == "202"
 
-        // eventFlow keeps no replay, so this collector has to be set up before detailsCallback
-        // emits below. Values emitted while nothing collects are dropped.
+        // eventFlow keeps no replay: values emitted while nothing collects (before the view is
+        // started) are dropped.
         collectWithLifecycle(viewModel.eventFlow) { state ->
-            if (state is UpdateDayZaltaRoState.LoadZenvoTec) {
-                viewModel.visitedAreas.addAll(state.micro)
-                // The adapter holds the same visitedAreas list, so adding to it and refreshing the
-                // range is enough to show new rows.
-                adapter.notifyItemRangeChanged(0, adapter.itemCount)
-            } else if (state is UpdateDayZaltaRoState.ActiveDayEvent) {
-                val event = state.event
-                if (event is InitActiveDayDetails) {
-                    // A null detail list adds nothing.
-                    viewModel.selectedAreas.addAll(event.details.orEmpty())
-                }
-            } else if (state is ZaltaRoEffect) VelraLioCollector(this, 0).emit(state)
+            if (state is ZaltaRoEffect) VelraLioCollector(this, 0).emit(state)
         }
+        // The day's own micro unions join the view model's rows (a null detail list adds nothing)
+        // before the list is shown.
+        viewModel.detailsCallback(InitActiveDayDetails(details = mtpDay.mtpDayDetail))
         adapter = PlanToVisitAreaAdapter(app.torvefen.TorveFenCallback(this, 5))
         RecyclerSetup.setup(requireContext(), binding!!.itemsRv, adapter)
-        // The adapter is given the view model's own list, so rows loaded before the view was
-        // recreated show up again.
-        adapter.submitList(viewModel.visitedAreas as List<Any>)
+        // The adapter is given a copy of the view model's rows (they change in place), so rows
+        // loaded before the view was recreated show up again.
+        adapter.submitList(viewModel.visitedAreas.toList<Any>())
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
         // Set date label
@@ -166,8 +158,6 @@ class VelraLioFragment() : ZaltaRoHiltFragment<OptionFormBinding>() {
                 }
             })
         )
-
-        viewModel.detailsCallback(InitActiveDayDetails(details = mtpDay.mtpDayDetail))
 
         val noteEt = binding!!.noteEt
         noteEt.doAfterTextChanged {

@@ -1,6 +1,7 @@
 package com.jallatro.velralio
 
 import velralio.MtpDayEvent
+import velralio.zenvoTecHandler
 
 import com.jallatro.domain.apiusecase.zenvotec.FetchZenvoTecUnderSalesAreaApiUseCase
 import com.jallatro.domain.apiusecase.zenvotec.RemoveZenvoTecApiUseCase
@@ -8,7 +9,6 @@ import com.jallatro.domain.apiusecase.drabevex.CreateDayZaltaRoApiUseCase
 import com.jallatro.domain.apiusecase.drabevex.UpdateDayZaltaRoApiUseCase
 import com.jallatro.domain.apiusecase.drabevex.UpdateReviewDayZaltaRoApiUseCase
 import com.jallatro.domain.base.BaseViewModel
-import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.drabevex.MtpDayDetail
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,7 +27,7 @@ class VelraLioViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * The fragment's adapter shares this list, and the fragment adds to it in place.
+     * The day's rows; they change in place and the fragment's adapter is handed copies.
      */
     val visitedAreas = ArrayList<ZenvoTecForMtp>()
     val selectedAreas = ArrayList<MtpDayDetail>()
@@ -36,25 +36,9 @@ class VelraLioViewModel @Inject constructor(
      * lost.
      */
     val eventFlow = MutableSharedFlow<Any>()
+    /** The day's own details (InitActiveDayDetails) go to the screen's action handler, which lists them. */
     val detailsCallback: (MtpDayEvent) -> Unit = { event ->
-        execute {
-            eventFlow.emit(UpdateDayZaltaRoState.ActiveDayEvent(event))
-        }
-    }
-
-
-    init {
-        // Micro unions are fetched once per view model instance, not each time the view is
-        // recreated.
-        loadData()
-    }
-
-    fun loadData() {
-        execute {
-            fetchZenvoTecUnderSalesAreaApiUseCase(FetchZenvoTecUnderSalesAreaApiUseCase.Params(sharedPrefHelper.getString("salesAreaId"))).collect {
-                if (it is ApiResult.Success) eventFlow.emit(UpdateDayZaltaRoState.LoadZenvoTec(it.data.map { a -> ZenvoTecForMtp(zenvoTecId = a.id, zenvoTecName = a.areaName, shift = "Morning", selectedShift = "M") }))
-            }
-        }
+        zenvoTecHandler(event)
     }
 
     /** What the Java result collectors (velralio) read: the effects (sent on eventFlow), the day's rows, and the micro
@@ -62,6 +46,18 @@ class VelraLioViewModel @Inject constructor(
     @JvmField val effects = velralio.EffectSender(eventFlow)
     @JvmField val planItems = visitedAreas
     @JvmField val loadedItems = ArrayList<Any>()
+
+    init {
+        // Micro unions are fetched once per view model instance, not each time the view is
+        // recreated: they are what the picker offers (loadedItems), not rows of the day.
+        loadData()
+    }
+
+    fun loadData() {
+        execute {
+            fetchZenvoTecUnderSalesAreaApiUseCase(FetchZenvoTecUnderSalesAreaApiUseCase.Params(sharedPrefHelper.getString("salesAreaId"))).collect(velralio.PlanItemsAppender(this))
+        }
+    }
 
     val createDayZaltaRoUseCase get() = createDayZaltaRoApiUseCase
     val updateDayZaltaRoUseCase get() = updateDayZaltaRoApiUseCase

@@ -3,6 +3,8 @@ package com.jallatro.tourplan
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import com.jallatro.velralio.VelraLioFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
@@ -36,16 +38,20 @@ class TourPlanTest : AppTest() {
         assertEquals(month.lengthOfMonth(), server.store().where("tour_days", "mtp_id", Json.str(p, "id")).size)
     }
 
-    @Test
-    fun unplannedDayBecomesLeave() {
-        // A draft plan of this month, no day planned yet ("D").
+    /** A draft plan of rep001 for this month, no day planned yet ("D"); gives its day of the month [d]. */
+    private fun draftPlan(): (Int) -> JsonObject {
         val s = server.store()
         val p = s.insert("tour_plans", Json.obj("user_id", "5001", "month_key", monthKey, "plan_mnyr", "This month",
             "submission_date", "", "verify_date", "", "verify_by", "", "approve_date", "", "status", "draft"))
         for (d in 1..month.lengthOfMonth()) s.insert("tour_days", Json.obj("mtp_id", Json.str(p, "id"),
             "plan_date", "${month.atDay(d)} 00:00:00", "visit_flag", "D", "leave_flag", "N",
             "holiday_flag", "N", "meeting_flag", "N", "plan_note", "", "is_modified", "N"))
-        fun dayOf(d: Int) = s.where("tour_days", "mtp_id", Json.str(p, "id")).first { Json.str(it, "plan_date").startsWith(month.atDay(d).toString()) }
+        return { d -> s.where("tour_days", "mtp_id", Json.str(p, "id")).first { Json.str(it, "plan_date").startsWith(month.atDay(d).toString()) } }
+    }
+
+    @Test
+    fun unplannedDayBecomesLeave() {
+        val dayOf = draftPlan()
         val day = dayOf(5)
         // Day 6 is a meeting: the month's counters show it.
         dayOf(6).run { addProperty("visit_flag", "N"); addProperty("meeting_flag", "Y"); addProperty("plan_note", "Area meeting") }
@@ -69,6 +75,36 @@ class TourPlanTest : AppTest() {
         // Back on the month, the counters follow the stored leave.
         waitForScreen(R.id.zaltaRoFragment)
         waitUntil("the leave counted") { screenTexts().containsAll(listOf("Leave: 1", "Meeting: 1")) }
+    }
+
+    /** S73: a visit day lists its own micro union only; "+" offers the area's other one; the saved one is removed. */
+    @Test
+    fun visitDayTakesAndLosesMicroUnions() {
+        val day = draftPlan()(5)
+        day.addProperty("visit_flag", "Y")
+        val s = server.store()
+        val dhanmondi = s.insert("tour_day_details", Json.obj("mtpd_id", Json.str(day, "id"), "sales_area_id", "3001", "shift", "M"))
+        launch()
+        loginAs()
+        openHomeMenuItem("Tour Plan")
+        waitForScreen(R.id.zaltaRoFragment)
+        waitUntil("the month's days") { "05" in screenTexts() }
+        row("05").performClick()
+        sheet().findViewById<View>(R.id.editBtn)!!.performClick()
+        waitForScreen(R.id.velraLioFragment)
+        val screen = currentScreen() as VelraLioFragment
+        val rows = view<RecyclerView>(R.id.itemsRv)
+        waitUntil("the day's union and the area's unions") { rows.adapter!!.itemCount == 1 && "Dhanmondi Union" in screenTexts() && screen.viewModel.loadedItems.size == 2 }
+        click(R.id.addMicoUnion)
+        assertEquals(listOf("Mirpur Union"), texts(sheet()).filter { it.endsWith("Union") })
+        row("Mirpur Union", sheet()).performClick()
+        waitUntil("both unions listed") { rows.adapter!!.itemCount == 2 && "Mirpur Union" in screenTexts() }
+        rows.getChildAt(0).findViewById<View>(R.id.removeIv)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
+        waitUntil("Dhanmondi Union removed") { s.byId("tour_day_details", Json.str(dhanmondi, "id")) == null && rows.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Mirpur Union"), texts(rows).filter { it.endsWith("Union") })
+        click(R.id.submitBtn)
+        waitUntil("the day stored with Mirpur Union") { s.where("tour_day_details", "mtpd_id", Json.str(day, "id")).map { Json.str(it, "sales_area_id") } == listOf("3002") }
     }
 
     @Test
