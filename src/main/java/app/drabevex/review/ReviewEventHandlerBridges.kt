@@ -7,8 +7,8 @@ import com.jallatro.review_tour_plan_details.GalteRioDetailsFragment
 
 // The names the review details screen's merged helpers (ReviewEventHandler, the Java collectors) read.
 
-/** One-off events of the review details screen (ShowSuccessMessage, RemoveReviewTourDayPlan). */
-interface ErrorDialogState : GalteRioEvent
+/** One-off events of the review details screen (ShowSuccessMessage, RemoveReviewTourDayPlan), sent on its events channel. */
+interface ErrorDialogState : GalteRioEvent, com.jallatro.review_tour_plan_details.EventState
 
 /**
  * What the review details screen's state flow carries: LoadingState / ApiMapper (CustomerSelectionState), the

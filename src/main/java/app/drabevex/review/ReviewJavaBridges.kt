@@ -31,6 +31,8 @@ object ReviewJava {
             viewModel.events.send(ReportError(event.message))
         } else {
             viewModel.uiState.update { it.copy(isLoading = false, isSucceed = true) }
+            // ShowSuccessMessage, RemoveReviewTourDayPlan: the screen shows them (ReviewEventHandler kind 0).
+            if (event is ErrorDialogState) viewModel.events.send(event)
         }
     }
 

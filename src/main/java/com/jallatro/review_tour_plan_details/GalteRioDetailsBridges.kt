@@ -12,15 +12,14 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.binding.error.ErrorLayoutBinding
-import app.drabevex.review.MtpDayAdapter
+import app.drabevex.review.TourDayAdapter
+import app.order.ui.FragmentActionHandler
 import app.error.handleError
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.state.Holder
 import com.jallatro.entity.drabevex.MtpDay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 // The helpers GalteRioDetailsFragment calls under these names.
 
@@ -52,19 +51,9 @@ internal val ConstraintLayout.headers: TextView get() = findViewById<TextView>(c
 internal val ConstraintLayout.body: TextView get() = findViewById<TextView>(com.mononsoft.jerp.R.id.salesAreaTv)!!
 internal val ConstraintLayout.profileImageIv: ImageView get() = findViewById<ImageView>(com.mononsoft.jerp.R.id.profileImageIv)!!
 
-/** The weekday of the day's planDate ("yyyy-MM-dd HH:mm:ss"), empty when it does not parse. */
-val MtpDay.day: String
-    get() = runCatching {
-        SimpleDateFormat("EEEE", Locale.US).format(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(planDate)!!)
-    }.getOrDefault("")
-
-/** The id the removal sends (t_m_tour_plan_det_id): the day's id. */
-val MtpDay.mtpTourDetailId: String get() = mtpDayId
-
-/** The plan's days as MtpDayAdapter cards ([days] is the RecyclerView's adapter); a tap on an open day goes to [onContainerClicked]. */
-class GalteRioDetailsAdapter {
-    var onContainerClicked: (MtpDay) -> Unit = {}
-    val days = MtpDayAdapter { _, day -> day?.let { onContainerClicked(it) } }
+/** The plan's days as the review's day cards ([days] is the RecyclerView's adapter); a tap on an open day goes to [handler]. */
+class GalteRioDetailsAdapter(handler: FragmentActionHandler) {
+    val days = TourDayAdapter(handler)
 
     fun submitList(list: List<MtpDay>) = days.submitList(list)
 }

@@ -3,6 +3,11 @@ package com.jallatro.review_tour_plan_details
 import app.ui.lifecycle.autoCleared
 import app.drabevex.review.HiltFragmentBase
 import app.drabevex.review.GalteRioDetailsFragmentArgs
+import app.drabevex.review.ErrorDialogState
+import app.drabevex.review.RemoveReviewTourDayPlan
+import app.drabevex.review.ReviewEventHandler
+import app.drabevex.review.ShowSuccessMessage
+import app.order.ui.FragmentActionHandler
 import app.scheduling.FontUtils
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -14,7 +19,6 @@ import recycler.RecyclerSetup
 import app.userlocation.map.loadImage
 import com.google.gson.Gson
 import com.jallatro.entity.doctor.DrabeVexReviewApiEntity
-import com.jallatro.entity.doctor.DrabeVexReviewDetailEntity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -44,7 +48,8 @@ class GalteRioDetailsFragment : HiltFragmentBase<ContentBinding>() {
 
     override fun initView() {
         errorView = Holder(binding.errorUi, binding.footer)
-        adapter = GalteRioDetailsAdapter()
+        // A day's tap opens its sheet (remove, edit) or, for a day without a plan, the day itself.
+        adapter = GalteRioDetailsAdapter(FragmentActionHandler(this, 4))
         RecyclerSetup.setup(requireContext(), binding.itemRv, adapter.days)
 
         binding.actionBar.boldValue.text = getString(R.string.text_review_tour_plan)
@@ -84,40 +89,25 @@ class GalteRioDetailsFragment : HiltFragmentBase<ContentBinding>() {
     private fun render(renderState: LoadingState) {
         if (renderState.isSucceed) {
             errorView.showContent()
-            // Row taps are wired to day removal only once a load or action has succeeded. A failed
-            // state leaves the earlier handler in place.
-            adapter.onContainerClicked = ::confirm
         }
     }
 
     /**
-     * Only errors and loaded lists change the screen here. Revised, verified, not-removed and
-     * ClearEvents events are ignored.
+     * Errors and loaded lists change the screen here; a verified or revised plan and a removed
+     * day show the app's message (ReviewEventHandler: back to the list, or the plan reloaded).
+     * Not-removed and ClearEvents events are ignored.
      */
-    private fun handle(event: EventState) {
+    private suspend fun handle(event: EventState) {
         when (event) {
             is ReportError -> errorView.showError(event.error)
             is ZaltaRoLoaded -> adapter.submitList(event.detailEntityList)
+            is ZaltaRoVerified -> ReviewEventHandler(this, 0).emit(ShowSuccessMessage(R.string.tour_plan_approved_message))
+            is ZaltaRoRevised -> ReviewEventHandler(this, 0).emit(ShowSuccessMessage(R.string.tour_plan_rejected_message))
+            is RemoveTourDayPlanActionAndState -> ReviewEventHandler(this, 0).emit(RemoveReviewTourDayPlan())
+            is ErrorDialogState -> ReviewEventHandler(this, 0).emit(event)
             else -> {
                 //No action for others
             }
-        }
-    }
-
-    /**
-     * Asks before removing one day from the plan. The prompt names that day's plan date and
-     * weekday.
-     */
-    private fun confirm(entity: DrabeVexReviewDetailEntity) {
-        val message = getString(
-            R.string.prompt_message_on,
-            entity.planDate,
-            entity.day
-        )
-        alertDialogConfirmation(message) {
-            viewModel.actionSender.invoke(RemoveTourDayPlanActionAndState(
-                id = zaltaRoReview.mtpId, tourDayId = entity.mtpTourDetailId
-            ))
         }
     }
 

@@ -84,7 +84,5 @@ fun <T> MutableStateFlow<T>.tryEmitState(change: (T) -> T) = update(change)
 
 fun Throwable.parseToErrorUiState(context: CoroutineContext): String = message.orEmpty()
 
-/** A removed day reloads the plan. */
-fun GalteRioDetailsViewModel.triggerEvent(event: RemoveTourDayPlanActionAndState) {
-    actionSender(LoadZaltaRoActionAndState(event.id))
-}
+/** A removed day is told to the screen (which shows it and reloads the plan). */
+suspend fun GalteRioDetailsViewModel.triggerEvent(event: RemoveTourDayPlanActionAndState) = events.send(event)

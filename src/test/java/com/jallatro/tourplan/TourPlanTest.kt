@@ -3,6 +3,7 @@ package com.jallatro.tourplan
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import app.drabevex.review.MtpDayAdapter
 import com.google.gson.JsonObject
 import com.jallatro.velralio.VelraLioFragment
 import com.mononsoft.jerp.AppTest
@@ -117,8 +118,8 @@ class TourPlanTest : AppTest() {
         assertEquals(1, view<RecyclerView>(R.id.itemRv).adapter!!.itemCount)
     }
 
-    @Test
-    fun managerVerifiesAPlan() {
+    /** am001 opens rep001's submitted plan 901 from the review list (S74 -> S75). */
+    private fun openReview() {
         launch()
         loginAs("am001", "am001pass")
         openHomeMenuItem("Review Tour Plans")
@@ -126,12 +127,50 @@ class TourPlanTest : AppTest() {
         waitUntil("rep001's submitted plan") { "Arif Hossain" in screenTexts() }
         row("Arif Hossain").performClick()
         waitForScreen(R.id.galteRioDetailsFragment)
-        val plan = server.store().byId("tour_plans", "901")
         waitUntil("the plan's days") { "Central Territory" in screenTexts() && screenTexts().any { "Family wedding" in it } }
-        click(R.id.verifyBtn)
+    }
+
+    private fun confirmDialog() {
         waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
+    }
+
+    /** Back on the review list (S74), which no longer holds the reviewed plan. */
+    private fun backOnAnEmptyReviewList() {
+        waitForScreen(R.id.galteRioFragment)
+        waitUntil("the review list without the plan") { view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun managerVerifiesAPlan() {
+        openReview()
+        val plan = server.store().byId("tour_plans", "901")
+        click(R.id.verifyBtn)
+        confirmDialog()
         waitUntil("the plan verified") { Json.str(plan, "status") == "verified" }
         assertEquals("5002", Json.str(plan, "verify_by"))
+        backOnAnEmptyReviewList()
+        assertEquals("Tour plan approved successfully", latestToast())
+    }
+
+    /** S75: a planned day's sheet removes the day's plan (the plan reloads), then Edit sends the plan back to rep001. */
+    @Test
+    fun managerRemovesADayAndSendsThePlanBack() {
+        openReview()
+        val plan = server.store().byId("tour_plans", "901")
+        val day = server.store().byId("tour_days", "9101")
+        val days = view<RecyclerView>(R.id.itemRv)
+        clickRow("01", days)
+        sheet().findViewById<View>(R.id.btn_delete)!!.performClick()
+        confirmDialog()
+        waitUntil("day 1 removed and the plan reloaded") {
+            Json.str(day, "visit_flag") == "D" && (days.adapter as MtpDayAdapter).currentList.first().visitFlag == "D"
+        }
+        assertEquals("Day plan detail removed", latestToast())
+        click(R.id.reviseBtn)
+        confirmDialog()
+        waitUntil("the plan sent back") { Json.str(plan, "status") == "revised" }
+        backOnAnEmptyReviewList()
+        assertEquals("Tour plan rejected successfully", latestToast())
     }
 }

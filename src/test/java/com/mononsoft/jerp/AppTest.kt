@@ -19,6 +19,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.constants.AppConstants
 import app.di2.ServiceModule
 import app.ui.lifecycle.ViewUtils
 import app.prefs.SharedPrefHelper
@@ -89,6 +90,8 @@ abstract class AppTest {
         app.registerActivityLifecycleCallbacks(recorder)
         // The app's one-second tap guard keeps its last tap time in a static; the clock starts again in each test.
         ViewUtils.lastClickTime = -ViewUtils.SAFE_CLICK_INTERVAL_MS
+        // The app's reload-on-return flag is a static too (leave screens, the tour plan review list).
+        AppConstants.isInitialized = false
     }
 
     @After
