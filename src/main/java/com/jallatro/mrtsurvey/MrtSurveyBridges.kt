@@ -32,12 +32,6 @@ fun Holder.action(action: StateView.Action) {
     }
 }
 
-/** A message as the fragment shows it: a toast when isSuccess, an error otherwise. */
-class DialogUi(val isSuccess: Boolean, val message: String?)
-
-/** The territory filter (its items and action) carries no text, so it has no dialog form: the fragment shows nothing for it. */
-val ToMessageDialogUi.asDialogUi: DialogUi? get() = null
-
 /** The list's two ways on: a survey's details and the new-survey form. */
 object MrtSurveyFragmentDirections {
     fun surveyDetailsDestination(): NavDirections = ActionOnlyNavDirections(R.id.action_mrtSurveyFragment_to_surveyDetails)

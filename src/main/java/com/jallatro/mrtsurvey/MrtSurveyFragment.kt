@@ -43,9 +43,9 @@ class MrtSurveyFragment : MrtSurveyHiltBase<DashboardBinding>() {
             labelOne.text = getString(R.string.territory_details)
             toolbarBackIv.onClick { viewModel.listEffect(MrtSurveyFragmentAction.MenuBack) }
             toolbarFilterIv.isVisible = true
-            // The filter icon sends FilterReset, which fetches the survey list again with the
-            // territories already loaded.
-            toolbarFilterIv.onClick { viewModel.listEffect(MrtSurveyFragmentAction.FilterReset) }
+            // The filter icon sends FilterAction, which offers the filter over the territories
+            // already loaded.
+            toolbarFilterIv.onClick { viewModel.listEffect(MrtSurveyFragmentAction.FilterAction()) }
         }
 
         // state and events are collected while the view is at least started
@@ -125,13 +125,9 @@ class MrtSurveyFragment : MrtSurveyHiltBase<DashboardBinding>() {
             }
 
             is MrtSurveyEvent.NotificationMessage -> {
-                // Messages that have no dialog form are dropped without showing anything.
-                val ui = event.message.asDialogUi ?: return
-                if (ui.isSuccess) {
-                    ui.message?.showAsToast()
-                } else {
-                    ui.message?.showAsError()
-                }
+                // The territory filter: its sheet (dates and a territory; apply fetches the survey
+                // history, clear the list again).
+                app.diff3.MrtSurveyFragmentAction(this, 2).invoke()
             }
 
             MrtSurveyEvent.NavigateBack -> {

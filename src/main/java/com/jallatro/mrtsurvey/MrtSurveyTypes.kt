@@ -7,7 +7,7 @@ import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.helper.TerritoryApiEntity
 import com.jallatro.entity.rxreport.MrtSurveyListApiEntity
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -80,10 +80,17 @@ suspend operator fun FetchTerritoryListApiUseCase.invoke(unit: Unit) = execute()
 
 suspend operator fun FetchMrtSurveyListApiUseCase.invoke(unit: Unit) = execute().wrapped()
 
-/** Surveys kept on the device and not yet sent: the app keeps none, so the count is 0. */
-operator fun FetchSurveyHistoryApiUseCase.invoke(unit: Unit): Flow<List<MrtSurveyListApiEntity>> = flowOf(emptyList())
+/** The survey history of the list's month (every territory, from its first day to today): its surveys, none when the call fails. */
+suspend operator fun FetchSurveyHistoryApiUseCase.invoke(unit: Unit): Flow<List<MrtSurveyListApiEntity>> =
+    execute(
+        FetchSurveyHistoryApiUseCase.Params(
+            saId = "",
+            startDate = SimpleDateFormat("yyyy-MM-01", Locale.US).format(Date()),
+            endDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+        )
+    ).filter { it !is ApiResult.Loading }.map { (it as? ApiResult.Success)?.data ?: emptyList() }
 
-/** The list as shown; offLineSize surveys held on the device would come first (none are). */
+/** The list as shown: the surveys in progress (the history's count, offLineSize, does not change it). */
 fun List<MrtSurveyListApiEntity>.getResponseData(offLineSize: Int): List<MrtSurveyListApiEntity> = this
 
 fun <T> MutableList<T>.clearAndAddAll(items: List<T>) {

@@ -1,6 +1,8 @@
 package com.jallatro.survey
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -15,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.time.LocalDate
 
 /** The Rx survey screens (S76 list, S77 form, S78 details) against the stand-in's surveys of rep001. */
 class SurveyTest : AppTest() {
@@ -75,6 +78,27 @@ class SurveyTest : AppTest() {
         click(R.id.syroReportIv)
         waitForScreen(R.id.cyreBexFragment)
         waitUntil("the survey's date and doctors") { screenTexts().containsAll(listOf(date, "Dr. Nasima Akter", "MBBS, FCPS", "2", "Dr. Kamal Uddin")) }
+    }
+
+    /** S76: the filter icon opens the filter sheet; a date range back to the finished survey 7002 and its territory show the history. */
+    @Test
+    fun filterShowsTheSurveyHistory() {
+        openSurveyList()
+        val screen = currentScreen() as com.jallatro.mrtsurvey.MrtSurveyFragment
+        waitUntil("rep001's territories") { screen.viewModel.territoryItems.isNotEmpty() }
+        click(R.id.right_icon)
+        val sheet = sheet()
+        val done = LocalDate.parse(server.store().byId("surveys", "7002")["survey_date"].asString)
+        sheet.findViewById<View>(R.id.fromDateAtv)!!.performClick()
+        waitUntil("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(done.year, done.monthValue - 1, done.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        waitUntil("the picked from date") { sheet.findViewById<TextView>(R.id.fromDateAtv)!!.text.toString() == done.toString() }
+        sheet.findViewById<android.widget.AutoCompleteTextView>(R.id.territoryAtv)!!.run { onItemClickListener.onItemClick(null, this, 0, 0L) }
+        sheet.findViewById<View>(R.id.applyFilterBtn)!!.performClick()
+        waitUntil("the survey history") { view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == 1 && done.toString() in screenTexts() }
     }
 
     /** S77: the upload button's picker (Gallery); a cancelled pick uploads nothing, a picked image becomes a new Rx of the survey. */
