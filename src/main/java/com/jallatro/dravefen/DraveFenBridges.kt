@@ -1,11 +1,9 @@
 package com.jallatro.dravefen
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
-import androidx.navigation.NavDirections
 import app.diff3.EntityDiffCallback
 import app.syronix.actions.RowBindingAdapter
 import app.ui.cards3.CardItemBinding
@@ -32,14 +30,6 @@ class DraveFenAdapter(private val onClickListener: (String) -> Unit) :
     override fun createBinding(parent: ViewGroup): CardItemBinding {
         val card = LayoutInflater.from(parent.context).inflate(R.layout.item_survey_advisor, parent, false) as CardView
         return CardItemBinding(card, card.findViewById(R.id.primaryLabel), card.findViewById(R.id.secondaryLabel), card.findViewById(R.id.valueLabel))
-    }
-}
-
-/** Navigation from the Rx details: the rx image opens the capture screen for this rx. */
-object DraveFenFragmentDirections {
-    fun actionDraveFenFragmentToCaptureFragment(rxId: String): NavDirections = object : NavDirections {
-        override val actionId: Int = R.id.action_draveFenFragment_to_captureFragment
-        override val arguments: Bundle = Bundle().apply { putString("rxId", rxId) }
     }
 }
 

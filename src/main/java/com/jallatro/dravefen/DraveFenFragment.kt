@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.jallatro.domain.apiusecase.rxreport.FetchDraveFenApiUseCase
 import app.dravefen.BaseHiltFragment as BaseFragment
+import app.dravefen.DraveFenClickHandler
 import app.dravefen.DraveFenEventCollector
 import app.dravefen.DraveFenLoaded
 import com.jallatro.dravefen.databinding.FragmentDraveFenBinding
@@ -82,11 +83,8 @@ class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
             }
         }
 
-        binding.rxImageIv.onClick {
-            val action = DraveFenFragmentDirections
-                .actionDraveFenFragmentToCaptureFragment(navArgs.rxId)
-            findNavController().navigate(action)
-        }
+        // The rx's captured image opens in the document dialog (DraveFenClickHandler kind 1).
+        binding.rxImageIv.onClick(DraveFenClickHandler(this, 1))
 
         binding.removeRxBtn.onClick {
             // A new Dialog is built on every click of removeRxBtn.

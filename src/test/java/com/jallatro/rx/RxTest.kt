@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -47,6 +49,12 @@ class RxTest : AppTest() {
         tapRxImage(0)
         waitForScreen(R.id.draveFenFragment)
         waitUntil("the Rx's advisor and product") { screenTexts().containsAll(listOf("Dr. Nasima Akter", "Napa 500 mg", "2")) }
+        // The Rx image opens the captured image in its dialog, which closes again.
+        click(R.id.rxImageIv)
+        val image = ShadowDialog.getLatestDialog()
+        assertTrue(image.isShowing && image.findViewById<View>(R.id.documentIv) != null)
+        image.findViewById<View>(R.id.closeDocumentIv)!!.performClick()
+        assertFalse(image.isShowing)
         click(R.id.reselectAdvisor)
         waitUntil("the advisor sheet") { runCatching { sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateBtn) != null }.getOrDefault(false) }
         safeClick(sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateSelectedTv)!!)
