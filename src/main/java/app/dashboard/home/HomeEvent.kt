@@ -6,12 +6,12 @@ package app.dashboard.home
 interface HomeEvent
 
 /**
- * Loads the target achievement summary (role "256").
+ * Loads the delivery summary (role "256").
  */
 object HomeReportEvent : HomeEvent
 
 /**
- * Loads the delivery summary (every other role).
+ * Loads the target achievement summary (every other role).
  */
 object HomeLogoutEvent : HomeEvent
 

@@ -91,8 +91,8 @@ class HomeFragment : BindingFragment<HomeFragmentBinding>() {
         // Load the summary that fits the user's role
         when (sharedPrefHelper.getPref("roleId")) {
             "256" -> {
-                // Only role "256" requests the target-achievement summary; any other value falls
-                // to HomeLogoutEvent, which loads the delivery summary.
+                // Only role "256" (delivery) requests the delivery summary; any other value falls
+                // to HomeLogoutEvent, which loads the target-achievement summary.
                 viewModel.eventHandler(HomeReportEvent)
             }
             else -> {

@@ -29,12 +29,12 @@ class HomeViewModel @Inject constructor(
     // Handle events
     val eventHandler: (HomeEvent) -> Unit = { event ->
         execute {
-            // Every event except HomeReportEvent fetches the delivery summary.
+            // HomeReportEvent fetches the delivery summary, every other event the target summary.
             if (event == HomeReportEvent) {
                 // copy keeps the other summary field, so both summaries can be held at once.
-                fetchTargetAchievementLambda(this)
-            } else {
                 fetchDeliverySummaryLambda(this)
+            } else {
+                fetchTargetAchievementLambda(this)
             }
         }
     }

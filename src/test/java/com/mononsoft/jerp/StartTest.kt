@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -30,10 +32,30 @@ class StartTest : AppTest() {
         waitUntil("the menu of role 201") { homeMenu() == menu }
         waitUntil("the profile card") { "Arif Hossain" in screenTexts() }
         assertTrue(screenTexts().containsAll(menu))
+        // The rep's target bar: the stand-in's target and this month's orders (25,750 of 300,000).
+        // The app's "#,##,###.##" pattern groups as 3,00,000 with Android's ICU DecimalFormat and
+        // as 300,000 with the host's java.text one.
+        waitUntil("the target summary") { screenTexts().any { it == "Target: Tk 300,000" || it == "Target: Tk 3,00,000" } }
+        assertTrue("8%" in screenTexts())
+        assertEquals(8, view<ProgressBar>(R.id.achievementPb).progress)
+        assertFalse(view<View>(R.id.deliverySummary).isShown)
         // The session is saved: the stand-in's token and the login status.
         val session: JsonObject = server.store().find("sessions", "user_id", "5001")
         assertEquals(session.get("token").asString, prefs().getPref("authToken"))
         assertTrue(prefs().loginStatus)
+    }
+
+    @Test
+    fun `the deliverer's Home shows the delivery summary`() {
+        launch()
+        loginAs("da001", "da001pass")
+
+        // Delivered today, pending, collected today, collected this month (stand-in's invoices and collections).
+        val panel = view<View>(R.id.deliverySummary)
+        waitUntil("the delivery summary") { panel.isShown && texts(panel).containsAll(listOf("1", "2", "8,000")) }
+        assertEquals(listOf("1", "2", "8,000", "8,000"), listOf(R.id.firstValue, R.id.secondValue, R.id.thirdValue, R.id.fourthValue)
+            .map { panel.findViewById<TextView>(it)!!.text.toString() })
+        assertFalse(view<View>(R.id.pelvoMexGroup).isShown)
     }
 
     @Test
