@@ -9,8 +9,9 @@ import com.jallatro.settings.SettingsFragment
 import com.jallatro.settings.SettingsViewModel
 
 /**
- * Runs one action chosen by index: 0 sends SettingsIntent, 1 to 3 open the terms, privacy and help
- * links, 4 opens system app details, and any other value calls o().
+ * Runs one action chosen by index: 0 logs out (the logout row), 1 to 3 open the terms, privacy and
+ * help links (web pages, opened outside the app), 4 opens system app details, and any other value
+ * calls o().
  */
 class SettingsAction (
     private val fragment: SettingsFragment,
@@ -18,7 +19,7 @@ class SettingsAction (
 ): () -> Unit {
     override fun invoke() {
         when(index){
-            // Logging out goes through the view model, as the screen's logout text does.
+            // Logging out goes through the view model.
             0 -> fragment.viewModel.actionDispatcher(LogOutEvent(true))
             1 -> IntentLauncher.openUri(fragment,Uri.parse(fragment.getString(R.string.link_terms_service)),null,false)
             2 -> IntentLauncher.openUri(fragment,Uri.parse(fragment.getString(R.string.link_privacy_policy)),null,false)

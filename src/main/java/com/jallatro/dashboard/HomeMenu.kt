@@ -44,6 +44,8 @@ fun featureDeepLink(featureId: String, roleId: String): Int? = when (featureId) 
     "833" -> R.string.feature_833_deep_link
     "835" -> R.string.feature_835_deep_link
     "836" -> R.string.feature_836_deep_link
+    "837" -> R.string.feature_837_deep_link // the settings screen (S6; a stand-in menu row)
+    "838" -> R.string.feature_838_deep_link // the team location map (S15; a stand-in menu row)
     else -> null
 }
 

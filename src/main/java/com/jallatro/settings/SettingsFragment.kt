@@ -38,7 +38,7 @@ class SettingsFragment : HiltBaseFragment<SettingsBinding>() {
         errorView = Holder(errorUi, root)
         toolbar.toolbarTitleTv.setText(getString(R.string.label_setting))
         toolbar.toolbarBackIv.setSafeOnClickListener { viewModel.actionDispatcher.invoke(SettingsAction.NavigateBackEvent) }
-        logoutTv.setSafeOnClickListener { viewModel.actionDispatcher.invoke(SettingsAction.LogOutEvent(true)) }
+        logoutTv.setSafeOnClickListener(SettingsAction(this@SettingsFragment, 0))
         profileTv.setSafeOnClickListener { viewModel.actionDispatcher.invoke(SettingsAction.NavigateProfileEvent) }
         notificationTv.setSafeOnClickListener { viewModel.actionDispatcher.invoke(SettingsAction.NavigateToNotificationScreenEvent) }
         resetPasswordTv.setSafeOnClickListener { viewModel.actionDispatcher.invoke(SettingsAction.NavigateToResetPasswordEvent) }

@@ -22,9 +22,9 @@ class AccountTest : AppTest() {
      */
     private fun user(name: String = "rep001") = server.store().find("users", "username", name)
 
-    /** Settings has no way in from Home in the code yet: go by its id, as the app would from its menu. */
+    /** Settings opens from its Home menu item (the stand-in's feature 837, every role). */
     private fun openSettings() {
-        activity.runOnUiThread { navController.navigate(R.id.settingsFragment) }
+        openHomeMenuItem("Settings")
         waitForScreen(R.id.settingsFragment)
     }
 

@@ -1,5 +1,6 @@
 package com.jallatro.customers
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -90,6 +91,15 @@ class CustomerTest : AppTest() {
         row("River Side Pharma").performClick()
         waitForScreen(R.id.customerDetailsFragment)
         waitUntil("the profile") { "3 Ghat Road, Narayanganj" in screenTexts() && view<View>(R.id.verifyBtn).visibility == View.VISIBLE }
+        // Location and Bank list are web pages no screen of the app holds: the host's browser takes them.
+        pause()
+        click(R.id.mapTv)
+        val map = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, map.action)
+        assertTrue(map.dataString!!.startsWith("https://backend.example/customer_map/") && map.dataString!!.endsWith("/3004"))
+        pause()
+        click(R.id.bankListTv)
+        assertEquals("https://backend.example/bank_list/3004/422", shadowOf(activity).nextStartedActivity.dataString)
         pause()
         click(R.id.verifyBtn)
         waitUntil("the verified message") { latestToast() == "Customer verified" }

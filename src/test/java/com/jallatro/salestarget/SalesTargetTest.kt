@@ -63,8 +63,7 @@ class SalesTargetTest : AppTest() {
     fun `the team map loads the last locations of the area's active users`() {
         launch()
         loginAs("am001", "am001pass")
-        // No screen in the code leads here: go by its id.
-        activity.runOnUiThread { navController.navigate(R.id.userLocationFragment) }
+        openHomeMenuItem("Team Location")
         waitForScreen(R.id.userLocationFragment)
         val screen = currentScreen() as UserLocationFragment
         waitUntil("the team's locations") { screen.viewModel.entities.size == 2 }
