@@ -51,19 +51,59 @@ class ReturnsTest : AppTest() {
         assertEquals(2582L, Json.num(ret("9001"), "return_status"))
     }
 
-    @Test
-    fun `the first verifier verifies a submitted return with a note`() {
-        openFromHistory("rep001", "RET-9002")
-        assertFalse(view<View>(R.id.submitBtn).isShown)
+    /** Verifies the return on screen with [note] through the verify button's note sheet. */
+    private fun verifyWithNote(note: String) {
         pause()
         click(R.id.verifyBtn)
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.noteEt)!!.setText("Strips checked")
+        sheet.findViewById<EditText>(R.id.noteEt)!!.setText(note)
         pause()
         sheet.findViewById<View>(R.id.proceedBtn)!!.performClick()
         idle()
+    }
+
+    @Test
+    fun `the first and the second verifier verify a submitted return with a note`() {
+        openFromHistory("rep001", "RET-9002")
+        assertFalse(view<View>(R.id.submitBtn).isShown)
+        verifyWithNote("Strips checked")
         waitUntil("the verification") { Json.num(ret("9002"), "return_status") == 2583L }
         assertEquals("Strips checked", Json.str(ret("9002"), "verify1_comments"))
+
+        // The rep logs out (Home, Settings) and the territory manager (role 202) takes the next step.
+        waitForScreen(R.id.returnHistoryFragment)
+        pause()
+        click(R.id.left_icon) // the history's back arrow
+        waitForScreen(R.id.home_fragment)
+        openHomeMenuItem("Settings")
+        waitForScreen(R.id.settingsFragment)
+        pause()
+        click(R.id.logoutTv)
+        loginAs("tm001", "tm001pass")
+        openHomeMenuItem("Return History")
+        clickRow("RET-9002")
+        waitForScreen(R.id.returnDetailsFragment)
+        waitUntil("the return waiting for role 202") { "RET-9002" in screenTexts() && view<View>(R.id.verifyBtn).isShown }
+        verifyWithNote("Stock counted")
+        waitUntil("the second verification") { Json.num(ret("9002"), "return_status") == 2584L }
+        assertEquals("5005", Json.str(ret("9002"), "verify2_by"))
+        assertEquals("Stock counted", Json.str(ret("9002"), "verify2_comments"))
+    }
+
+    @Test
+    fun `a cancelled return shows as cancelled in the history`() {
+        openFromHistory("da001", "RET-9001")
+        pause()
+        click(R.id.cancelBtn)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.noteEt)!!.setText("Customer kept the stock")
+        pause()
+        sheet.findViewById<View>(R.id.proceedBtn)!!.performClick()
+        idle()
+        waitUntil("the cancellation") { Json.num(ret("9001"), "return_status") == 2586L }
+        waitForScreen(R.id.returnHistoryFragment)
+        waitUntil("the reloaded history") { runCatching { "Cancelled" in texts(row("RET-9001")) }.getOrDefault(false) }
+        assertFalse("Draft" in texts(row("RET-9001")))
     }
 
     @Test
