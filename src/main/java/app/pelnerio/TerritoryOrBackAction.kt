@@ -14,7 +14,7 @@ class TerritoryOrBackAction(
                 // The territory choice reaches ReleaseButtonUpdater in mode 1, which sends the
                 // release event for the checked customers.
                 PelneRioBottomSheet(
-                    owner.viewModel.territories,
+                    ArrayList(owner.viewModel.territories),
                     ReleaseButtonUpdater(owner, 1)
                 ).show(owner.childFragmentManager, "PelneRioTerritoryBottomSheet")
             }

@@ -55,7 +55,8 @@ class PelneRioBottomSheet(
         }
     }
 
-    private fun onTerritoryClick(item: TerritoryApiEntity) {
+    /** The territory tapped (EventHandler kind 17): its id goes to the release (ReleaseButtonUpdater kind 1). */
+    fun onTerritoryClick(item: TerritoryApiEntity) {
         val position = territoryList.indexOf(item)
 
         // The item is changed in place, so territoryList itself holds the selection for later
@@ -63,11 +64,8 @@ class PelneRioBottomSheet(
         item.isChecked = !item.isChecked
         pelneRioTerritoryAdapter.submitList(territoryList)
         pelneRioTerritoryAdapter.notifyItemChanged(position)
-        onClick(item)
+        onClick(item.territoryId)
     }
-
-    /** The territory picked (EventHandler kind 17): its id goes to the release (ReleaseButtonUpdater kind 1). */
-    fun onTerritorySelected(territoryId: String) = onClick(territoryId)
 
     override fun createBinding(): ListScreenBinding {
         return ListScreenBinding.inflate(layoutInflater)

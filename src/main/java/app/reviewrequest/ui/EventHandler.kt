@@ -344,7 +344,7 @@ class EventHandler(
                 val sheet = receiver as PelneRioBottomSheet
                 // The territory id is handed over before the sheet is dismissed, so the callback
                 // still runs while the sheet is attached.
-                sheet.onTerritorySelected(territory.territoryId)
+                sheet.onTerritoryClick(territory)
                 sheet.dismiss()
             }
             18 -> {

@@ -24,6 +24,7 @@ import app.creditlimit.FetchDetailsEvent as CustomerEvent
 import app.creditlimit.RejectEvent as RejectCreditLimitEvent
 import app.creditlimit.VerifyEvent as VerifyCreditLimitEvent
 import app.scheduling.FontUtils
+import app.constants.AppConstants
 import app.ui.state.Holder
 
 @AndroidEntryPoint
@@ -65,8 +66,10 @@ class CreditLimitRequestDetailsFragment : CreditLimitBaseFragment<MapLayoutBindi
         val eventOwner = viewLifecycleOwner
         eventOwner.lifecycleScope.launch {
             eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Verify and reject are handled the same way: either one closes this screen.
+                // Verify and reject are handled the same way: either one closes this screen, and the
+                // list of requests loads again (AppConstants.isInitialized).
                 events.collect {
+                    AppConstants.isInitialized = true
                     findNavController().popBackStack()
                 }
             }

@@ -93,9 +93,7 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
                 }
             }
         })
-        binding.cancelTv.setSafeOnClickListener {
-            binding.searchEt.setText("")
-        }
+        binding.cancelTv.setSafeOnClickListener(CustomerListClickHandler(this, 3))
         binding.createCustomerFab.setSafeOnClickListener {
             findNavController().navigate(CustomerListFragmentDirections.actionCustomerListFragmentToCreateCustomerFragment())
         }
@@ -103,16 +101,12 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
             viewModel.selectedCustomers.clear()
             // Select-all replaces the selection with exactly the items now in the adapter.
             // Unchecking leaves it empty.
-            viewModel.eventHandler(MarkAllState(binding.allCheckCb.isChecked))
+            CustomerListClickHandler(this@CustomerListFragment, 5)()
             // Every row's check state may change, so the whole list is rebound.
             adapter.notifyDataSetChanged()
             updateSelectionUi()
         }
-        binding.dismissSelectionTv.setSafeOnClickListener {
-            viewModel.selectedCustomers.clear()
-            adapter.notifyDataSetChanged()
-            updateSelectionUi()
-        }
+        binding.dismissSelectionTv.setSafeOnClickListener(CustomerListClickHandler(this, 6))
         binding.releaseBtn.setSafeOnClickListener {
             viewModel.execute {
                 // toList() sends a snapshot, so taps made during the request don't change what is

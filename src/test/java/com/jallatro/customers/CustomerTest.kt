@@ -45,6 +45,9 @@ class CustomerTest : AppTest() {
         assertTrue("River Side Pharma" !in screenTexts())
         typeInto(R.id.searchEt, "green")
         waitUntil("the search result") { "Green Life Medicine" in screenTexts() && "Rahman Pharmacy" !in screenTexts() }
+        pause()
+        click(R.id.cancelTv)
+        waitUntil("the whole list again") { view<TextView>(R.id.searchEt).text.isEmpty() && "Rahman Pharmacy" in screenTexts() }
     }
 
     @Test
@@ -54,7 +57,8 @@ class CustomerTest : AppTest() {
         waitForScreen(R.id.createCustomerFragment)
         val type = view<AutoCompleteTextView>(R.id.businessTypAtv)
         val district = view<AutoCompleteTextView>(R.id.districtAtv)
-        waitUntil("the lookups") { (type.adapter?.count ?: 0) > 0 && (district.adapter?.count ?: 0) > 0 }
+        val territories = (currentScreen() as com.jallatro.customercreate.CreateCustomerFragment).viewModel.territories
+        waitUntil("the lookups") { (type.adapter?.count ?: 0) > 0 && (district.adapter?.count ?: 0) > 0 && territories.isNotEmpty() }
         type.onItemClickListener.onItemClick(null, type, 0, 0)
         district.onItemClickListener.onItemClick(null, district, 0, 0)
         val thana = view<AutoCompleteTextView>(R.id.subDistrictAtv)
@@ -105,6 +109,13 @@ class CustomerTest : AppTest() {
         row("Rahman Pharmacy").performClick()
         waitUntil("the selection bar") { view<View>(R.id.selectionCl).visibility == View.VISIBLE }
         pause()
+        click(R.id.allCheckCb)
+        waitUntil("all three selected") { "3 selected" in screenTexts() }
+        click(R.id.dismissSelectionTv)
+        waitUntil("the selection cleared") { view<View>(R.id.selectionCl).visibility == View.GONE }
+        row("Rahman Pharmacy").performClick()
+        waitUntil("the selection bar") { "1 selected" in screenTexts() }
+        pause()
         click(R.id.releaseBtn)
         waitUntil("the release message") { latestToast() == "1 customer release request(s) sent." }
         val request = server.store().find("release_requests", "customer_id", "3001")
@@ -123,16 +134,29 @@ class CustomerTest : AppTest() {
     }
 
     @Test
-    fun `the manager approves a credit limit request`() {
+    fun `the manager approves a credit limit request and rejects another, the list follows`() {
+        val other = server.store().byId("credit_limit_requests", "1").deepCopy()
+        other.addProperty("id", "2"); other.addProperty("customer_id", "3003"); other.addProperty("payment_mode", "cash")
+        server.store().insert("credit_limit_requests", other)
         openReview(R.id.creditLimitCv, R.id.creditLimitRequestFragment)
-        waitUntil("the request") { "City Care Clinic" in screenTexts() }
+        waitUntil("the requests") { screenTexts().containsAll(listOf("City Care Clinic", "Green Life Medicine")) }
         row("City Care Clinic").performClick()
         waitForScreen(R.id.creditLimitRequestDetailsFragment)
         waitUntil("the request's terms") { "City Care Clinic" in screenTexts() && "Payment mode: cheque" in screenTexts() }
         click(R.id.verifyCreditLimitBtn)
-        waitUntil("back on the list") { navController.currentDestination?.id == R.id.creditLimitRequestFragment }
+        waitUntil("the list without the approved request") {
+            navController.currentDestination?.id == R.id.creditLimitRequestFragment &&
+                "Green Life Medicine" in screenTexts() && "City Care Clinic" !in screenTexts()
+        }
         assertEquals("approved", server.store().find("credit_limit_requests", "customer_id", "3002").get("status").asString)
         assertEquals(20000.0, server.store().byId("customers", "3002").get("credit_limit").asDouble, 0.0)
+
+        row("Green Life Medicine").performClick()
+        waitForScreen(R.id.creditLimitRequestDetailsFragment)
+        waitUntil("the other request's terms") { "Green Life Medicine" in screenTexts() && "Payment mode: cash" in screenTexts() }
+        click(R.id.cancelCreditLimitBtn)
+        waitUntil("the empty list") { navController.currentDestination?.id == R.id.creditLimitRequestFragment && "No data found" in screenTexts() }
+        assertEquals("rejected", server.store().byId("credit_limit_requests", "2").get("status").asString)
     }
 
     private fun openProfile(name: String, phone: String) {
@@ -206,7 +230,8 @@ class CustomerTest : AppTest() {
         openReview(R.id.pelneRioReqCv, R.id.pelneRioRequestFragment)
         waitUntil("the release request") { "Green Life Medicine" in screenTexts() }
         row("Green Life Medicine").performClick()
-        waitUntil("the release button") { view<View>(R.id.releaseBtn).visibility == View.VISIBLE }
+        val territories = (currentScreen() as com.jallatro.customerreleaserequest.PelneRioRequestFragment).viewModel.territories
+        waitUntil("the release button and the territories") { view<View>(R.id.releaseBtn).visibility == View.VISIBLE && territories.isNotEmpty() }
         pause()
         click(R.id.releaseBtn)
         fun territory(v: View?): View? = if (v is TextView && v.text.startsWith("River Territory")) v
