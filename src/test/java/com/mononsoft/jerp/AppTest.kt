@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di2.ServiceModule
 import app.ui.lifecycle.ViewUtils
 import app.prefs.SharedPrefHelper
+import app.constants.AppConstants
 import com.jallatro.entity.home.AssignedFeatureApiEntity
 import org.junit.After
 import org.junit.Assert.fail
@@ -89,6 +90,10 @@ abstract class AppTest {
         app.registerActivityLifecycleCallbacks(recorder)
         // The app's one-second tap guard keeps its last tap time in a static; the clock starts again in each test.
         ViewUtils.lastClickTime = -ViewUtils.SAFE_CLICK_INTERVAL_MS
+        // The screens' reload flags are statics too; a fresh start has them unset.
+        AppConstants.isInitialized = false
+        AppConstants.customerCreated = false
+        AppConstants.isUpdateCustomerModified = false
     }
 
     @After
