@@ -1,7 +1,7 @@
 package updateorder
 
 /**
- * Search filter — keeps the products whose searchKeyword is contained in the query;
+ * Search filter — keeps the products whose searchKeyword contains the query;
  * an empty query shows all products.
  */
 class ProductSearchFilter(
@@ -14,7 +14,7 @@ class ProductSearchFilter(
             // Filters the full list on each query. Items are shared, so selections persist across
             // searches.
             dialog.adapter.submitList(
-                dialog.filteredProducts.filter { trimmed.contains(it.searchKeyword) }
+                dialog.filteredProducts.filter { it.searchKeyword.contains(trimmed) }
             )
         } else {
             dialog.adapter.submitList(dialog.filteredProducts)

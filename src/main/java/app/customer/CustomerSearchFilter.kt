@@ -10,15 +10,15 @@ CustomerSelectionViewModel) : suspend () -> Unit {
     override suspend fun invoke() = filter()
 
     fun filter(){
-        // Empty text restores the full customer list. Otherwise a customer matches when the search
-        // text contains its lowercased area name, display code or name.
+        // Empty text restores the full customer list. Otherwise a customer matches when its
+        // lowercased area name, display code or name contains the search text.
         if (searchText.isNotEmpty()) {
             viewModel.uiState.value = SearchCustomerResult(viewModel.customers.filter {
-                searchText.contains(it.areaName.lowercase()) ||
-                        searchText
-                            .contains(it.displayCode.lowercase()) ||
-                        searchText
-                            .contains(it.customerName.lowercase())
+                it.areaName.lowercase().contains(searchText) ||
+                        it.displayCode.lowercase()
+                            .contains(searchText) ||
+                        it.customerName.lowercase()
+                            .contains(searchText)
             })
         } else viewModel.uiState.value = CustomerList(viewModel.customers)
     }

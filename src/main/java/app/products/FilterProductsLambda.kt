@@ -3,12 +3,12 @@ package app.products
 import com.jallatro.products.ProductsViewModel
 
 suspend fun ProductsViewModel.filterProducts(searchKey: String) {
-    // An empty key restores the cached list; otherwise keeps products whose searchKeyword occurs
-    // within the key.
+    // An empty key restores the cached list; otherwise keeps products whose searchKeyword contains
+    // the key.
     if (searchKey.isNotEmpty()) uiState.value = SearchProductResult(
         ArrayList(
             products.filter { product ->
-                searchKey.contains(product.searchKeyword)
+                product.searchKeyword.contains(searchKey)
             }
         )
     )

@@ -11,7 +11,7 @@ class SearchFilterLambda(
         if (query.isNotEmpty())
             fragment.adapter.run {
                 submitList(
-                    fragment.displayedProducts.filter { query.contains(it.searchKeyword) }
+                    fragment.displayedProducts.filter { it.searchKeyword.contains(query) }
 
                 )
             }

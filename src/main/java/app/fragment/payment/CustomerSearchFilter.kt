@@ -8,16 +8,16 @@ class CustomerSearchFilter(
 ) {
     /**
      * An empty key publishes the full customer list; any other key publishes only matches. The key
-     * is not lowercased, and an empty field matches every key.
+     * is not lowercased.
      */
     suspend operator fun invoke() {
         if (searchKey.isNotEmpty()) {
-            // A customer matches when the search key contains its lowercased area name, display code or name.
+            // A customer matches when its lowercased area name, display code or name contains the search key.
             viewModel.uiState.h(SearchCustomerResult(
                 searchResult = viewModel.customers.filterTo(ArrayList()) {
-                    (searchKey.contains(it.areaName.lowercase())
-                            || searchKey.contains(it.displayCode.lowercase())
-                            || searchKey.contains(it.customerName.lowercase()))
+                    (it.areaName.lowercase().contains(searchKey)
+                            || it.displayCode.lowercase().contains(searchKey)
+                            || it.customerName.lowercase().contains(searchKey))
                 }
             ))
         } else {

@@ -8,12 +8,12 @@ internal class ProductSearchLambda(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        // A product matches when its searchKeyword occurs inside the typed keyword, not the
-        // reverse. An empty keyword shows the full list again.
+        // A product matches when the typed keyword occurs inside its searchKeyword. An empty
+        // keyword shows the full list again.
         if (keyword.isNotEmpty()) {
             viewModel.uiState.tryEmit(
                 SearchProductResult(
-                    viewModel.productList.filter { keyword.contains(it.searchKeyword) }
+                    viewModel.productList.filter { it.searchKeyword.contains(keyword) }
                 )
             )
         } else {

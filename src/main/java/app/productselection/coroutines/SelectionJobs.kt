@@ -35,7 +35,7 @@ typealias ErrorState = CartEventHandler
 data class CustomerEvent(val encodedCustomer: String)
 
 /**
- * Keeps the loaded products whose searchKeyword occurs in the typed text (as the other product
+ * Keeps the loaded products whose searchKeyword contains the typed text (as the other product
  * searches of the app do); an empty text shows the whole list again.
  */
 class SearchProductJob(
@@ -45,7 +45,7 @@ class SearchProductJob(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         if (searchKey.isNotEmpty()) viewModel.productListState.h(
-            SearchProductResult(ArrayList(viewModel.selectedItems.filter { searchKey.contains(it.searchKeyword) }))
+            SearchProductResult(ArrayList(viewModel.selectedItems.filter { it.searchKeyword.contains(searchKey) }))
         ) else viewModel.productListState.h(ProductList(viewModel.selectedItems))
     }
 }

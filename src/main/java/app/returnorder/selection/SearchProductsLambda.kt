@@ -4,8 +4,8 @@ import com.jallatro.returnorderproductselection.ReturnOrderProductsViewModel
 
 suspend fun ReturnOrderProductsViewModel.searchProducts(keyword: String) {
     if (keyword.isNotEmpty()) {
-        // This matches items whose searchKeyword occurs inside the typed text, case-sensitive.
-        productItems.filter { keyword.contains(it.searchKeyword) }.apply {
+        // This matches items whose searchKeyword contains the typed text, case-sensitive.
+        productItems.filter { it.searchKeyword.contains(keyword) }.apply {
             loadingState.setValue(SearchProductResultState(this))
         }
     } else {

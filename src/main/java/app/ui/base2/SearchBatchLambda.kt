@@ -8,8 +8,8 @@ class SearchBatchLambda(
     private val searchKey: String
 ) {
     suspend operator fun invoke() {
-        // A batch matches when its batch number occurs within the search key; selected batches are
+        // A batch matches when the search key occurs within its batch number; selected batches are
         // left out.
-        viewModel.uiState.h(SearchBatchResult(viewModel.batches.filter { searchKey.contains(it.batchNo) && !it.isSelected } as ArrayList<ProductBatchApiEntity>))
+        viewModel.uiState.h(SearchBatchResult(viewModel.batches.filter { it.batchNo.contains(searchKey) && !it.isSelected } as ArrayList<ProductBatchApiEntity>))
     }
 }

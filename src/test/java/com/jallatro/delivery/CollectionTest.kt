@@ -26,9 +26,15 @@ class CollectionTest : AppTest() {
     }
 
     @Test
-    fun `a payment from a customer with a due is checked and stored`() {
+    fun `a payment from a customer with a due is found by a part of the name, checked and stored`() {
+        val other = server.store().byId("invoices", "8003").deepCopy() // City Drug House, delivered with a due too
+        other.addProperty("id", "8005"); other.addProperty("invoice_no", "INV-0005"); other.addProperty("status", "delivered")
+        server.store().insert("invoices", other)
         start()
         openHomeMenuItem("Collection")
+        waitUntil("the customers with dues") { screenTexts().containsAll(listOf("Lake View Medicine Corner", "City Drug House")) }
+        typeInto(R.id.searchEt, "lake")
+        waitUntil("the customer found") { "Lake View Medicine Corner" in screenTexts() && "City Drug House" !in screenTexts() }
         clickRow("Lake View Medicine Corner") // due Tk 4,400 on INV-0004
         waitUntil("the payment form") { "Lake View Medicine Corner" in screenTexts() && view<View>(R.id.submitBtn).isShown }
 

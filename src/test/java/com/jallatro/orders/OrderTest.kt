@@ -147,4 +147,16 @@ class OrderTest : AppTest() {
         pause(); click(R.id.verifyOrderBtn)
         waitUntil("the verified order") { Json.str(server.store().byId("orders", "9012"), "status") == "verified" }
     }
+
+    @Test
+    fun `a part of a product's name finds it among the order's products`() {
+        launch()
+        loginAs()
+        openHomeMenuItem("Place Order")
+        clickRow("City Care Clinic")
+        waitForScreen(R.id.productListPagerFragment)
+        waitUntil("the products") { "Seclo 20 mg" in screenTexts() }
+        typeInto(R.id.searchEt, "nap")
+        waitUntil("the product found") { "Napa 500 mg" in screenTexts() && "Seclo 20 mg" !in screenTexts() }
+    }
 }

@@ -136,4 +136,32 @@ class ReturnsTest : AppTest() {
         assertEquals("Replace damaged stock", Json.str(server.store().all("return_orders")[0], "order_note"))
         waitUntil("the return's order id") { Json.str(ret("9003"), "return_order_id").isNotEmpty() }
     }
+
+    @Test
+    fun `a part of a name finds the draft return's customer, product and batch`() {
+        launch()
+        loginAs("rep001", "rep001pass")
+        openHomeMenuItem("Product Return")
+        waitUntil("the customers") { "Rahman Pharmacy" in screenTexts() }
+        typeInto(R.id.searchEt, "city")
+        waitUntil("the customer found") { "City Care Clinic" in screenTexts() && "Rahman Pharmacy" !in screenTexts() }
+        clickRow("City Care Clinic")
+
+        waitForScreen(R.id.productSelectionForNorvaVioFragment)
+        waitUntil("the products") { "Seclo 20 mg" in screenTexts() }
+        typeInto(R.id.searchEt, "nap")
+        waitUntil("the product found") { "Napa 500 mg" in screenTexts() && "Seclo 20 mg" !in screenTexts() }
+        clickRow("Napa 500 mg")
+        waitUntil("the proceed button") { view<View>(R.id.proceedBtn).isShown }
+        click(R.id.proceedBtn)
+
+        waitForScreen(R.id.pelvaViaOrderFragment)
+        pause()
+        click(R.id.qtyTv)
+        waitForScreen(R.id.batchSelectionFragment)
+        val batches = (currentScreen() as com.quavetor.batchselection.BatchSelectionFragment).viewModel.batches
+        waitUntil("the product's batches") { batches.size == 2 }
+        typeInto(R.id.searchEt, "2402")
+        waitUntil("the batch found") { "NP2402" in screenTexts() && "NP2401" !in screenTexts() }
+    }
 }
