@@ -15,7 +15,7 @@ import com.jallatro.entity.helper.TerritoryApiEntity
 
 /**
  * Lists the given territories in a bottom sheet. Each tap flips isSelected on that entry in
- * territoryList and reports the item to onClick.
+ * territoryList and reports the item's id to onClick.
  */
 class PelneRioBottomSheet(
     private val territoryList: ArrayList<TerritoryApiEntity>,
