@@ -90,8 +90,10 @@ abstract class AppTest {
         app.registerActivityLifecycleCallbacks(recorder)
         // The app's one-second tap guard keeps its last tap time in a static; the clock starts again in each test.
         ViewUtils.lastClickTime = -ViewUtils.SAFE_CLICK_INTERVAL_MS
-        // The app's reload-on-return flag is a static too (leave screens, the tour plan review list).
+        // The screens' reload flags are statics too; a fresh start has them unset.
         AppConstants.isInitialized = false
+        AppConstants.customerCreated = false
+        AppConstants.isUpdateCustomerModified = false
     }
 
     @After
