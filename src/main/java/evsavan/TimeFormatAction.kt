@@ -11,7 +11,7 @@ class TimeFormatAction(
 ) : (String)->Unit{
 
     /**
-     * Reformats the picked time from hh:mm:ss to hh:mm aa, e.g. "02:30:00" becomes "02:30 AM".
+     * Reformats the picked time from HH:mm:ss to hh:mm aa, e.g. "14:30:00" becomes "02:30 PM".
      */
     override fun invoke(timeStr: String) {
         when(caseId) {
@@ -20,7 +20,7 @@ class TimeFormatAction(
                 val scheduleStartTime = fragment.evsaVanList[position]
                 scheduleStartTime.startTime = try {
                     val simpleDateFormat1 =
-                        SimpleDateFormat("hh:mm:ss", Locale.US).parse(timeStr)
+                        SimpleDateFormat("HH:mm:ss", Locale.US).parse(timeStr)
                     val fileNameFormat =
                         SimpleDateFormat("hh:mm aa", Locale.US)
                     fileNameFormat.format(simpleDateFormat1!!)
@@ -35,7 +35,7 @@ class TimeFormatAction(
                 val scheduleStartTime = fragment.evsaVanList[position]
                 scheduleStartTime.endTime = try {
                     val simpleDateFormat1 =
-                        SimpleDateFormat("hh:mm:ss", Locale.US).parse(timeStr)
+                        SimpleDateFormat("HH:mm:ss", Locale.US).parse(timeStr)
                     val fileNameFormat =
                         SimpleDateFormat("hh:mm aa", Locale.US)
                     fileNameFormat.format(simpleDateFormat1!!)

@@ -44,9 +44,9 @@ class EvsaVanFragment(
                     // submitted to the adapter and edited in place.
                     val item = evsaVanList[position]
 
-                    // The picker value is read as 12-hour "hh:mm:ss", so "09:15:00" becomes "09:15
-                    // AM". Locale.US keeps the AM/PM marker the same on every device.
-                    val dateFormat = SimpleDateFormat("hh:mm:ss", Locale.US)
+                    // The picker value is read as 24-hour "HH:mm:ss", so "21:15:00" becomes "09:15
+                    // PM". Locale.US keeps the AM/PM marker the same on every device.
+                    val dateFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
                     val formatedTime = try {
                         val dateObj = dateFormat.parse(it)
                         SimpleDateFormat("hh:mm aa",Locale.US).format(dateObj!!)
@@ -62,7 +62,7 @@ class EvsaVanFragment(
             endTimeClicked = { position ->
                 AppUtils.showTimePicker(requireActivity()) {
                     val item = evsaVanList[position]
-                    val dateFormat = SimpleDateFormat("hh:mm:ss", Locale.US)
+                    val dateFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
                     val formatedTime = try {
                         val dateObj = dateFormat.parse(it)
                         SimpleDateFormat("hh:mm aa",Locale.US).format(dateObj!!)

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Locale;
@@ -183,7 +184,7 @@ public final class CallPlanHandlers implements Area {
                     "completed_flag", Json.str(d, "completed_flag"), "status", "1",
                     "advisor_info", doc == null ? null : Json.obj("id", Json.str(doc, "id"),
                             "advisor_name", Json.str(doc, "advisor_name"), "advisor_code", Json.str(doc, "advisor_code"),
-                            "degree", Json.str(doc, "degree"), "specialization", Json.str(doc, "speciality")),
+                            "degree", Json.str(doc, "degree"), "specialization", DoctorHandlers.specialityName(store, doc)),
                     "promo_gifts", new JsonArray(), "promo_ppm", new JsonArray(), "promo_samples", new JsonArray()));
         }
         return Json.obj("doctors", list, "message", "Doctors.", "response_code", 200);
@@ -204,9 +205,21 @@ public final class CallPlanHandlers implements Area {
         String chamber = req.param("chamber_id");
         store.insert("dcp_doctors", Json.obj("dtp_id", Json.str(a, "dtp_id"), "dtpa_id", Json.str(a, "id"),
                 "advisor_id", doctorId, "chember_id", chamber == null ? "" : chamber,
-                "reporting_time", req.param("reporting_time") == null ? "" : req.param("reporting_time"),
+                "reporting_time", req.param("reporting_time") == null ? "" : reportingTime(req.param("reporting_time")),
                 "completed_flag", "N", "status", "active"));
         return Json.obj("message", "Doctor added successfully.", "response_code", "200");
+    }
+
+    /** The reporting time as the app sends it (the plan date, a space, hh:mm AM/PM) in the form the plan serves. */
+    private static String reportingTime(String text) {
+        String t = text.trim();
+        int cut = t.lastIndexOf(' ', t.lastIndexOf(' ') - 1);
+        try {
+            LocalTime time = LocalTime.parse(t.substring(cut + 1), DateTimeFormatter.ofPattern("hh:mm a", Locale.US));
+            return date(t.substring(0, Math.max(cut, 0))).atTime(time).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        } catch (DateTimeParseException e) {
+            throw ApiError.badRequest("Invalid reporting time: " + text);
+        }
     }
 
     /** action_type delete: takes the planned doctor (id) out of the plan. */

@@ -68,7 +68,7 @@ public final class CallReportHandlers implements Area {
         JsonObject d = store.byId("doctors", id);
         if (d == null) return null;
         return Json.obj("id", id, "advisor_name", Json.str(d, "advisor_name"), "advisor_code", Json.str(d, "advisor_code"),
-                "degree", Json.str(d, "degree"), "specialization", Json.str(d, "speciality"), "phone", Json.str(d, "phone"),
+                "degree", Json.str(d, "degree"), "specialization", DoctorHandlers.specialityName(store, d), "phone", Json.str(d, "phone"),
                 "bmdc_number", Json.str(d, "bmdc_number"), "status", "1");
     }
 
@@ -188,7 +188,7 @@ public final class CallReportHandlers implements Area {
                     "accompany_by", rec == null ? "" : Json.str(rec, "accompany_by"), "accompany_flag", "N", "accompany_by_info", null,
                     "advisor_info", doc == null ? null : Json.obj("id", Long.parseLong(Json.str(doc, "id")),
                             "advisor_name", Json.str(doc, "advisor_name"), "degree", Json.str(doc, "degree"),
-                            "specialization", Json.str(doc, "speciality")),
+                            "specialization", DoctorHandlers.specialityName(store, doc)),
                     "chamber_info", ch == null ? null : Json.obj("id", Long.parseLong(Json.str(ch, "id")),
                             "chamber_name", Json.str(ch, "chamber_name"), "chamber_address", Json.str(ch, "chamber_address"),
                             "chember_starts", "", "chembar_ends", "", "chember_days", ""),

@@ -53,7 +53,7 @@ public final class DoctorHandlers implements Area {
                     "chamber_phone", Json.str(d, "chamber_phone"), "assistant_phone", Json.str(d, "assistant_phone"),
                     "advisor", Json.obj("id", Json.str(d, "id"), "advisor_code", Json.str(d, "advisor_code"),
                             "advisor_name", Json.str(d, "advisor_name"), "degree", Json.str(d, "degree"),
-                            "specialization", Json.str(d, "speciality"))));
+                            "specialization", specialityName(store, d))));
         }
         return list;
     }
@@ -88,7 +88,7 @@ public final class DoctorHandlers implements Area {
         JsonObject p = Json.obj("id", Json.str(d, "id"), "advisor_code", Json.str(d, "advisor_code"),
                 "advisor_name", Json.str(d, "advisor_name"), "adv_name_bn", Json.str(d, "adv_name_bn"),
                 "degree", Json.str(d, "degree"), "bmdc_number", Json.str(d, "bmdc_number"),
-                "specialization", Json.str(d, "speciality"), "advisor_chambers", chambers(Json.str(d, "id")),
+                "specialization", specialityName(store, d), "advisor_chambers", chambers(Json.str(d, "id")),
                 "person_info", Json.obj("address", Json.str(d, "address"), "email", Json.str(d, "email"),
                         "phone", Json.str(d, "phone"), "sex", Json.str(d, "sex"), "dob", Json.str(d, "dob"),
                         "blood_group", Json.str(d, "blood_group"), "district_id", Json.str(d, "district"),
@@ -242,6 +242,12 @@ public final class DoctorHandlers implements Area {
         return list;
     }
 
+    /** The name of the doctor's speciality (its ADVISOR_TYPE element), as the screens show it ("" when none). */
+    static String specialityName(Store store, JsonObject doctor) {
+        JsonObject e = store.byId("doctor_elements", Json.str(doctor, "speciality"));
+        return e == null || !"ADVISOR_TYPE".equals(Json.str(e, "code_key")) ? "" : Json.str(e, "element_name");
+    }
+
     /** {id, element_name} of the doctor element [id] of the lookup [code] (null when none). */
     private JsonObject element(String id, String code) {
         JsonObject e = store.byId("doctor_elements", id);
@@ -254,7 +260,7 @@ public final class DoctorHandlers implements Area {
         return r == null ? null : Json.obj("id", Json.str(r, "id"), nameKey, Json.str(r, nameKey));
     }
 
-    /** UpdateDoctorApiResponse: name, degree and address are required (422). */
+    /** UpdateDoctorApiResponse: name, degree and address are required (422); the form sends every field, an empty one as none. */
     private Object update(Request req) {
         JsonObject d = store.byId("doctors", req.required("id"));
         if (d == null) throw ApiError.notFound("Doctor not found.");
@@ -264,7 +270,7 @@ public final class DoctorHandlers implements Area {
         String[][] fields = {{"adv_name_bn", "adv_name_bn"}, {"advisor_type", "speciality"}, {"advisor_class", "grade"},
                 {"email", "email"}, {"phone", "phone"}, {"blood_group", "blood_group"}, {"sex", "sex"}, {"dob", "dob"},
                 {"doc_district_id", "district"}, {"doc_thana_id", "sub_district"}, {"bmdc_number", "bmdc_number"}};
-        for (String[] f : fields) if (req.param(f[0]) != null) d.addProperty(f[1], req.param(f[0]));
+        for (String[] f : fields) d.addProperty(f[1], nz(req.param(f[0])));
         return Json.obj("message", "Doctor updated successfully.", "response_code", 200);
     }
 

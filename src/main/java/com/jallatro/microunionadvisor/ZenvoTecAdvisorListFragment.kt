@@ -165,8 +165,9 @@ class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
         list: ArrayList<AdvisorListApiEntity>
     ) {
         // Rows are rebound explicitly over the whole range because selection changes mutate
-        // isSelected on the same entity objects instead of producing new ones.
-        adapter.submitList(list)
+        // isSelected on the same entity objects instead of producing new ones. The adapter gets a
+        // copy: the view model refills its own list in place, which the adapter must not hold.
+        adapter.submitList(ArrayList(list))
         adapter.notifyItemRangeChanged(
             0,
             adapter.itemCount

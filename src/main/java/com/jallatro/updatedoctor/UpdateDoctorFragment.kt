@@ -26,6 +26,7 @@ import app.updatedoctor.ui.UpdateDoctorLaunchJob
 import app.updatedoctor.ui.observeUpdateDoctor
 import dropdown.createAdapter
 import app.ui.lifecycle.onClick
+import app.util.getFormattedDate
 
 /**
  * Edit form for the doctor profile received through navigation arguments. setupViews fills every
@@ -85,7 +86,7 @@ class UpdateDoctorFragment : UpdateDoctorFragmentBase<ProfileEditBinding>() {
             // If no gender option matches the stored sex code, find returns null and the field is
             // left empty.
             genderAtv.setText(AppConstants.genderOptions.find { it.shortForm == doctorProfile.personInfo.sex }?.gender)
-            dobAtv.setText(doctorProfile.personInfo.dob)
+            dobAtv.setText(doctorProfile.personInfo.dob.getFormattedDate("yyyy-MM-dd", "dd MMM yyyy"))
             addressEt.setText(doctorProfile.personInfo.address)
             districtAtv.apply {
                 setText(doctorProfile.personInfo.districtInfo.districtName)

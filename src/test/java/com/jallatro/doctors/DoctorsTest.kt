@@ -1,17 +1,22 @@
 package com.jallatro.doctors
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** The doctor screens (S57 list, S58 profile) against the stand-in's doctors of rep001's area. */
+/** The doctor screens (S57 list, S58 profile, S60 update, S62 chamber update, S63/S64 micro unions) against the stand-in's doctors of rep001's area. */
 class DoctorsTest : AppTest() {
 
-    @Test
-    fun doctorListOpensTheProfile() {
+    private fun openNasimasProfile() {
         launch()
         loginAs()
         openHomeMenuItem("Doctors")
@@ -23,7 +28,47 @@ class DoctorsTest : AppTest() {
     }
 
     @Test
-    fun microUnionListOpensItsAdvisors() {
+    fun doctorListOpensTheProfile() {
+        openNasimasProfile()
+        waitUntil("the doctor's speciality") { "Medicine" in screenTexts() }
+    }
+
+    @Test
+    fun updatedDoctorKeepsTheBirthDate() {
+        openNasimasProfile()
+        click(R.id.editDoctorIv)
+        waitForScreen(R.id.updateDoctorFragment)
+        assertEquals("10 Feb 1975", view<EditText>(R.id.dobAtv).text.toString())
+        typeInto(R.id.degreeEt, "MBBS, FCPS, MD")
+        click(R.id.submitBtn)
+        waitUntil("the update stored") { server.store().byId("doctors", "9001").get("degree").asString == "MBBS, FCPS, MD" }
+        assertEquals("1975-02-10", server.store().byId("doctors", "9001").get("dob").asString)
+    }
+
+    @Test
+    fun chamberScheduleTakesANoonTime() {
+        openNasimasProfile()
+        clickRow("Road 5, Dhanmondi", view(R.id.chamberRv))
+        sheet().findViewById<View>(R.id.updateBtn)!!.performClick()
+        waitForScreen(R.id.calraLiaFragment)
+        click(R.id.scheduleEt)
+        val sheet = sheet()
+        row("Sun", sheet).findViewById<View>(R.id.startTimeAtv)!!.performClick()
+        waitUntil("the time picker") { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(12, 0)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the noon start time") { "12:00 PM" in texts(sheet) }
+        sheet.findViewById<View>(R.id.doneBtn)!!.performClick()
+        idle()
+        click(R.id.calraLiaBtn)
+        waitUntil("the schedule stored") { "12:00 PM" in server.store().byId("chambers", "8001").get("chembar_days").asString }
+        assertTrue(server.store().byId("chambers", "8001").get("chembar_days").asString.contains("\"start_time\":\"12:00 PM\""))
+    }
+
+    @Test
+    fun microUnionAdvisorsLoseTheRemovedOne() {
+        server.store().byId("doctors", "9002").addProperty("micro_union_id", "3001")
         launch()
         loginAs()
         openHomeMenuItem("Micro Union")
@@ -31,6 +76,18 @@ class DoctorsTest : AppTest() {
         waitUntil("the micro unions of rep001's territory") { "MU-3001" in screenTexts() }
         row("MU-3001").performClick()
         waitForScreen(R.id.zenvoTecAdvisorListFragment)
-        waitUntil("the union's enlisted doctor") { "Dr. Nasima Akter" in screenTexts() }
+        waitUntil("the union's enlisted doctors") { "Dr. Nasima Akter" in screenTexts() && "Dr. Kamal Uddin" in screenTexts() }
+        longPressRow("Dr. Nasima Akter")
+        clickRow("Dr. Nasima Akter")
+        waitUntil("the selection bar") { view<View>(R.id.deleteBtn).isShown }
+        click(R.id.deleteBtn)
+        waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
+        waitUntil("the advisor unlisted") { server.store().byId("doctors", "9001").get("micro_union_id").asString == "" }
+        waitUntil("the union's other doctor alone") {
+            val rows = view<RecyclerView>(R.id.itemRv)
+            rows.adapter!!.itemCount == 1 && rows.childCount == 1 && "Dr. Kamal Uddin" in screenTexts()
+        }
+        assertEquals("3001", server.store().byId("doctors", "9002").get("micro_union_id").asString)
     }
 }
