@@ -3,6 +3,7 @@ package alriza.details
 import app.diff2.DoctorSelectionBottomSheet
 import app.doctorprofile.FragmentEventDispatcher
 import app.pelnobex.PelnoBexBottomSheet
+import app.constants.AppConstants
 import app.util2.AppUtils
 import com.jallatro.dailycallreportdetails.AlriZaDetailsFragment
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
@@ -32,7 +33,11 @@ class DetailsUiEventCollector(private val fragment: AlriZaDetailsFragment, priva
                 fragment.setupAdapter()
             }
             EmptyPromoMaterialsState -> fragment.showToast(fragment.getString(com.mononsoft.jerp.R.string.already_exist))
-            CustomersLoadedState, ChamberUiEvent, DiscountLoaded -> AppUtils.findNavController(fragment).navigateUp()
+            CustomersLoadedState, ChamberUiEvent, DiscountLoaded -> {
+                // The call report fetches its areas and counts again when it shows.
+                AppConstants.isInitialized = true
+                AppUtils.findNavController(fragment).navigateUp()
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.jallatro.callreport
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
@@ -26,17 +27,38 @@ class CallReportTest : AppTest() {
         idle()
     }
 
-    @Test
-    fun visitingAPlannedDoctorReportsIt() {
+    /** Opens today's planned visit to Dr. Nasima Akter from the call report, whose counts show none visited yet. */
+    private fun openPlannedVisit() {
         launch()
         loginAs()
         openHomeMenuItem("Daily Call Report")
         waitForScreen(R.id.alriZaFragment)
-        waitUntil("today's planned area") { "Dhanmondi Union" in screenTexts() }
+        waitUntil("today's planned area and counts") { "Dhanmondi Union" in screenTexts() && count(R.id.totalUnvisitedTv) == "1" }
         clickRow("Dhanmondi Union")
         clickRow("Dr. Nasima Akter", sheet())
         waitForScreen(R.id.alriZaDetailsFragment)
         waitUntil("the doctor") { "Dr. Nasima Akter" in screenTexts() }
+    }
+
+    private fun count(id: Int) = view<TextView>(id).text.toString()
+
+    @Test
+    fun cancellingAPlannedVisitReportsIt() {
+        openPlannedVisit()
+        click(R.id.cancelVisitIv)
+        sheet().findViewById<EditText>(R.id.noteEt)!!.setText("Doctor on leave")
+        pause()
+        sheet().findViewById<View>(R.id.submitBtn)!!.performClick()
+        answer(R.id.positiveBtnTv)
+        waitUntil("the cancel stored") { server.store().byId("dcp_doctors", "7201").get("completed_flag").asString == "C" }
+        assertEquals("Doctor on leave", server.store().find("dcr_records", "dtpad_id", "7201")!!.get("visit_note").asString)
+        waitForScreen(R.id.alriZaFragment)
+        waitUntil("the report's counts") { count(R.id.totalCanceledTv) == "1" && count(R.id.totalUnvisitedTv) == "0" }
+    }
+
+    @Test
+    fun visitingAPlannedDoctorReportsIt() {
+        openPlannedVisit()
         click(R.id.submitBtn)
         // The harmless mistake: the visit form wants a note; nothing goes to the stand-in.
         sheet().findViewById<View>(R.id.submitBtn)!!.performClick()
@@ -47,6 +69,8 @@ class CallReportTest : AppTest() {
         sheet().findViewById<View>(R.id.submitBtn)!!.performClick()
         waitUntil("the visit stored") { server.store().byId("dcp_doctors", "7201").get("completed_flag").asString == "Y" }
         assertEquals("Discussed Napa", server.store().find("dcr_records", "dtpad_id", "7201")!!.get("advisor_note").asString)
+        waitForScreen(R.id.alriZaFragment)
+        waitUntil("the report's counts") { count(R.id.totalVisitedTv) == "1" && count(R.id.totalUnvisitedTv) == "0" }
     }
 
     @Test
