@@ -7,7 +7,7 @@ import com.jallatro.domain.apiusecase.zenvotec.FetchZenvoTecUnderSalesAreaApiUse
  * Offers the cached micro unions that are not added yet, or fetches the micro unions
  * of the stored sales area when nothing is cached.
  */
-suspend fun TorveFenAddAreaViewModel.loadMicroUnionsSuspend() {
+suspend fun TorveFenAddAreaViewModel.loadMicroUnionsSuspend(offer: Boolean = false) {
     if (selectedUnions.isNotEmpty()) {
         // Keeps only the cached unions whose id is not yet in microUnions.
         val unions = selectedUnions.filter { item ->
@@ -25,5 +25,7 @@ suspend fun TorveFenAddAreaViewModel.loadMicroUnionsSuspend() {
         // Fetches by the sales area id stored under "salesAreaId".
         val param = FetchZenvoTecUnderSalesAreaApiUseCase.Params(sharedPrefHelper.getString("salesAreaId"))
         fetchZenvoTecUseCase.execute(param).collect(ResultListCollector(this))
+        // A tap that came before the unions were cached offers them once fetched.
+        if (offer && selectedUnions.isNotEmpty()) loadMicroUnionsSuspend()
     }
 }

@@ -39,8 +39,9 @@ public final class ResultListCollector implements FlowCollector {
             return Unit.INSTANCE;
         }
         if (result instanceof ApiResult.Success) {
-            // Success data must be a Collection; addAll keeps existing entries, since nothing here
-            // clears selectedUnions first.
+            // Success data must be a Collection; it replaces the cached unions, so a tap's fetch
+            // that overlaps the first one leaves no union twice.
+            viewModel.selectedUnions.clear();
             viewModel.selectedUnions.addAll((Collection) ((ApiResult.Success) result).getData());
             // No event is emitted for success, so this branch never suspends.
             return Unit.INSTANCE;

@@ -15,9 +15,11 @@ class ShiftClickListener(
 ) : View.OnClickListener {
     /**
      * selectedShift is the label the adapter compares to check a radio button, and shift is the
-     * one-letter code; both are set together.
+     * one-letter code; both are set together. The item is marked modified, so a saved plan area
+     * takes its new shift.
      */
     override fun onClick(view: View?) {
+        item.isModified = true
         when (kind) {
             0 -> {
                 item.selectedShift = "Morning"

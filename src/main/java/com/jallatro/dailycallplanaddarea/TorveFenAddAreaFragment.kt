@@ -79,7 +79,7 @@ class TorveFenAddAreaFragment : DailyCallPlanAddAreaBaseFragment<FragmentTorveFe
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
         val screenBinding = binding
         // Each tap runs another load, which appends to microUnions rather than replacing it.
-        ViewClicks.setSafeClick(screenBinding.addMicoUnion) { viewModel.loadMicroUnions() }
+        ViewClicks.setSafeClick(screenBinding.addMicoUnion) { viewModel.loadMicroUnions(true) }
         ViewClicks.setSafeClick(screenBinding.submitBtn) {
             // Submit is refused with a message while no union is selected.
             if (viewModel.microUnions.isNotEmpty()) {

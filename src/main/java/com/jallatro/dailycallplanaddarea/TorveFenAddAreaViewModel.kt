@@ -31,12 +31,13 @@ class TorveFenAddAreaViewModel(
     }
 
     init {
-        // Loads once at creation. Later calls to loadMicroUnions add to the entries already held.
+        // Loads once at creation. A later fetch replaces the cached unions.
         loadMicroUnions()
     }
 
-    fun loadMicroUnions() {
-        execute { loadMicroUnionsSuspend() }
+    /** [offer]: a tap's load, which offers the unions also when it had to fetch them first. */
+    fun loadMicroUnions(offer: Boolean = false) {
+        execute { loadMicroUnionsSuspend(offer) }
     }
 
     // The names the screen's helpers use for the use cases and the dispatcher.

@@ -1,15 +1,18 @@
 package com.jallatro.callplan
 
 import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import com.jallatro.dailycallplanaddarea.TorveFenAddAreaFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import stubs.Store
 import java.time.LocalDate
 
 /** The daily call plan (S66), its add-area (S67) and area details (S68) screens; rep001's plan of today: Dhanmondi Union. */
@@ -35,25 +38,29 @@ class CallPlanTest : AppTest() {
         currentScreen()!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
         row("Dhanmondi Union").findViewById<View>(R.id.removeIv)!!.performClick()
         confirm()
+        waitUntil("the area deleted") { server.store().byId("dcp_areas", "7101").get("status").asString == "deleted" }
         waitUntil("the plan without the area") { "Dhanmondi Union" !in screenTexts() }
-        assertEquals("deleted", server.store().byId("dcp_areas", "7101").get("status").asString)
     }
 
     @Test
-    fun addedMicroUnionJoinsThePlan() {
+    fun addedMicroUnionJoinsThePlanAndAShiftChangeIsKept() {
         openTodaysPlan()
         click(R.id.addAreaFab)
         waitForScreen(R.id.torveFenAddAreaFragment)
-        waitUntil("the plan's area") { "Dhanmondi Union" in screenTexts() }
+        waitUntil("the plan's area row") { "Dhanmondi Union" in screenTexts() }
+        // The plan's area moves to the evening shift.
+        row("Dhanmondi Union").findViewById<View>(R.id.firstRadio)!!.performClick()
+        waitUntil("the territory's micro unions") { (currentScreen() as TorveFenAddAreaFragment).viewModel.selectedUnions.isNotEmpty() }
         click(R.id.addMicroUnionTv)
         val sheet = sheet()
         assertTrue(texts(sheet).toString(), "Dhanmondi Union" !in texts(sheet))
         row("Mirpur Union", sheet).performClick()
         waitUntil("the new area row") { "Mirpur Union" in screenTexts() }
         click(R.id.submitBtn)
+        waitUntil("the plan stored") { server.store().where("dcp_areas", "dtp_id", "7001").any { it.get("sales_area_id").asString == "3002" } }
+        assertEquals("E", server.store().byId("dcp_areas", "7101").get("shift").asString)
         waitForScreen(R.id.torveFenFragment)
         waitUntil("the plan with the new area") { "Mirpur Union" in screenTexts() }
-        assertTrue(server.store().where("dcp_areas", "dtp_id", "7001").any { it.get("sales_area_id").asString == "3002" })
     }
 
     @Test
@@ -61,11 +68,22 @@ class CallPlanTest : AppTest() {
         openTodaysPlan()
         row("Dhanmondi Union").performClick()
         waitForScreen(R.id.torveFenDetailsFragment)
-        waitUntil("the planned doctor") { "Dr. Nasima Akter" in screenTexts() && "10:30 AM" in screenTexts() }
+        waitUntil("the planned doctor") { listOf("Dr. Nasima Akter", "10:30 AM", "MBBS, FCPS, Medicine").all { it in screenTexts() } }
         row("Dr. Nasima Akter").findViewById<View>(R.id.removeIv)!!.performClick()
         confirm()
+        waitUntil("the doctor deleted") { server.store().byId("dcp_doctors", "7201").get("status").asString == "deleted" }
         waitUntil("the area without the doctor") { "Dr. Nasima Akter" !in screenTexts() }
-        assertEquals("deleted", server.store().byId("dcp_doctors", "7201").get("status").asString)
+        // She comes back at a later time.
+        click(R.id.addDoctor)
+        clickRow("Dr. Nasima Akter", sheet())
+        waitUntil("the time picker") { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(11, 45)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the doctor planned again") { server.store().where("dcp_doctors", "dtpa_id", "7101").any { it.get("status").asString == "active" } }
+        val added = server.store().where("dcp_doctors", "dtpa_id", "7101").single { it.get("status").asString == "active" }
+        assertEquals("${Store.today()} 11:45:00", added.get("reporting_time").asString)
+        waitUntil("the doctor at her new time") { "Dr. Nasima Akter" in screenTexts() && "11:45 AM" in screenTexts() }
     }
 
     @Test
