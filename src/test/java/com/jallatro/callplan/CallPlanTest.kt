@@ -72,7 +72,7 @@ class CallPlanTest : AppTest() {
         row("Dr. Nasima Akter").findViewById<View>(R.id.removeIv)!!.performClick()
         confirm()
         waitUntil("the doctor deleted") { server.store().byId("dcp_doctors", "7201").get("status").asString == "deleted" }
-        waitUntil("the area without the doctor") { "Dr. Nasima Akter" !in screenTexts() }
+        waitUntil("the area reloaded without the doctor") { "No data found" in screenTexts() }
         // She comes back at a later time.
         click(R.id.addDoctor)
         clickRow("Dr. Nasima Akter", sheet())
