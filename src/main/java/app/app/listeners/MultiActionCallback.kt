@@ -69,7 +69,7 @@ class MultiActionCallback(
                     invoiceId.doctorId,
                     try {
                         // A value such as "09:15:00" is passed on as "09:15 AM".
-                        val inputFormat = SimpleDateFormat("hh:mm:ss", Locale.US)
+                        val inputFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
                         val date = inputFormat.parse(data)
                         val outputFormat = SimpleDateFormat("hh:mm aa", Locale.US)
                         outputFormat.format(date!!)
