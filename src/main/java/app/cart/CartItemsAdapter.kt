@@ -36,13 +36,15 @@ class CartItemsAdapter(
         b.unitPriceTv.text = b.root.context.getString(
             2131952138, item.unitPrice
         )
+        // The row's one watcher (kept in the field's tag) leaves before the field shows this item.
+        (b.quantityEt.tag as? QuantityWatcher)?.let { b.quantityEt.removeTextChangedListener(it) }
         // Quantity is shown in Bengali digits.
         b.quantityEt.setText(item.quantity.toBengaliNumber().toString())
         // Line total is unitPrice × quantity, rounded before formatting, e.g. 12.5 × 3 = 37.5.
         b.totalPriceTv.text = (item.unitPrice * item.quantity
             .toDouble()).roundAmount().toAmountText()
         val watcher = QuantityWatcher(item, b, this, 0)
-        b.quantityEt.removeTextChangedListener(watcher)
+        b.quantityEt.tag = watcher
         b.quantityEt.addTextChangedListener(watcher)
         b.addIv.onClick {
             // Changes the entity itself, then refreshes the field and lets the owner recompute

@@ -124,8 +124,8 @@ class TextInputWatcher(
                 if (inputField.textOf().length >= 2) {
                     view.onSearchListener(inputField.text.toString())
                     view.setupRecyclerView()
-                    // products is read after onSearchListener and setupRecyclerView have run, so
-                    // whatever those calls leave in it is what gets submitted.
+                    // products is the screen's list of the last answer; the search's answer fills
+                    // it later and the screen redraws this list then (ProductsFound).
                     val searchresults = view.products
                     view.adapter.submitList(searchresults)
                     view.adapter.notifyItemRangeChanged(0, view.adapter.itemCount)

@@ -4,6 +4,7 @@ import app.doctorprofile.FragmentEventDispatcher
 import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.ui.state.Holder
 import app.util2.AppUtils
+import app.input.ProductSelectDialogFragment
 import com.jallatro.lorvavik.LorvaVikFragment
 
 /**
@@ -23,6 +24,11 @@ class LorvaVikEventCollector(val fragment: LorvaVikFragment, val type: Int) :
 
                     is LorvaVikLoadingState -> {
                         errorHandler.showContent(event.isLoading)
+                    }
+
+                    ProductsFound -> {
+                        (childFragmentManager.findFragmentByTag("ProductSelectDialogFragment") as? ProductSelectDialogFragment)
+                            ?.adapter?.notifyDataSetChanged()
                     }
 
                     is LorvaVikMessageAction -> {

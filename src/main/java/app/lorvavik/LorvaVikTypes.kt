@@ -7,6 +7,9 @@ interface LorvaVikEvent
 
 typealias ViewEvent = LorvaVikEvent
 
+/** The product search's answer is in LorvaVikViewModel.products: the open product sheet redraws its list. */
+object ProductsFound : LorvaVikEvent
+
 /** LorvaVikViewModel.uiState: the advisor list's loading / connection error. */
 interface LorvaVikUiState
 

@@ -22,13 +22,15 @@ class ProductAdapter(val onRemoveProduct: LorvaVikInputAction) : BindingAdapter(
         val data = item as ProductEntity
 
         binding.subtitleText.setText(data.product_name)
+        // The row's one watcher (kept in the field's tag) leaves before the field shows this item.
+        (binding.searchField.tag as? QuantityTextWatcher)?.let { binding.searchField.removeTextChangedListener(it) }
         binding.searchField.setText(data.qty)
         // The row label is 1-based: position 0 shows item number 1.
         binding.titleText.setText(
             binding.rootBar.context.getString(R.string.item_number, (position +1).toString())
         )
 
-        binding.searchField.addTextChangedListener(QuantityTextWatcher(data, 1))
+        binding.searchField.tag = QuantityTextWatcher(data, 1).also { binding.searchField.addTextChangedListener(it) }
         // The left icon increases and the right icon decreases. The position is captured at bind
         // time, and notifyItemChanged uses it later.
         binding.iconLeft.setOnClickListener(QtyClickListener(data, this, position, 0))

@@ -11,9 +11,10 @@ internal suspend fun searchProductCoroutine(viewModel: LorvaVikViewModel, params
             is ApiResult.Loading -> {}
             is ApiResult.Success -> {
                 // Each success replaces the whole product list. An empty result just empties it,
-                // with no error state.
+                // with no error state. The open product sheet then redraws it.
                 viewModel.products.clear()
                 viewModel.products.addAll(value.data)
+                viewModel.loadingState.emit(ProductsFound)
             }
         }
     }

@@ -188,9 +188,9 @@ public final class OrderHandlers implements Area {
         return Json.obj("message", "Order " + no + " placed successfully.", "response_code", 200);
     }
 
-    /** PlaceRegularOrderApiResponse: a submitted order of the user with new products, address, note, area and date. */
+    /** PlaceRegularOrderApiResponse: a submitted order of the user (any, for a manager) with new products, address, note, area and date. */
     private Object editOrder(Request req) {
-        JsonObject order = mine(req, req.required("order_id"));
+        JsonObject order = visible(req, req.required("order_id"));
         if (!Json.str(order, "status").equals("submitted")) throw ApiError.badRequest("Only a submitted order can be updated.");
         if (!Json.str(order, "customer_id").equals(req.required("customer_id"))) throw ApiError.badRequest("The order is not this customer's.");
         JsonArray items = items(req.required("order_detail"), "unitTp", "unitVat");
@@ -386,13 +386,6 @@ public final class OrderHandlers implements Area {
     private JsonObject order(String id) {
         JsonObject o = store.byId("orders", id);
         if (o == null) throw ApiError.notFound("Unknown order.");
-        return o;
-    }
-
-    /** The user's own order. */
-    private JsonObject mine(Request req, String id) {
-        JsonObject o = order(id);
-        if (!Json.str(o, "created_by").equals(req.userId())) throw ApiError.forbidden("This is not your order.");
         return o;
     }
 

@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.Flow
 import orderdetails.ApiSuccess
 import orderdetails.LoadingState
 import orderdetails.OrderDetailsStateHandler
+import orderdetails.OrderDetailsFlowCollector
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrderDetailsFragment :
@@ -70,10 +73,9 @@ class OrderDetailsFragment :
                 OrderDetailsStateHandler(this@OrderDetailsFragment, 1).emit(ApiSuccess(order))
             }
         }
-        // Each message from the channel reaches one collector once and is shown as a short toast.
-        viewModel.events.receiveAsFlow() flowWithLifecycle {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-        }
+        // Each cancel outcome reaches one collector once: OrderDetailsStateHandler kind 0 shows its
+        // message and, once cancelled, flags the history's reload and goes back.
+        viewLifecycleOwner.lifecycleScope.launch(block = OrderDetailsFlowCollector(viewLifecycleOwner, viewModel.events.receiveAsFlow(), this))
         binding.cancelBtn.onClick {
             viewModel.eventChannel(CancelOrderEvent(args.orderId))
         }

@@ -15,6 +15,9 @@ import orderdetails.CancelOrder as CancelOrderEvent
 import orderdetails.FetchOrderDetails as FetchOrderDetailsEvent
 import orderdetails.LoadingState
 import orderdetails.ApiResult2
+import orderdetails.CancelOrderFailure
+import orderdetails.CancelOrderState
+import orderdetails.CancelOrderSuccess
 import orderdetails.OrderDetailsEvent as OrderDetailsAction
 import javax.inject.Inject
 
@@ -26,7 +29,7 @@ class OrderDetailsViewModel @Inject constructor(
     /**
      * The default capacity is rendezvous, so each send waits until the fragment collects it.
      */
-    val events = Channel<String>()
+    val events = Channel<CancelOrderState>()
     @JvmField val state = MutableStateFlow<ApiResult2>(LoadingState(false))
     /**
      * Each action gets its own coroutine, so overlapping fetches can finish in any order and the
@@ -42,7 +45,7 @@ class OrderDetailsViewModel @Inject constructor(
                     fetchRegularOrderDetailsApiUseCase.execute(FetchRegularOrderDetailsApiUseCase.Params(action.orderId)).collect { if (it is ApiResult.Success) orderDetails = it.data }
                     state.update { LoadingState(false) }
                 }
-                is CancelOrderEvent -> cancelRegularOrderApiUseCase.execute(CancelRegularOrderApiUseCase.Params(action.orderId)).collect { if (it is ApiResult.Success) events.send(it.data) else if (it is ApiResult.Error) events.send(it.message) }
+                is CancelOrderEvent -> cancelRegularOrderApiUseCase.execute(CancelRegularOrderApiUseCase.Params(action.orderId)).collect { if (it is ApiResult.Success) events.send(CancelOrderSuccess) else if (it is ApiResult.Error) events.send(CancelOrderFailure(it.message)) }
                 else -> {}
             }
         }

@@ -40,9 +40,12 @@ class PreviewOrderViewModel @Inject constructor(
     val handler: (ViewAction) -> Unit = { action ->
         when (action) {
             is ViewAction.PreviewOrderAction.GetCartItems -> viewModelScope.launch {
-                // New items are appended to the existing list, and the state carries the resulting
-                // count.
+                // The loaded rows replace the list (the view model outlives the view on the back
+                // stack), and the state carries their count; until they come the state is Nil, so
+                // a new view draws only the loaded rows.
+                cartItemsState.value = CartEmptyState.Nil
                 val itemsList = fetchCartItemsUseCase(FetchCartItemsUseCase.Params(action.customerId)).first()
+                cartItems.clear()
                 if (itemsList.isNotEmpty()) {
                     cartItems.addAll(itemsList)
                     cartItemsState.value = CartEmptyState.NonEmpty(cartItems.size)

@@ -34,18 +34,38 @@ class OrderTest : AppTest() {
         openHomeMenuItem("Place Order")
         clickRow("City Care Clinic")
 
-        // The products: Napa into the cart; the cart (Room) carries it to the preview.
+        // The products: Napa, Seclo (three taps) and Zimax into the cart; the cart (Room) carries them to the preview.
         waitForScreen(R.id.productListPagerFragment)
-        waitUntil("the products") { "Napa 500 mg" in screenTexts() }
-        click(R.id.addToCartIv)
-        waitUntil("the cart count") { view<TextView>(R.id.cartCountTv).text.toString().startsWith("1") }
+        waitUntil("the products") { screenTexts().containsAll(listOf("Napa 500 mg", "Seclo 20 mg", "Zimax 500 mg")) }
+        for ((name, taps) in listOf("Napa 500 mg" to 1, "Seclo 20 mg" to 3, "Zimax 500 mg" to 1)) repeat(taps) {
+            row(name).findViewById<View>(R.id.addToCartIv)!!.performClick(); idle()
+        }
+        waitUntil("the cart (Room) with all taps") { view<TextView>(R.id.cartTotalTv).text.toString() == "Total: Tk 458" }
         pause(); click(R.id.proceedBtn)
         waitForScreen(R.id.previewOrderFragment)
-        waitUntil("the cart") { "Napa 500 mg" in screenTexts() }
-        pause(); click(R.id.proceedBtn)
+        waitUntil("the cart") { screenTexts().containsAll(listOf("Napa 500 mg", "Seclo 20 mg", "Zimax 500 mg")) }
 
+        // Napa out, Seclo one more (shown in Bengali digits), 5 typed for Zimax: each row changes its own product.
+        pause(); row("Napa 500 mg").findViewById<View>(R.id.removeIv)!!.performClick(); idle()
+        pause(); row("Seclo 20 mg").findViewById<View>(R.id.addIv)!!.performClick(); idle()
+        row("Zimax 500 mg").findViewById<EditText>(R.id.quantityEt)!!.setText("5"); idle()
+        assertEquals(listOf("Seclo 20 mg", "TP: 50.0", "\u09EA", "200"), texts(row("Seclo 20 mg")))
+        assertEquals("1,700", view<TextView>(R.id.subTotalTv).text.toString())
+        pause(); click(R.id.proceedBtn)
         waitForScreen(R.id.checkOutFragment)
-        waitUntil("the order's products") { "Napa 500 mg" in screenTexts() }
+        waitUntil("the order's products") { screenTexts().containsAll(listOf("Seclo 20 mg", "Zimax 500 mg", "1,700")) }
+        assertTrue("Napa 500 mg" !in screenTexts())
+
+        // Back to the preview and on again: the cart keeps its rows and totals, and a change there goes to the checkout.
+        pause(); click(R.id.toolbarBackIv)
+        waitForScreen(R.id.previewOrderFragment)
+        waitUntil("the cart") { "Zimax 500 mg" in screenTexts() }
+        assertEquals("1,700", view<TextView>(R.id.subTotalTv).text.toString())
+        pause(); row("Seclo 20 mg").findViewById<View>(R.id.minusIv)!!.performClick(); idle()
+        assertEquals("1,650", view<TextView>(R.id.subTotalTv).text.toString())
+        pause(); click(R.id.proceedBtn)
+        waitForScreen(R.id.checkOutFragment)
+        waitUntil("the order's products") { screenTexts().containsAll(listOf("Seclo 20 mg", "Zimax 500 mg", "1,650")) }
         pause(); click(R.id.placeOrderBtn)
 
         // A wrong phone number is refused before anything is sent.
@@ -55,7 +75,11 @@ class OrderTest : AppTest() {
         assertEquals("Invalid mobile number", latestToast())
         assertEquals(3, server.store().all("orders").size)
 
+        // So is an empty delivery address.
         form.findViewById<EditText>(R.id.phoneEt)!!.setText("01722000111")
+        form.findViewById<EditText>(R.id.customerAddressEt)!!.setText("")
+        pause(); form.findViewById<View>(R.id.proceedBtn)!!.performClick(); idle()
+        assertEquals("Enter the delivery address", latestToast())
         form.findViewById<EditText>(R.id.customerAddressEt)!!.setText("45 Station Road, Dhaka")
         pause(); form.findViewById<View>(R.id.proceedBtn)!!.performClick(); idle()
         confirm()
@@ -67,11 +91,13 @@ class OrderTest : AppTest() {
         assertEquals("5001", Json.str(order, "created_by"))
         assertEquals("submitted", Json.str(order, "status"))
         assertEquals("01722000111", Json.str(order, "phone"))
+        assertEquals(listOf("Seclo 20 mg" to 3L, "Zimax 500 mg" to 5L),
+            order.getAsJsonArray("items").map { Json.str(it.asJsonObject, "prod_name") to Json.num(it.asJsonObject, "qty") })
         waitForScreen(R.id.orderHistoryFragment)
         val orderNo = Json.str(order, "order_no")
         clickRow(orderNo)
         waitForScreen(R.id.orderDetailsFragment)
-        waitUntil("the order's details") { screenTexts().containsAll(listOf(orderNo, "Napa 500 mg", "City Care Clinic")) }
+        waitUntil("the order's details") { screenTexts().containsAll(listOf(orderNo, "Zimax 500 mg", "City Care Clinic")) }
     }
 
     @Test
@@ -116,6 +142,7 @@ class OrderTest : AppTest() {
         openHomeMenuItem("Order History")
         clickRow("ORD-0011")
         waitForScreen(R.id.orderDetailsFragment)
+        waitUntil("the order's details") { "Napa 500 mg" in screenTexts() }
         pause(); click(R.id.updateOrderTv)
         waitForScreen(R.id.updateOrderFragment)
         waitUntil("the order's products") { "Napa 500 mg" in screenTexts() }
@@ -136,7 +163,29 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun `the area manager verifies an order from its review details`() {
+    fun `a cancelled order shows Cancelled in the history and its details`() {
+        seedOrder("9041", "ORD-0041", "submitted")
+        launch()
+        loginAs()
+        openHomeMenuItem("Order History")
+        clickRow("ORD-0041")
+        waitForScreen(R.id.orderDetailsFragment)
+        waitUntil("the order's details") { "Napa 500 mg" in screenTexts() }
+        pause(); click(R.id.cancelBtn)
+        waitUntil("the cancelled order") { Json.str(server.store().byId("orders", "9041"), "status") == "cancelled" }
+
+        // The details go back to the history, which loads again.
+        waitForScreen(R.id.orderHistoryFragment)
+        assertEquals("Order cancelled successfully", latestToast())
+        waitUntil("the history's new status") { "Cancelled" in texts(row("ORD-0041")) }
+        clickRow("ORD-0041")
+        waitForScreen(R.id.orderDetailsFragment)
+        waitUntil("the cancelled order's details") { screenTexts().containsAll(listOf("Napa 500 mg", "Cancelled")) }
+        assertTrue("Cancel order" !in screenTexts())
+    }
+
+    @Test
+    fun `the area manager updates and verifies an order from its review details`() {
         seedOrder("9012", "ORD-0012", "submitted")
         launch()
         loginAs("am001", "am001pass")
@@ -144,6 +193,24 @@ class OrderTest : AppTest() {
         clickRow("ORD-0012")
         waitForScreen(R.id.reviewOrderDetailsFragment)
         waitUntil("the order's details") { "Napa 500 mg" in screenTexts() }
+
+        // Update: one more Napa on the rep's order.
+        pause(); click(R.id.updateOrderTv)
+        waitForScreen(R.id.updateOrderFragment)
+        waitUntil("the order's products") { "Napa 500 mg" in screenTexts() }
+        click(R.id.addIv)
+        pause(); click(R.id.updateBtn)
+        val form = sheet()
+        form.findViewById<EditText>(R.id.phoneEt)!!.setText("01711000001")
+        pause(); form.findViewById<View>(R.id.proceedBtn)!!.performClick(); idle()
+        confirm()
+        waitUntil("the manager's update") {
+            Json.num(server.store().byId("orders", "9012").getAsJsonArray("items")[0].asJsonObject, "qty") == 789L
+        }
+
+        // Back on the review details with the new quantity: Verify.
+        waitForScreen(R.id.reviewOrderDetailsFragment)
+        waitUntil("the updated details") { "789" in screenTexts() }
         pause(); click(R.id.verifyOrderBtn)
         waitUntil("the verified order") { Json.str(server.store().byId("orders", "9012"), "status") == "verified" }
     }

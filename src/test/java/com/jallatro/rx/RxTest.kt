@@ -1,6 +1,7 @@
 package com.jallatro.rx
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mononsoft.jerp.AppTest
@@ -62,7 +63,10 @@ class RxTest : AppTest() {
         waitForScreen(R.id.syroNixFragment)
     }
 
-    /** S77 -> S79 entry: an Rx without products opens the entry form; submit is refused without an advisor, then without products. */
+    /**
+     * S77 -> S79 entry: an Rx without products opens the entry form; submit is refused without an advisor, then without
+     * products; products found by the search sheet, with their typed and tapped quantities, are then stored.
+     */
     @Test
     fun rxEntryWithoutAdvisorIsRefused() {
         openSurveyForm()
@@ -79,6 +83,25 @@ class RxTest : AppTest() {
         click(R.id.lorvaVikSubmitBtn)
         assertEquals("Please select medicine", latestToast())
         assertEquals("N", rx("8002")["is_entry"].asString)
+
+        // The search sheet lists each search's own answer; a tap adds the product.
+        click(R.id.lorvaVikSelectProductTv)
+        for (name in listOf("Seclo 20 mg", "Napa 500 mg")) {
+            sheet().findViewById<EditText>(R.id.searchInput)!!.setText(name.take(4)); idle()
+            waitUntil("the answer for ${name.take(4)}") { texts(sheet().findViewById(R.id.resultList)!!) == listOf(name) }
+            clickRow(name, sheet())
+        }
+        sheet().findViewById<View>(R.id.iconImage)!!.performClick(); idle()
+
+        // Seclo: one more, then 3 typed; Napa: one more. Each row's field keeps to its own product.
+        waitUntil("the 2 products") { view<RecyclerView>(R.id.lorvaVikProductRv).childCount == 2 }
+        row("Seclo 20 mg").findViewById<View>(R.id.iconLeft)!!.performClick(); idle()
+        row("Seclo 20 mg").findViewById<EditText>(R.id.searchField)!!.setText("3"); idle()
+        row("Napa 500 mg").findViewById<View>(R.id.iconLeft)!!.performClick(); idle()
+        click(R.id.lorvaVikSubmitBtn)
+        waitUntil("the stored entry") { rx("8002")["is_entry"].asString == "Y" }
+        assertEquals(listOf("702" to 3, "701" to 1),
+            rx("8002")["products"].asJsonArray.map { it.asJsonObject["prod_id"].asString to it.asJsonObject["qty"].asInt })
     }
 
     /** S78 -> S80 -> S79: a doctor of the survey report shows that doctor's Rx; an Rx opens its details. */

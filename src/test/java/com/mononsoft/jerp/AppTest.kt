@@ -19,6 +19,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.constants.AppConstants
 import app.di2.ServiceModule
 import app.ui.lifecycle.ViewUtils
 import app.prefs.SharedPrefHelper
@@ -89,6 +90,8 @@ abstract class AppTest {
         app.registerActivityLifecycleCallbacks(recorder)
         // The app's one-second tap guard keeps its last tap time in a static; the clock starts again in each test.
         ViewUtils.lastClickTime = -ViewUtils.SAFE_CLICK_INTERVAL_MS
+        // So does its orders-changed flag (set by an order's update or cancel); a fresh app starts without it.
+        AppConstants.isInitialized = false
     }
 
     @After
