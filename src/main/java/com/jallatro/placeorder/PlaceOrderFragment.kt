@@ -106,10 +106,10 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding>() {
         binding.toolbarLayout.toolbarTitleTv.text = getString(R.string.order_note)
         binding.toolbarLayout.addNewProductTv.isVisible = true
         binding.toolbarLayout.toolbarBackIv.setSafeOnClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            PlaceOrderCallback(this, 2)()
         }
         binding.toolbarLayout.addNewProductTv.setSafeOnClickListener {
-            findNavController().popBackStack()
+            PlaceOrderCallback(this, 3)()
         }
 
         // The tag holds the raw picked date, so no pick (tag not a String) submits a null date.

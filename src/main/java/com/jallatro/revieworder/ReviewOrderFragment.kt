@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import revieworder.ui.HiltFragmentBaseReview
+import revieworder.ui.ReviewOrderClickHandler
 import revieworder.ui.ReviewOrderRefreshAction
 import revieworder.ui.ReviewOrderRejectAction
 import revieworder.ui.ReviewOrderVerifyAction
@@ -54,7 +55,7 @@ class ReviewOrderFragment :
         binding.toolbar.apply {
             toolbarTitleTv.text = getString(R.string.order_review_title)
             toolbarFilterIv.isVisible = true
-            toolbarBackIv.onClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            toolbarBackIv.onClick { ReviewOrderClickHandler(this@ReviewOrderFragment, 7)() }
             toolbarFilterIv.onClick { findNavController().navigate(R.id.reviewOrderFilterFragment) }
         }
 
@@ -100,21 +101,13 @@ class ReviewOrderFragment :
             }
         }
 
-        binding.cancelTv.onClick { binding.searchEt.setText("") }
-        binding.verifyBtn.onClick { viewModel.onEvent(ReviewOrderVerifyAction) }
-        binding.rejectBtn.onClick { viewModel.onEvent(ReviewOrderRejectAction) }
-        binding.allCheckCb.onClick {
-            // Clearing first keeps select-all from adding duplicates of items already selected.
-            viewModel.selectedItems.clear()
-            if (binding.allCheckCb.isChecked) viewModel.selectedItems.addAll(adapter.currentList)
-            updateSelectionUi()
-            adapter.notifyDataSetChanged()
-        }
-        binding.dismissSelectionTv.onClick {
-            viewModel.selectedItems.clear()
-            updateSelectionUi()
-            adapter.notifyDataSetChanged()
-        }
+        binding.cancelTv.onClick { ReviewOrderClickHandler(this, 2)() }
+        // Verify and reject send the selection once their confirm dialog is confirmed.
+        binding.verifyBtn.onClick { ReviewOrderClickHandler(this, 4)() }
+        binding.rejectBtn.onClick { ReviewOrderClickHandler(this, 3)() }
+        // Select all (MarkAllAction) and dismissing the selection; the view model's answer redraws the rows.
+        binding.allCheckCb.onClick { ReviewOrderClickHandler(this, 5)() }
+        binding.dismissSelectionTv.onClick { ReviewOrderClickHandler(this, 6)() }
 
         // Each event from the channel reaches a single collector. While stopped, nothing collects,
         // so senders wait until the view is started again.

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import revieworder.ui.LoadingEvent
 import revieworder.ui.MarkAllAction
+import revieworder.ui.MarkAllOrders
 import revieworder.ui.ReviewOrderClearAction
 import revieworder.ui.ReviewOrderClickHandler
 import revieworder.ui.ReviewOrderLoadMoreAction
@@ -56,6 +57,8 @@ fun reviewIntent(vm: ReviewOrderViewModel, intent: Any?) {
         is MarkAllAction -> {
             vm.selectedItems.clear()
             if (intent.isMarked) vm.selectedItems.addAll(vm.orders)
+            // The screen redraws the rows and the selection bar on it.
+            vm.execute { vm.eventChannel.send(MarkAllOrders(vm.items)) }
         }
         is SearchOrders -> {
             vm.filterArguments = vm.filterArguments.copy(keyword = intent.searchKey)

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.jallatro.revieworder.ReviewOrderFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
@@ -107,16 +108,31 @@ class OrderTest : AppTest() {
         submitted.addProperty("order_no", "ORD-0010")
         submitted.addProperty("status", "submitted")
         server.store().insert("orders", submitted)
+        seedOrder("9014", "ORD-0014", "submitted")
+        seedOrder("9015", "ORD-0015", "submitted")
         launch()
         loginAs("am001", "am001pass")
         openHomeMenuItem("Review Orders")
-        waitUntil("the order to review") { "ORD-0010" in screenTexts() }
+        waitUntil("the orders to review") { screenTexts().containsAll(listOf("ORD-0010", "ORD-0014", "ORD-0015")) }
 
-        // A long press selects it; Verify sends it.
+        // A long press selects it; Verify sends it once its confirm dialog is confirmed.
         longPressRow("ORD-0010")
         pause(); click(R.id.verifyBtn)
+        confirm()
         waitUntil("the verified order") { Json.str(server.store().byId("orders", "9010"), "status") == "verified" }
         assertTrue(Json.str(server.store().byId("orders", "9010"), "verified_by") == "5002")
+
+        // The list again, without it: a long press and select all take the other two, and Reject (confirmed) cancels them.
+        val screen = currentScreen() as ReviewOrderFragment
+        waitUntil("the list without the verified order") { screen.viewModel.orders.size == 2 }
+        longPressRow("ORD-0014")
+        click(R.id.allCheckCb)
+        waitUntil("both orders selected") { view<TextView>(R.id.txtTitle).text.toString() == "2 selected" }
+        pause(); click(R.id.rejectBtn)
+        confirm()
+        waitUntil("the rejected orders") {
+            listOf("9014", "9015").all { Json.str(server.store().byId("orders", it), "status") == "cancelled" }
+        }
     }
 
     @Test
