@@ -69,8 +69,9 @@ class ZaltaRoFragment : ZaltaRoFragmentBase<SearchPanelBinding>() {
 
         setupRecyclerView(requireContext(), itemRv, adapter)
 
-        // The load event is only sent while the shared flag is set
-        if (AppConstants.isLoadEnabled) {
+        // The load event is only sent while the shared flag is set and a month is chosen (on a
+        // first start the reset event below picks the month and fetches it)
+        if (AppConstants.isLoadEnabled && viewModel.selectedMonth != null) {
             viewModel.navigationHandler.invoke(ZaltaRoLoadEvent)
         }
         // Sent on every initView call, whatever the flag, so the day list for selectedMonth is
