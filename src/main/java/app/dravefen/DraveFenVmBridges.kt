@@ -35,7 +35,7 @@ class DraveFenEffects(private val vm: DraveFenViewModel) {
             vm.draveFenEntity = effect.rxDetail
             vm.itemList.clear()
             vm.itemList.addAll(effect.rxDetail.productList)
-            vm.uiState.value = com.jallatro.dravefen.DraveFenUiState(false, showErrorTv = vm.itemList.isEmpty())
+            vm.uiState.value = com.jallatro.dravefen.DraveFenUiState(false, showErrorTv = vm.itemList.isEmpty(), rx = effect.rxDetail)
         } else {
             vm.uiState.post(effect)
         }

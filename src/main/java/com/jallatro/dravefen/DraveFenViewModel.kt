@@ -61,7 +61,7 @@ class DraveFenViewModel @Inject constructor(
                                 draveFenEntity = r.data
                                 itemList.clear()
                                 itemList.addAll(r.data.productList)
-                                uiState.value = DraveFenUiState(false, showErrorTv = itemList.isEmpty())
+                                uiState.value = DraveFenUiState(false, showErrorTv = itemList.isEmpty(), rx = r.data)
                             }
                         }
                     }
