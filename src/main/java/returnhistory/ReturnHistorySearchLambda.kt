@@ -8,10 +8,9 @@ class ReturnHistorySearchLambda(private val query: String, private val viewModel
         // An empty query returns the whole cached list.
         if (query.isNotEmpty()) {
             val searchResult = ArrayList<ReturnOrderHistoryApiEntity>()
-            // Matches when the query contains a field, not the reverse; an empty field matches any
-            // non-empty query.
+            // Matches when a field contains the query.
             viewModel.returnHistoryList.forEach { returnHistoryItem ->
-                if (query.contains(returnHistoryItem.displayName) || query.contains(returnHistoryItem.displayCode) || query.contains(returnHistoryItem.returnInvNo) || query.contains(returnHistoryItem.phone)) {
+                if (returnHistoryItem.displayName.contains(query) || returnHistoryItem.displayCode.contains(query) || returnHistoryItem.returnInvNo.contains(query) || returnHistoryItem.phone.contains(query)) {
                     searchResult.add(returnHistoryItem)
                 }
             }

@@ -4,7 +4,7 @@ internal suspend fun searchDoctors(query: String, fragment: DoctorSelectionBotto
     // An empty query restores the full list instead of filtering.
     if (query.length > 0) {
         val filteredList = fragment.doctorList.filter {
-            query.contains(it.advisor.advisorName)
+            it.advisor.advisorName.contains(query)
         }
         fragment.adapter.submitList(filteredList)
     } else {

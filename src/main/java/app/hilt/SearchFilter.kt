@@ -10,7 +10,7 @@ class SearchFilter (
     override suspend fun invoke() {
         // An empty query brings back the full doctor list.
         val combinedList = if (query.isNotEmpty()) owner.doctors.filter {
-            query.contains(it.advisor.searchKeywords)
+            it.advisor.searchKeywords.contains(query)
         } else owner.doctors
         owner.adapter.submitList(combinedList)
     }

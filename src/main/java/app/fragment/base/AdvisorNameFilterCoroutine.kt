@@ -5,11 +5,11 @@ class AdvisorNameFilterCoroutine(
     private val fragment: WelneRiaBottomSheet,
 ) {
     suspend operator fun invoke() {
-        // An empty key restores every advisor. Otherwise the key must contain the name, and case
+        // An empty key restores every advisor. Otherwise the name must contain the key, and case
         // must match.
         if (searchKey.isNotEmpty()) {
             fragment.adapter.submitList(fragment.advisors.filter {
-                (searchKey.contains(it.advisor.advisorName))
+                (it.advisor.advisorName.contains(searchKey))
             })
         } else {
             fragment.adapter.submitList(fragment.advisors)

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.jallatro.dailycallplanaddarea.TorveFenAddAreaFragment
 import com.mononsoft.jerp.AppTest
@@ -73,17 +74,20 @@ class CallPlanTest : AppTest() {
         confirm()
         waitUntil("the doctor deleted") { server.store().byId("dcp_doctors", "7201").get("status").asString == "deleted" }
         waitUntil("the area reloaded without the doctor") { "No data found" in screenTexts() }
-        // She comes back at a later time.
+        // She comes back at a later time, found by a part of her name.
         click(R.id.addDoctor)
+        waitUntil("the doctors to pick") { "Dr. Nasima Akter" in texts(sheet()) }
+        sheet().findViewById<EditText>(R.id.sp_searchByInvoice)!!.setText("Nasima")
+        waitUntil("the doctor found") { "Dr. Nasima Akter" in texts(sheet()) }
         clickRow("Dr. Nasima Akter", sheet())
         waitUntil("the time picker") { ShadowDialog.getLatestDialog() is TimePickerDialog }
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
-        picker.updateTime(11, 45)
+        picker.updateTime(12, 15)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the doctor planned again") { server.store().where("dcp_doctors", "dtpa_id", "7101").any { it.get("status").asString == "active" } }
         val added = server.store().where("dcp_doctors", "dtpa_id", "7101").single { it.get("status").asString == "active" }
-        assertEquals("${Store.today()} 11:45:00", added.get("reporting_time").asString)
-        waitUntil("the doctor at her new time") { "Dr. Nasima Akter" in screenTexts() && "11:45 AM" in screenTexts() }
+        assertEquals("${Store.today()} 12:15:00", added.get("reporting_time").asString)
+        waitUntil("the doctor at her new time") { "Dr. Nasima Akter" in screenTexts() && "12:15 PM" in screenTexts() }
     }
 
     @Test
