@@ -38,8 +38,13 @@ class OrderTest : AppTest() {
         // The products: Napa, Seclo (three taps) and Zimax into the cart; the cart (Room) carries them to the preview.
         waitForScreen(R.id.productListPagerFragment)
         waitUntil("the products") { screenTexts().containsAll(listOf("Napa 500 mg", "Seclo 20 mg", "Zimax 500 mg")) }
-        for ((name, taps) in listOf("Napa 500 mg" to 1, "Seclo 20 mg" to 3, "Zimax 500 mg" to 1)) repeat(taps) {
-            row(name).findViewById<View>(R.id.addToCartIv)!!.performClick(); idle()
+        // Each tap waits for the cart (written to Room off the main thread) to give the row its count and a new total.
+        for ((name, taps) in listOf("Napa 500 mg" to 1, "Seclo 20 mg" to 3, "Zimax 500 mg" to 1)) for (n in 1..taps) {
+            val total = view<TextView>(R.id.cartTotalTv).text.toString()
+            row(name).findViewById<View>(R.id.addToCartIv)!!.performClick()
+            waitUntil("$name in the cart $n times") {
+                row(name).findViewById<TextView>(R.id.cartQtyTv)!!.text.toString() == "$n" && view<TextView>(R.id.cartTotalTv).text.toString() != total
+            }
         }
         waitUntil("the cart (Room) with all taps") { view<TextView>(R.id.cartTotalTv).text.toString() == "Total: Tk 458" }
         pause(); click(R.id.proceedBtn)
