@@ -155,15 +155,20 @@ class OrderTest : AppTest() {
         server.store().insert("orders", o)
     }
 
-    @Test
-    fun `a submitted order is updated from its details`() {
-        seedOrder("9011", "ORD-0011", "submitted")
+    /** A submitted copy of seed order 9003 ([id], [no]) opened from the rep's order history, its details loaded. */
+    private fun openSubmittedOrder(id: String, no: String) {
+        seedOrder(id, no, "submitted")
         launch()
         loginAs()
         openHomeMenuItem("Order History")
-        clickRow("ORD-0011")
+        clickRow(no)
         waitForScreen(R.id.orderDetailsFragment)
         waitUntil("the order's details") { "Napa 500 mg" in screenTexts() }
+    }
+
+    @Test
+    fun `a submitted order is updated from its details`() {
+        openSubmittedOrder("9011", "ORD-0011")
         pause(); click(R.id.updateOrderTv)
         waitForScreen(R.id.updateOrderFragment)
         waitUntil("the order's products") { "Napa 500 mg" in screenTexts() }
@@ -185,13 +190,7 @@ class OrderTest : AppTest() {
 
     @Test
     fun `a cancelled order shows Cancelled in the history and its details`() {
-        seedOrder("9041", "ORD-0041", "submitted")
-        launch()
-        loginAs()
-        openHomeMenuItem("Order History")
-        clickRow("ORD-0041")
-        waitForScreen(R.id.orderDetailsFragment)
-        waitUntil("the order's details") { "Napa 500 mg" in screenTexts() }
+        openSubmittedOrder("9041", "ORD-0041")
         pause(); click(R.id.cancelBtn)
         waitUntil("the cancelled order") { Json.str(server.store().byId("orders", "9041"), "status") == "cancelled" }
 
