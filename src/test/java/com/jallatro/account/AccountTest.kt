@@ -13,7 +13,7 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The account screens (helper acct), each reached the way a user goes there. */
+/** The account screens, each reached the way a user goes there. */
 class AccountTest : AppTest() {
 
     /**

@@ -12,7 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import stubs.Json
 
-/** The HR screens (helper hr), each reached from Home the way a user goes there. */
+/** The HR screens, each reached from Home the way a user goes there. */
 class HrTest : AppTest() {
 
     private fun user() = server.store().find("users", "username", "rep001")

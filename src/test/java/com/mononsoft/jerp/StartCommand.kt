@@ -7,7 +7,8 @@ import java.io.File
  * The README's start command (`mvn -q test -Dtest=StartCommand`): starts the stand-in backend and
  * the app under Robolectric the way Android does (BaseApplication, MainActivity from the launcher
  * intent), waits for the login form and prints what each screen showed: the splash screen, then the
- * login form. The build keeps test output in files, so it is also written to target/start-output.txt.
+ * login form (on the console: the pom's profile `start` keeps this test's output out of the report
+ * files), and also writes it to target/start-output.txt.
  */
 class StartCommand : AppTest() {
 
