@@ -40,7 +40,7 @@ class HomeFragment : BindingFragment<HomeFragmentBinding>() {
         )
 
         // The adapter must exist before setup attaches it to itemRv.
-        adapter = MenuAdapter { item -> findNavController().navigate(item.destinationId) }
+        adapter = MenuAdapter { item -> item.destinationId?.let { findNavController().navigate(it) } }
         requireContext().setup(
             binding.itemRv,
             adapter,
@@ -103,13 +103,10 @@ class HomeFragment : BindingFragment<HomeFragmentBinding>() {
 
     /**
      * Where a menu item leads: its feature's deep link (featureDeepLink; the screen whose graph
-     * destination carries the link opens).
+     * destination carries the link opens); none for a feature the app doesn't map, whose tap does nothing.
      */
-    private val AssignedFeatureApiEntity.destinationId: Uri
-        get() = getString(
-            featureDeepLink(featureId, sharedPrefHelper.getPref("roleId"))
-                ?: error("Home menu feature $featureId has no deep link")
-        ).toUri()
+    private val AssignedFeatureApiEntity.destinationId: Uri?
+        get() = featureDeepLink(featureId, sharedPrefHelper.getPref("roleId"))?.let { getString(it).toUri() }
 
     /**
      * The merged app/invoice/EventDispatcher kind 19 (a Home menu item) names the feature's

@@ -46,6 +46,18 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun `a menu item of a feature the app does not know does nothing on tap`() {
+        server.store().insert("menus", server.store().byId("menus", "101").deepCopy().apply {
+            remove("id"); addProperty("feature_id", "999"); addProperty("menu_name", "Coming Soon")
+        })
+        launch()
+        loginAs("rep001", "rep001pass")
+        waitUntil("the unknown feature's item") { "Coming Soon" in screenTexts() }
+        clickText("Coming Soon")
+        assertEquals(R.id.home_fragment, navController.currentDestination?.id)
+    }
+
+    @Test
     fun `the deliverer's Home shows the delivery summary`() {
         launch()
         loginAs("da001", "da001pass")
