@@ -3,6 +3,8 @@ package com.jallatro.salestarget
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.jallatro.userlocation.UserLocationFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
@@ -93,8 +95,16 @@ class SalesTargetTest : AppTest() {
         openHomeMenuItem("Team Location")
         waitForScreen(R.id.userLocationFragment)
         val screen = currentScreen() as UserLocationFragment
-        waitUntil("the team's locations") { screen.viewModel.entities.size == 2 }
-        assertEquals(listOf("Arif Hossain", "Nusrat Jahan"), screen.viewModel.entities.map { it.name })
+        waitUntil("the team's locations") { screen.viewModel.entities.size == 4 }
+        assertEquals(listOf("Arif Hossain", "Nusrat Jahan", "Sumon Das", "Kamal Uddin"), screen.viewModel.entities.map { it.name })
         assertTrue("User location" in screenTexts())
+        // The map gets a marker for each member of roles 201-203 (not the deliverer, 256), tagged with the member.
+        lateinit var map: GoogleMap
+        (screen.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        waitUntil("the team's markers") { map.markers.size == 3 }
+        assertEquals(screen.viewModel.entities.filter { it.roleId != "256" }, map.markers.map { it.tag })
+        assertEquals(listOf(23.7808 to 90.4152, 23.7925 to 90.4078, 23.7702 to 90.4204), map.markers.map { it.position.latitude to it.position.longitude })
+        map.markers[0].showInfoWindow()
+        assertEquals(listOf("Arif Hossain", "Central Territory", "Last updated: 10 Jan 2026, 10:15 AM"), texts(map.markers[0].infoWindow))
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the maps SDK (play-services-maps), which draws through Google Play services that this
+// host lacks: it draws nothing and keeps what it is given; only the members the app calls.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
