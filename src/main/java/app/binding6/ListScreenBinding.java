@@ -102,7 +102,7 @@ public final class ListScreenBinding implements ViewBinding {
         return root;
     }
 
-    /** The progress bar under the name app.galtator.PagingScrollListener (kind 3) reads it by. */
+    /** The progress bar under the name progressPb. */
     @NonNull
     public ProgressBar getProgressPb() {
         return progressBar;

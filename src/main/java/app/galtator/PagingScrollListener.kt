@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener as i0_2
 import app.binding.form.ListFormBinding
 import app.customerselection.ui.CustomerSelectionFormBinding as RecyclerFormBinding
-import app.binding6.ListScreenBinding
+import com.jallatro.customer.databinding.FragmentCustomerListBinding
 import app.customer.list.CustomerLoadMoreAction
 import app.customerselection.ui.CustomerSearchState
 import app.deliveryhistory.ui.LoadMoreData
@@ -71,8 +71,8 @@ class PagingScrollListener(
             3 -> {
                 super.onScrolled(recyclerView, dx, dy)
                 val fragment = target as CustomerListFragment
-                val binding = fragment.binding as ListScreenBinding
-                if (!binding.recyclerView.canScrollVertically(130) && fragment.adapter.itemCount >= 20) {
+                val binding = fragment.binding as FragmentCustomerListBinding
+                if (!binding.itemRv.canScrollVertically(130) && fragment.adapter.itemCount >= 20) {
                     // While the progress bar is visible or either loading flag is set, no
                     // load-more is sent, so repeated bottom callbacks don't stack requests.
                     if (binding.progressPb.visibility == View.VISIBLE) return

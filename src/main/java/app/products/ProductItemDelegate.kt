@@ -44,6 +44,8 @@ class ProductItemDelegate(
                     .replace(",", "|")
             )
 
+            // A reused row keeps no other product's offer.
+            offerDetailsTv.text = ""
             val isDiscount = data.offerType == "D"
 
             if(isDiscount || data.offerType == "P"){

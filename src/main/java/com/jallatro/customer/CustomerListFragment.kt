@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.RecyclerView
+import app.galtator.PagingScrollListener
 import com.jallatro.customer.databinding.FragmentCustomerListBinding
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.setSafeOnClickListener
@@ -84,15 +84,8 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
             }
         }
 
-        // Advances to the next page once the list is scrolled to its end
-        binding.itemRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                if (!recyclerView.canScrollVertically(1) && !viewModel.isLoading && !viewModel.hasMorePages) {
-                    viewModel.eventHandler(CustomerLoadMoreAction)
-                }
-            }
-        })
+        // Advances to the next page once a list of at least a full page is scrolled to its end
+        binding.itemRv.addOnScrollListener(PagingScrollListener(this, 3))
         binding.cancelTv.setSafeOnClickListener(CustomerListClickHandler(this, 3))
         binding.createCustomerFab.setSafeOnClickListener {
             findNavController().navigate(CustomerListFragmentDirections.actionCustomerListFragmentToCreateCustomerFragment())

@@ -62,6 +62,7 @@ class PreviewOrderViewModel @Inject constructor(
 
             is ViewAction.PreviewOrderAction.GoBack,
             is ViewAction.PreviewOrderAction.ToAddProduct -> viewModelScope.launch {
+                insertCartItemsUseCase(InsertCartItemsUseCase.Params(cartItems))
                 eventFlow.send(NavigationEvent.NavigateUp)
             }
 

@@ -41,11 +41,15 @@ class CustomerTest : AppTest() {
 
     @Test
     fun `the customer list shows the territory's customers and finds one by name`() {
+        // 21 more customers of rep001: the list has a second page, and a search shows only its matches.
+        for (n in 10..30) server.store().insert("customers", server.store().byId("customers", "3001").deepCopy()
+            .apply { addProperty("id", "20$n"); addProperty("customer_name", "Shop $n") })
         openCustomers()
         assertTrue(screenTexts().containsAll(listOf("City Care Clinic", "Green Life Medicine")))
         assertTrue("River Side Pharma" !in screenTexts())
         typeInto(R.id.searchEt, "green")
         waitUntil("the search result") { "Green Life Medicine" in screenTexts() && "Rahman Pharmacy" !in screenTexts() }
+        assertEquals(1, view<RecyclerView>(R.id.itemRv).adapter!!.itemCount)
         pause()
         click(R.id.cancelTv)
         waitUntil("the whole list again") { view<TextView>(R.id.searchEt).text.isEmpty() && "Rahman Pharmacy" in screenTexts() }

@@ -2,8 +2,10 @@ package com.jallatro.orders
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jallatro.revieworder.ReviewOrderFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
@@ -57,6 +59,13 @@ class OrderTest : AppTest() {
         row("Zimax 500 mg").findViewById<EditText>(R.id.quantityEt)!!.setText("5"); idle()
         assertEquals(listOf("Seclo 20 mg", "TP: 50.0", "\u09EA", "200"), texts(row("Seclo 20 mg")))
         assertEquals("1,700", view<TextView>(R.id.subTotalTv).text.toString())
+        // Back to the products and on again: the preview's changes were saved to the cart.
+        pause(); click(R.id.toolbarBackIv)
+        waitForScreen(R.id.productListPagerFragment)
+        waitUntil("the saved quantities") { row("Zimax 500 mg").findViewById<TextView>(R.id.cartQtyTv)!!.text.toString() == "5" }
+        pause(); click(R.id.proceedBtn)
+        waitForScreen(R.id.previewOrderFragment)
+        waitUntil("the saved cart") { view<TextView>(R.id.subTotalTv).text.toString() == "1,700" }
         pause(); click(R.id.proceedBtn)
         waitForScreen(R.id.checkOutFragment)
         waitUntil("the order's products") { screenTexts().containsAll(listOf("Seclo 20 mg", "Zimax 500 mg", "1,700")) }
@@ -146,6 +155,12 @@ class OrderTest : AppTest() {
         loginAs()
         openHomeMenuItem("Products")
         waitUntil("the catalogue") { screenTexts().containsAll(listOf("Napa 500 mg", "Seclo 20 mg")) }
+        // After each search a row shows its own product's offer: Zimax's 5% off on Zimax only.
+        for ((key, name) in listOf("zimax" to "Zimax 500 mg", "napa" to "Napa 500 mg", "seclo" to "Seclo 20 mg")) {
+            view<EditText>(R.id.searchEt).apply { setText(key); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            waitUntil("$name alone") { view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == 1 && name in screenTexts() }
+            assertEquals(key == "zimax", "5% off this month" in screenTexts())
+        }
     }
 
     /** A copy of seed order 9003 under a new id and number, in the given state. */
