@@ -101,10 +101,4 @@ public final class ListScreenBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
-
-    /** The progress bar under the name progressPb. */
-    @NonNull
-    public ProgressBar getProgressPb() {
-        return progressBar;
-    }
 }
