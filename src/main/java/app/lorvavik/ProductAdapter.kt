@@ -32,7 +32,7 @@ class ProductAdapter(val onRemoveProduct: LorvaVikInputAction) : BindingAdapter(
 
         binding.searchField.tag = QuantityTextWatcher(data, 1).also { binding.searchField.addTextChangedListener(it) }
         // The left icon increases and the right icon decreases. The position is captured at bind
-        // time, and notifyItemChanged uses it later.
+        // time, and notifyItemChanged uses it later (a removal redraws the rows after it).
         binding.iconLeft.setOnClickListener(QtyClickListener(data, this, position, 0))
         binding.iconRight.setOnClickListener(QtyClickListener(data, this, position, 1))
         ViewUtils.onClick(binding.iconAction, ItemClickAction(this, position, 11, data))

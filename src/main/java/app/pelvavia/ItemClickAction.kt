@@ -145,8 +145,10 @@ class ItemClickAction(
                 val productAdapter = item as ProductAdapter
                 val product = adapter as ProductEntity
                 productAdapter.onRemoveProduct(product)
-                // This is the only branch that removes the row instead of redrawing it.
+                // This is the only branch that removes the row; the rows after it are redrawn at
+                // their new positions (their labels and the positions their taps use).
                 productAdapter.notifyItemRemoved(position)
+                productAdapter.notifyItemRangeChanged(position, productAdapter.itemCount - position)
             }
         }
     }
