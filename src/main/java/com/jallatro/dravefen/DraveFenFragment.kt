@@ -3,6 +3,7 @@ package com.jallatro.dravefen
 import android.app.Dialog
 import android.widget.Button
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -58,7 +59,8 @@ class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
             it?.let { state ->
 
                 with(errorView) {
-                    this?.isEmptyContainerVisible = state.showErrorTv
+                    // No products: the message takes the list's place; the rx's advisor, image and Remove Rx stay.
+                    binding.errorTv.isVisible = state.showErrorTv
                     this?.isErrorContainerVisible = state.isErrorContainerVisible
                     this?.errorMsg = state.errorMsg
                 }

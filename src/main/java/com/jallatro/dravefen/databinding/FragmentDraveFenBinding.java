@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,8 @@ public final class FragmentDraveFenBinding implements ViewProvider {
     public final StatusLayout statusLayout;
     public final ImageView rxImageIv;
     public final RecyclerView itemRv;
+    /** The empty-products message, in the products' place. */
+    public final TextView errorTv;
     public final Button removeRxBtn;
     public final ErrorLayoutBinding errorUi;
 
@@ -44,6 +47,7 @@ public final class FragmentDraveFenBinding implements ViewProvider {
         this.statusLayout = new StatusLayout(rootView.findViewById(R.id.statusLayout));
         this.rxImageIv = rootView.findViewById(R.id.rxImageIv);
         this.itemRv = rootView.findViewById(R.id.itemRv);
+        this.errorTv = rootView.findViewById(R.id.errorTv);
         this.removeRxBtn = rootView.findViewById(R.id.removeRxBtn);
         this.errorUi = ErrorLayoutBinding.bind(rootView.findViewById(R.id.errorUi));
     }
