@@ -64,7 +64,7 @@ class RxTest : AppTest() {
         safeClick(sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateBtn)!!)
         waitUntil("the new advisor stored and shown") { rx("8001")["advisor_id"].asString == "9002" && "Dr. Kamal Uddin" in screenTexts() }
         row("Napa 500 mg").performClick()
-        waitUntil("the product taken off the Rx") { rx("8001")["products"].asJsonArray.isEmpty && "Napa 500 mg" !in screenTexts() }
+        waitUntil("the product taken off the Rx") { rx("8001")["products"].asJsonArray.isEmpty && "No products found" in screenTexts() }
         click(R.id.removeRxBtn)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove)!!.performClick()
         waitUntil("the Rx removed in the stand-in") { rx("8001")["status"].asString == "removed" }
@@ -73,7 +73,8 @@ class RxTest : AppTest() {
 
     /**
      * S77 -> S79 entry: an Rx without products opens the entry form; submit is refused without an advisor, then without
-     * products; products found by the search sheet, with their typed and tapped quantities, are then stored.
+     * products; products found by the search sheet, with their typed and tapped quantities, are then stored, after two of
+     * three are removed one after the other (the rows below a removed one keep to their products).
      */
     @Test
     fun rxEntryWithoutAdvisorIsRefused() {
@@ -94,7 +95,7 @@ class RxTest : AppTest() {
 
         // The search sheet lists each search's own answer; a tap adds the product.
         click(R.id.lorvaVikSelectProductTv)
-        for (name in listOf("Seclo 20 mg", "Napa 500 mg")) {
+        for (name in listOf("Seclo 20 mg", "Napa 500 mg", "Zimax 500 mg")) {
             sheet().findViewById<EditText>(R.id.searchInput)!!.setText(name.take(4)); idle()
             waitUntil("the answer for ${name.take(4)}") { texts(sheet().findViewById(R.id.resultList)!!) == listOf(name) }
             clickRow(name, sheet())
@@ -102,17 +103,29 @@ class RxTest : AppTest() {
         sheet().findViewById<View>(R.id.iconImage)!!.performClick(); idle()
 
         // Seclo: one more, then 3 typed; Napa: one more. Each row's field keeps to its own product.
-        waitUntil("the 2 products") { view<RecyclerView>(R.id.lorvaVikProductRv).childCount == 2 }
+        val products = view<RecyclerView>(R.id.lorvaVikProductRv)
+        waitUntil("the 3 products") { products.childCount == 3 }
         row("Seclo 20 mg").findViewById<View>(R.id.iconLeft)!!.performClick(); idle()
         row("Seclo 20 mg").findViewById<EditText>(R.id.searchField)!!.setText("3"); idle()
         row("Napa 500 mg").findViewById<View>(R.id.iconLeft)!!.performClick(); idle()
+        // Seclo is taken off; the rows below it, Zimax and Napa, get one more each; Napa is taken off; Zimax one more.
+        row("Seclo 20 mg").findViewById<View>(R.id.iconAction)!!.performClick()
+        waitUntil("2 products") { texts(products) == listOf("1.", "Napa 500 mg", "1", "2.", "Zimax 500 mg", "0") }
+        for (name in listOf("Zimax 500 mg", "Napa 500 mg")) { row(name).findViewById<View>(R.id.iconLeft)!!.performClick(); idle() }
+        row("Napa 500 mg").findViewById<View>(R.id.iconAction)!!.performClick()
+        waitUntil("Zimax alone") { texts(products) == listOf("1.", "Zimax 500 mg", "1") }
+        row("Zimax 500 mg").findViewById<View>(R.id.iconLeft)!!.performClick()
+        waitUntil("Zimax's count") { texts(products) == listOf("1.", "Zimax 500 mg", "2") }
         click(R.id.lorvaVikSubmitBtn)
         waitUntil("the stored entry") { rx("8002")["is_entry"].asString == "Y" }
-        assertEquals(listOf("702" to 3, "701" to 1),
+        assertEquals(listOf("703" to 2),
             rx("8002")["products"].asJsonArray.map { it.asJsonObject["prod_id"].asString to it.asJsonObject["qty"].asInt })
     }
 
-    /** S78 -> S80 -> S79: a doctor of the survey report shows that doctor's Rx; an Rx opens its details. */
+    /**
+     * S78 -> S80 -> S79: a doctor of the survey report shows that doctor's Rx; an Rx opens its details; one without
+     * products shows its advisor, image and Remove Rx with the empty-products message.
+     */
     @Test
     fun advisorRxListOpensAnRx() {
         openSurveyForm()
@@ -125,5 +138,12 @@ class RxTest : AppTest() {
         view<RecyclerView>(R.id.captureImageRv).getChildAt(0).findViewById<View>(R.id.rxImageIv)!!.performClick()
         waitForScreen(R.id.draveFenFragment)
         waitUntil("the Rx's product") { "Napa 500 mg" in screenTexts() }
+        click(R.id.toolbarBackIv)
+        waitForScreen(R.id.fenvaVanDetailsFragment)
+        waitUntil("the doctor's 2 Rx") { view<RecyclerView>(R.id.captureImageRv).childCount == 2 }
+        view<RecyclerView>(R.id.captureImageRv).getChildAt(1).findViewById<View>(R.id.rxImageIv)!!.performClick()
+        waitForScreen(R.id.draveFenFragment)
+        waitUntil("the Rx without products") { screenTexts() == listOf("Rx Details", "Dr. Nasima Akter", "MBBS, FCPS", "No products found", "Remove Rx") }
+        assertTrue(view<View>(R.id.rxImageIv).isShown)
     }
 }
