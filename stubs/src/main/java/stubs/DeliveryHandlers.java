@@ -5,6 +5,7 @@ package stubs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -92,7 +93,7 @@ public final class DeliveryHandlers implements Area {
             row.addProperty("due_amt", Json.num(inv, "due_amount"));
             row.addProperty("inv_ait", 0.0);
             row.addProperty("invoice_status", "Delivered");
-            row.addProperty("vat_challan_flag", "N");
+            row.addProperty("vat_challan_flag", challanFlag(inv));
             row.addProperty("is_cash_due", Json.num(inv, "due_amount") > 0 ? "Y" : "N");
             list.add(row);
         }
@@ -113,7 +114,7 @@ public final class DeliveryHandlers implements Area {
             vat += qty * unitVat;
             details.add(Json.obj(
                     "id", Json.str(item, "id"), "product_id", Json.str(item, "product_id"), "invoice_id", Json.str(inv, "id"),
-                    "qty", qty, "dlv_qty", delivered ? qty : 0, "net_qty", qty, "bonus_qty", 0, "bonus_dlv_qty", 0,
+                    "qty", qty, "dlv_qty", delivered ? (item.has("dlv_qty") ? Json.num(item, "dlv_qty") : qty) : 0, "net_qty", qty, "bonus_qty", 0, "bonus_dlv_qty", 0,
                     "unit_tp", unitTp, "unit_vat", unitVat, "discount", 0.0, "net_amount", qty * (unitTp + unitVat),
                     "inv_tp", qty * unitTp, "deal_type", "", "batch_no", Json.str(item, "batch_no"),
                     "product_info", Json.obj("id", parseInt(Json.str(item, "product_id"), 0), "prod_name", Json.str(item, "prod_name"),
@@ -148,7 +149,7 @@ public final class DeliveryHandlers implements Area {
         return Json.obj("cash_due_amt", delivered ? (double) Json.num(inv, "due_amount") : 0.0, "current_advance", 0.0,
                 "current_due", (double) Json.num(inv, "due_amount"), "inv_status", statuses, "invoice", invoice,
                 "message", "Invoice details.", "order_status", new JsonArray(), "payment_mode", Json.str(inv, "payment_mode"),
-                "response_code", 200, "vat_challan_flag", "N");
+                "response_code", 200, "vat_challan_flag", challanFlag(inv));
     }
 
     /** Delivered without payment: the whole amount stays due. */
@@ -169,12 +170,13 @@ public final class DeliveryHandlers implements Area {
         return Json.obj("message", "Delivery of " + Json.str(inv, "invoice_no") + " cancelled.", "response_code", 200);
     }
 
-    /** Delivered with a payment: a collection record, the due lowered by the amount. */
+    /** Delivered with a payment: the due is the delivered products' value, lowered by the amount in a collection record. */
     private Object deliverWithPayment(Request req) {
         JsonObject inv = pending(req, req.required("invoice_id"));
-        req.required("invoice_details");
-        long amount = amount(req, Json.num(inv, "due_amount"));
+        long value = deliveredValue(inv, req.required("invoice_details"));
+        long amount = amount(req, value);
         deliver(inv);
+        inv.addProperty("due_amount", value);
         collect(req, inv, amount);
         return Json.obj("message", "Invoice " + Json.str(inv, "invoice_no") + " delivered; Tk " + amount + " received.", "response_code", 200);
     }
@@ -214,6 +216,32 @@ public final class DeliveryHandlers implements Area {
     private static void deliver(JsonObject inv) {
         inv.addProperty("status", "delivered");
         inv.addProperty("delivery_date", Store.today().toString());
+    }
+
+    /**
+     * The value of what is delivered: invoice_details is the app's product list (id, dlv_qty = the
+     * edited quantity, at most the invoiced qty); each item keeps its dlv_qty.
+     */
+    private static long deliveredValue(JsonObject inv, String invoiceDetails) {
+        JsonArray sent;
+        try {
+            sent = JsonParser.parseString(invoiceDetails).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw ApiError.badRequest("The invoice details must be a product list.");
+        }
+        long value = 0;
+        for (JsonElement e : inv.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            long qty = Json.num(item, "qty");
+            for (JsonElement p : sent) {
+                if (p.isJsonObject() && Json.str(item, "id").equals(Json.str(p.getAsJsonObject(), "id"))) {
+                    qty = Math.min(qty, Json.num(p.getAsJsonObject(), "dlv_qty"));
+                }
+            }
+            item.addProperty("dlv_qty", qty);
+            value += qty * (Json.num(item, "unit_tp") + Json.num(item, "unit_vat"));
+        }
+        return value;
     }
 
     /** The collected amount: a whole number from 1 to the due amount. */
@@ -268,6 +296,11 @@ public final class DeliveryHandlers implements Area {
             case "cancelled": return "R";
             default: return "N";
         }
+    }
+
+    /** Whether the customer pays this invoice's VAT by challan (the invoice's vat_challan_flag, "N" unless "Y"). */
+    private static String challanFlag(JsonObject inv) {
+        return "Y".equals(Json.str(inv, "vat_challan_flag")) ? "Y" : "N";
     }
 
     private static String statusText(JsonObject inv) {

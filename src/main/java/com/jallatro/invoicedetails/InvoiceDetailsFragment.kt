@@ -3,6 +3,7 @@ package com.jallatro.invoicedetails
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import app.constants.AppConstants
 import app.invoice.events.FetchInvoiceDetailsAction
 import app.invoice.events.HiltBaseFragment
 import app.invoice.events.InvoiceDetailsActions
@@ -58,7 +59,8 @@ class InvoiceDetailsFragment : HiltBaseFragment<InvoiceDetailsBinding>() {
         owner.lifecycleScope.launch {
             InvoiceDetailsEventsLaunchLambda(owner, viewModel.eventProducer.receiveAsFlow(), this@InvoiceDetailsFragment)
         }
-        if (viewModel.details == null) {
+        // Fetched again when a payment (or another screen) raised the reload flag on its way back here.
+        if (viewModel.details == null || AppConstants.isInitialized) {
             viewModel.eventHandler(FetchInvoiceDetailsAction(navArgs.value.invoiceId))
         }
     }

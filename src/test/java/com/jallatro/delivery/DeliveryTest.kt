@@ -57,14 +57,19 @@ class DeliveryTest : AppTest() {
     }
 
     @Test
-    fun `an invoice delivered after editing is paid by cheque and the payment is stored`() {
+    fun `an invoice delivered after editing is paid by cheque, the payment is stored and the invoice shows delivered`() {
         openPendingInvoice("INV-0002")
         click(R.id.proceedBtn) // not "full due": edit the quantities, then pay
         waitForScreen(R.id.editInvoiceFragment)
         waitUntil("the products") { screenTexts().containsAll(listOf("Napa 500 mg", "Seclo 20 mg")) }
+        repeat(3) { row("Napa 500 mg").findViewById<View>(R.id.itemRightIv)!!.performClick() } // 10 -> 7
+        repeat(2) { row("Seclo 20 mg").findViewById<View>(R.id.itemRightIv)!!.performClick() } // 7 -> 5
+        idle()
         click(R.id.proceedBtn)
 
         waitForScreen(R.id.invoicePaymentFragment)
+        assertTrue(view<View>(R.id.challanRb).isShown) // the customer pays the VAT by challan
+        assertEquals("13050", view<TextView>(R.id.receivedAmountEt).text.toString())
         typeInto(R.id.receivedAmountEt, "")
         click(R.id.submitBtn)
         assertTrue(view<View>(R.id.amountErrorTv).isShown) // no amount: the form's own check
@@ -87,7 +92,11 @@ class DeliveryTest : AppTest() {
         assertEquals(6000L, Json.num(paid, "amount"))
         assertTrue(Json.bool(paid, "has_document", false))
         assertEquals("delivered", Json.str(invoice("8002"), "status"))
-        assertEquals(12500L, Json.num(invoice("8002"), "due_amount"))
+        assertEquals(7050L, Json.num(invoice("8002"), "due_amount")) // 13,050 delivered, 6,000 paid
+
+        waitForScreen(R.id.invoiceDetailsFragment) // back on the invoice, loaded again
+        waitUntil("the delivered status") { "Delivered" in screenTexts() }
+        assertFalse(view<View>(R.id.proceedBtn).isShown || view<View>(R.id.cancelBtn).isShown)
     }
 
     @Test
