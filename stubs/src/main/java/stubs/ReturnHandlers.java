@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class ReturnHandlers implements Area {
     private static final String[][] STATUSES = {
-            {"2581", "Draft"}, {"2582", "Submitted"}, {"2583", "Verified by MIO"}, {"2584", "Verified by AM"},
+            {"2581", "Draft"}, {"2582", "Submitted"}, {"2583", "Verified by MIO"}, {"2584", "Verified by TM"},
             {"2585", "Approved"}, {"2586", "Cancelled"}};
     private Store store;
 

@@ -30,6 +30,7 @@ fun featureDeepLink(featureId: String, roleId: String): Int? = when (featureId) 
     "815" -> R.string.feature_815_deep_link
     "816" -> R.string.feature_816_deep_link
     "817" -> R.string.feature_817_deep_link
+    "818" -> R.string.feature_818_deep_link // the pending returns to verify (S55; a stand-in menu row)
     "820" -> R.string.feature_820_deep_link
     "822" -> R.string.feature_822_deep_link
     "823" -> R.string.feature_823_deep_link

@@ -1,6 +1,5 @@
 package com.jallatro.returns
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -62,24 +61,29 @@ class ReturnsTest : AppTest() {
         idle()
     }
 
+    /** From the list the verification went back to: back to Home, log out (Settings) and log in as [user]. */
+    private fun switchTo(user: String) {
+        pause()
+        click(R.id.left_icon) // the list's back arrow
+        waitForScreen(R.id.home_fragment)
+        openHomeMenuItem("Settings")
+        waitForScreen(R.id.settingsFragment)
+        pause()
+        click(R.id.logoutTv)
+        loginAs(user, "${user}pass")
+    }
+
     @Test
-    fun `the first and the second verifier verify a submitted return with a note`() {
+    fun `the three verifiers verify a submitted return with a note and approve it`() {
         openFromHistory("rep001", "RET-9002")
         assertFalse(view<View>(R.id.submitBtn).isShown)
         verifyWithNote("Strips checked")
         waitUntil("the verification") { Json.num(ret("9002"), "return_status") == 2583L }
         assertEquals("Strips checked", Json.str(ret("9002"), "verify1_comments"))
 
-        // The rep logs out (Home, Settings) and the territory manager (role 202) takes the next step.
+        // The territory manager (role 202) takes the next step from the return history.
         waitForScreen(R.id.returnHistoryFragment)
-        pause()
-        click(R.id.left_icon) // the history's back arrow
-        waitForScreen(R.id.home_fragment)
-        openHomeMenuItem("Settings")
-        waitForScreen(R.id.settingsFragment)
-        pause()
-        click(R.id.logoutTv)
-        loginAs("tm001", "tm001pass")
+        switchTo("tm001")
         openHomeMenuItem("Return History")
         clickRow("RET-9002")
         waitForScreen(R.id.returnDetailsFragment)
@@ -88,6 +92,20 @@ class ReturnsTest : AppTest() {
         waitUntil("the second verification") { Json.num(ret("9002"), "return_status") == 2584L }
         assertEquals("5005", Json.str(ret("9002"), "verify2_by"))
         assertEquals("Stock counted", Json.str(ret("9002"), "verify2_comments"))
+
+        // The area manager (role 203) finds it among the pending returns on Home and approves it.
+        waitForScreen(R.id.returnHistoryFragment)
+        switchTo("am001")
+        openHomeMenuItem("Pending Returns")
+        waitForScreen(R.id.reviewProductReturnsFragment)
+        waitUntil("the pending returns") { "City Care Clinic" in screenTexts() }
+        assertFalse("Rahman Pharmacy" in screenTexts()) // RET-9003 is approved already
+        clickRow("City Care Clinic")
+        waitForScreen(R.id.returnDetailsFragment)
+        waitUntil("the return waiting for role 203") { "RET-9002" in screenTexts() && view<View>(R.id.verifyBtn).isShown }
+        verifyWithNote("Approved for replacement")
+        waitUntil("the approval") { Json.num(ret("9002"), "return_status") == 2585L }
+        assertEquals(listOf("5002", "1"), listOf(Json.str(ret("9002"), "verify3_by"), Json.str(ret("9002"), "is_approved")))
     }
 
     @Test
@@ -104,20 +122,6 @@ class ReturnsTest : AppTest() {
         waitForScreen(R.id.returnHistoryFragment)
         waitUntil("the reloaded history") { runCatching { "Cancelled" in texts(row("RET-9001")) }.getOrDefault(false) }
         assertFalse("Draft" in texts(row("RET-9001")))
-    }
-
-    @Test
-    fun `the pending returns list shows only the returns waiting for the role`() {
-        launch()
-        loginAs("rep001", "rep001pass")
-        activity.runOnUiThread { navController.navigate(Uri.parse("app://jerp/review_product_returns")) }
-        idle()
-        waitForScreen(R.id.reviewProductReturnsFragment)
-        waitUntil("the pending returns") { "City Care Clinic" in screenTexts() }
-        assertFalse("Rahman Pharmacy" in screenTexts())
-        clickRow("City Care Clinic")
-        waitForScreen(R.id.returnDetailsFragment)
-        waitUntil("the return") { "RET-9002" in screenTexts() }
     }
 
     @Test
@@ -146,12 +150,7 @@ class ReturnsTest : AppTest() {
 
     @Test
     fun `an approved return gets its replacement order`() {
-        launch()
-        loginAs("am001", "am001pass") // the area manager has no Return History menu: the return's link
-        activity.runOnUiThread { navController.navigate(Uri.parse("app://jerp/return_details/9003")) }
-        idle()
-        waitForScreen(R.id.returnDetailsFragment)
-        waitUntil("the approved return") { "RET-9003" in screenTexts() }
+        openFromHistory("tm001", "RET-9003") // approved after the territory manager's verification
         pause()
         click(R.id.createOrderBtn)
         waitForScreen(R.id.returnOrderProductSelectionFragment)
@@ -167,6 +166,10 @@ class ReturnsTest : AppTest() {
         click(R.id.placeOrderBtn)
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.customerAddressEt)!!.setText("12 Mirpur Road, Dhaka")
+        pause()
+        sheet.findViewById<View>(R.id.proceedBtn)!!.performClick()
+        idle()
+        assertEquals("Please enter the order note", latestToast())
         sheet.findViewById<EditText>(R.id.noteEt)!!.setText("Replace damaged stock")
         pause()
         sheet.findViewById<View>(R.id.proceedBtn)!!.performClick()
