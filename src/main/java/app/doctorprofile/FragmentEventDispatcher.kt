@@ -114,7 +114,7 @@ class FragmentEventDispatcher(
                     val pelnoBex = input as PelnoBex
                     val fragment = owner as AlriZaDetailsFragment
                     val promoMaterialsModel =
-                        fragment.viewModel.promoMaterials
+                        fragment.viewModel.items
                     val str = pelnoBex.promoType
                     val str2 = pelnoBex.prodId
                     val str3 = pelnoBex.prodName

@@ -63,7 +63,7 @@ class ItemClickAction(
                 // When id is "0", the material is dropped from the local list and the adapter
                 // rebuilt. Any other id goes through the view model with its position.
                 if (id == "0") {
-                    fm.viewModel.promoMaterials.removeAt(position)
+                    fm.viewModel.items.removeAt(position)
                     fm.setupAdapter()
                 } else {
                     fm.viewModel.onAction(RemovePelnoBex(id, position))

@@ -4,6 +4,7 @@ import app.constants.AppConstants
 import app.profile.ProfileEditBinding
 import app.util2.AppUtils
 import app.ui.lifecycle.textOf
+import app.util.getFormattedDate
 import com.jallatro.domain.apiusecase.doctor.UpdateDoctorApiUseCase
 import com.jallatro.updatedoctor.UpdateDoctorFragment
 import java.text.ParseException
@@ -72,9 +73,9 @@ internal class UpdateDoctorClickLambda(
             }
 
             else -> {
-                // The chosen date replaces the field text that branch 0 later parses.
+                // The chosen date (yyyy-MM-dd) replaces the field text in the form branch 0 parses.
                 showPastDatePicker(fragment.requireActivity()) { selectedDate ->
-                    binding.dobAtv.setText(selectedDate)
+                    binding.dobAtv.setText(selectedDate.getFormattedDate("yyyy-MM-dd", "dd MMM yyyy"))
                 }
                 Unit
             }

@@ -52,6 +52,7 @@ class AlriZaDetailsFragment : HiltFragmentBase<InvoiceDetailsBinding>() {
         errorUiHelper = Holder(errorUi, scrollView)
         footerSection.apply {
             boldValue.text = getString(R.string.cancel)
+            changeDoctorTv.text = getString(R.string.plan_change_doctor)
             changeDoctorTv.isVisible = true
             toolbarBackIv.setSafeOnClickListener { requireActivity().onBackPressed() }
         }

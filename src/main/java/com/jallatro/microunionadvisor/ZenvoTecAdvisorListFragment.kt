@@ -3,8 +3,7 @@ package com.jallatro.microunionadvisor
 import app.quatenex.FetchAdvisorListAction
 import app.quatenex.ZenvoTecArgs
 import app.quatenex.ZenvoTecBaseFragment
-import android.text.Editable
-import android.text.TextWatcher
+import app.input.TextInputWatcher
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
@@ -53,23 +52,8 @@ class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
     override fun setupViews() {
         with(binding) {
 
-            searchEt.addTextChangedListener(
-                object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                    // Any edit, including clearing through cancelIv, refetches the whole advisor
-                    // list for this micro union.
-                    override fun afterTextChanged(s: Editable?) {
-                        viewModel.advisorAction(
-                            FetchAdvisorListAction(
-                                zenvoTecId = zenvoTec.zenvoTecId
-                            )
-                        )
-                    }
-                }
-            )
+            // Each edit filters the loaded advisors by name; an emptied field shows them all again.
+            searchEt.addTextChangedListener(TextInputWatcher(26, this@ZenvoTecAdvisorListFragment, searchEt))
 
             errorState = Holder(
                 errorUi,
@@ -100,7 +84,7 @@ class ZenvoTecAdvisorListFragment : ZenvoTecBaseFragment<CartItemBinding>() {
             }
 
             cancelIv.onClick {
-                // Setting the text to "" triggers afterTextChanged, which refetches the list.
+                // Setting the text to "" triggers afterTextChanged, which shows the whole list again.
                 searchEt.setText("")
             }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
+import com.jallatro.dailycallreportdetails.AlriZaDetailsFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
@@ -58,7 +59,17 @@ class CallReportTest : AppTest() {
 
     @Test
     fun visitingAPlannedDoctorReportsIt() {
+        server.store().delete("dcp_doctor_promos", "dtpad_id", "7201")
         openPlannedVisit()
+        // Two promo products added from the stock, each given its quantity.
+        val form = currentScreen() as AlriZaDetailsFragment
+        for ((name, qty) in listOf("Napa 500 sample" to "3", "Prescription pad" to "2")) {
+            waitUntil("the promo stock") { form.viewModel.promoMaterials.size == 2 }
+            click(R.id.addProductTv)
+            clickRow(name, sheet())
+            waitUntil("the added $name") { name in screenTexts() }
+            row(name, view(R.id.itemsRv)).findViewById<EditText>(R.id.qtyEt)!!.setText(qty)
+        }
         click(R.id.submitBtn)
         // The harmless mistake: the visit form wants a note; nothing goes to the stand-in.
         sheet().findViewById<View>(R.id.submitBtn)!!.performClick()
@@ -68,9 +79,22 @@ class CallReportTest : AppTest() {
         pause()
         sheet().findViewById<View>(R.id.submitBtn)!!.performClick()
         waitUntil("the visit stored") { server.store().byId("dcp_doctors", "7201").get("completed_flag").asString == "Y" }
-        assertEquals("Discussed Napa", server.store().find("dcr_records", "dtpad_id", "7201")!!.get("advisor_note").asString)
+        val record = server.store().find("dcr_records", "dtpad_id", "7201")!!
+        assertEquals("Discussed Napa", record.get("advisor_note").asString)
+        assertEquals(listOf("601:3", "602:2"), server.store().where("dcr_promos", "dcr_id", record.get("id").asString)
+            .map { it.get("prod_id").asString + ":" + it.get("qty").asString })
         waitForScreen(R.id.alriZaFragment)
         waitUntil("the report's counts") { count(R.id.totalVisitedTv) == "1" && count(R.id.totalUnvisitedTv) == "0" }
+    }
+
+    @Test
+    fun changeDoctorPutsAnotherDoctorInTheVisit() {
+        openPlannedVisit()
+        assertEquals("Change doctor", view<TextView>(R.id.label_one).text.toString())
+        click(R.id.label_one)
+        answer(R.id.positiveBtnTv)
+        clickRow("Dr. Kamal Uddin", sheet())
+        waitUntil("the doctor changed") { server.store().byId("dcp_doctors", "7201").get("advisor_id").asString == "9002" }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jallatro.doctors
 
+import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -43,6 +44,20 @@ class DoctorsTest : AppTest() {
         click(R.id.submitBtn)
         waitUntil("the update stored") { server.store().byId("doctors", "9001").get("degree").asString == "MBBS, FCPS, MD" }
         assertEquals("1975-02-10", server.store().byId("doctors", "9001").get("dob").asString)
+        // A newly picked birth date is shown in the form's own way and stored.
+        waitForScreen(R.id.doctorProfileFragment)
+        click(R.id.editDoctorIv)
+        waitForScreen(R.id.updateDoctorFragment)
+        click(R.id.dobAtv)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1981, 0, 5)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("05 Jan 1981", view<EditText>(R.id.dobAtv).text.toString())
+        click(R.id.submitBtn)
+        waitUntil("the picked date stored") { server.store().byId("doctors", "9001").get("dob").asString == "1981-01-05" }
+        waitForScreen(R.id.doctorProfileFragment)
+        waitUntil("the profile's birth date") { "1981-01-05" in screenTexts() }
     }
 
     @Test
@@ -77,6 +92,11 @@ class DoctorsTest : AppTest() {
         row("MU-3001").performClick()
         waitForScreen(R.id.zenvoTecAdvisorListFragment)
         waitUntil("the union's enlisted doctors") { "Dr. Nasima Akter" in screenTexts() && "Dr. Kamal Uddin" in screenTexts() }
+        // A part of a name narrows the list; an emptied field shows every doctor again.
+        typeInto(R.id.searchEt, "kamal")
+        waitUntil("the one matching doctor") { view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == 1 && "Dr. Kamal Uddin" in screenTexts() }
+        typeInto(R.id.searchEt, "")
+        waitUntil("both doctors again") { "Dr. Nasima Akter" in screenTexts() && "Dr. Kamal Uddin" in screenTexts() }
         longPressRow("Dr. Nasima Akter")
         clickRow("Dr. Nasima Akter")
         waitUntil("the selection bar") { view<View>(R.id.deleteBtn).isShown }
