@@ -8,9 +8,11 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -85,7 +87,11 @@ class SurveyTest : AppTest() {
     fun filterShowsTheSurveyHistory() {
         openSurveyList()
         val screen = currentScreen() as com.jallatro.mrtsurvey.MrtSurveyFragment
-        waitUntil("rep001's territories") { screen.viewModel.territoryItems.isNotEmpty() }
+        // The screen loads its list twice (its own refresh, and the view model's after the territories): the
+        // filter waits for both, or a late one would replace the filter's answer.
+        waitUntil("rep001's territories and the screen's loads") {
+            screen.viewModel.territoryItems.isNotEmpty() && screen.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive }
+        }
         click(R.id.right_icon)
         val sheet = sheet()
         val done = LocalDate.parse(server.store().byId("surveys", "7002")["survey_date"].asString)
