@@ -13,7 +13,7 @@ class QtyClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                // qty is kept as a String, so toInt throws on empty or non-numeric text.
+                // qty is kept as a String; an emptied field is stored as "0", so one more makes 1.
                 val qty = item.qty.toInt()
                 item.qty = (qty + 1).toString()
                 adapter.notifyItemChanged(position)

@@ -122,6 +122,38 @@ class RxTest : AppTest() {
             rx("8002")["products"].asJsonArray.map { it.asJsonObject["prod_id"].asString to it.asJsonObject["qty"].asInt })
     }
 
+    /** S79 entry: an emptied quantity counts as none, so submit is refused and one more makes it 1, which is stored. */
+    @Test
+    fun rxEntryEmptiedQuantityIsZero() {
+        openSurveyForm()
+        tapRxImage(1)
+        waitForScreen(R.id.lorvaVikFragment)
+        val screen = currentScreen() as com.jallatro.lorvavik.LorvaVikFragment
+        waitUntil("the area's 2 advisors") { screen.viewModel.advisors.size == 2 }
+        click(R.id.lorvaVikSelectAdvisorAtv)
+        val field = view<android.widget.AutoCompleteTextView>(R.id.lorvaVikSelectAdvisorAtv)
+        field.onItemClickListener.onItemClick(android.widget.ListView(field.context).apply { adapter = field.adapter }, null, 0, 0)
+        waitUntil("the picked advisor's card") { "Dr. Nasima Akter" in screenTexts() || "Dr. Kamal Uddin" in screenTexts() }
+        click(R.id.lorvaVikSelectProductTv)
+        sheet().findViewById<EditText>(R.id.searchInput)!!.setText("Napa"); idle()
+        waitUntil("the answer for Napa") { texts(sheet().findViewById(R.id.resultList)!!) == listOf("Napa 500 mg") }
+        clickRow("Napa 500 mg", sheet())
+        sheet().findViewById<View>(R.id.iconImage)!!.performClick(); idle()
+        val products = view<RecyclerView>(R.id.lorvaVikProductRv)
+        waitUntil("Napa listed") { products.childCount == 1 }
+        row("Napa 500 mg").findViewById<View>(R.id.iconLeft)!!.performClick(); idle()
+        row("Napa 500 mg").findViewById<EditText>(R.id.searchField)!!.setText("12"); idle()
+        row("Napa 500 mg").findViewById<EditText>(R.id.searchField)!!.setText(""); idle()
+        click(R.id.lorvaVikSubmitBtn)
+        assertEquals("Quantity cannot be zero", latestToast())
+        assertEquals("N", rx("8002")["is_entry"].asString)
+        row("Napa 500 mg").findViewById<View>(R.id.iconLeft)!!.performClick()
+        waitUntil("Napa's count") { texts(products) == listOf("1.", "Napa 500 mg", "1") }
+        click(R.id.lorvaVikSubmitBtn)
+        waitUntil("the stored entry") { rx("8002")["is_entry"].asString == "Y" }
+        assertEquals(listOf(1), rx("8002")["products"].asJsonArray.map { it.asJsonObject["qty"].asInt })
+    }
+
     /**
      * S78 -> S80 -> S79: a doctor of the survey report shows that doctor's Rx; an Rx opens its details; one without
      * products shows its advisor, image and Remove Rx with the empty-products message.
