@@ -26,8 +26,9 @@ class DoctorResultCollector(val viewModel: DoctorViewModel) : FlowCollector<ApiR
                 }
 
                 is ApiResult.Success -> {
-                    // An empty success shows DataEmptyState and leaves the cached doctors
-                    // untouched.
+                    // Each fetch replaces the cached doctors that local search reads; an empty
+                    // success shows DataEmptyState.
+                    viewModel.doctors.clear()
                     if (result.data.isNotEmpty())
 
                     {
@@ -35,8 +36,6 @@ class DoctorResultCollector(val viewModel: DoctorViewModel) : FlowCollector<ApiR
                             result.data
                         )
 
-                        // Appends rather than replaces, so repeated fetches pile up in the cache,
-                        // duplicates included. Local search reads this cache.
                         viewModel.doctors.addAll(result.data)
                     }
                     else{

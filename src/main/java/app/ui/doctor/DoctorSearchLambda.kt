@@ -9,7 +9,7 @@ class DoctorSearchLambda(
 ) {
     suspend operator fun invoke() {
         // The match is a case-sensitive substring test on four fields, so "card" misses
-        // "Cardiology". An empty query shows the cache list itself, not a copy.
+        // "Cardiology". An empty query shows a copy of the cache.
         if (query.isNotEmpty()) viewModel.uiState.value =
             SearchDoctorResult(
                 viewModel.doctors
@@ -20,6 +20,6 @@ class DoctorSearchLambda(
                                 || query in doctor.chamberName
                     }
             )
-        else viewModel.uiState.value = SearchDoctorResult(viewModel.doctors)
+        else viewModel.uiState.value = SearchDoctorResult(ArrayList(viewModel.doctors))
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.doctor.SearchDoctorResult
+import com.jallatro.doctor.DoctorListFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
@@ -58,6 +60,27 @@ class DoctorsTest : AppTest() {
         waitUntil("the picked date stored") { server.store().byId("doctors", "9001").get("dob").asString == "1981-01-05" }
         waitForScreen(R.id.doctorProfileFragment)
         waitUntil("the profile's birth date") { "1981-01-05" in screenTexts() }
+    }
+
+    @Test
+    fun searchAfterARemovalListsEachDoctorOnce() {
+        openNasimasProfile()
+        click(R.id.removeDoctorBtn)
+        waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
+        waitUntil("the doctor closed") { server.store().byId("doctors", "9001").get("status").asString == "closed" }
+        waitForScreen(R.id.doctorListFragment)
+        waitUntil("the list fetched again") { "Dr. Kamal Uddin" in screenTexts() && "Dr. Nasima Akter" !in screenTexts() }
+        // The list was fetched twice (on opening and on coming back); the search reads the latest fetch only.
+        typeInto(R.id.searchEt, "Dr.")
+        val list = currentScreen() as DoctorListFragment
+        waitUntil("the search's rows") {
+            val found = (list.viewModel.uiState.value as SearchDoctorResult).searchResult
+            list.adapter.currentList == found && view<RecyclerView>(R.id.doctorRv).childCount == found.size
+        }
+        assertEquals(listOf("Dr. Kamal Uddin"), list.adapter.currentList.map { it.doctorName })
+        assertEquals(1, screenTexts().count { it == "Dr. Kamal Uddin" })
+        assertTrue("Dr. Nasima Akter" !in screenTexts())
     }
 
     @Test
