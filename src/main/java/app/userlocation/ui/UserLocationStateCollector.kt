@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The user-location screen's state renderer (the block the fragment launches on the view's lifecycle):
  * loading and errors go to the error panel (retry loads again); the loaded locations go to the map,
- * whose ready callback adds their markers.
+ * whose ready callback adds their markers. A restart of collection (the screen coming back to the
+ * foreground) hands over the state already drawn again; it is not drawn a second time.
  */
 fun UserLocationStateCollector(
     owner: LifecycleOwner,
@@ -22,8 +23,9 @@ fun UserLocationStateCollector(
     unused: Any?,
     fragment: UserLocationFragment,
 ): suspend CoroutineScope.() -> Unit = {
+    var drawn: Any? = null
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        states.collect { render(fragment, it) }
+        states.collect { if (it !== drawn) render(fragment, it); drawn = it }
     }
 }
 

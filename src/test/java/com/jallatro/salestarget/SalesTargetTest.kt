@@ -106,5 +106,9 @@ class SalesTargetTest : AppTest() {
         assertEquals(listOf(23.7808 to 90.4152, 23.7925 to 90.4078, 23.7702 to 90.4204), map.markers.map { it.position.latitude to it.position.longitude })
         map.markers[0].showInfoWindow()
         assertEquals(listOf("Arif Hossain", "Central Territory", "Last updated: 10 Jan 2026, 10:15 AM"), texts(map.markers[0].infoWindow))
+        // Leaving the app and coming back (twice) keeps one marker per member.
+        leaveAndComeBack()
+        leaveAndComeBack()
+        assertEquals(screen.viewModel.entities.filter { it.roleId != "256" }, map.markers.map { it.tag })
     }
 }

@@ -121,6 +121,14 @@ abstract class AppTest {
         idle()
     }
 
+    /** Sends the app to the background and brings it back: the activity is paused and stopped, then started and resumed. */
+    fun leaveAndComeBack() {
+        controllers.last().pause().stop()
+        idle()
+        controllers.last().start().resume()
+        idle()
+    }
+
     /** Runs what is due on the main looper, moving its clock on a little. */
     fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
