@@ -91,7 +91,7 @@ public final class DeliveryHandlers implements Area {
             JsonObject row = listRow(inv);
             row.addProperty("delivery_date", Json.str(inv, "delivery_date") + " 12:00:00");
             row.addProperty("due_amt", Json.num(inv, "due_amount"));
-            row.addProperty("inv_ait", 0.0);
+            row.addProperty("inv_ait", (double) Json.num(inv, "inv_ait"));
             row.addProperty("invoice_status", "Delivered");
             row.addProperty("vat_challan_flag", challanFlag(inv));
             row.addProperty("is_cash_due", Json.num(inv, "due_amount") > 0 ? "Y" : "N");
@@ -129,7 +129,7 @@ public final class DeliveryHandlers implements Area {
                 "delivery_flag", deliveryFlag(inv), "invoice_status", statusText(inv), "is_split_eligible", "N", "is_credit",
                 "Y".equals(Json.str(inv, "credit_flag")) ? "0" : "1", "invoice_note", Json.str(inv, "note"),
                 "inv_vat", vat, "inv_discount", 0.0, "extra_discount", 0.0, "inv_total", tp + vat, "inv_tp", tp,
-                "return_total", 0.0, "ret_tp", 0.0, "ret_vat", 0.0, "inv_ait", 0.0, "due_ait", 0.0,
+                "return_total", 0.0, "ret_tp", 0.0, "ret_vat", 0.0, "inv_ait", (double) Json.num(inv, "inv_ait"), "due_ait", (double) Json.num(inv, "due_ait"),
                 "due_amt", (double) Json.num(inv, "due_amount"), "slab_disc_pct", 0.0, "ret_discount", 0.0,
                 "delivery_address", Json.str(inv, "customer_address"), "delivery_date", Json.str(inv, "delivery_date"),
                 "invoice_date", Json.str(inv, "invoice_date") + " 10:00:00", "customer_id", Json.str(inv, "customer_id"),
@@ -256,7 +256,7 @@ public final class DeliveryHandlers implements Area {
         return amount;
     }
 
-    /** Adds the collection record of this payment and lowers the invoice's due. */
+    /** Adds the collection record of this payment and lowers the invoice's due (its AIT due for a challan). */
     static void collect(Request req, JsonObject inv, long amount) {
         String mode = req.required("collection_mode").toUpperCase();
         if (!mode.equals("CASH")) {
@@ -272,7 +272,8 @@ public final class DeliveryHandlers implements Area {
                 "collection_date", today, "doc_no", orEmpty(req.param("doc_no")), "bank_code", orEmpty(req.param("bank_code")),
                 "branch_code", orEmpty(req.param("branch_code")), "bank_ac_no", orEmpty(req.param("bank_ac_no")),
                 "has_document", req.param("base64_encoded_file") != null, "amount", amount, "status", "active"));
-        inv.addProperty("due_amount", Json.num(inv, "due_amount") - amount);
+        String due = mode.equals("CHALLAN") ? "due_ait" : "due_amount"; // a challan pays the invoice's AIT
+        inv.addProperty(due, Json.num(inv, due) - amount);
     }
 
     /** The fields of a pending/delivered list row (apiresponse.delivery.Invoice / DeliveryHistory). */

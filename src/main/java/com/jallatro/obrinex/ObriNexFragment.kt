@@ -154,14 +154,14 @@ class ObriNexFragment : BindingFragment<DailyReportBinding>() {
 
             submitBtn.onClick {
                 // Checks run in order and stop at the first failure, so at most one error label
-                // appears per tap. Account and document numbers are required only while
-                // paymentModeGroup is visible.
+                // appears per tap. The document number is required only while paymentModeGroup is
+                // visible, the account number only while accountTil is.
                 if (receivedAmountEt.text.isNullOrEmpty()) {
                     amountErrorTv.isVisible = true
                     return@onClick
                 }
                 if (paymentModeGroup.isVisible) {
-                    if (accountNoEt.text.isNullOrEmpty()) {
+                    if (accountTil.isVisible && accountNoEt.text.isNullOrEmpty()) {
                         accountNoErrorTv.isVisible = true
                         return@onClick
                     }

@@ -100,6 +100,42 @@ class DeliveryTest : AppTest() {
     }
 
     @Test
+    fun `an invoice's AIT is paid by VAT challan without an account number and its AIT due drops`() {
+        openPendingInvoice("INV-0002")
+        click(R.id.proceedBtn)
+        waitForScreen(R.id.editInvoiceFragment)
+        waitUntil("the products") { screenTexts().containsAll(listOf("Napa 500 mg", "Seclo 20 mg")) }
+        click(R.id.proceedBtn)
+        waitForScreen(R.id.invoicePaymentFragment)
+
+        click(R.id.statusRadioOne) // a cheque still asks for the account number
+        typeInto(R.id.documentNoEt, "CHQ-1")
+        click(R.id.submitBtn)
+        assertTrue(view<View>(R.id.accountNoErrorTv).isShown)
+
+        click(R.id.challanRb) // challan: bank, branch, date, challan number and photo; no account field
+        assertTrue(view<View>(R.id.bankAtv).isShown)
+        assertFalse(view<View>(R.id.accountTil).isShown)
+        assertEquals("925", view<TextView>(R.id.receivedAmountEt).text.toString()) // the invoice's AIT due
+        val challanDate = LocalDate.now().minusDays(1)
+        pickDate(R.id.dealerDropdown, challanDate)
+        pickFromDropDown(R.id.bankAtv, "Sonali Bank")
+        pickFromDropDown(R.id.branchAtv, "Motijheel")
+        typeInto(R.id.documentNoEt, "CH-2024-17")
+        pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
+        click(R.id.submitBtn)
+        assertFalse(view<View>(R.id.accountNoErrorTv).isShown)
+        waitUntil("the challan in the stand-in") { server.store().where("collections", "invoice_id", "8002").isNotEmpty() }
+        val paid = server.store().where("collections", "invoice_id", "8002").single()
+        assertEquals(listOf("CHALLAN", challanDate.toString(), "CH-2024-17", "11", "1101", ""),
+            listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
+        assertEquals(925L, Json.num(paid, "amount"))
+        assertTrue(Json.bool(paid, "has_document", false))
+        assertEquals(0L, Json.num(invoice("8002"), "due_ait"))
+        assertEquals(18500L, Json.num(invoice("8002"), "due_amount")) // the goods stay due
+    }
+
+    @Test
     fun `the delivery history lists delivered invoices and opens one`() {
         launch()
         loginAs("da001", "da001pass")
