@@ -22,6 +22,15 @@ class DeliveryTest : AppTest() {
 
     private fun invoice(id: String) = server.store().byId("invoices", id)
 
+    /** Waits for the invoice's one payment in the stand-in and checks its mode, date, numbers, amount and document. */
+    private fun assertPaidWithDocument(invoiceId: String, fields: List<String>, amount: Long) {
+        waitUntil("the payment in the stand-in") { server.store().where("collections", "invoice_id", invoiceId).isNotEmpty() }
+        val paid = server.store().where("collections", "invoice_id", invoiceId).single()
+        assertEquals(fields, listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
+        assertEquals(amount, Json.num(paid, "amount"))
+        assertTrue(Json.bool(paid, "has_document", false))
+    }
+
     private fun openPendingInvoice(invoiceNo: String) {
         launch()
         loginAs("da001", "da001pass")
@@ -85,12 +94,7 @@ class DeliveryTest : AppTest() {
         pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
         typeInto(R.id.receivedAmountEt, "6000")
         click(R.id.submitBtn)
-        waitUntil("the payment in the stand-in") { server.store().where("collections", "invoice_id", "8002").isNotEmpty() }
-        val paid = server.store().where("collections", "invoice_id", "8002").single()
-        assertEquals(listOf("CHEQUE", chequeDate.toString(), "CHQ-4411", "11", "1101", "0200-77881"),
-            listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
-        assertEquals(6000L, Json.num(paid, "amount"))
-        assertTrue(Json.bool(paid, "has_document", false))
+        assertPaidWithDocument("8002", listOf("CHEQUE", chequeDate.toString(), "CHQ-4411", "11", "1101", "0200-77881"), 6000L)
         assertEquals("delivered", Json.str(invoice("8002"), "status"))
         assertEquals(7050L, Json.num(invoice("8002"), "due_amount")) // 13,050 delivered, 6,000 paid
 
@@ -125,12 +129,7 @@ class DeliveryTest : AppTest() {
         pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
         click(R.id.submitBtn)
         assertFalse(view<View>(R.id.accountNoErrorTv).isShown)
-        waitUntil("the challan in the stand-in") { server.store().where("collections", "invoice_id", "8002").isNotEmpty() }
-        val paid = server.store().where("collections", "invoice_id", "8002").single()
-        assertEquals(listOf("CHALLAN", challanDate.toString(), "CH-2024-17", "11", "1101", ""),
-            listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
-        assertEquals(925L, Json.num(paid, "amount"))
-        assertTrue(Json.bool(paid, "has_document", false))
+        assertPaidWithDocument("8002", listOf("CHALLAN", challanDate.toString(), "CH-2024-17", "11", "1101", ""), 925L)
         assertEquals(0L, Json.num(invoice("8002"), "due_ait"))
         assertEquals(18500L, Json.num(invoice("8002"), "due_amount")) // the goods stay due
     }

@@ -83,12 +83,7 @@ class RxTest : AppTest() {
         waitForScreen(R.id.lorvaVikFragment)
         click(R.id.lorvaVikSubmitBtn)
         assertEquals("Please select advisor", latestToast())
-        val screen = currentScreen() as com.jallatro.lorvavik.LorvaVikFragment
-        waitUntil("the area's 2 advisors") { screen.viewModel.advisors.size == 2 }
-        click(R.id.lorvaVikSelectAdvisorAtv)
-        val field = view<android.widget.AutoCompleteTextView>(R.id.lorvaVikSelectAdvisorAtv)
-        field.onItemClickListener.onItemClick(android.widget.ListView(field.context).apply { adapter = field.adapter }, null, 0, 0)
-        waitUntil("the picked advisor's card") { "Dr. Nasima Akter" in screenTexts() || "Dr. Kamal Uddin" in screenTexts() }
+        pickAdvisor()
         click(R.id.lorvaVikSubmitBtn)
         assertEquals("Please select medicine", latestToast())
         assertEquals("N", rx("8002")["is_entry"].asString)
@@ -122,18 +117,23 @@ class RxTest : AppTest() {
             rx("8002")["products"].asJsonArray.map { it.asJsonObject["prod_id"].asString to it.asJsonObject["qty"].asInt })
     }
 
-    /** S79 entry: an emptied quantity counts as none, so submit is refused and one more makes it 1, which is stored. */
-    @Test
-    fun rxEntryEmptiedQuantityIsZero() {
-        openSurveyForm()
-        tapRxImage(1)
-        waitForScreen(R.id.lorvaVikFragment)
+    /** Picks the entry form's first advisor, once the area's two are loaded. */
+    private fun pickAdvisor() {
         val screen = currentScreen() as com.jallatro.lorvavik.LorvaVikFragment
         waitUntil("the area's 2 advisors") { screen.viewModel.advisors.size == 2 }
         click(R.id.lorvaVikSelectAdvisorAtv)
         val field = view<android.widget.AutoCompleteTextView>(R.id.lorvaVikSelectAdvisorAtv)
         field.onItemClickListener.onItemClick(android.widget.ListView(field.context).apply { adapter = field.adapter }, null, 0, 0)
         waitUntil("the picked advisor's card") { "Dr. Nasima Akter" in screenTexts() || "Dr. Kamal Uddin" in screenTexts() }
+    }
+
+    /** S79 entry: an emptied quantity counts as none, so submit is refused and one more makes it 1, which is stored. */
+    @Test
+    fun rxEntryEmptiedQuantityIsZero() {
+        openSurveyForm()
+        tapRxImage(1)
+        waitForScreen(R.id.lorvaVikFragment)
+        pickAdvisor()
         click(R.id.lorvaVikSelectProductTv)
         sheet().findViewById<EditText>(R.id.searchInput)!!.setText("Napa"); idle()
         waitUntil("the answer for Napa") { texts(sheet().findViewById(R.id.resultList)!!) == listOf("Napa 500 mg") }
