@@ -14,8 +14,9 @@ import java.util.Map;
 /**
  * Collections are the "collections" collection (seed collections.json; DeliveryHandlers adds the
  * ones taken with a delivery). A customer's due is the sum of due_amount of their delivered
- * invoices in the user's sales area (seed delivery.json); a payment from a customer lowers those
- * dues oldest invoice first and adds one collection per invoice it settles. Cancelling a
+ * invoices in the user's sales area (seed delivery.json) plus their AIT due (due_ait), which is
+ * also served alone (total_due_ait); a payment from a customer lowers those dues (a challan their
+ * due_ait) oldest invoice first and adds one collection per invoice it settles. Cancelling a
  * collection sets its status "cancelled" and gives its amount back to the invoice's due.
  */
 public final class CollectionHandlers implements Area {
@@ -94,29 +95,31 @@ public final class CollectionHandlers implements Area {
         String territory = req.param("territoryId");
         Map<String, JsonObject> byCustomer = new LinkedHashMap<>();
         Map<String, Long> due = new LinkedHashMap<>();
+        Map<String, Long> ait = new LinkedHashMap<>();
         for (JsonObject inv : store.where("invoices", "sales_area_id", Json.str(req.user, "area_id"))) {
             if (!"delivered".equals(Json.str(inv, "status")) || Json.num(inv, "due_amount") <= 0) continue;
             if (territory != null && !territory.isEmpty() && !territory.equals(Json.str(inv, "territory_id"))) continue;
             byCustomer.putIfAbsent(Json.str(inv, "customer_id"), inv);
             due.merge(Json.str(inv, "customer_id"), Json.num(inv, "due_amount"), Long::sum);
+            ait.merge(Json.str(inv, "customer_id"), Json.num(inv, "due_ait"), Long::sum);
         }
         JsonArray list = new JsonArray();
         for (Map.Entry<String, JsonObject> e : byCustomer.entrySet()) {
             JsonObject inv = e.getValue();
-            double d = due.get(e.getKey());
+            double d = due.get(e.getKey()), a = ait.get(e.getKey());
             list.add(Json.obj("address", Json.str(inv, "customer_address"), "area_display_code", Json.str(inv, "territory_code"),
                     "area_lvl", "4", "area_name", Json.str(inv, "territory_code"), "cash_due", d, "composite_key", e.getKey(),
-                    "credit_flag", Json.str(inv, "credit_flag"), "credit_limit", 0.0, "current_advance", 0.0, "current_due", d,
+                    "credit_flag", Json.str(inv, "credit_flag"), "credit_limit", 0.0, "current_advance", 0.0, "current_due", d + a,
                     "customer_code", e.getKey(), "customer_id", e.getKey(), "customer_name", Json.str(inv, "customer_name"),
                     "customer_type", "Chemist", "display_code", e.getKey(), "email", "", "payment_mode", Json.str(inv, "payment_mode"),
                     "phone", Json.str(inv, "customer_phone"), "photo", "", "sales_area_id", Json.str(inv, "sales_area_id"),
-                    "sbu_id", "1", "search_keywords", Json.str(inv, "customer_name"), "status", "A", "total_due_ait", 0.0,
-                    "vat_challan_flag", "N"));
+                    "sbu_id", "1", "search_keywords", Json.str(inv, "customer_name"), "status", "A", "total_due_ait", a,
+                    "vat_challan_flag", DeliveryHandlers.challanFlag(inv)));
         }
         return Json.obj("count", list.size(), "customer_list", list, "message", "Customers with dues.", "response_code", 200);
     }
 
-    /** A payment from a customer: settles their delivered invoices' dues, oldest first. */
+    /** A payment from a customer: settles their delivered invoices' dues (a challan their AIT dues), oldest first. */
     private Object paymentFromCustomer(Request req) {
         String customerId = req.required("customer_id");
         long amount;
@@ -125,12 +128,13 @@ public final class CollectionHandlers implements Area {
         } catch (NumberFormatException e) {
             throw ApiError.badRequest("The amount must be a whole number.");
         }
+        String dueField = "CHALLAN".equalsIgnoreCase(req.param("collection_mode")) ? "due_ait" : "due_amount";
         List<JsonObject> open = new ArrayList<>();
         long totalDue = 0;
         for (JsonObject inv : store.where("invoices", "customer_id", customerId)) {
-            if ("delivered".equals(Json.str(inv, "status")) && Json.num(inv, "due_amount") > 0) {
+            if ("delivered".equals(Json.str(inv, "status")) && Json.num(inv, dueField) > 0) {
                 open.add(inv);
-                totalDue += Json.num(inv, "due_amount");
+                totalDue += Json.num(inv, dueField);
             }
         }
         if (open.isEmpty()) throw ApiError.badRequest("This customer has no due.");
@@ -139,7 +143,7 @@ public final class CollectionHandlers implements Area {
         long left = amount;
         for (JsonObject inv : open) {
             if (left == 0) break;
-            long part = Math.min(left, Json.num(inv, "due_amount"));
+            long part = Math.min(left, Json.num(inv, dueField));
             DeliveryHandlers.collect(req, inv, part);
             left -= part;
         }

@@ -300,7 +300,7 @@ public final class DeliveryHandlers implements Area {
     }
 
     /** Whether the customer pays this invoice's VAT by challan (the invoice's vat_challan_flag, "N" unless "Y"). */
-    private static String challanFlag(JsonObject inv) {
+    static String challanFlag(JsonObject inv) {
         return "Y".equals(Json.str(inv, "vat_challan_flag")) ? "Y" : "N";
     }
 

@@ -10,6 +10,7 @@ import com.jallatro.galtator.GaltaTorFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -67,6 +68,38 @@ class CollectionTest : AppTest() {
             listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
         assertTrue(Json.bool(paid, "has_document", false))
         assertEquals(3400L, Json.num(server.store().byId("invoices", "8004"), "due_amount"))
+    }
+
+    @Test
+    fun `a customer's AIT is paid by VAT challan without an account number and their AIT due drops`() {
+        start()
+        openHomeMenuItem("Collection")
+        waitUntil("the customers with dues") { "Lake View Medicine Corner" in screenTexts() }
+        clickRow("Lake View Medicine Corner") // Tk 4,400 and AIT Tk 620 due on INV-0004
+        waitUntil("the payment form") { "Lake View Medicine Corner" in screenTexts() && view<View>(R.id.submitBtn).isShown }
+        assertEquals("4400", view<EditText>(R.id.receivedAmountEt).text.toString()) // cash: the due without the AIT
+
+        assertTrue(view<View>(R.id.challanRb).isShown) // the customer pays the VAT by challan
+        click(R.id.challanRb) // challan: date, bank, branch, challan number and photo; no account field
+        assertTrue(view<View>(R.id.dropdownFirst).isShown)
+        assertFalse(view<View>(R.id.accountTil).isShown)
+        val challanDate = LocalDate.now().minusDays(1)
+        pickDate(R.id.dropdownThird, challanDate)
+        pickFromDropDown(R.id.dropdownFirst, "Sonali Bank")
+        pickFromDropDown(R.id.dropdownSecond, "Motijheel")
+        typeInto(R.id.documentNoEt, "CH-2024-31")
+        pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
+        typeInto(R.id.receivedAmountEt, "620")
+        later()
+        click(R.id.submitBtn)
+        waitUntil("the challan in the stand-in") { collections("collection_mode", "CHALLAN").isNotEmpty() }
+        val paid = collections("collection_mode", "CHALLAN").single() // taken without an account number
+        assertEquals(listOf("8004", challanDate.toString(), "CH-2024-31", "11", "1101", ""),
+            listOf("invoice_id", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
+        assertEquals(620L, Json.num(paid, "amount"))
+        assertTrue(Json.bool(paid, "has_document", false))
+        assertEquals(0L, Json.num(server.store().byId("invoices", "8004"), "due_ait"))
+        assertEquals(4400L, Json.num(server.store().byId("invoices", "8004"), "due_amount")) // the goods stay due
     }
 
     @Test
