@@ -53,20 +53,13 @@ class CollectionTest : AppTest() {
 
         click(R.id.optionOther) // cheque: date, bank, branch, numbers and photo
         val chequeDate = LocalDate.now().minusDays(1)
-        pickDate(R.id.dropdownThird, chequeDate)
-        pickFromDropDown(R.id.dropdownFirst, "Dutch-Bangla Bank")
-        pickFromDropDown(R.id.dropdownSecond, "Gulshan")
-        typeInto(R.id.documentNoEt, "DBBL-2209")
-        typeInto(R.id.accountNoEt, "1201-5550")
-        pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
+        fillBankDocument(R.id.dropdownThird, R.id.dropdownFirst, R.id.dropdownSecond, chequeDate, "Dutch-Bangla Bank", "Gulshan", "DBBL-2209", "1201-5550")
         typeInto(R.id.receivedAmountEt, "1000")
         later()
         click(R.id.submitBtn)
         waitUntil("the payment in the stand-in") { collections("invoice_id", "8004").any { Json.num(it, "amount") == 1000L } }
-        val paid = collections("invoice_id", "8004").single { Json.num(it, "amount") == 1000L }
-        assertEquals(listOf("CHEQUE", chequeDate.toString(), "DBBL-2209", "12", "1201", "1201-5550"),
-            listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
-        assertTrue(Json.bool(paid, "has_document", false))
+        assertPaidWithDocument(collections("invoice_id", "8004").single { Json.num(it, "amount") == 1000L },
+            listOf("CHEQUE", chequeDate.toString(), "DBBL-2209", "12", "1201", "1201-5550"), 1000L)
         assertEquals(3400L, Json.num(server.store().byId("invoices", "8004"), "due_amount"))
     }
 
@@ -84,20 +77,14 @@ class CollectionTest : AppTest() {
         assertTrue(view<View>(R.id.dropdownFirst).isShown)
         assertFalse(view<View>(R.id.accountTil).isShown)
         val challanDate = LocalDate.now().minusDays(1)
-        pickDate(R.id.dropdownThird, challanDate)
-        pickFromDropDown(R.id.dropdownFirst, "Sonali Bank")
-        pickFromDropDown(R.id.dropdownSecond, "Motijheel")
-        typeInto(R.id.documentNoEt, "CH-2024-31")
-        pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
+        fillBankDocument(R.id.dropdownThird, R.id.dropdownFirst, R.id.dropdownSecond, challanDate, "Sonali Bank", "Motijheel", "CH-2024-31")
         typeInto(R.id.receivedAmountEt, "620")
         later()
         click(R.id.submitBtn)
         waitUntil("the challan in the stand-in") { collections("collection_mode", "CHALLAN").isNotEmpty() }
-        val paid = collections("collection_mode", "CHALLAN").single() // taken without an account number
-        assertEquals(listOf("8004", challanDate.toString(), "CH-2024-31", "11", "1101", ""),
-            listOf("invoice_id", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
-        assertEquals(620L, Json.num(paid, "amount"))
-        assertTrue(Json.bool(paid, "has_document", false))
+        val paid = collections("collection_mode", "CHALLAN").single()
+        assertEquals("8004", Json.str(paid, "invoice_id"))
+        assertPaidWithDocument(paid, listOf("CHALLAN", challanDate.toString(), "CH-2024-31", "11", "1101", ""), 620L) // no account number
         assertEquals(0L, Json.num(server.store().byId("invoices", "8004"), "due_ait"))
         assertEquals(4400L, Json.num(server.store().byId("invoices", "8004"), "due_amount")) // the goods stay due
     }
@@ -140,12 +127,7 @@ class CollectionTest : AppTest() {
         waitForScreen(R.id.invoicePaymentFragment)
         click(R.id.depositRb) // deposit: date, bank, branch, numbers and photo
         val depositDate = LocalDate.now().minusDays(3)
-        pickDate(R.id.dealerDropdown, depositDate)
-        pickFromDropDown(R.id.bankAtv, "Sonali Bank")
-        pickFromDropDown(R.id.branchAtv, "Agrabad")
-        typeInto(R.id.documentNoEt, "DEP-118")
-        typeInto(R.id.accountNoEt, "0200-4410")
-        pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
+        fillBankDocument(R.id.dealerDropdown, R.id.bankAtv, R.id.branchAtv, depositDate, "Sonali Bank", "Agrabad", "DEP-118", "0200-4410")
         typeInto(R.id.receivedAmountEt, "1400")
         click(R.id.submitBtn)
         waitUntil("the payment in the stand-in") { collections("invoice_id", "8004").any { Json.num(it, "amount") == 1400L } }

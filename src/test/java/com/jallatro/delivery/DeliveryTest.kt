@@ -23,12 +23,9 @@ class DeliveryTest : AppTest() {
     private fun invoice(id: String) = server.store().byId("invoices", id)
 
     /** Waits for the invoice's one payment in the stand-in and checks its mode, date, numbers, amount and document. */
-    private fun assertPaidWithDocument(invoiceId: String, fields: List<String>, amount: Long) {
+    private fun assertInvoicePaid(invoiceId: String, fields: List<String>, amount: Long) {
         waitUntil("the payment in the stand-in") { server.store().where("collections", "invoice_id", invoiceId).isNotEmpty() }
-        val paid = server.store().where("collections", "invoice_id", invoiceId).single()
-        assertEquals(fields, listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
-        assertEquals(amount, Json.num(paid, "amount"))
-        assertTrue(Json.bool(paid, "has_document", false))
+        assertPaidWithDocument(server.store().where("collections", "invoice_id", invoiceId).single(), fields, amount)
     }
 
     private fun openPendingInvoice(invoiceNo: String) {
@@ -86,15 +83,10 @@ class DeliveryTest : AppTest() {
 
         click(R.id.statusRadioOne) // cheque: date, bank, branch, numbers and photo
         val chequeDate = LocalDate.now().minusDays(2)
-        pickDate(R.id.dealerDropdown, chequeDate)
-        pickFromDropDown(R.id.bankAtv, "Sonali Bank")
-        pickFromDropDown(R.id.branchAtv, "Motijheel")
-        typeInto(R.id.documentNoEt, "CHQ-4411")
-        typeInto(R.id.accountNoEt, "0200-77881")
-        pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
+        fillBankDocument(R.id.dealerDropdown, R.id.bankAtv, R.id.branchAtv, chequeDate, "Sonali Bank", "Motijheel", "CHQ-4411", "0200-77881")
         typeInto(R.id.receivedAmountEt, "6000")
         click(R.id.submitBtn)
-        assertPaidWithDocument("8002", listOf("CHEQUE", chequeDate.toString(), "CHQ-4411", "11", "1101", "0200-77881"), 6000L)
+        assertInvoicePaid("8002", listOf("CHEQUE", chequeDate.toString(), "CHQ-4411", "11", "1101", "0200-77881"), 6000L)
         assertEquals("delivered", Json.str(invoice("8002"), "status"))
         assertEquals(7050L, Json.num(invoice("8002"), "due_amount")) // 13,050 delivered, 6,000 paid
 
@@ -122,14 +114,10 @@ class DeliveryTest : AppTest() {
         assertFalse(view<View>(R.id.accountTil).isShown)
         assertEquals("925", view<TextView>(R.id.receivedAmountEt).text.toString()) // the invoice's AIT due
         val challanDate = LocalDate.now().minusDays(1)
-        pickDate(R.id.dealerDropdown, challanDate)
-        pickFromDropDown(R.id.bankAtv, "Sonali Bank")
-        pickFromDropDown(R.id.branchAtv, "Motijheel")
-        typeInto(R.id.documentNoEt, "CH-2024-17")
-        pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
+        fillBankDocument(R.id.dealerDropdown, R.id.bankAtv, R.id.branchAtv, challanDate, "Sonali Bank", "Motijheel", "CH-2024-17")
         click(R.id.submitBtn)
         assertFalse(view<View>(R.id.accountNoErrorTv).isShown)
-        assertPaidWithDocument("8002", listOf("CHALLAN", challanDate.toString(), "CH-2024-17", "11", "1101", ""), 925L)
+        assertInvoicePaid("8002", listOf("CHALLAN", challanDate.toString(), "CH-2024-17", "11", "1101", ""), 925L)
         assertEquals(0L, Json.num(invoice("8002"), "due_ait"))
         assertEquals(18500L, Json.num(invoice("8002"), "due_amount")) // the goods stay due
     }

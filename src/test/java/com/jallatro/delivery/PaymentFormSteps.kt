@@ -11,8 +11,11 @@ import android.widget.AutoCompleteTextView
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.google.gson.JsonObject
+import stubs.Json
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
@@ -54,4 +57,21 @@ internal fun AppTest.pickPhoto(button: Int, preview: Int) {
     shadowOf(activity.contentResolver).registerInputStream(image, ByteArrayInputStream(jpeg.toByteArray()))
     shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(image))
     waitUntil("the picked photo") { view<View>(preview).isShown }
+}
+
+/** Fills a payment's document part: its date, bank and branch, document number, account number (where given) and photo. */
+internal fun AppTest.fillBankDocument(dateField: Int, bankField: Int, branchField: Int, date: LocalDate, bank: String, branch: String, documentNo: String, accountNo: String? = null) {
+    pickDate(dateField, date)
+    pickFromDropDown(bankField, bank)
+    pickFromDropDown(branchField, branch)
+    typeInto(R.id.documentNoEt, documentNo)
+    if (accountNo != null) typeInto(R.id.accountNoEt, accountNo)
+    pickPhoto(R.id.chooseImageBtn, R.id.docImageIv)
+}
+
+/** Checks a stored payment's mode, date, numbers, bank account and amount, and that its document came with it. */
+internal fun assertPaidWithDocument(paid: JsonObject, fields: List<String>, amount: Long) {
+    assertEquals(fields, listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
+    assertEquals(amount, Json.num(paid, "amount"))
+    assertTrue(Json.bool(paid, "has_document", false))
 }
