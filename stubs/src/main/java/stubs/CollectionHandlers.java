@@ -17,7 +17,7 @@ import java.util.Map;
  * invoices in the user's sales area (seed delivery.json) plus their AIT due (due_ait), which is
  * also served alone (total_due_ait); a payment from a customer lowers those dues (a challan their
  * due_ait) oldest invoice first and adds one collection per invoice it settles. Cancelling a
- * collection sets its status "cancelled" and gives its amount back to the invoice's due.
+ * collection sets its status "cancelled" and gives its amount back to the invoice's due (a challan's to its AIT due).
  */
 public final class CollectionHandlers implements Area {
     private Store store;
@@ -54,7 +54,8 @@ public final class CollectionHandlers implements Area {
         if (!req.userId().equals(Json.str(c, "collected_by"))) throw ApiError.forbidden("Only the collector can cancel this collection.");
         c.addProperty("status", "cancelled");
         JsonObject inv = store.byId("invoices", Json.str(c, "invoice_id"));
-        if (inv != null) inv.addProperty("due_amount", Json.num(inv, "due_amount") + Json.num(c, "amount"));
+        String due = "CHALLAN".equals(Json.str(c, "collection_mode")) ? "due_ait" : "due_amount";
+        if (inv != null) inv.addProperty(due, Json.num(inv, due) + Json.num(c, "amount"));
         return Json.obj("response_code", 200, "code", "200", "message", "Collection cancelled.");
     }
 
