@@ -54,7 +54,7 @@ public final class CollectionHandlers implements Area {
         if (!req.userId().equals(Json.str(c, "collected_by"))) throw ApiError.forbidden("Only the collector can cancel this collection.");
         c.addProperty("status", "cancelled");
         JsonObject inv = store.byId("invoices", Json.str(c, "invoice_id"));
-        String due = "CHALLAN".equals(Json.str(c, "collection_mode")) ? "due_ait" : "due_amount";
+        String due = DeliveryHandlers.dueField(Json.str(c, "collection_mode"));
         if (inv != null) inv.addProperty(due, Json.num(inv, due) + Json.num(c, "amount"));
         return Json.obj("response_code", 200, "code", "200", "message", "Collection cancelled.");
     }
@@ -129,7 +129,7 @@ public final class CollectionHandlers implements Area {
         } catch (NumberFormatException e) {
             throw ApiError.badRequest("The amount must be a whole number.");
         }
-        String dueField = "CHALLAN".equalsIgnoreCase(req.param("collection_mode")) ? "due_ait" : "due_amount";
+        String dueField = DeliveryHandlers.dueField(req.param("collection_mode"));
         List<JsonObject> open = new ArrayList<>();
         long totalDue = 0;
         for (JsonObject inv : store.where("invoices", "customer_id", customerId)) {

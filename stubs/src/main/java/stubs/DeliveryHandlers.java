@@ -272,7 +272,7 @@ public final class DeliveryHandlers implements Area {
                 "collection_date", today, "doc_no", orEmpty(req.param("doc_no")), "bank_code", orEmpty(req.param("bank_code")),
                 "branch_code", orEmpty(req.param("branch_code")), "bank_ac_no", orEmpty(req.param("bank_ac_no")),
                 "has_document", req.param("base64_encoded_file") != null, "amount", amount, "status", "active"));
-        String due = mode.equals("CHALLAN") ? "due_ait" : "due_amount"; // a challan pays the invoice's AIT
+        String due = dueField(mode);
         inv.addProperty(due, Json.num(inv, due) - amount);
     }
 
@@ -297,6 +297,11 @@ public final class DeliveryHandlers implements Area {
             case "cancelled": return "R";
             default: return "N";
         }
+    }
+
+    /** The invoice's due that a payment of this mode settles: a challan pays its AIT (due_ait), the others its goods (due_amount). */
+    static String dueField(String mode) {
+        return "CHALLAN".equalsIgnoreCase(mode) ? "due_ait" : "due_amount";
     }
 
     /** Whether the customer pays this invoice's VAT by challan (the invoice's vat_challan_flag, "N" unless "Y"). */
