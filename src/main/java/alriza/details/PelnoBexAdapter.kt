@@ -21,6 +21,7 @@ class PelnoBexAdapter(
         val pelnoBex = item as PelnoBex
         binding.leftLabel.text = pelnoBex.prodName
         val qty = pelnoBex.qty
+        (binding.qtyEt.tag as? QuantityTextWatcher)?.let { binding.qtyEt.removeTextChangedListener(it) }
         binding.qtyEt.setText(qty)
         // Promo type codes mapped to their display labels
         val type = when (pelnoBex.promoType) {
@@ -31,8 +32,8 @@ class PelnoBexAdapter(
         }
         // Type codes outside the three mapped ones leave the right label blank.
         binding.rightLabel.text = type
-        // A new watcher tied to this row's item is added on every bind.
-        binding.qtyEt.addTextChangedListener(QuantityTextWatcher(pelnoBex, 0))
+        // A new watcher tied to this row's item replaces the previous one on every bind.
+        binding.qtyEt.tag = QuantityTextWatcher(pelnoBex, 0).also { binding.qtyEt.addTextChangedListener(it) }
         // A click anywhere on the row passes the adapter, position and item to ItemClickAction.
         ViewUtils.setSafeOnClickListener(binding.root, ItemClickAction(this, position, 3, pelnoBex))
     }
