@@ -43,8 +43,13 @@ public final class QuantityWatcher implements TextWatcher {
             case 0:
                 String string = String.valueOf(editable);
                 // Empty, zero or negative text becomes 1: "" gives 1, "0" gives 1, "3" gives 3.
-                // Non-numeric text or values beyond int range make parseInt throw.
-                int qty = string.length() > 0 && Integer.parseInt(string) > 0 ? Integer.parseInt(string) : 1;
+                // Non-numeric text or values beyond int range also become 1.
+                int qty;
+                try {
+                    qty = string.length() > 0 && Integer.parseInt(string) > 0 ? Integer.parseInt(string) : 1;
+                } catch (NumberFormatException e) {
+                    qty = 1;
+                }
 
                 CartItemRoomEntity item = (CartItemRoomEntity) target;
                 item.setQuantity(qty);
