@@ -75,8 +75,8 @@ class ProductListAdapter(val onProductAdd: (Any?) -> Unit) :
                         calculatedPrice = baseTp + baseVat
                     }
 
-                } else {
-                    // Every offer type other than "F" and "B", including "D", "P" and null, ends
+                } else if (offerType != "D" && offerType != "P") {
+                    // Every offer type other than "D", "P", "F" and "B", including null, ends
                     // here with calculatedPrice set to mtp.
                     this.calculatedPrice = this.mtp
                 }
