@@ -46,11 +46,11 @@ class ProductUpdateDialog(private val product: ProductList, val onClickListener:
             removeIv.setSafeOnClickListener { qtyEt.setText("0") }
 
             plusIV.setOnClickListener {
-                qtyEt.setText((qtyEt.textOf().toInt() + 1).toString())
+                qtyEt.setText(((qtyEt.textOf().toIntOrNull() ?: 0) + 1).toString())
             }
             minusIV.setOnClickListener {
                 // Stops at 1: for example 3 goes to 2, then 1, then stays at 1.
-                if (qtyEt.textOf().toInt() > 1) {
+                if ((qtyEt.textOf().toIntOrNull() ?: 0) > 1) {
                     qtyEt.setText((qtyEt.textOf().toInt() - 1).toString())
                 }
             }
