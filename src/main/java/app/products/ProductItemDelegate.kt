@@ -61,8 +61,8 @@ class ProductItemDelegate(
                 }
             }
 
-            // This assignment runs for every offer type and sets the final mtpTv text; only F and
-            // B offers are date-checked here.
+            // This assignment runs for every offer type; D and P keep the mtpTv text set above, and
+            // only F and B offers are date-checked here.
             mtpTv.text = if (data.offerType == "F" || data.offerType == "B"){
                 val isFreeOfferActive = DateRangeUtils.isAfterOrOnStart(ImageLoader.today(), data.offerStartDate)
                         && DateRangeUtils.isBeforeOrOnEnd(ImageLoader.today(), data.offerEndDate)
@@ -72,7 +72,7 @@ class ProductItemDelegate(
                 }else{
                     root.context.getString(R.string.tp_price_i_tags, (data.baseTp + data.baseVat).toString())
                 }
-            } else data.mtp.toString()
+            } else if (isDiscount || data.offerType == "P") mtpTv.text else data.mtp.toString()
 
             // Whitespace-only offer text counts as empty and hides the view.
             offerDetailsTv.visibility  =  if(offerDetailsTv.text.toString().trim().isNotEmpty()) View.VISIBLE else View.GONE
