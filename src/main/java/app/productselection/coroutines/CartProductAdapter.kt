@@ -72,9 +72,8 @@ class CartProductAdapter(
             } else {
                 cartItem.calculatedPrice = initTp
             }
-        }
-        // For F and B the offer text comes from offer, not offerDescription.
-        if (cartItem.offerType == "F" || cartItem.offerType == "B") {
+        } else if (cartItem.offerType == "F" || cartItem.offerType == "B") {
+            // For F and B the offer text comes from offer, not offerDescription.
             if (DateRangeUtils.hasStarted(DateProvider.currentDate(), cartItem.offerStartDate) && DateRangeUtils.hasNotEnded(
                     DateProvider.currentDate(),
                     cartItem.offerEndDate
