@@ -56,8 +56,8 @@ class ProductSelectionAdapter(val onProductAdd: ActionDispatcher) :
             offer = ""
         }
 
-        // This block runs after the D/P block, so its price assignment is the one left on the
-        // item.
+        // This block runs after the D/P block and leaves the price of D/P items as set
+        // there.
         if(item.offerType == "F" || item.offerType == "B") {
             item.calculatedPrice = if (DateRangeUtils.isStarted(ImageLoader.currentDate(), item.offerStartDate) && DateRangeUtils.isNotEnded(ImageLoader.currentDate(), item.offerEndDate)) {
                 offer = item.offer
@@ -67,7 +67,7 @@ class ProductSelectionAdapter(val onProductAdd: ActionDispatcher) :
                 item.baseTp + item.baseVat
             }
         }
-        else {
+        else if (item.offerType != "D" && item.offerType != "P") {
             item.calculatedPrice = item.mtp
         }
 
