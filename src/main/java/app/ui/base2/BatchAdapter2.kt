@@ -26,13 +26,14 @@ class BatchAdapter2(
         (binding as ItemBatchBinding).apply {
             (item as ProductBatchApiEntity).apply {
                 batchNoTv.setText(batchNo)
+                (qtyEt.tag as? FieldTextWatcher)?.let { qtyEt.removeTextChangedListener(it) }
                 qtyEt.setText(totalQty.toString())
                 // A status other than "E" or "D" leaves both radio buttons unchecked.
                 expiredRb.isChecked = returnStatus == "E"
                 returnRb.isChecked = returnStatus == "D"
-                qtyEt.addTextChangedListener(
-                    FieldTextWatcher(7, item, this@BatchAdapter2)
-                )
+                val qtyWatcher = FieldTextWatcher(7, item, this@BatchAdapter2)
+                qtyEt.addTextChangedListener(qtyWatcher)
+                qtyEt.tag = qtyWatcher
                 ViewUtils.onClick(removeIv, ClickDispatcher(28, this@BatchAdapter2, item))
                 // Action 0 raises the quantity and 1 lowers it.
                 addIv.setOnClickListener(
