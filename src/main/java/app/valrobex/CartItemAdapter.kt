@@ -30,6 +30,7 @@ internal class CartItemAdapter(
                 R.string.only_mrp,
                 item.baseTp,
             )
+            (qtyEt.tag as? TextInputWatcher)?.let { qtyEt.removeTextChangedListener(it) }
             qtyEt.setText(item.cartItemQty.toString())
             // Line total is quantity times baseTp, e.g. 3 × 12.5 gives 37.5 before rounding and
             // formatting.
@@ -37,8 +38,10 @@ internal class CartItemAdapter(
                 (item.cartItemQty * item.baseTp)
                     .round()
                     .formatAmount()
+            val qtyWatcher = TextInputWatcher(4, item, this@CartItemAdapter)
+            qtyEt.tag = qtyWatcher
             qtyEt.addTextChangedListener(
-                TextInputWatcher(4, item, this@CartItemAdapter),
+                qtyWatcher,
             )
             removeIv.onClick {
                 onRemoveItem(item)
