@@ -25,6 +25,8 @@ class OrderItemsAdapter(
     override fun bind(binding: OrderItemBinding, item: OrderItemsDetails, position: Int) {
         binding.productNameTv.text = item.productName
         binding.unitPriceTv.text = binding.root.context.getString(2131952138, item.unitTp)
+        // The row's one watcher (kept in the field's tag) leaves before the field shows this item.
+        (binding.qtyEt.tag as? QuantityWatcher)?.let { binding.qtyEt.removeTextChangedListener(it) }
         binding.qtyEt.setText(item.quantity.toString())
 
         // Line total is unit price times quantity, rounded, e.g. 12.5 × 3 = 37.5.
@@ -33,7 +35,7 @@ class OrderItemsAdapter(
 
         // All listeners capture this item and the bind-time position, so they act on the row as it
         // was bound.
-        binding.qtyEt.addTextChangedListener(QuantityWatcher(item, binding, this, 1))
+        binding.qtyEt.tag = QuantityWatcher(item, binding, this, 1).also { binding.qtyEt.addTextChangedListener(it) }
         binding.removeIv.setSafeOnClickListener(ItemClickAction(item, position, 8, this))
         // Both buttons share one listener class; 0 increments and 1 decrements with a floor of 1.
         binding.addIv.setOnClickListener(QuantityClickListener(item, this, position, 0))
