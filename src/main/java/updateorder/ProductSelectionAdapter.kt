@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.callreport.ItemClickListener
 import app.clock.today
 import androidx.core.content.ContextCompat as ColorResolver
@@ -70,7 +71,7 @@ class ProductSelectionAdapter(
             } else {
                 item.calculatedPrice = item.baseTp + item.baseVat
             }
-        } else {
+        } else if (item.offerType != "D" && item.offerType != "P") {
             item.calculatedPrice = item.mtp
         }
 
@@ -83,7 +84,11 @@ class ProductSelectionAdapter(
         binding.offerDetailsTv.text = discountString
         binding.offerDetailsTv.isVisible = discountString.isNotEmpty()
 
-        // Clicks pass the bind-time position.
-        binding.root.setOnClickListener { item.isSelected = !item.isSelected; notifyItemChanged(position) }
+        // Clicks pass the row's current adapter position.
+        binding.root.setOnClickListener { v ->
+            item.isSelected = !item.isSelected
+            val current = (v.parent as? RecyclerView)?.getChildAdapterPosition(v) ?: RecyclerView.NO_POSITION
+            notifyItemChanged(if (current == RecyclerView.NO_POSITION) position else current)
+        }
     }
 }
