@@ -68,14 +68,18 @@ public final class QuantityWatcher implements TextWatcher {
                 int length = String.valueOf(editable).length();
                 OrderItemsDetails item2 = (OrderItemsDetails) target;
                 // Unlike mode 0, empty text keeps the current quantity. It is still set again and
-                // still reported.
+                // still reported. Values beyond int range become 1.
                 if (length > 0) {
-                    if (Integer.parseInt(String.valueOf(editable)) <= 0) {
-                        int n = 1;
-                        item2.setQuantity(n);
-                    } else {
-                        int n = Integer.parseInt(String.valueOf(editable));
-                        item2.setQuantity(n);
+                    try {
+                        if (Integer.parseInt(String.valueOf(editable)) <= 0) {
+                            int n = 1;
+                            item2.setQuantity(n);
+                        } else {
+                            int n = Integer.parseInt(String.valueOf(editable));
+                            item2.setQuantity(n);
+                        }
+                    } catch (NumberFormatException e) {
+                        item2.setQuantity(1);
                     }
                 } else {
                     int n = item2.getQuantity();
