@@ -144,11 +144,11 @@ class FieldTextWatcher(
                 val entity =
                 owner as ProductBatchApiEntity
                 val input = editable.toString()
-                // Input of 0 or less becomes 1, and empty input leaves totalQty unchanged.
-                // Non-numeric or out-of-Int-range text makes toInt throw NumberFormatException.
+                // Input of 0 or less, or beyond Int range, becomes 1, and empty input leaves
+                // totalQty unchanged.
                 if (input.length > 0) {
                     entity.totalQty =
-                        if (input.toInt() <= 0) 1 else input.toInt()
+                        input.toIntOrNull()?.coerceAtLeast(1) ?: 1
                 } else {
                         entity.totalQty = entity.totalQty
                     }
