@@ -165,13 +165,12 @@ class TextInputWatcher(
                 }
             }
             4 -> {
-                // An emptied quantity field resets the item to 1 rather than 0. Non-empty text
-                // must parse as a whole number within Int range; text such as "-" or "99999999999"
-                // makes toInt() throw NumberFormatException.
+                // An emptied quantity field resets the item to 1 rather than 0, and so does text
+                // that is no whole number within Int range, such as "-" or "99999999999".
                 if (editable.toString().isNotEmpty()) {
                     val view = owner as CartItemAdapter
                     val data = target as ProductListApiEntity
-                    data.setCartItemQty(editable.toString().toInt())
+                    data.setCartItemQty(editable.toString().toIntOrNull() ?: 1)
                     view.onUpdateQty(data)
                 } else {
                     val view = owner as CartItemAdapter
