@@ -46,7 +46,7 @@ class ItemClickListener(
                 val product = item as ProductListApiEntity
                 (adapter as ProductListAdapter).run {
                     product.isSelected = !product.isSelected
-                    notifyItemChanged(position)
+                    notifyItemChanged(currentList.indexOf(product))
                     onProductAdd(product)
                 }
             }
@@ -66,7 +66,7 @@ class ItemClickListener(
                     // Each click adds one to the quantity instead of toggling, so repeated clicks
                     // keep counting up.
                     product.cartItemQty += 1
-                    notifyItemChanged(position)
+                    notifyItemChanged(currentList.indexOf(product))
                     onProductAdd(product)
                 }
             }

@@ -95,7 +95,6 @@ class ProductListAdapter(val onProductAdd: (Any?) -> Unit) :
                     0
                 )
             }
-            // Rebuilt on every bind so the listener carries the current position.
             rootLayout.setOnClickListener(
                 ItemClickListener(
                     entity,

@@ -82,7 +82,6 @@ class ProductSelectionAdapter(val onProductAdd: ActionDispatcher) :
         // No active offer leaves offer empty, which hides the label.
         binding.offerDetailsTv.visibility = if (offer.isNotEmpty()) View.VISIBLE else View.GONE
 
-        // The position is captured at bind time and is only as current as the last bind.
         binding.avatar.setOnClickListener(
             ItemClickListener(
                 item,
