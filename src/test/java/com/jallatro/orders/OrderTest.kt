@@ -261,4 +261,35 @@ class OrderTest : AppTest() {
         typeInto(R.id.searchEt, "nap")
         waitUntil("the product found") { "Napa 500 mg" in screenTexts() && "Seclo 20 mg" !in screenTexts() }
     }
+
+    /** A quantity typed beyond what the app can count is taken as 1 in the cart. */
+    @Test
+    fun `an overlong quantity typed in the cart counts as one`() {
+        launch()
+        loginAs()
+        openHomeMenuItem("Place Order")
+        clickRow("City Care Clinic")
+        waitForScreen(R.id.productListPagerFragment)
+        waitUntil("the products") { "Seclo 20 mg" in screenTexts() }
+        val total = view<TextView>(R.id.cartTotalTv).text.toString()
+        row("Seclo 20 mg").findViewById<View>(R.id.addToCartIv)!!.performClick()
+        waitUntil("Seclo in the cart") { view<TextView>(R.id.cartTotalTv).text.toString() != total }
+        pause(); click(R.id.proceedBtn)
+        waitForScreen(R.id.previewOrderFragment)
+        waitUntil("the cart") { "Seclo 20 mg" in screenTexts() }
+        row("Seclo 20 mg").findViewById<EditText>(R.id.quantityEt)!!.setText("99999999999"); idle()
+        assertEquals(listOf("Seclo 20 mg", "TP: 50.0", "99999999999", "50"), texts(row("Seclo 20 mg")))
+    }
+
+    /** So it is in an order's update: Napa's line total is that of one unit. */
+    @Test
+    fun `an overlong quantity typed in an order's update counts as one`() {
+        openSubmittedOrder("9013", "ORD-0013")
+        pause(); click(R.id.updateOrderTv)
+        waitForScreen(R.id.updateOrderFragment)
+        waitUntil("the order's products") { "Napa 500 mg" in screenTexts() }
+        row("Napa 500 mg").findViewById<EditText>(R.id.qtyEt)!!.setText("99999999999"); idle()
+        assertEquals(listOf("Napa 500 mg", "TP: 8.0", "8", "99999999999"), texts(row("Napa 500 mg")))
+    }
+
 }
