@@ -15,6 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.Json
+import stubs.Store
 import java.time.Duration
 
 /** The order screens (S27-S37 and the cart): new order, history, details, review, catalogue. */
@@ -292,4 +293,18 @@ class OrderTest : AppTest() {
         assertEquals(listOf("Napa 500 mg", "TP: 8.0", "8", "99999999999"), texts(row("Napa 500 mg")))
     }
 
+    /** An offer whose days are over sets no price: Zimax, its 5% off ended yesterday, costs TP + VAT. */
+    @Test
+    fun `a product whose offer is over shows its TP and VAT`() {
+        server.store().byId("products", "703").apply {
+            addProperty("mtp", 327.75)
+            addProperty("start_date", Store.today().minusDays(30).toString())
+            addProperty("valid_until", Store.today().minusDays(1).toString())
+        }
+        launch()
+        loginAs()
+        openHomeMenuItem("Products")
+        waitUntil("the catalogue") { "Zimax 500 mg" in screenTexts() }
+        assertEquals(listOf("Zimax 500 mg", "1 x 6", "P-703 | Strip | Azithromycin", "TP + VAT: 345.0"), texts(row("Zimax 500 mg")))
+    }
 }
