@@ -425,7 +425,7 @@ class ResponseMapper(@JvmField val kind: Int) : ValueMapper<Any> {
                     drugLicNo = data.customer_profile?.customer_info?.drug_lic_no ?: "",
                     email = data.customer_profile?.customer_info?.person_info?.email ?: "",
                     latitude = data.customer_profile?.customer_info?.latitude ?: "",
-                    longitude = data.customer_profile?.customer_info?.latitude ?: "",
+                    longitude = data.customer_profile?.customer_info?.longitude ?: "",
                     nid = data.customer_profile?.customer_info?.person_info?.nid ?: "",
                     photo = data.customer_profile?.customer_info?.person_info?.photo ?: "",
                     photoPath = data.customer_profile?.customer_info?.person_info?.photo_path ?: "",
