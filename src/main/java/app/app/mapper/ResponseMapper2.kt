@@ -294,7 +294,7 @@ class ResponseMapper2(@JvmField val mapperType: Int) : ValueMapper<Any?> {
         }.orEmpty()
         // Null areas still produce an entity with empty name, id and code.
         11 -> (response as AreaListApiResponse).sales_areas?.map {
-            AreaListApiEntity(areaName = it?.area_name.orEmpty(), id = it?.display_code.orEmpty(), displayCode = it?.id.orEmpty())
+            AreaListApiEntity(areaName = it?.area_name.orEmpty(), id = it?.id.orEmpty(), displayCode = it?.display_code.orEmpty())
         }.orEmpty()
         // Customer data sits under prod_preparation_list. Either level being null yields an empty
         // list, and nested top lists default to empty.
