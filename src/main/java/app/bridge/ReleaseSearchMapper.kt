@@ -149,9 +149,9 @@ class ReleaseSearchMapper(@JvmField val type: Int): Preference.SummaryProvider<L
     }
 
     override fun provideSummary(preference: ListPreference): CharSequence? {
-        return if(TextUtils.isEmpty(null))
+        return if(TextUtils.isEmpty(preference.entry))
             preference.context.getString(2131952859)
-        else null
+        else preference.entry
     }
 
 
