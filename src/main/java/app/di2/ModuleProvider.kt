@@ -109,11 +109,11 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
             }
             6 -> {
                 val interceptor = HttpLoggingInterceptor()
-                // The level is assigned in order, so only the last level, BODY, is in effect
+                // The level is assigned in order, so only the last level, NONE, is in effect
                 // when the interceptor is returned.
                 interceptor.level = HttpLoggingInterceptor.Level.NONE
                 interceptor.level = HttpLoggingInterceptor.Level.HEADERS
-                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                interceptor.level = HttpLoggingInterceptor.Level.NONE
                 interceptor
             }
             7 -> {
