@@ -281,7 +281,7 @@ class ApiResponseMapper(@JvmField val kind: Int) : ValueMapper<Any?> {
                                     degree = a?.advisor?.degree ?: "",
                                     personId = a?.advisor?.person_id ?: "",
                                     specialization = a?.advisor?.specialization ?: "",
-                                    image = a?.advisor?.specialization ?: "",
+                                    image = a?.advisor?.person_info?.get_photo_data?.doc_url ?: "",
                                 )
                             },
                             advisorId = a?.advisor_id ?: "",
