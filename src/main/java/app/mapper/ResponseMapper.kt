@@ -398,13 +398,13 @@ class ResponseMapper(@JvmField val mapperId: Int) : ValueMapper<Any?> {
 								element?.element_name ?: ""
 							} ?: emptyList<String>(),
 							batchList = listOf(
-								ProductBatchApiEntity(batchId = details.id
+								ProductBatchApiEntity(batchId = details.batch_price?.id
 									?: "",
 									batchNo = details.batch_no
 										?: "",
 									expDate = details.batch_price?.exp_date
 										?: "",
-									returnDetailsId = details.batch_price?.id
+									returnDetailsId = details.id
 										?: "",
 									mfgDate = details.batch_price?.mfg_date
 										?: "",
