@@ -580,7 +580,7 @@ object AppUtils {
 
                             pos++
                             val parameterStart = pos
-                            pos = value.indexOf('\"', pos)
+                            pos = value.indexOf('\"', pos).let { if (it == -1) value.length else it }
                             parameter = value.substring(parameterStart, pos++)
                         } else {
                             val parameterStart = pos
