@@ -3,6 +3,7 @@ package app.wrapper;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -36,7 +37,11 @@ public final class ErrorBodyReader implements Closeable {
 						.append(connection.getURL())
 						.append(". Failed with ").append(connection.getResponseCode()).append("\n");
 
-				BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+				InputStream errorStream = connection.getErrorStream();
+				if (errorStream == null) {
+					return errorBuilder.toString();
+				}
+				BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
 				StringBuilder messageBuilder = new StringBuilder();
 
 				try {
