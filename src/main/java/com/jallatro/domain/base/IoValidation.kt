@@ -595,10 +595,10 @@ class IoValidation @Inject constructor() {
 
     fun obriNexDataValidation(params: CollectInvoicePaymentApiUseCase.Param): DataValidationResult {
         when {
-            // The lower bound applies to amount, the invoice total, and not to collectedAmount.
-            // With amount 0.5 the check fails; with amount 200, any collectedAmount up to 200
-            // passes this line.
-            params.amount < 1 || params.collectedAmount > params.amount -> {
+            // The collected amount must be between 1 and amount, the invoice total, inclusive.
+            // With amount 200, any collectedAmount from 1 up to 200 passes this line, while 0
+            // fails.
+            params.collectedAmount < 1 || params.collectedAmount > params.amount -> {
                 return DataValidationResult.Failure(
                     ObriNexSubmissionIoResult.InvalidAmount
                 )
