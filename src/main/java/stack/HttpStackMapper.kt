@@ -236,33 +236,32 @@ class HttpStackMapper : ValueMapper<Any?>, ValueSource<Any>, Key, FlagSource {
                 )
             }
             14 -> {
-                // Only the first element is read. A null list gives all defaults, but an empty
-                // list throws IndexOutOfBoundsException.
+                // Only the first element is read. A null or empty list gives all defaults.
                 fromValue as OfficialInformationApiResponse
                 OfficialInformationApiEntity(
-                    fromValue.data?.get(0)?.confirmation_date ?: "",
-                    fromValue.data?.get(0)?.dept_name ?: "",
-                    fromValue.data?.get(0)?.dept_no ?: "",
-                    fromValue.data?.get(0)?.desig_name ?: "",
-                    fromValue.data?.get(0)?.desig_no ?: "",
-                    fromValue.data?.get(0)?.emp_type ?: "",
-                    fromValue.data?.get(0)?.employee_no ?: "",
-                    fromValue.data?.get(0)?.end_time ?: "",
-                    fromValue.data?.get(0)?.hsa_area_name ?: "",
-                    fromValue.data?.get(0)?.join_desig ?: "",
-                    fromValue.data?.get(0)?.office_time ?: "",
-                    fromValue.data?.get(0)?.policy_no ?: "",
-                    fromValue.data?.get(0)?.pp_end_date ?: "",
-                    fromValue.data?.get(0)?.prov_period ?: 0,
-                    fromValue.data?.get(0)?.retirement_date ?: "",
-                    fromValue.data?.get(0)?.sal_bank_percent ?: 0,
-                    fromValue.data?.get(0)?.sal_cash_percent ?: 0,
-                    fromValue.data?.get(0)?.sal_pay_mode ?: "",
-                    fromValue.data?.get(0)?.salsheet_showin ?: "",
-                    fromValue.data?.get(0)?.sep_effect_date ?: "",
-                    fromValue.data?.get(0)?.sep_type ?: "",
-                    fromValue.data?.get(0)?.start_time ?: "",
-                    fromValue.data?.get(0)?.uid_employee_no ?: ""
+                    fromValue.data?.getOrNull(0)?.confirmation_date ?: "",
+                    fromValue.data?.getOrNull(0)?.dept_name ?: "",
+                    fromValue.data?.getOrNull(0)?.dept_no ?: "",
+                    fromValue.data?.getOrNull(0)?.desig_name ?: "",
+                    fromValue.data?.getOrNull(0)?.desig_no ?: "",
+                    fromValue.data?.getOrNull(0)?.emp_type ?: "",
+                    fromValue.data?.getOrNull(0)?.employee_no ?: "",
+                    fromValue.data?.getOrNull(0)?.end_time ?: "",
+                    fromValue.data?.getOrNull(0)?.hsa_area_name ?: "",
+                    fromValue.data?.getOrNull(0)?.join_desig ?: "",
+                    fromValue.data?.getOrNull(0)?.office_time ?: "",
+                    fromValue.data?.getOrNull(0)?.policy_no ?: "",
+                    fromValue.data?.getOrNull(0)?.pp_end_date ?: "",
+                    fromValue.data?.getOrNull(0)?.prov_period ?: 0,
+                    fromValue.data?.getOrNull(0)?.retirement_date ?: "",
+                    fromValue.data?.getOrNull(0)?.sal_bank_percent ?: 0,
+                    fromValue.data?.getOrNull(0)?.sal_cash_percent ?: 0,
+                    fromValue.data?.getOrNull(0)?.sal_pay_mode ?: "",
+                    fromValue.data?.getOrNull(0)?.salsheet_showin ?: "",
+                    fromValue.data?.getOrNull(0)?.sep_effect_date ?: "",
+                    fromValue.data?.getOrNull(0)?.sep_type ?: "",
+                    fromValue.data?.getOrNull(0)?.start_time ?: "",
+                    fromValue.data?.getOrNull(0)?.uid_employee_no ?: ""
                 )
             }
             10 -> {
