@@ -186,7 +186,7 @@ class ResponseMapper(@JvmField val kind: Int) : ValueMapper<Any> {
                             entity?.advisor?.degree ?: "",
                             entity?.advisor?.person_id ?: "",
                             entity?.advisor?.specialization ?: "",
-                            entity?.advisor?.specialization ?: ""
+                            entity?.advisor?.person_info?.get_photo_data?.doc_url ?: ""
                         ),
                         advisorId = entity?.advisor_id ?: "",
                         assistantPhone = entity?.assistant_phone ?: "",
