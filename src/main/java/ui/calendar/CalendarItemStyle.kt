@@ -209,34 +209,33 @@ class CalendarItemStyle(@JvmField val type: Int) : ValueMapper<Any?>, VersionPro
             }
             14 -> {
                 val response = value as PersonalInformationApiResponse
-                // A non-null data list must hold at least one element, since get(0) on an empty
-                // list throws. A null list gives an entity of defaults ("" and 0). Only the first
+                // A null or empty data list gives an entity of defaults ("" and 0). Only the first
                 // element is read; later ones are ignored.
                 PersonalInformationApiEntity(
-                    response.data?.get(0)?.age ?: "",
-                    response.data?.get(0)?.birth_certificate_no ?: "",
-                    response.data?.get(0)?.blood_group ?: "",
-                    response.data?.get(0)?.company_no ?: 0,
-                    response.data?.get(0)?.date_of_birth ?: "",
-                    response.data?.get(0)?.email ?: "",
-                    response.data?.get(0)?.father_name ?: "",
-                    response.data?.get(0)?.fathers_occupation ?: "",
-                    response.data?.get(0)?.first_name ?: "",
-                    response.data?.get(0)?.gender ?: "",
-                    response.data?.get(0)?.last_name ?: "",
-                    response.data?.get(0)?.middle_name ?: "",
-                    response.data?.get(0)?.mothers_occupation ?: "",
-                    response.data?.get(0)?.national_id ?: "",
-                    response.data?.get(0)?.nationality ?: "",
-                    response.data?.get(0)?.nick_name ?: "",
-                    response.data?.get(0)?.passport_no ?: "",
-                    response.data?.get(0)?.person_id ?: 0,
-                    response.data?.get(0)?.pp_exp_dt ?: "",
-                    response.data?.get(0)?.pp_issue_dt ?: "",
-                    response.data?.get(0)?.religion ?: "",
-                    response.data?.get(0)?.sect ?: "",
-                    response.data?.get(0)?.uid_employee_no ?: "",
-                    response.data?.get(0)?.username ?: ""
+                    response.data?.getOrNull(0)?.age ?: "",
+                    response.data?.getOrNull(0)?.birth_certificate_no ?: "",
+                    response.data?.getOrNull(0)?.blood_group ?: "",
+                    response.data?.getOrNull(0)?.company_no ?: 0,
+                    response.data?.getOrNull(0)?.date_of_birth ?: "",
+                    response.data?.getOrNull(0)?.email ?: "",
+                    response.data?.getOrNull(0)?.father_name ?: "",
+                    response.data?.getOrNull(0)?.fathers_occupation ?: "",
+                    response.data?.getOrNull(0)?.first_name ?: "",
+                    response.data?.getOrNull(0)?.gender ?: "",
+                    response.data?.getOrNull(0)?.last_name ?: "",
+                    response.data?.getOrNull(0)?.middle_name ?: "",
+                    response.data?.getOrNull(0)?.mothers_occupation ?: "",
+                    response.data?.getOrNull(0)?.national_id ?: "",
+                    response.data?.getOrNull(0)?.nationality ?: "",
+                    response.data?.getOrNull(0)?.nick_name ?: "",
+                    response.data?.getOrNull(0)?.passport_no ?: "",
+                    response.data?.getOrNull(0)?.person_id ?: 0,
+                    response.data?.getOrNull(0)?.pp_exp_dt ?: "",
+                    response.data?.getOrNull(0)?.pp_issue_dt ?: "",
+                    response.data?.getOrNull(0)?.religion ?: "",
+                    response.data?.getOrNull(0)?.sect ?: "",
+                    response.data?.getOrNull(0)?.uid_employee_no ?: "",
+                    response.data?.getOrNull(0)?.username ?: ""
                 )
             }
             15 -> {
