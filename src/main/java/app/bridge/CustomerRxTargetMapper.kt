@@ -135,9 +135,9 @@ class CustomerRxTargetMapper(@JvmField val type: Int): Preference.SummaryProvide
 
 
     override fun provideSummary(preference: EditTextPreference): CharSequence? {
-        return if(TextUtils.isEmpty(null))
+        return if(TextUtils.isEmpty(preference.text))
             preference.context.getString(2131952859)
-        else null
+        else preference.text
     }
 
     // Collapses repeated cycles of frames, keeping at most ten occurrences of each cycle.
