@@ -225,6 +225,7 @@ class CustomerTest : AppTest() {
         assertEquals("M", request.get("applied_type").asString)
         assertEquals("30", request.get("duration").asString)
         assertEquals("cheque", request.get("payment_mode").asString)
+        assertEquals("1001", request.get("territory_id").asString)
     }
 
     @Test
