@@ -14,11 +14,11 @@ CustomerSelectionViewModel) : suspend () -> Unit {
         // lowercased area name, display code or name contains the search text.
         if (searchText.isNotEmpty()) {
             viewModel.uiState.value = SearchCustomerResult(viewModel.customers.filter {
-                it.areaName.lowercase().contains(searchText) ||
+                it.areaName.lowercase().contains(searchText.lowercase()) ||
                         it.displayCode.lowercase()
-                            .contains(searchText) ||
+                            .contains(searchText.lowercase()) ||
                         it.customerName.lowercase()
-                            .contains(searchText)
+                            .contains(searchText.lowercase())
             })
         } else viewModel.uiState.value = CustomerList(viewModel.customers)
     }
