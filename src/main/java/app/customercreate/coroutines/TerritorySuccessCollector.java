@@ -53,10 +53,8 @@ public final class TerritorySuccessCollector implements FlowCollector {
                         territoryApiEntity.setChecked(true);
                         arrayList.add(Unit.INSTANCE);
                     }
-                    // The effect carries the first item of this response, not of territoryOptions.
-                    // The two match only when the options were empty before this result. An empty
-                    // response makes first throw NoSuchElementException.
-                    Object f2 = this.viewModel.uiEvents.send(new SelectedTerritory((TerritoryApiEntity) CollectionsKt.first((List) ((ApiResult.Success) apiResult2).getData())), continuation);
+                    // The effect carries the single item of territoryOptions, the one checked above.
+                    Object f2 = this.viewModel.uiEvents.send(new SelectedTerritory((TerritoryApiEntity) CollectionsKt.first((Iterable) territories)), continuation);
                     if (f2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return f2;
                     }
