@@ -8,16 +8,16 @@ class CustomerSearchFilter(
 ) {
     /**
      * An empty key publishes the full customer list; any other key publishes only matches. The key
-     * is not lowercased.
+     * is lowercased before matching.
      */
     suspend operator fun invoke() {
         if (searchKey.isNotEmpty()) {
             // A customer matches when its lowercased area name, display code or name contains the search key.
             viewModel.uiState.h(SearchCustomerResult(
                 searchResult = viewModel.customers.filterTo(ArrayList()) {
-                    (it.areaName.lowercase().contains(searchKey)
-                            || it.displayCode.lowercase().contains(searchKey)
-                            || it.customerName.lowercase().contains(searchKey))
+                    (it.areaName.lowercase().contains(searchKey.lowercase())
+                            || it.displayCode.lowercase().contains(searchKey.lowercase())
+                            || it.customerName.lowercase().contains(searchKey.lowercase()))
                 }
             ))
         } else {
