@@ -42,7 +42,7 @@ class GaltaTorFilterSheet(
             ViewUtils.onClick(titleText, CollectionFilterAction(this@GaltaTorFilterSheet, 5))
 
             dropdownFirst.setText(filterArguments.fromDate)
-            dropdownSecond.setText(filterArguments.fromDate)
+            dropdownSecond.setText(filterArguments.toDate)
             inputSecond.setText(filterArguments.minAmt)
             inputFirst.setText(filterArguments.maxAmt)
             // At most one mode option is checked; if collectionMode matches none of these four,
