@@ -22,7 +22,7 @@ class RegionListResultHandler(private val viewModel: SalesTargetViewModel) : Flo
                 viewModel.territoryTargets.addAll(territoryTargets)
 
                 // An empty list ends loading and skips region setup and the follow-up fetch.
-                if (viewModel.territoryTargets.isEmpty()) {
+                if (territoryTargets.isEmpty()) {
                     viewModel.uiState.h(LoadingState2(false))
                     return
                 }
