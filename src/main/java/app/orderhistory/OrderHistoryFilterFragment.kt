@@ -18,11 +18,13 @@ class OrderHistoryFilterFragment(private val args: OrderHistoryFilterArguments,
     BaseDialogFragment<FormLayoutBinding>() {
     private val bottomSheetDialog by lazy { dialog as BottomSheetDialog }
     internal var filterArguments: OrderHistoryFilterArguments = OrderHistoryFilterArguments()
+    private var selectedStatus: String? = null
 
     override fun setUpViews() {
-        // This points at the caller's own object, so radio taps and clear change the caller's
-        // arguments directly.
+        // This points at the caller's own object, so clear changes the caller's arguments
+        // directly. Radio taps are held until apply.
         filterArguments = args
+        selectedStatus = args.orderStatus
 
         // Tapping outside or pressing back won't close the sheet. Only apply, clear or the cancel
         // icon dismiss it.
@@ -35,6 +37,7 @@ class OrderHistoryFilterFragment(private val args: OrderHistoryFilterArguments,
                 .let { date -> if (date.isEmpty()) null else date }
             filterArguments.toDate = binding.toDateAtv.getString()
                 .let { date -> if (date.isEmpty()) null else date }
+            filterArguments.orderStatus = selectedStatus
             onFilterApply(filterArguments)
             dismiss()
         }
@@ -96,7 +99,7 @@ class OrderHistoryFilterFragment(private val args: OrderHistoryFilterArguments,
             }
             // The status code comes from the button's tag, and an untagged button stores the
             // string "null".
-            filterArguments.orderStatus = button.tag.toString()
+            selectedStatus = button.tag.toString()
         }
     }
 }
