@@ -100,4 +100,9 @@ class TerritoryFragment(
         )
     }
 
+    override fun onPause() {
+        disposables.clear()
+        super.onPause()
+    }
+
 }
