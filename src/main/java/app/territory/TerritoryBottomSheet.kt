@@ -74,6 +74,11 @@ class TerritoryBottomSheet(
         )
     }
 
+    override fun onPause() {
+        disposables.clear()
+        super.onPause()
+    }
+
     override fun setUpViews() {
         // Back press and outside taps cannot close this sheet; it closes through cancelIV or the
         // caller.
