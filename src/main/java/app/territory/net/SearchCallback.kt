@@ -39,9 +39,9 @@ class SearchCallback : Consumer<String>, b_2,
         if (ViewUtils.textOf((territory.binding!! as TerritorySearchBinding).searchEt).length > 0) {
             val filteredData = source.filterTo(ArrayList()) { item ->
                 (item.areaName.lowercase()
-                    .contains(ViewUtils.textOf((territory.binding!! as TerritorySearchBinding).searchEt)) || item.displayCode
+                    .contains(ViewUtils.textOf((territory.binding!! as TerritorySearchBinding).searchEt).lowercase()) || item.displayCode
                     .lowercase().contains(ViewUtils.textOf(
-                    (territory.binding!! as TerritorySearchBinding).searchEt)))
+                    (territory.binding!! as TerritorySearchBinding).searchEt).lowercase()))
             }
             territory.submitTerritories(filteredData)
         } else {
