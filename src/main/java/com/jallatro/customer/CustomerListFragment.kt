@@ -162,6 +162,11 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
         disposables.addAll(disposable)
     }
 
+    override fun onPause() {
+        disposables.clear()
+        super.onPause()
+    }
+
     companion object {
         /** The delegated properties (R8 kept them for Java callers: CustomerListCallback, FragmentInitializer). */
         @JvmField
