@@ -132,6 +132,11 @@ class RegularOrderCustomerSelectionFragment: HiltCustomerSelectionFragment<Recyc
 
     }
 
+    override fun onPause() {
+        disposables.clear()
+        super.onPause()
+    }
+
     companion object {
         /** R8's table of the delegated properties (app.customerselection.ui.CustomerSelectionLambda reads it; nothing uses the entries). */
         @JvmField
