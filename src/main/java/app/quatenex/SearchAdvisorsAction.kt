@@ -9,7 +9,7 @@ class SearchAdvisorsAction(private val viewModel: ZenvoTecAdvisorViewModel, priv
             // emits RefreshAdvisors instead.
             viewModel.uiState.value = (SearchAdvisor(ArrayList(viewModel.advisors.filter {
                 it.advisor.advisorName.lowercase().contains(
-                    searchKey
+                    searchKey.lowercase()
                 )
             })))
         } else {
