@@ -7,11 +7,11 @@ class FilterAdvisorsLambda(
     private val searchKey: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        // An empty key yields SearchAdvisorEmpty, not the full list. Only the advisor name is
-        // lowercased: key "ra" matches "Rahim", key "Ra" does not.
+        // An empty key yields SearchAdvisorEmpty, not the full list. Name and key are both
+        // lowercased: keys "ra" and "Ra" match "Rahim".
         if (searchKey.isNotEmpty()) {
             viewModel.stateFlow.value =
-                SearchAdvisorResult(viewModel.advisors.filterTo(ArrayList()) { searchKey in it.advisor.advisorName.lowercase() })
+                SearchAdvisorResult(viewModel.advisors.filterTo(ArrayList()) { searchKey.lowercase() in it.advisor.advisorName.lowercase() })
         } else {
             viewModel.stateFlow.value = SearchAdvisorEmpty
         }
