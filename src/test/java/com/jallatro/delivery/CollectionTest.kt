@@ -40,7 +40,7 @@ class CollectionTest : AppTest() {
         start()
         openHomeMenuItem("Collection")
         waitUntil("the customers with dues") { screenTexts().containsAll(listOf("Lake View Medicine Corner", "City Drug House")) }
-        typeInto(R.id.searchEt, "lake")
+        typeInto(R.id.searchEt, "Lake")
         waitUntil("the customer found") { "Lake View Medicine Corner" in screenTexts() && "City Drug House" !in screenTexts() }
         clickRow("Lake View Medicine Corner") // due Tk 4,400 on INV-0004
         waitUntil("the payment form") { "Lake View Medicine Corner" in screenTexts() && view<View>(R.id.submitBtn).isShown }

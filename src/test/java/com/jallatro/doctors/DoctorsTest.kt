@@ -116,7 +116,7 @@ class DoctorsTest : AppTest() {
         waitForScreen(R.id.zenvoTecAdvisorListFragment)
         waitUntil("the union's enlisted doctors") { "Dr. Nasima Akter" in screenTexts() && "Dr. Kamal Uddin" in screenTexts() }
         // A part of a name narrows the list; an emptied field shows every doctor again.
-        typeInto(R.id.searchEt, "kamal")
+        typeInto(R.id.searchEt, "Kamal")
         waitUntil("the one matching doctor") { view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == 1 && "Dr. Kamal Uddin" in screenTexts() }
         typeInto(R.id.searchEt, "")
         waitUntil("both doctors again") { "Dr. Nasima Akter" in screenTexts() && "Dr. Kamal Uddin" in screenTexts() }

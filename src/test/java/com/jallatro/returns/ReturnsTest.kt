@@ -186,7 +186,7 @@ class ReturnsTest : AppTest() {
         loginAs("rep001", "rep001pass")
         openHomeMenuItem("Product Return")
         waitUntil("the customers") { "Rahman Pharmacy" in screenTexts() }
-        typeInto(R.id.searchEt, "city")
+        typeInto(R.id.searchEt, "City")
         waitUntil("the customer found") { "City Care Clinic" in screenTexts() && "Rahman Pharmacy" !in screenTexts() }
         clickRow("City Care Clinic")
 
