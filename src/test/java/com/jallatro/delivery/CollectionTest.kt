@@ -1,9 +1,12 @@
 package com.jallatro.delivery
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.galtator.ApiSuccess
 import com.jallatro.galtator.GaltaTorFragment
@@ -109,6 +112,27 @@ class CollectionTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
         waitUntil("the cancellation") { Json.str(server.store().byId("collections", "7501"), "status") == "cancelled" }
         assertEquals(12400L, Json.num(server.store().byId("invoices", "8004"), "due_amount"))
+    }
+
+    @Test
+    fun `the history's filter sheet opens again with the applied date range`() {
+        start()
+        openHomeMenuItem("Collection History")
+        waitUntil("the collections") { screenTexts().any { it.contains("Lake View Medicine Corner") } }
+        fun field(id: Int) = sheet().findViewById<TextView>(id)!!
+        fun pick(id: Int, date: LocalDate): String {
+            field(id).performClick()
+            waitUntil("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(date.year, date.monthValue - 1, date.dayOfMonth); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+            idle()
+            return field(id).text.toString()
+        }
+        click(R.id.right_icon)
+        val range = listOf(pick(R.id.dropdownFirst, LocalDate.now().minusDays(30)), pick(R.id.dropdownSecond, LocalDate.now()))
+        field(R.id.submitButton).performClick()
+        later()
+        click(R.id.right_icon)
+        assertEquals(range, listOf(field(R.id.dropdownFirst).text.toString(), field(R.id.dropdownSecond).text.toString()))
     }
 
     @Test
