@@ -4,12 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallatro.revieworder.ReviewOrderFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -180,6 +182,20 @@ class OrderTest : AppTest() {
         clickRow(no)
         waitForScreen(R.id.orderDetailsFragment)
         waitUntil("the order's details") { "Napa 500 mg" in screenTexts() }
+    }
+
+    @Test
+    fun `a status tapped in the history's filter and then cancelled stays unapplied`() {
+        launch()
+        loginAs()
+        openHomeMenuItem("Order History")
+        waitForScreen(R.id.orderHistoryFragment)
+        click(R.id.right_icon)
+        sheet().findViewById<View>(R.id.cancelledRb)!!.performClick()
+        sheet().findViewById<View>(R.id.cancelIV)!!.performClick()
+        idle()
+        pause(); click(R.id.right_icon)
+        assertFalse(sheet().findViewById<RadioButton>(R.id.cancelledRb)!!.isChecked)
     }
 
     @Test
