@@ -42,6 +42,9 @@ class PelvaViaOrderFragment : LoadSurveyAction<FragmentPelvaViaOrderBinding>() {
         PelvaViaOrderChecks(this, 3)() as PelvaViaOrderArguments
     }
 
+    /** The listed products: the order's, less those removed. Kept while the view is re-created. */
+    val products by lazy { orderArguments.products.toMutableList() }
+
     lateinit var holder: Holder
 
     @Inject lateinit var gson: Gson
@@ -106,7 +109,8 @@ class PelvaViaOrderFragment : LoadSurveyAction<FragmentPelvaViaOrderBinding>() {
                 PelvaViaOrderActions(this, 1)(it)
             },
             onRemoveItem = { product ->
-                adapter.submitList(adapter.currentList.filter { item -> (item as PelvaViaProductArguments).productId != product.productId })
+                products.removeAll { item -> item.productId == product.productId }
+                adapter.submitList(products.toList())
                 updateTotalAmount()
             }
         )
@@ -115,21 +119,21 @@ class PelvaViaOrderFragment : LoadSurveyAction<FragmentPelvaViaOrderBinding>() {
         requireActivity().setup(binding.itemsRv, adapter)
 
         //init list
-        adapter.submitList(orderArguments.products)
-        adapter.notifyItemRangeChanged(0, orderArguments.products.size)
+        adapter.submitList(products.toList())
+        adapter.notifyItemRangeChanged(0, products.size)
         updateTotalAmount()
 
         observeBarcodeArguments<SelectedReturnMedicine>()?.observe(viewLifecycleOwner) {
-            orderArguments.products.run {
-                // The returned product must exist in the order's products, because first throws
-                // NoSuchElementException otherwise.
-                val obj = first { item -> it?.productId == item.productId }
+            products.run {
+                // The result comes again each time the view is re-created: a product removed since
+                // is no longer listed, and its batches are left out.
+                val obj = firstOrNull { item -> it?.productId == item.productId } ?: return@observe
                 val visitedItem = indexOf(obj)
                 // A new list is built where only the matched item's batches are replaced; a null
                 // batch list becomes empty.
                 mutableListOf<PelvaViaProductArguments>()
                     .apply {
-                        addAll(orderArguments.products)
+                        addAll(products)
                         set(
                             index = visitedItem,
                             element = get(visitedItem).apply { batchList = it?.batchList?.toMutableList().orEmpty() }
