@@ -45,11 +45,12 @@ class NorneVelFragment :
         binding.dateSelectionIv.onClick(ActionDispatcher(25, this, binding))
 
 
-        // After the clear the size is zero, so pending items are added whenever the adapter holds
-        // any rows.
+        // The check is taken before the clear, so a tap while every row is selected leaves the
+        // selection empty.
         binding.allCheckCb.onClick {
+            val allSelected = adapter.itemCount == viewModel.selectedItems.size
             viewModel.selectedItems.clear();
-            if (adapter.itemCount != viewModel.selectedItems.size) {
+            if (!allSelected) {
                 viewModel.selectedItems.addAll(viewModel.pendingItems);
 
             }
