@@ -80,6 +80,14 @@ class AchievementHostFragment : BaseBindingFragment<RadioFormBinding>() {
                 R.id.customerWiseSalesRadio -> binding.pager.currentItem = 2
             }
         }
+        binding.pager.setCurrentItem(
+            when (binding.group.checkedRadioButtonId) {
+                R.id.productwiseSalesRadio -> 1
+                R.id.customerWiseSalesRadio -> 2
+                else -> 0
+            },
+            false
+        )
     }
 
 }
