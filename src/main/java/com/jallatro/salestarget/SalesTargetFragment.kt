@@ -179,11 +179,11 @@ class SalesTargetFragment : SalesTargetHiltFragment<SalesTargetBinding>() {
                 viewModel.salesTargetEntity?.let { entity ->
                     if (sharedPrefHelper.getPref("roleId") == "203") {
                         // saving needs a fully assigned target with pending changes
-                        saveTargetBtn.isVisible = entity.salesTarget == assignedTarget &&
+                        saveTargetBtn.isVisible = differenceQty.roundToInt() == 0 &&
                             viewModel.areaWiseSalesTargets.any { it.isModified } &&
                             viewModel.canSave
                         // submitting needs a fully assigned, published and still open target
-                        submitBtn.isVisible = entity.salesTarget == assignedTarget &&
+                        submitBtn.isVisible = differenceQty.roundToInt() == 0 &&
                             entity.isPublished == "Y" &&
                             entity.isSubmitted == "N" &&
                             entity.isClosed == "N" &&
