@@ -3,6 +3,8 @@ package com.jallatro.returns
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import com.jallatro.draftreturnorder.PelvaViaOrderFragment
+import com.jallatro.entity.arguments.PelvaViaProductArguments
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
@@ -206,5 +208,40 @@ class ReturnsTest : AppTest() {
         waitUntil("the product's batches") { batches.size == 2 }
         typeInto(R.id.searchEt, "2402")
         waitUntil("the batch found") { "NP2402" in screenTexts() && "NP2401" !in screenTexts() }
+    }
+
+    /** Seclo's batches are saved and Seclo removed; Napa's batches are looked at and left with back, then saved. */
+    @Test
+    fun `a product removed from the draft return stays out after another's batches are picked`() {
+        launch()
+        loginAs("rep001", "rep001pass")
+        openHomeMenuItem("Product Return")
+        clickRow("City Care Clinic")
+        waitForScreen(R.id.productSelectionForNorvaVioFragment)
+        clickRow("Napa 500 mg")
+        clickRow("Seclo 20 mg")
+        waitUntil("the proceed button") { view<View>(R.id.proceedBtn).isShown }
+        click(R.id.proceedBtn)
+
+        waitForScreen(R.id.pelvaViaOrderFragment)
+        val draft = currentScreen() as PelvaViaOrderFragment
+        fun listed() = draft.productAdapter.currentList.map { (it as PelvaViaProductArguments).productName }.toSet()
+        waitUntil("both products") { listed() == setOf("Napa 500 mg", "Seclo 20 mg") }
+        fun pickBatches(product: String, save: Boolean) {
+            pause()
+            row(product).findViewById<View>(R.id.qtyTv)!!.performClick()
+            waitForScreen(R.id.batchSelectionFragment)
+            pause()
+            if (save) click(R.id.saveBtn) else activity.onBackPressedDispatcher.onBackPressed()
+            waitForScreen(R.id.pelvaViaOrderFragment)
+        }
+        pickBatches("Seclo 20 mg", save = true)
+        pause()
+        row("Seclo 20 mg").findViewById<View>(R.id.removeIv)!!.performClick()
+        waitUntil("Seclo removed") { listed() == setOf("Napa 500 mg") }
+        pickBatches("Napa 500 mg", save = false)
+        waitUntil("the draft without Seclo") { listed() == setOf("Napa 500 mg") && "Seclo 20 mg" !in screenTexts() }
+        pickBatches("Napa 500 mg", save = true)
+        waitUntil("the draft still without Seclo") { listed() == setOf("Napa 500 mg") && "Seclo 20 mg" !in screenTexts() }
     }
 }
