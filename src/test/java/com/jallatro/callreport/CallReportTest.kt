@@ -9,6 +9,7 @@ import com.jallatro.dailycallreportdetails.AlriZaDetailsFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -97,9 +98,12 @@ class CallReportTest : AppTest() {
         waitUntil("the doctor changed") { server.store().byId("dcp_doctors", "7201").get("advisor_id").asString == "9002" }
     }
 
-    @Test
-    fun managerVerifiesAReportedVisit() {
-        // rep001 reported today's visit to Dr. Nasima Akter (planned doctor row 7201 of plan 7001).
+    /**
+     * rep001 reported today's visit to Dr. Nasima Akter (planned doctor row 7201 of plan 7001), the manager's one
+     * record to verify: am001 opens DCR Status, and a long press starts the selection; the row's box selects it and
+     * the selection bar shows.
+     */
+    private fun selectTheReportedVisit(): Store {
         val store = server.store()
         store.byId("dcp_doctors", "7201").addProperty("completed_flag", "Y")
         store.insert("dcr_records", JsonObject().apply {
@@ -112,11 +116,16 @@ class CallReportTest : AppTest() {
         openHomeMenuItem("DCR Status")
         waitForScreen(R.id.norneVelFragment)
         waitUntil("rep001's call record") { "Dr. Nasima Akter" in screenTexts() }
-        // A long press starts the selection; the row's box selects it and the selection bar shows.
         longPressRow("Dr. Nasima Akter", view(R.id.itemRv))
         waitUntil("the row's check box") { view<View>(R.id.itemRv).findViewById<View>(R.id.checkboxCb)!!.isShown }
         view<View>(R.id.itemRv).findViewById<View>(R.id.checkboxCb)!!.performClick()
         waitUntil("the selection bar") { view<View>(R.id.releaseBtn).isShown }
+        return store
+    }
+
+    @Test
+    fun managerVerifiesAReportedVisit() {
+        val store = selectTheReportedVisit()
         // The harmless mistake: Verify, then No in the dialog, leaves the record unverified.
         click(R.id.releaseBtn)
         answer(R.id.negativeBtnTv)
@@ -125,5 +134,13 @@ class CallReportTest : AppTest() {
         answer(R.id.positiveBtnTv)
         waitUntil("the record verified") { store.where("dcr_records", "dtpad_id", "7201")[0].get("is_verified").asString == "Y" }
         assertEquals("5002", store.where("dcr_records", "dtpad_id", "7201")[0].get("verified_by").asString)
+    }
+
+    @Test
+    fun selectAllBoxClearsAFullSelection() {
+        selectTheReportedVisit()
+        // Every row is selected: the select-all box clears the selection, and its bar goes.
+        click(R.id.allCheckCb)
+        assertFalse(view<View>(R.id.releaseBtn).isShown)
     }
 }
