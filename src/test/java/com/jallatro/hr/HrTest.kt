@@ -3,6 +3,7 @@ package com.jallatro.hr
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.jallatro.attendancesummary.AttendanceSummaryViewModel
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
@@ -146,5 +147,20 @@ class HrTest : AppTest() {
         // The totals card: the area's target quantity, summed by the stand-in from its product targets.
         val targetQty = server.store().where("product_targets", "sales_area_id", "1001").sumOf { it.get("target_qty").asInt }
         assertTrue(targetQty.toString() in screenTexts())
+    }
+
+    @Test
+    fun `target achievement keeps the picked tab's page when the app comes back`() {
+        launch()
+        loginAs("rep001", "rep001pass")
+        click(R.id.achievementPb)
+        waitForScreen(R.id.targetAchievementFragment)
+        waitUntil("the area summary") { screenTexts().any { it.startsWith("Sales target: ") } }
+        click(R.id.productwiseSalesRadio)
+        waitUntil("the product classes") { screenTexts().containsAll(listOf("Tablets", "Syrups")) }
+        // Back from the background the pages are set up again for the employee: the picked tab's page stays.
+        leaveAndComeBack()
+        waitUntil("the product classes again") { screenTexts().containsAll(listOf("Tablets", "Syrups")) }
+        assertEquals(1, view<ViewPager2>(R.id.pager).currentItem)
     }
 }
