@@ -113,8 +113,10 @@ class ClickDispatcher(
             1 -> {
                 val clicked = payload as RadioButton
                 val dialog = owner as ZaltaRoBottomSheet
-                // Only the matching flag is set to "Y". Flags set by earlier taps are not reset
-                // here, so tapping leave and then holiday leaves both at "Y".
+                // All three flags are reset to "N" first, so only the matching flag ends at "Y".
+                dialog.leaveFlag = "N"
+                dialog.holidayFlag = "N"
+                dialog.meetingFlag = "N"
                 if (clicked.id == dialog.binding!!.leaveOption.id) {
                     dialog.leaveFlag = "Y"
                 } else if (clicked.id == dialog.binding!!.holidayOption.id) {
@@ -304,7 +306,10 @@ class ClickDispatcher(
                 val clicked = payload as RadioButton
                 val dialog = owner as ZaltaRoBottomSheet
                 // Same flag rule as kind 1, but the binding must be a SearchFilterBinding.
-                // Otherwise the first comparison throws before any flag is set.
+                // Otherwise the first comparison throws after the flags are reset and before any is set to "Y".
+                dialog.leaveFlag = "N"
+                dialog.holidayFlag = "N"
+                dialog.meetingFlag = "N"
                 if (clicked.id == (dialog.binding!! as SearchFilterBinding).leaveOption.id) {
                     dialog.leaveFlag = "Y"
                 } else if (clicked.id == (dialog.binding!! as SearchFilterBinding).holidayOption.id) {
