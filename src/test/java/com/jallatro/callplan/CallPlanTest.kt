@@ -43,6 +43,25 @@ class CallPlanTest : AppTest() {
         waitUntil("the plan without the area") { "Dhanmondi Union" !in screenTexts() }
     }
 
+    /** The change plan sheet: leave is picked, then holiday; only holiday is sent for today. */
+    @Test
+    fun changePlanSendsOnlyTheLastPickedOption() {
+        openTodaysPlan()
+        click(R.id.changePlanTv)
+        val sheet = sheet()
+        sheet.findViewById<View>(R.id.leaveRB)!!.performClick()
+        sheet.findViewById<View>(R.id.holidayRB)!!.performClick()
+        sheet.findViewById<View>(R.id.toDateAtv)!!.performClick()
+        waitUntil("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the to date") { sheet.findViewById<EditText>(R.id.toDateAtv)!!.text.isNotEmpty() }
+        sheet.findViewById<EditText>(R.id.noteEt)!!.setText("Public holiday")
+        sheet.findViewById<View>(R.id.submitBtn)!!.performClick()
+        val plan = server.store().byId("dcp_plans", "7001")
+        waitUntil("the holiday stored") { plan.get("holiday_flag").asString == "Y" }
+        assertEquals("N", plan.get("leave_flag").asString)
+    }
+
     @Test
     fun addedMicroUnionJoinsThePlanAndAShiftChangeIsKept() {
         openTodaysPlan()
