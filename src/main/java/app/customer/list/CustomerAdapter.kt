@@ -89,7 +89,7 @@ class CustomerAdapter(
                 // Outside selection mode a click opens the customer, inside it toggles the selection
                 if (!selectionEnabled) {
                     onClickListener(item)
-                } else {
+                } else if (item.currentDue < 1.0) {
                     // Selection is stored on the entity itself, so the next bind restores it.
                     item.isSelected = !item.isSelected
                     checkboxCb.isChecked = item.isSelected
