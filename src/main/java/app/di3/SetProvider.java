@@ -20,12 +20,13 @@ public final class SetProvider implements Provider {
                 if (this.values == null) {
                     // Duplicate contributions collapse into one entry. A contributor returning
                     // null throws, because ConcurrentHashMap rejects null keys.
-                    this.values = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         Iterator it = this.contributors.iterator();
                         while (it.hasNext()) {
-                            this.values.add(((Provider) it.next()).get());
+                            set.add(((Provider) it.next()).get());
                         }
+                        this.values = set;
                         this.contributors = null;
                     }
                 }
