@@ -12,7 +12,7 @@ public final class SuspendWaiter extends WaiterNode {
     public ContinuationDelegate waiter;
 
     @Override // app.flow.internal.WaiterNode
-    public final Continuation[] takeWaiters(ChannelSegment channelSegment) {
+    public final Continuation[] takeWaiters(Object channelSegment) {
         ApiCallScope apiCallScope = (ApiCallScope) channelSegment;
         // Clears slotIndex to -1 and the waiter before handing the slot over, so tryAddWaiter can
         // register this node again.
@@ -23,7 +23,7 @@ public final class SuspendWaiter extends WaiterNode {
     }
 
     @Override // app.flow.internal.WaiterNode
-    public final boolean tryAddWaiter(ChannelSegment channelSegment) {
+    public final boolean tryAddWaiter(Object channelSegment) {
         ApiCallScope apiCallScope = (ApiCallScope) channelSegment;
         // A non-negative slotIndex means already registered, so a second add is refused.
         if (this.slotIndex >= 0) {
