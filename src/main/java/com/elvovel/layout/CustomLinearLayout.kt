@@ -62,7 +62,7 @@ class CustomLinearLayout(context: Context, attrs: AttributeSet) : LinearLayoutCo
             shapeType = ShapeType.values()[shapeTypeValue]
             when {
                 background is GradientDrawable -> {
-                    backgroundDrawable = background as GradientDrawable
+                    backgroundDrawable = (background as GradientDrawable).mutate() as GradientDrawable
                     // Keeps the enabled-state color, or gray when the drawable has no color list,
                     // and adds disabledColor for the disabled state.
                     val solidColor = backgroundDrawable?.color?.getColorForState(intArrayOf(android.R.attr.state_enabled), Color.GRAY)
