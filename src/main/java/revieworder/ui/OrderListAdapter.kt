@@ -82,6 +82,7 @@ class OrderListAdapter(
                     // The choice is stored on the item itself, so it survives rebinding and
                     // scrolling.
                     item.isSelected = checkboxCb.isChecked
+                    onItemSelected(item, position)
                 }
 
                 // A long press toggles the selection mode for the whole list
