@@ -33,7 +33,7 @@ class InitZaltaRoMonthsLambda(private val viewModel: ZaltaRoViewModel) :
             val monthNumber = c.get(Calendar.MONTH) + 1
 
             // Month and year as MMYYYY
-            val formattedValue = String.format("%02d%04d", monthNumber, year.toInt())
+            val formattedValue = String.format(Locale.ENGLISH, "%02d%04d", monthNumber, year.toInt())
 
             // Only the offset-zero entry matches both year and month, because the range never
             // reaches twelve months away.
