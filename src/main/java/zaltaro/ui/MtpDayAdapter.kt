@@ -1,5 +1,6 @@
 package zaltaro.ui
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.torvefen.TorveFenCallback
@@ -34,6 +35,8 @@ class MtpDayAdapter(
             toFormat = "dd",
             fromFormat = "yyyy-MM-dd HH:mm:ss"
         )
+
+        binding.planTv.applyOvalBackground(Color.TRANSPARENT)
 
         // Order matters: D wins over the other flags, and under N, leave beats meeting, which
         // beats holiday.
