@@ -60,6 +60,7 @@ class ObserveZaltaRoEventsLambda(
 
                         val plan = state.drabeVex
                         val planActionsRoot = fragment.binding.actionRow
+                        planActionsRoot.createZaltaRoTv.visibility = View.GONE
 
                         // Tracking is offered only after the plan has a submission date.
                         planActionsRoot.trackZaltaRoTv.visibility =
