@@ -101,7 +101,7 @@ class CustomConstraintLayout(context: Context, attrs: AttributeSet) : Constraint
             shapeType = ShapeType.values()[shapeTypeValue]
             when {
                 background is GradientDrawable -> {
-                    backgroundDrawable = background as GradientDrawable
+                    backgroundDrawable = (background as GradientDrawable).mutate() as GradientDrawable
                     // Keeps the drawable's enabled-state color and falls back to gray when it has
                     // no color list, then rebuilds the list so the disabled state uses
                     // disabledColor.
