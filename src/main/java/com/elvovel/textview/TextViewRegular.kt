@@ -136,7 +136,7 @@ open class TextViewRegular(context: Context, attrs: AttributeSet) : AppCompatTex
                 is GradientDrawable -> {
                     // The inflated drawable is reused. Its enabled color is read back, with gray
                     // as the fallback when it has no color.
-                    backgroundDrawable = background as GradientDrawable?
+                    backgroundDrawable = (background as GradientDrawable).mutate() as GradientDrawable
                     backgroundDrawable?.color = buildColorStateList(
                         backgroundDrawable?.color?.getColorForState(
                             intArrayOf(android.R.attr.state_enabled),
