@@ -2,6 +2,7 @@ package app.common.listeners
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
+import java.util.Locale
 
 class DatePickListener(private val kind: Int, private val callback: (String) -> Unit) :
     DatePickerDialog.OnDateSetListener {
@@ -9,14 +10,14 @@ class DatePickListener(private val kind: Int, private val callback: (String) -> 
         0 -> {
             // DatePicker months are zero-based, so month 2 and day 5 are written "03" and "05"
             // before joining.
-            val monthValue = "%02d".format(month + 1)
-            val dayValue = "%02d".format(dayOfMonth)
+            val monthValue = "%02d".format(Locale.ENGLISH, month + 1)
+            val dayValue = "%02d".format(Locale.ENGLISH, dayOfMonth)
             callback.invoke("$year-$monthValue-$dayValue")
         }
 
         else -> {
-            val monthValue = "%02d".format(month + 1)
-            val dayValue = "%02d".format(dayOfMonth)
+            val monthValue = "%02d".format(Locale.ENGLISH, month + 1)
+            val dayValue = "%02d".format(Locale.ENGLISH, dayOfMonth)
             callback.invoke("$year-$monthValue-$dayValue")
         }
     }
