@@ -129,6 +129,10 @@ class CustomerTest : AppTest() {
         waitUntil("the selection cleared") { view<View>(R.id.selectionCl).visibility == View.GONE }
         row("Rahman Pharmacy").performClick()
         waitUntil("the selection bar") { "1 selected" in screenTexts() }
+        // Green Life Medicine has a due: it shows no checkbox, and a tap leaves it out of the request.
+        pause()
+        row("Green Life Medicine").performClick()
+        assertTrue("1 selected" in screenTexts())
         pause()
         click(R.id.releaseBtn)
         waitUntil("the release message") { latestToast() == "1 customer release request(s) sent." }
