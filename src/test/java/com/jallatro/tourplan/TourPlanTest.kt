@@ -9,6 +9,7 @@ import com.jallatro.velralio.VelraLioFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import stubs.Json
@@ -34,6 +35,7 @@ class TourPlanTest : AppTest() {
         sheet().findViewById<View>(R.id.startPlaningBtn)!!.performClick()
         waitUntil("the month's days") { "01" in screenTexts() && view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == month.lengthOfMonth() }
         assertEquals("Tour plan created successfully", latestToast())
+        assertFalse("create offered for an existing plan", view<View>(R.id.label_one).isShown)
         val p = plan("5001") ?: error("no plan stored")
         assertEquals("draft", Json.str(p, "status"))
         assertEquals(month.lengthOfMonth(), server.store().where("tour_days", "mtp_id", Json.str(p, "id")).size)
