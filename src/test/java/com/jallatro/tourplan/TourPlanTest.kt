@@ -11,15 +11,17 @@ import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.Json
 import stubs.Store
 import java.time.YearMonth
+import java.util.Locale
 
 /** The monthly tour plan (S72, S73) of rep001 and am001's review of it (S74, S75) against the stand-in. */
 class TourPlanTest : AppTest() {
     private val month = YearMonth.from(Store.today())
-    private val monthKey = String.format("%02d%04d", month.monthValue, month.year)
+    private val monthKey = String.format(Locale.ENGLISH, "%02d%04d", month.monthValue, month.year)
 
     private fun plan(user: String) = server.store().where("tour_plans", "user_id", user).firstOrNull { Json.str(it, "month_key") == monthKey }
 
@@ -50,6 +52,18 @@ class TourPlanTest : AppTest() {
             "plan_date", "${month.atDay(d)} 00:00:00", "visit_flag", "D", "leave_flag", "N",
             "holiday_flag", "N", "meeting_flag", "N", "plan_note", "", "is_modified", "N"))
         return { d -> s.where("tour_days", "mtp_id", Json.str(p, "id")).first { Json.str(it, "plan_date").startsWith(month.atDay(d).toString()) } }
+    }
+
+    /** A phone set to Bengali writes numbers in Bengali digits; the month the screen asks for stays in Latin ones. */
+    @Test
+    @Config(qualifiers = "+b+bn+BD")
+    fun draftPlanLoadsOnABengaliPhone() {
+        draftPlan()
+        launch()
+        loginAs()
+        openHomeMenuItem("Tour Plan")
+        waitForScreen(R.id.zaltaRoFragment)
+        waitUntil("the month's days") { view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == month.lengthOfMonth() }
     }
 
     @Test
