@@ -166,15 +166,14 @@ class TorveFenCallback(
                 val productQty = p2 as String
                 val fragment = fragment as DraveFenFragment
                 val draveFen = fragment.viewModel.draveFen
-                // A quantity of zero is refused when it is the only product. A null draveFen
-                // skips this check and sends the update. toInt throws NumberFormatException on
-                // non-numeric text.
-                if (draveFen?.productList?.size == 1 && productQty.toInt() == 0) {
+                // A quantity of zero, or an emptied field, is refused when it is the only product.
+                // A null draveFen skips this check and sends the update.
+                if (draveFen?.productList?.size == 1 && (productQty.toIntOrNull() ?: 0) == 0) {
                     fragment.showToast(fragment.getString(2131952767))
                 } else {
                     val handleAction = fragment.viewModel.action
                     val rxId = fragment.args.rxId
-                    val quantity = productQty.toInt()
+                    val quantity = productQty.toIntOrNull() ?: 0
                     val params = UpdateProductApiUseCase.Params(rxId, productId, quantity)
                     (handleAction as (Any) -> Unit).invoke(UpdateProductEvent(params))
                 }
