@@ -4,7 +4,7 @@ import app.torvefen.ui.InjectableFragment
 import app.torvefen.ui.MergePreviousZenvoTec
 import app.torvefen.ui.ZenvoTecShiftAdapter
 
-// The add-area screen's (S67) names for its Hilt base, its adapter and its first action.
+// The add-area screen's names for its Hilt base, its adapter and its first action.
 
 /** The screen's generated Hilt base (app.torvefen.ui.InjectableFragment injects gson). */
 typealias DailyCallPlanAddAreaBaseFragment<T> = InjectableFragment<T>

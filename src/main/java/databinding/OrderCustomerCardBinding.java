@@ -80,7 +80,7 @@ public final class OrderCustomerCardBinding implements ViewBinding {
                 ViewFinder.<TextViewRegular>findChildViewById(R.id.creditFlagTv, rootView));
     }
 
-    // S36 review order details (app.reviewdetails.ReviewStateHandler) names these two so.
+    // The review order details (app.reviewdetails.ReviewStateHandler) names these two so.
     public CustomMediumTV getCustomerNameTv() {
         return customerName;
     }
@@ -89,7 +89,7 @@ public final class OrderCustomerCardBinding implements ViewBinding {
         return flagTv;
     }
 
-    // S34 order update (com.jallatro.updateorder.UpdateOrderFragment) names these so.
+    // The order update (com.jallatro.updateorder.UpdateOrderFragment) names these so.
     public CustomTV getPhone() {
         return phoneTv;
     }

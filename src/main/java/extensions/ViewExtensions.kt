@@ -3,7 +3,7 @@ package extensions
 import android.view.View
 import app.ui.lifecycle.DialogAndCursorUtils
 
-// S34 order update (com.jallatro.updateorder.UpdateOrderFragment) calls these from this package.
+// The order update (com.jallatro.updateorder.UpdateOrderFragment) calls these from this package.
 
 /** A click action (the update screen's name for it). */
 fun View.showTooltip(action: () -> Unit) = setOnClickListener { action() }

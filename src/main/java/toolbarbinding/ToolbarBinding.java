@@ -63,13 +63,13 @@ public final class ToolbarBinding implements ViewBinding {
         return rootView;
     }
 
-    /** The title under the name S34 order update uses (the order number). */
+    /** The title under the name the order update uses (the order number). */
     @NonNull
     public CustomBoldTv getOrderNo() {
         return toolbarTitleTv;
     }
 
-    /** The title under the name S36 review order details uses. */
+    /** The title under the name the review order details screen uses. */
     @NonNull
     public CustomBoldTv getLeftText() {
         return toolbarTitleTv;

@@ -1,6 +1,6 @@
 package ui
 
-// S29 batch selection (com.quavetor.batchselection.BatchSelectionFragment): its two lists' adapters under the
+// The batch selection (com.quavetor.batchselection.BatchSelectionFragment): its two lists' adapters under the
 // names the fragment imports them by.
 
 /** The batches the search finds (a tap selects one). */

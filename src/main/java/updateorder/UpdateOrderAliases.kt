@@ -15,7 +15,7 @@ import com.jallatro.updateorder.render
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-// S34 order update: the names the helpers of this package use that stand nowhere else.
+// The order update: the names the helpers of this package use that stand nowhere else.
 
 /** di2: the product picker's and the details sheet's Hilt bases (bottom sheets). */
 typealias UpdateOrderBaseFragment<V> = Hilt_UpdateOrderBaseFragment<V>

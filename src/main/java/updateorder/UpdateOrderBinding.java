@@ -21,7 +21,7 @@ import databinding.OrderCustomerCardBinding;
 import toolbarbinding.ToolbarBinding;
 
 /**
- * S34 order update (res/layout/fragment_update_order.xml): com.jallatro.updateorder.UpdateOrderFragment
+ * The order update (res/layout/fragment_update_order.xml): com.jallatro.updateorder.UpdateOrderFragment
  * and the dispatcher cases that serve it (app.order.ui.FragmentActionHandler 3, app.listeners.FragmentItemClickListener 10).
  */
 public final class UpdateOrderBinding implements ViewProvider {

@@ -3,7 +3,7 @@ package app.alriza
 import app.ui.state.Holder
 import com.jallatro.alriza.AlriZaFragment
 
-// The daily call report's (S69) action, event and state types (the classes of this package
+// The daily call report's action, event and state types (the classes of this package
 // implement them), and the names its helpers use for the screen's parts.
 
 /** What the view model's dispatcher (pelvomex.ActionDispatcher kind 22) takes. */

@@ -47,7 +47,7 @@ public final class ProductItemBinding implements ViewProvider {
         return new ProductItemBinding(root);
     }
 
-    // S34 the order update's product picker (updateorder.ProductSelectionAdapter) names the views so.
+    // The order update's product picker (updateorder.ProductSelectionAdapter) names the views so.
     @NonNull
     public com.elvovel.layout.CustomConstraintLayout getRoot() {
         return (com.elvovel.layout.CustomConstraintLayout) rootView;

@@ -1,5 +1,5 @@
 package app.common
 
-/** Whether a list's search field is shown; the review list (S35) resets it on every new page of orders. */
+/** Whether a list's search field is shown; the review list resets it on every new page of orders. */
 @JvmField
 var IS_SEARCHABLE_VISIBLE = false

@@ -15,7 +15,7 @@ import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment
 import com.jallatro.revieworderdetails.ReviewOrderDetailsViewModel
 import types.ShapeType
 
-// S36 review order details: the names the helpers of this package use that stand nowhere else.
+// The review order details: the names the helpers of this package use that stand nowhere else.
 
 /** What the details screen shows (ApiError, ApiSuccess, ReviewLoadingState). */
 interface ReviewOrderResult

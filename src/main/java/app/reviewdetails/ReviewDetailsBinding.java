@@ -21,7 +21,7 @@ import databinding.OrderCustomerCardBinding;
 import toolbarbinding.ToolbarBinding;
 
 /**
- * S36 review order details (res/layout/fragment_review_order_details.xml): what
+ * The review order details (res/layout/fragment_review_order_details.xml): what
  * com.jallatro.revieworderdetails.ReviewOrderDetailsFragment and ReviewStateHandler show.
  */
 public final class ReviewDetailsBinding implements ViewProvider {

@@ -19,7 +19,7 @@ import app.scheduling.FontUtils;
 import app.util2.AppUtils;
 
 /**
- * The details screen's (S68) Hilt base (the name its first-commit import uses). It creates its component lazily, wraps its context and performs
+ * The details screen's Hilt base (the name its import uses). It creates its component lazily, wraps its context and performs
  * field injection once on attach.
  */
 public abstract class BaseBindingFragment<V extends androidx.viewbinding.ViewBinding> extends BaseSnackbarFragment<V> implements GeneratedComponentManager {

@@ -16,7 +16,7 @@ import com.jallatro.entity.order.RegularOrderPendingForReviewApiEntiy
 import com.jallatro.revieworder.ReviewOrderFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// S35 review order: the names the review helpers of this package use that stand nowhere else.
+// The review order: the names the review helpers of this package use that stand nowhere else.
 
 /** di2: the filter sheet's Hilt base (a BottomSheetDialogFragment). */
 typealias HiltBottomSheetFragment<V> = HiltFragmentBase<V>

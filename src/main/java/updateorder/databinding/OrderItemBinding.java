@@ -18,7 +18,7 @@ import com.jallatro.designsystem.CustomTV;
 import com.mononsoft.jerp.R;
 
 /**
- * S34 one product of the order being updated (res/layout/item_update_order_product.xml):
+ * One product of the order being updated (res/layout/item_update_order_product.xml):
  * updateorder.OrderItemsAdapter and app.cart.QuantityWatcher (which calls the row total totalText).
  */
 public final class OrderItemBinding implements ViewProvider {

@@ -14,7 +14,7 @@ import com.jallatro.designsystem.CustomBtn;
 import com.jallatro.designsystem.CustomET;
 import com.mononsoft.jerp.R;
 
-/** S34 the order update's product picker sheet (res/layout/update_order_product_selection.xml): updateorder.ProductSelectionDialog. */
+/** The order update's product picker sheet (res/layout/update_order_product_selection.xml): updateorder.ProductSelectionDialog. */
 public final class ProductSelectionBinding implements ViewProvider {
     @NonNull
     private final View rootView;

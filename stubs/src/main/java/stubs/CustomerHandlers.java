@@ -27,24 +27,24 @@ public final class CustomerHandlers implements Area {
     @Override
     public void register(Router r, Store store) {
         this.store = store;
-        // The customer list (S16) and the release request it sends.
+        // The customer list and the release request it sends.
         r.get("api/mobile/v2/get-sales-user-wise-all-customer-list", this::customerList);
         r.get("api/common/v3/search-customer-by-key/{search_keyword}", this::searchCustomer);
         r.get("api/common/v3/search-customer-by-key", this::searchCustomer); // an empty key (the search cleared): every customer
         r.put("api/common/customer-release-request", this::releaseRequest);
-        // Create customer (S17) and its lookups.
+        // Create customer and its lookups.
         r.post("api/common/v2/create-customer", this::createCustomer);
         r.get("api/web/get-sa-wise-customer-type-list", this::customerTypes);
         r.get("api/web/get-sales-area-list", this::salesAreas);
         r.get("api/common/get-district-geo-info", this::districts);
         r.get("api/web/get-element-list-by-code-id/{elementCode}", this::elements);
-        // Profile, verify, edit, credit-limit request (S18-S20).
+        // Profile, verify, edit, credit-limit request.
         r.get("api/mobile/get-customer-profile/{customer_id}", this::profile);
         r.put("api/mobile/activate-verify-customer/{customer_id}", this::verifyCustomer);
         r.put("api/common/update-customer-app/{customer_id}", this::updateCustomer);
         r.get("api/common/v2/area-list-by-user/{customer_id}", this::customerAreas);
         r.post("api/mobile/create-credit-limit-request", this::createCreditLimitRequest);
-        // The manager's review queues (S21-S26).
+        // The manager's review queues.
         r.get("api/web/v2/verify-for-pending-request-list", this::reviewCounts);
         r.get("api/web/credit-limit-req-list", this::creditLimitRequests);
         r.get("api/mobile/credit-limit-detail/{customer_id}", this::creditLimitDetail);
@@ -154,7 +154,7 @@ public final class CustomerHandlers implements Area {
         return Json.obj("count", rows.size(), "customer_list", list, "message", message, "response_code", "200");
     }
 
-    // ---- S16 customer list ----
+    // ---- customer list ----
 
     /**
      * CustomerListApiResponse: the user's customers, filtered by credit_flag (Y/N), customer_type and
@@ -228,7 +228,7 @@ public final class CustomerHandlers implements Area {
         return Json.obj("message", customers.size() + " customer release request(s) sent.", "response_code", 200);
     }
 
-    // ---- S17 create customer and its lookups ----
+    // ---- create customer and its lookups ----
 
     /**
      * CreateCustomerApiResponse: the form of the create screen. Name, owner, phone, business type
@@ -354,7 +354,7 @@ public final class CustomerHandlers implements Area {
         return Json.obj("count_data", list.size(), "list", list, "message", "Elements.", "response_code", 200);
     }
 
-    // ---- S18-S20 profile, verify, edit, credit limit ----
+    // ---- profile, verify, edit, credit limit ----
 
     /** CustomerProfileApiResponse {customer_credit_limit_all, customer_profile, message, response_code}. */
     private Object profile(Request req) {
@@ -536,7 +536,7 @@ public final class CustomerHandlers implements Area {
         return Json.obj("message", "Credit limit request sent.", "response_code", 200);
     }
 
-    // ---- S21-S26 the manager's queues ----
+    // ---- the manager's queues ----
 
     private List<JsonObject> pendingOf(Request req, String collection) {
         Set<String> mine = areasOf(req.user);

@@ -38,7 +38,7 @@ public final class SummaryRowBinding implements ViewProvider {
         return this.root;
     }
 
-    // S36 review order details (app.reviewdetails.OrderItemsAdapter, res/layout/item_review_order_product.xml):
+    // The review order details (app.reviewdetails.OrderItemsAdapter, res/layout/item_review_order_product.xml):
     // product, unit price, price with VAT, quantity, row total.
     public static SummaryRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
         View v = inflater.inflate(com.mononsoft.jerp.R.layout.item_review_order_product, parent, false);

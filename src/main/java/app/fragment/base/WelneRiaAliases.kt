@@ -9,7 +9,7 @@ import app.recycler.base.BindingViewHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-// WelneRia advisor picker (S27/S78): the names its sheet and adapter use that stand nowhere else.
+// WelneRia advisor picker: the names its sheet and adapter use that stand nowhere else.
 
 /** The typed binding adapter WelneRiaAdapter is written against (the row binding as a ViewProvider). */
 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import com.jallatro.entity.torvefen.TorveFenArea
 import com.jallatro.entity.zenvotec.ZenvoTecUnderSalesAreaApiEntity
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-// The add-area screen's (S67) action and event types and the jobs its dispatcher runs
+// The add-area screen's action and event types and the jobs its dispatcher runs
 // (pelvomex.ActionDispatcher kind 3); the classes of this package implement them.
 
 /** What the add-area view model's dispatcher takes. */

@@ -9,7 +9,7 @@ import com.quavetor.batchselection.BatchSelectionViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// S29 batch selection: the names the helpers of this package (and the dispatcher cases that serve the
+// The batch selection: the names the helpers of this package (and the dispatcher cases that serve the
 // screen) use that stand nowhere else.
 
 /** What the batch screen shows (FragmentLoadingState, NoBatchFoundResult, SearchBatchResult, SelectedBatchListResult). */

@@ -43,7 +43,7 @@ public final class CardItemBinding implements ViewProvider {
         return this.cardView;
     }
 
-    // S29 one batch of the batch search (app.ui.base2.BatchAdapter, res/layout/item_batch_card.xml):
+    // One batch of the batch search (app.ui.base2.BatchAdapter, res/layout/item_batch_card.xml):
     // batch no, box size, mfg-exp dates, price.
     public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
         View v = inflater.inflate(com.mononsoft.jerp.R.layout.item_batch_card, parent, false);

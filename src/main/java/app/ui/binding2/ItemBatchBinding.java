@@ -17,7 +17,7 @@ import com.jallatro.designsystem.CustomMediumTV;
 import com.mononsoft.jerp.R;
 
 /**
- * S29 one selected batch (res/layout/item_batch_selected.xml): app.ui.base2.BatchAdapter2 - batch no, quantity
+ * One selected batch (res/layout/item_batch_selected.xml): app.ui.base2.BatchAdapter2 - batch no, quantity
  * with minus/plus, expired or damaged, remove.
  */
 public final class ItemBatchBinding implements ViewProvider {

@@ -86,7 +86,7 @@ public final class ProductViewBinding implements ViewProvider {
         return this.root;
     }
 
-    // S29 batch selection (com.quavetor.batchselection.BatchSelectionFragment, res/layout/fragment_batch_selection.xml):
+    // The batch selection (com.quavetor.batchselection.BatchSelectionFragment, res/layout/fragment_batch_selection.xml):
     // the product, a batch search, the batches, the total and Save.
     private ProductViewBinding(View v) {
         this((ConstraintLayout) v,

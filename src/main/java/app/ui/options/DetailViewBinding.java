@@ -97,7 +97,7 @@ public final class DetailViewBinding implements app.binding2.ViewProvider {
         return root;
     }
 
-    // S35 review order (com.jallatro.revieworder.ReviewOrderFragment, res/layout/fragment_review_order.xml):
+    // The review order (com.jallatro.revieworder.ReviewOrderFragment, res/layout/fragment_review_order.xml):
     // the screen's names for the views above, plus its toolbar and search clear icon.
     public toolbarbinding.ToolbarBinding toolbar;
 

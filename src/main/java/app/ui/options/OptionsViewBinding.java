@@ -87,7 +87,7 @@ public final class OptionsViewBinding implements app.binding2.ViewProvider {
         return root;
     }
 
-    // S35 review order filter (revieworder.ui.ReviewOrderFilterFragment, res/layout/review_order_filter.xml):
+    // The review order filter (revieworder.ui.ReviewOrderFilterFragment, res/layout/review_order_filter.xml):
     // the sheet's names for the views above.
     private OptionsViewBinding(View v) {
         this((ConstraintLayout) v,

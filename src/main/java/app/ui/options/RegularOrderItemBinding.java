@@ -18,7 +18,7 @@ import com.jallatro.designsystem.CustomMediumTV;
 import com.jallatro.designsystem.CustomTV;
 import com.mononsoft.jerp.R;
 
-/** One order waiting for review (res/layout/item_review_order.xml): S35 revieworder.ui.OrderListAdapter / ReviewOrderAdapter. */
+/** One order waiting for review (res/layout/item_review_order.xml): revieworder.ui.OrderListAdapter / ReviewOrderAdapter. */
 public final class RegularOrderItemBinding implements ViewProvider {
     @NonNull
     public final ConstraintLayout root;

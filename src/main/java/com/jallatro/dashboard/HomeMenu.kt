@@ -30,14 +30,14 @@ fun featureDeepLink(featureId: String, roleId: String): Int? = when (featureId) 
     "815" -> R.string.feature_815_deep_link
     "816" -> R.string.feature_816_deep_link
     "817" -> R.string.feature_817_deep_link
-    "818" -> R.string.feature_818_deep_link // the pending returns to verify (S55; a stand-in menu row)
+    "818" -> R.string.feature_818_deep_link // the pending returns to verify (a stand-in menu row)
     "820" -> R.string.feature_820_deep_link
     "822" -> R.string.feature_822_deep_link
     "823" -> R.string.feature_823_deep_link
     "824" -> R.string.feature_824_deep_link
     "826" -> R.string.feature_826_deep_link
-    "827" -> R.string.feature_827_deep_link // the tour plan review list (S74; a stand-in menu row)
-    "828" -> R.string.feature_828_deep_link // the DCR status verify list (S71; a stand-in menu row)
+    "827" -> R.string.feature_827_deep_link // the tour plan review list (a stand-in menu row)
+    "828" -> R.string.feature_828_deep_link // the DCR status verify list (a stand-in menu row)
     "829" -> R.string.feature_829_deep_link
     "830" -> R.string.feature_830_deep_link
     "831" -> R.string.feature_831_deep_link
@@ -45,8 +45,8 @@ fun featureDeepLink(featureId: String, roleId: String): Int? = when (featureId) 
     "833" -> R.string.feature_833_deep_link
     "835" -> R.string.feature_835_deep_link
     "836" -> R.string.feature_836_deep_link
-    "837" -> R.string.feature_837_deep_link // the settings screen (S6; a stand-in menu row)
-    "838" -> R.string.feature_838_deep_link // the team location map (S15; a stand-in menu row)
+    "837" -> R.string.feature_837_deep_link // the settings screen (a stand-in menu row)
+    "838" -> R.string.feature_838_deep_link // the team location map (a stand-in menu row)
     else -> null
 }
 

@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty
  * The collections taken against one invoice (invoice_collection_details_deep_link, argument
  * invoice = the invoice as base64 JSON): the list (a tap asks to cancel that collection), and "add
  * collection", which opens the payment screen for the delivered invoice in place of this one
- * (InvoiceCollectionLambda mode 2). The first-commit collectors in app.invoice render the state and
+ * (InvoiceCollectionLambda mode 2). The collectors in app.invoice render the state and
  * the one-off effects; the Hilt base sets gson.
  */
 class InvoiceCollectionDetailsFragment : InvoiceBaseFragment<InvoiceCollectionDetailsBinding>() {

@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty
 
 /**
  * The invoice delivery screen (pending_delivery_details_deep_link, argument invoice_id): loads the
- * invoice, shows the customer, products and amounts, and offers the first-commit actions of
+ * invoice, shows the customer, products and amounts, and offers the actions of
  * InvoiceDetailsActions - cancel the delivery (0), proceed (1: with "full due" ticked, deliver with
  * the whole amount due after a confirmation; otherwise go on to edit and pay), collect on a
  * delivered invoice (2), its payments (3) and back (4). InvoiceDetailsFlowCollector renders the

@@ -33,7 +33,7 @@ import revieworder.ui.errorHandler
 import revieworder.ui.items
 import types.ShapeType
 
-// S35 review order: the list adapter, the fragment's handling of the view model's events and the names
+// The review order: the list adapter, the fragment's handling of the view model's events and the names
 // the review helpers (revieworder.ui) call the screen and its view model by.
 
 /** The loading state the progress bar follows. */
@@ -179,7 +179,7 @@ class ReviewOrderAdapter(
         }
         b.statusTv.configure(ContextCompat.getColor(context, colour), ShapeType.Rectangle, 60f)
         b.root.setOnClickListener {
-            // With nothing selected a tap opens the order (S36 review order details).
+            // With nothing selected a tap opens the order (the review order details).
             if (selection.isNullOrEmpty()) {
                 runCatching { FragmentManager.findFragment<ReviewOrderFragment>(list!!) }.getOrNull()?.findNavController()
                     ?.navigate(com.mononsoft.jerp.R.id.reviewOrderDetailsFragment, Bundle().apply { putString("order_id", item.orderId) })

@@ -103,7 +103,7 @@ class ReviewOrderViewModel @Inject constructor(
             20
         )
 
-    // S35: the names the review helpers (revieworder.ui, Java too) call this view model by.
+    // The names the review helpers (revieworder.ui, Java too) call this view model by.
     /** Every review intent (refresh from page 1, verify/reject the selection, mark all, search). */
     @JvmField
     val pagingSource: (Any?) -> Unit = { intent -> reviewIntent(this, intent) }

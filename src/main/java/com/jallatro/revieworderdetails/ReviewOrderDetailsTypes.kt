@@ -10,7 +10,7 @@ import app.reviewdetails.ReviewStateHandler
 import app.reviewdetails.errorHandler
 import com.jallatro.entity.order.RegularOrderDetailsApiEntity
 
-// S36 review order details: the types its fragment and view model name, and how the fragment shows the
+// The review order details: the types its fragment and view model name, and how the fragment shows the
 // view model's events (the details by app.reviewdetails.ReviewStateHandler).
 
 /** The view model's events to the fragment. */

@@ -127,7 +127,7 @@ class ReviewOrderDetailsViewModel @Inject constructor(
      */
     val uiState = MutableStateFlow(ReviewLoadingState(false))
 
-    // S36: the use cases answer by flow (Loading, then Success or Error). These wait for the answer and give
+    // The use cases answer by flow (Loading, then Success or Error). These wait for the answer and give
     // back what the calls above read; an error of the fetch shows on the screen (ShowError), a done action
     // leaves it (ActionDone).
     private suspend operator fun FetchRegularOrderDetailsApiUseCase.invoke(orderId: String): RegularOrderDetailsApiEntity? {

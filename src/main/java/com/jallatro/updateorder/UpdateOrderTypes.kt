@@ -29,7 +29,7 @@ import updateorder.UpdateOrderPopBack
 import updateorder.UpdateRegularOrderLambda
 
 
-// S34 order update: the types its fragment and view model name, and how the fragment answers the view
+// The order update: the types its fragment and view model name, and how the fragment answers the view
 // model's events (the R8 helpers of package updateorder do the work: area list -> delivery dates, product
 // picker, additional details sheet -> update request).
 

@@ -39,7 +39,7 @@ class UpdateOrderViewModel @Inject constructor(
      */
     @JvmField val eventFlow = MutableSharedFlow<UpdateOrderEvent>()
 
-    // S34: the names the helpers (package updateorder, app.order.ui.FragmentActionHandler 3,
+    // The names the helpers (package updateorder, app.order.ui.FragmentActionHandler 3,
     // app.listeners.FragmentItemClickListener 10) call this view model's work by.
     /** "Add product" (UpdateOrderActions 0). */
     val onEvent: (Any?) -> Unit = { orderUpdateAction(FetchProductList) }
@@ -52,7 +52,7 @@ class UpdateOrderViewModel @Inject constructor(
         execute(updateorder.FetchEstimatedDeliveryDatesLambda(this, (area as updateorder.SelectUpdateOrderArea).areaId))
     }
 
-    // S34: the other requests' work (the R8 helpers of package updateorder): the customer's areas (then the
+    // The other requests' work (the R8 helpers of package updateorder): the customer's areas (then the
     // first area's delivery dates), the date picker, and the details sheet before the update is sent.
     private suspend operator fun FetchCustomerAreaListApiUseCase.invoke(customerId: String) =
         updateorder.FetchCustomerAreaLambda(this@UpdateOrderViewModel, customerId)()

@@ -2,7 +2,7 @@ package com.quavetor.batchselection
 
 import app.ui.text.FieldTextWatcher
 
-// S29 batch selection: what its fragment calls that stands nowhere else.
+// The batch selection: what its fragment calls that stands nowhere else.
 
 /** 1234.567 -> 1234.57. */
 fun Double.roundAmount(): Double = Math.round(this * 100.0) / 100.0

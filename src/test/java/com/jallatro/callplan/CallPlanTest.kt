@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.Store
 import java.time.LocalDate
 
-/** The daily call plan (S66), its add-area (S67) and area details (S68) screens; rep001's plan of today: Dhanmondi Union. */
+/** The daily call plan, its add-area and area details screens; rep001's plan of today: Dhanmondi Union. */
 class CallPlanTest : AppTest() {
 
     private fun openTodaysPlan() {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.Store
 import java.time.Duration
 
-/** The daily call report (S69), a planned doctor's visit (S70) and the manager's DCR status verify (S71). */
+/** The daily call report, a planned doctor's visit and the manager's DCR status verify. */
 class CallReportTest : AppTest() {
 
     /** Lets the click debounce of the next button pass. */

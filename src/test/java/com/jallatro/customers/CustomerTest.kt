@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The customer screens (S16-S26): list, create, release request, and the manager's review queues. */
+/** The customer screens: list, create, release request, and the manager's review queues. */
 class CustomerTest : AppTest() {
 
     /** Past the 1 s window of the app's safe clicks. */

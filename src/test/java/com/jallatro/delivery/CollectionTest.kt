@@ -22,7 +22,7 @@ import stubs.Json
 import java.time.Duration
 import java.time.LocalDate
 
-/** The collection screens (S43-S46): customers with dues, a customer payment, the history, an invoice's collections. */
+/** The collection screens: customers with dues, a customer payment, the history, an invoice's collections. */
 class CollectionTest : AppTest() {
 
     private fun collections(field: String, value: String) = server.store().where("collections", field, value)

@@ -17,7 +17,7 @@ import stubs.Json
 import java.time.Duration
 import java.time.LocalDate
 
-/** The delivery assistant's screens (S38-S42): pending list, invoice delivery, edit, payment, history. */
+/** The delivery assistant's screens: pending list, invoice delivery, edit, payment, history. */
 class DeliveryTest : AppTest() {
 
     private fun invoice(id: String) = server.store().byId("invoices", id)

@@ -20,7 +20,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 
-// The bank part of the payment forms (S41 invoice payment, S44 customer payment), as a user fills it.
+// The bank part of the payment forms (invoice payment, customer payment), as a user fills it.
 
 /** Taps the item showing [text] in the drop-down of [field], once the drop-down holds it. */
 internal fun AppTest.pickFromDropDown(field: Int, text: String) {

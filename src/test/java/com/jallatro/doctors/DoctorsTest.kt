@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** The doctor screens (S57 list, S58 profile, S60 update, S62 chamber update, S63/S64 micro unions) against the stand-in's doctors of rep001's area. */
+/** The doctor screens (list, profile, update, chamber update, micro unions) against the stand-in's doctors of rep001's area. */
 class DoctorsTest : AppTest() {
 
     private fun openNasimasProfile() {

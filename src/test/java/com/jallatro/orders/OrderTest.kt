@@ -20,7 +20,7 @@ import stubs.Json
 import stubs.Store
 import java.time.Duration
 
-/** The order screens (S27-S37 and the cart): new order, history, details, review, catalogue. */
+/** The order screens and the cart: new order, history, details, review, catalogue. */
 class OrderTest : AppTest() {
 
     /** Lets the click debounce of the next button pass. */

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.Json
 import java.time.Duration
 
-/** The return screens of issue 8 (S48, S49, S53-S56) against stubs.ReturnHandlers (seed returns.json). */
+/** The return screens against stubs.ReturnHandlers (seed returns.json). */
 class ReturnsTest : AppTest() {
 
     /** Lets the app's click debounce (ViewUtils.SAFE_CLICK_INTERVAL_MS, shared by every safe click) pass. */

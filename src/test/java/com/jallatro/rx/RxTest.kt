@@ -12,12 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** The Rx screens (S79 Rx details and entry, S80 one advisor's Rx) reached from rep001's survey 7001 (stand-in seed). */
+/** The Rx screens (Rx details and entry, one advisor's Rx) reached from rep001's survey 7001 (stand-in seed). */
 class RxTest : AppTest() {
 
     private fun rx(id: String) = server.store().byId("survey_rx", id)
 
-    /** Survey menu -> survey 7001 in the form (S77), whose Rx images 8001 (entered), 8002, 8003 are listed. */
+    /** Survey menu -> survey 7001 in the form, whose Rx images 8001 (entered), 8002, 8003 are listed. */
     private fun openSurveyForm() {
         launch()
         loginAs()
@@ -43,7 +43,7 @@ class RxTest : AppTest() {
         idle()
     }
 
-    /** S77 -> S79: an entered Rx shows its advisor and products; its advisor is changed, a product and then the Rx removed. */
+    /** An entered Rx shows its advisor and products; its advisor is changed, a product and then the Rx removed. */
     @Test
     fun enteredRxIsChangedAndRemoved() {
         openSurveyForm()
@@ -72,7 +72,7 @@ class RxTest : AppTest() {
     }
 
     /**
-     * S77 -> S79 entry: an Rx without products opens the entry form; submit is refused without an advisor, then without
+     * Rx entry: an Rx without products opens the entry form; submit is refused without an advisor, then without
      * products; products found by the search sheet, with their typed and tapped quantities, are then stored, after two of
      * three are removed one after the other (the rows below a removed one keep to their products).
      */
@@ -127,7 +127,7 @@ class RxTest : AppTest() {
         waitUntil("the picked advisor's card") { "Dr. Nasima Akter" in screenTexts() || "Dr. Kamal Uddin" in screenTexts() }
     }
 
-    /** S79 entry: an emptied quantity counts as none, so submit is refused and one more makes it 1, which is stored. */
+    /** Rx entry: an emptied quantity counts as none, so submit is refused and one more makes it 1, which is stored. */
     @Test
     fun rxEntryEmptiedQuantityIsZero() {
         openSurveyForm()
@@ -155,7 +155,7 @@ class RxTest : AppTest() {
     }
 
     /**
-     * S78 -> S80 -> S79: a doctor of the survey report shows that doctor's Rx; an Rx opens its details; one without
+     * A doctor of the survey report shows that doctor's Rx; an Rx opens its details; one without
      * products shows its advisor, image and Remove Rx with the empty-products message.
      */
     @Test

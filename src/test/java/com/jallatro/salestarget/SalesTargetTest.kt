@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import salestarget.ui.AreaTargetFragment
 import java.time.Duration
 
-/** S14 sales target and S15 team location, reached the way a user goes there. */
+/** The sales target and the team location, reached the way a user goes there. */
 class SalesTargetTest : AppTest() {
 
     /** Row clicks are "safe" clicks (one per second): let the clock move on first. */

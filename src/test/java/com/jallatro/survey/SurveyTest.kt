@@ -21,7 +21,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 
-/** The Rx survey screens (S76 list, S77 form, S78 details) against the stand-in's surveys of rep001. */
+/** The Rx survey screens (list, form, details) against the stand-in's surveys of rep001. */
 class SurveyTest : AppTest() {
 
     private fun openSurveyList() {
@@ -34,7 +34,7 @@ class SurveyTest : AppTest() {
 
     private fun surveys() = server.store().where("surveys", "user_id", "5001").filter { it["status"].asString == "in_progress" }
 
-    /** S76 -> S77: the add button opens an empty form; its one territory is picked and submit creates the survey. */
+    /** The add button opens an empty form; its one territory is picked and submit creates the survey. */
     @Test
     fun addButtonCreatesASurvey() {
         openSurveyList()
@@ -66,7 +66,7 @@ class SurveyTest : AppTest() {
         waitUntil("a survey of the picked territory") { surveys().any { it["sa_name"].asString == "River Territory" } }
     }
 
-    /** S76 -> S77 -> S78: a row opens the survey; the AM box confirms it; the report shows its date (the link's Base64 JSON part) and doctors' Rx. */
+    /** A row opens the survey; the AM box confirms it; the report shows its date (the link's Base64 JSON part) and doctors' Rx. */
     @Test
     fun surveyRowConfirmsAndOpensTheReport() {
         openSurveyList()
@@ -82,7 +82,7 @@ class SurveyTest : AppTest() {
         waitUntil("the survey's date and doctors") { screenTexts().containsAll(listOf(date, "Dr. Nasima Akter", "MBBS, FCPS", "2", "Dr. Kamal Uddin")) }
     }
 
-    /** S76: the filter icon opens the filter sheet; a date range back to the finished survey 7002 and its territory show the history. */
+    /** The filter icon opens the filter sheet; a date range back to the finished survey 7002 and its territory show the history. */
     @Test
     fun filterShowsTheSurveyHistory() {
         openSurveyList()
@@ -107,7 +107,7 @@ class SurveyTest : AppTest() {
         waitUntil("the survey history") { view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == 1 && done.toString() in screenTexts() }
     }
 
-    /** S77: the upload button's picker (Gallery); a cancelled pick uploads nothing, a picked image becomes a new Rx of the survey. */
+    /** The upload button's picker (Gallery); a cancelled pick uploads nothing, a picked image becomes a new Rx of the survey. */
     @Test
     fun pickedImageIsUploadedAsAnRx() {
         openSurveyList()

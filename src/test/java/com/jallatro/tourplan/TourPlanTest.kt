@@ -18,7 +18,7 @@ import stubs.Store
 import java.time.YearMonth
 import java.util.Locale
 
-/** The monthly tour plan (S72, S73) of rep001 and am001's review of it (S74, S75) against the stand-in. */
+/** The monthly tour plan of rep001 and am001's review of it against the stand-in. */
 class TourPlanTest : AppTest() {
     private val month = YearMonth.from(Store.today())
     private val monthKey = String.format(Locale.ENGLISH, "%02d%04d", month.monthValue, month.year)
@@ -94,7 +94,7 @@ class TourPlanTest : AppTest() {
         waitUntil("the leave counted") { screenTexts().containsAll(listOf("Leave: 1", "Meeting: 1")) }
     }
 
-    /** S73: a visit day lists its own micro union only; "+" offers the area's other one; the saved one is removed. */
+    /** A visit day lists its own micro union only; "+" offers the area's other one; the saved one is removed. */
     @Test
     fun visitDayTakesAndLosesMicroUnions() {
         val day = draftPlan()(5)
@@ -134,7 +134,7 @@ class TourPlanTest : AppTest() {
         assertEquals(1, view<RecyclerView>(R.id.itemRv).adapter!!.itemCount)
     }
 
-    /** am001 opens rep001's submitted plan 901 from the review list (S74 -> S75). */
+    /** am001 opens rep001's submitted plan 901 from the review list. */
     private fun openReview() {
         launch()
         loginAs("am001", "am001pass")
@@ -151,7 +151,7 @@ class TourPlanTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveBtnTv)!!.performClick()
     }
 
-    /** Back on the review list (S74), which no longer holds the reviewed plan. */
+    /** Back on the review list, which no longer holds the reviewed plan. */
     private fun backOnAnEmptyReviewList() {
         waitForScreen(R.id.galteRioFragment)
         waitUntil("the review list without the plan") { view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == 0 }
@@ -169,7 +169,7 @@ class TourPlanTest : AppTest() {
         assertEquals("Tour plan approved successfully", latestToast())
     }
 
-    /** S75: a planned day's sheet removes the day's plan (the plan reloads), then Edit sends the plan back to rep001. */
+    /** A planned day's sheet removes the day's plan (the plan reloads), then Edit sends the plan back to rep001. */
     @Test
     fun managerRemovesADayAndSendsThePlanBack() {
         openReview()
