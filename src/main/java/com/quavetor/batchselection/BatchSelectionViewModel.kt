@@ -32,7 +32,7 @@ class BatchSelectionViewModel @Inject constructor(
 
     val batches = arrayListOf<ProductBatchApiEntity>()
 
-    // S29: the names the dispatcher cases that serve the screen use (app.ui.text.FieldTextWatcher 6,
+    // The names the dispatcher cases that serve the screen use (app.ui.text.FieldTextWatcher 6,
     // app.reviewrequest.ui.EventHandler 28): a search, or showing the selected batches.
     val onEvent: (Any?) -> Unit = { event ->
         when (event) {
