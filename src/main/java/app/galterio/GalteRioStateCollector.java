@@ -37,7 +37,7 @@ public final class GalteRioStateCollector implements kotlinx.coroutines.flow.Flo
                 throw new NoWhenBranchMatchedException();
             }
             ApiResult.Success success = (ApiResult.Success) apiResult;
-            // Success data is cast to Collection and then List. An empty list becomes EmptyState,
+            // Success data is cast to Collection and then List. An empty list posts null (no rows),
             // and null data throws NullPointerException here.
             if (!((Collection) success.getData()).isEmpty()) {
                 galteRioViewModel.post(new GalteRioSuccessResult((List) success.getData()));

@@ -12,7 +12,7 @@ class CollectDoctorFlowLambda(
 
     override suspend fun invoke(scope: Y9.A_2) {
 
-        // Every item goes to a kind-0 collector, so this flow must emit only CreateDoctorUiEvent
+        // Every item goes to a kind-1 collector, so this flow must emit only CreateDoctorIoResult
         // values.
         flow.collect(CreateDoctorEventCollector(fragment, 1))
 

@@ -87,10 +87,7 @@ class HrmRepositoryImpl(
     }
 
 
-    /**
-     * Person id, month and year are passed by position, so their order must match the
-     * fetchEmployeeAttendance signature. Swapping month and year would request a different period.
-     */
+    /** The attendance of the person the params name; the endpoint takes the person id alone. */
     override suspend fun fetchEmployeeAttendance(params: EmployeeAttendanceApiUseCase.Params): Flow<Any?> {
         return mapFlow(
             result = networkBoundResources.execute(
