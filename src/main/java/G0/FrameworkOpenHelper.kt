@@ -8,17 +8,15 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 // delegate). The library keeps its fields and its OpenHelper / DBRefHolder classes private, so they are reached
 // by reflection under the short names the merged code uses (the class itself is Kotlin-internal: the receiver is
 // typed by the public interface it implements, and its fields are read from the runtime class).
-typealias i_2 = androidx.sqlite.db.SupportSQLiteOpenHelper
-
-private fun i_2.field(name: String): Any? =
+private fun SupportSQLiteOpenHelper.field(name: String): Any? =
     javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
-val i_2.c: Context get() = field("context") as Context
-val i_2.q: String? get() = field("name") as String?
-val i_2.r: SupportSQLiteOpenHelper.Callback get() = field("callback") as SupportSQLiteOpenHelper.Callback
-val i_2.s: Boolean get() = field("useNoBackupDirectory") as Boolean
-val i_2.t: Boolean get() = field("allowDataLossOnRecovery") as Boolean
-val i_2.v: Boolean get() = field("writeAheadLoggingEnabled") as Boolean
+val SupportSQLiteOpenHelper.c: Context get() = field("context") as Context
+val SupportSQLiteOpenHelper.q: String? get() = field("name") as String?
+val SupportSQLiteOpenHelper.r: SupportSQLiteOpenHelper.Callback get() = field("callback") as SupportSQLiteOpenHelper.Callback
+val SupportSQLiteOpenHelper.s: Boolean get() = field("useNoBackupDirectory") as Boolean
+val SupportSQLiteOpenHelper.t: Boolean get() = field("allowDataLossOnRecovery") as Boolean
+val SupportSQLiteOpenHelper.v: Boolean get() = field("writeAheadLoggingEnabled") as Boolean
 
 private fun newInner(name: String, vararg args: Any?): Any =
     Class.forName("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper\$$name").declaredConstructors

@@ -6,13 +6,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
 
 // Short names the screens' collectors give androidx.lifecycle (one place for all of them: add
 // yours here, each name once).
-
-/** androidx.lifecycle.LifecycleOwner. */
-typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner
-typealias LifecycleHost = androidx.lifecycle.LifecycleOwner
 
 /** Runs [block] while this owner is at least STARTED, again after each restart (repeatOnLifecycle). */
 suspend fun LifecycleOwner.runWhenActive(block: suspend CoroutineScope.() -> Unit) =
@@ -21,12 +18,6 @@ suspend fun LifecycleOwner.runWhenActive(block: suspend CoroutineScope.() -> Uni
 /** Launches [block] in this owner's scope once it is at least CREATED. */
 fun LifecycleOwner.launchWhenCreated(block: suspend CoroutineScope.() -> Unit): Job =
     lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED, block) }
-
-/** The owner the return history's launcher collects with (returnhistory.ReturnHistoryLauncher). */
-typealias ReturnHistoryStateFlow = androidx.lifecycle.LifecycleOwner
-
-/** The owner the daily call plan's launchers collect with (torvefen.ui.TalbeVel*Launcher). */
-typealias LifecycleHolder = androidx.lifecycle.LifecycleOwner
 
 /** An owner's lifecycleScope, as the call plan screens ask for it. */
 object LifecycleScopes {
@@ -41,9 +32,6 @@ suspend fun LifecycleOwner.withLifecycle(block: suspend CoroutineScope.() -> Uni
 object OwnerSupport {
     fun viewModelOf(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.ViewModelStore = owner.viewModelStore
 }
-
-/** The owner the Rx survey collectors take (app/fenvavan, app/dravefen). */
-typealias LifecycleHandle = androidx.lifecycle.LifecycleOwner
 
 /** Runs [block] while this owner is at least STARTED, again after each restart (app/fenvavan, app/dravefen). */
 suspend fun LifecycleOwner.whenActive(block: suspend CoroutineScope.() -> Unit) =

@@ -1,14 +1,14 @@
 package orderdetails
 
 import com.jallatro.orderdetails.OrderDetailsFragment
-import flow.FlowSource as CollectorEmitter
-import scope.TaskScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 
 class OrderDetailsErrorCollector(
-    val flow: CollectorEmitter,
+    val flow: Flow<Any?>,
     val fragment: OrderDetailsFragment
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Handler index 1 casts every value to ApiResult2.
         flow.collect(OrderDetailsStateHandler(fragment, 1))
     }

@@ -1,14 +1,14 @@
 package orderdetails
 
 import com.jallatro.orderdetails.OrderDetailsFragment
-import flow.FlowSource
-import scope.TaskScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 
 class OrderDetailsLoadCollector(
-    val flow: FlowSource,
+    val flow: Flow<Any?>,
     val fragment: OrderDetailsFragment
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Handler index 0 casts every value to CancelOrderState.
         flow.collect(OrderDetailsStateHandler(fragment, 0))
     }

@@ -1,17 +1,17 @@
 package orderdetails
 
 import com.jallatro.orderdetails.OrderDetailsFragment
-import flow.FlowSource as CollectorEmitter
+import kotlinx.coroutines.flow.Flow
 import app.ui.lifecycle.FlowUtils
-import lifecycleutils.LifecycleOwner
-import scope.TaskScope
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
 
 class OrderDetailsStateCollector(
     val repository: LifecycleOwner?,
-    val flow: CollectorEmitter,
+    val flow: Flow<Any?>,
     val fragment: OrderDetailsFragment
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Throws NullPointerException when no lifecycle owner was given. Collection of the flow
         // runs through FlowUtils.collectWhenStarted.
         FlowUtils.collectWhenStarted(

@@ -23,8 +23,9 @@ import com.jallatro.splash.SplashScreenFragment
 import com.jallatro.zaltaro.ZaltaRoFragment
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import n0.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import G0.*
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /** Several no-argument lambdas in one class; [caseIndex] selects which one runs. */
 class ProviderLambda(
@@ -39,7 +40,7 @@ class ProviderLambda(
      */
     override operator fun invoke(): Any? = when (caseIndex) {
 
-        0 -> (receiver as Action)
+        0 -> (receiver as ViewModelStoreOwner)
 
         // The inner lambda runs again on every call, and its result must be a ViewModelStoreOwner
         // or the cast throws ClassCastException.
@@ -82,7 +83,7 @@ class ProviderLambda(
         16 -> ((receiver as FragmentArgumentsProvider)() as ViewModelStoreOwner)
 
         // Opens the SQLite helper, in the no-backup directory when asked to
-        17 -> (receiver as G0.i_2).run {
+        17 -> (receiver as SupportSQLiteOpenHelper).run {
 
             // The no-backup path is built only when q is non-null and s is true; otherwise q goes
             // to G0.h unchanged, null included.

@@ -1,8 +1,8 @@
 package pelvomex
 
 import kotlin.jvm.internal.Lambda
-import n0.HasDefaultViewModelProviderFactory
-import n0.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 
 /** Even cases give the owner's view model store, odd cases its default creation extras. */
 class ViewModelExtrasLambda(

@@ -31,8 +31,8 @@ import com.jallatro.splash.SplashScreenFragment
 import com.jallatro.zaltaro.ZaltaRoFragment
 import com.jallatro.calralia.CalraLiaFragment
 import kotlin.jvm.internal.Lambda
-import n0.g0_2
-import n0.h
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 // Falls back to the owning fragment's factory when the store owner provides none.
 class ViewModelFactoryProvider(
@@ -55,13 +55,13 @@ class ViewModelFactoryProvider(
             when (caseIndex) {
                 0 -> {
                     // Reading storeOwnerLazy.value runs the lazy initializer on every path, even
-                    // when the fallback is used in the end. The safe cast as? h turns a value that
-                    // is not an h into null instead of throwing, so that case falls through to
+                    // when the fallback is used in the end. The safe cast as? HasDefaultViewModelProviderFactory turns a value that
+                    // is not a HasDefaultViewModelProviderFactory into null instead of throwing, so that case falls through to
                     // owner.
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     // A null here means the store owner gave no factory, for example because it is
-                    // not an h. Only then is owner consulted.
+                    // not a HasDefaultViewModelProviderFactory. Only then is owner consulted.
                     if (factoryPromise == null) {
                         // This cast is not checked against caseIndex. Index 0 must only be paired
                         // with an owner that is an PelvoMexFragment, or this line
@@ -78,7 +78,7 @@ class ViewModelFactoryProvider(
                 // renumbering a branch means updating every construction that passes that index.
                 1 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as DoctorProfileFragment).defaultViewModelProviderFactory
                     }
@@ -86,7 +86,7 @@ class ViewModelFactoryProvider(
                 }
                 2 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as TorveFenAddAreaFragment).defaultViewModelProviderFactory
                     }
@@ -94,7 +94,7 @@ class ViewModelFactoryProvider(
                 }
                 3 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as PersonalInformationEditFragment).defaultViewModelProviderFactory
                     }
@@ -102,7 +102,7 @@ class ViewModelFactoryProvider(
                 }
                 4 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as SalesTargetFragment).defaultViewModelProviderFactory
                     }
@@ -110,7 +110,7 @@ class ViewModelFactoryProvider(
                 }
                 5 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as PelvaViaOrderFragment).defaultViewModelProviderFactory
                     }
@@ -118,7 +118,7 @@ class ViewModelFactoryProvider(
                 }
                 6 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as PlaceOrderFragment).defaultViewModelProviderFactory
                     }
@@ -126,7 +126,7 @@ class ViewModelFactoryProvider(
                 }
                 7 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as AttendanceSummaryFragment).defaultViewModelProviderFactory
                     }
@@ -134,7 +134,7 @@ class ViewModelFactoryProvider(
                 }
                 8 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as TorveFenDetailsFragment).defaultViewModelProviderFactory
                     }
@@ -142,7 +142,7 @@ class ViewModelFactoryProvider(
                 }
                 9 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as SettingsFragment).defaultViewModelProviderFactory
                     }
@@ -150,7 +150,7 @@ class ViewModelFactoryProvider(
                 }
                 10 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as BradeFenOrderFragment).defaultViewModelProviderFactory
                     }
@@ -158,7 +158,7 @@ class ViewModelFactoryProvider(
                 }
                 11 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as SydaNorFragment).defaultViewModelProviderFactory
                     }
@@ -166,7 +166,7 @@ class ViewModelFactoryProvider(
                 }
                 12 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as PreviewOrderFragment).defaultViewModelProviderFactory
                     }
@@ -174,7 +174,7 @@ class ViewModelFactoryProvider(
                 }
                 13 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as SplashScreenFragment).defaultViewModelProviderFactory
                     }
@@ -182,7 +182,7 @@ class ViewModelFactoryProvider(
                 }
                 14 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as AlriZaFragment).defaultViewModelProviderFactory
                     }
@@ -190,7 +190,7 @@ class ViewModelFactoryProvider(
                 }
                 15 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as ForgotPasswordFragment).defaultViewModelProviderFactory
                     }
@@ -198,7 +198,7 @@ class ViewModelFactoryProvider(
                 }
                 16 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as ValroBexOrderFragment).defaultViewModelProviderFactory
                     }
@@ -206,7 +206,7 @@ class ViewModelFactoryProvider(
                 }
                 17 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as ZaltaRoFragment).defaultViewModelProviderFactory
                     }
@@ -214,7 +214,7 @@ class ViewModelFactoryProvider(
                 }
                 18 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as GaltaTorFragment).defaultViewModelProviderFactory
                     }
@@ -222,7 +222,7 @@ class ViewModelFactoryProvider(
                 }
                 19 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as ProductListFragment).defaultViewModelProviderFactory
                     }
@@ -230,7 +230,7 @@ class ViewModelFactoryProvider(
                 }
                 20 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as InvoiceCollectionDetailsFragment).defaultViewModelProviderFactory
                     }
@@ -238,7 +238,7 @@ class ViewModelFactoryProvider(
                 }
                 21 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as AlriZaDetailsFragment).defaultViewModelProviderFactory
                     }
@@ -246,7 +246,7 @@ class ViewModelFactoryProvider(
                 }
                 22 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as RegularOrderProductSelectionFragment).defaultViewModelProviderFactory
                     }
@@ -254,7 +254,7 @@ class ViewModelFactoryProvider(
                 }
                 23 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as InvoiceDetailsFragment).defaultViewModelProviderFactory
                     }
@@ -262,7 +262,7 @@ class ViewModelFactoryProvider(
                 }
                 24 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as ResetPasswordFragment).defaultViewModelProviderFactory
                     }
@@ -270,7 +270,7 @@ class ViewModelFactoryProvider(
                 }
                 25 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as CalraLiaFragment).defaultViewModelProviderFactory
                     }
@@ -278,7 +278,7 @@ class ViewModelFactoryProvider(
                 }
                 26 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as ObriNexFragment).defaultViewModelProviderFactory
                     }
@@ -286,7 +286,7 @@ class ViewModelFactoryProvider(
                 }
                 27 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise = (owner as NorneVelFragment).defaultViewModelProviderFactory
                     }
@@ -294,7 +294,7 @@ class ViewModelFactoryProvider(
                 }
                 28 -> {
                     var factoryPromise =
-                        (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                        (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     if (factoryPromise == null) {
                         factoryPromise =  (owner as CustomerSelectionFragment).defaultViewModelProviderFactory
                     }
@@ -303,10 +303,10 @@ class ViewModelFactoryProvider(
                  else ->{
                      // Catch-all: every index outside 0..28, including negatives and anything from
                      // 29 up, lands here and falls back to CreateChamberFragment. For example,
-                     // caseIndex = 35 with a store owner that is not an h casts owner to
+                     // caseIndex = 35 with a store owner that is not a HasDefaultViewModelProviderFactory casts owner to
                      // CreateChamberFragment, which throws if owner is any other fragment.
                      var factoryPromise =
-                         (storeOwnerLazy.value as? h)?.defaultViewModelProviderFactory
+                         (storeOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                      // The same order as the numbered branches: the store owner's factory first,
                      // owner's factory only when that is null.
                      if (factoryPromise == null) {

@@ -45,7 +45,7 @@ import com.jallatro.entity.invoice.InvoiceProduct
 import com.jallatro.entity.invoice.InvoiceStatus
 import com.jallatro.entity.invoice.ProductOffer
 import com.jallatro.entity.order.OrderSpecialDiscountAprEntity
-import viewmodel.extras.Key
+import androidx.lifecycle.viewmodel.CreationExtras
 import java.io.DataOutputStream
 import java.io.IOException
 import java.io.OutputStream
@@ -55,7 +55,7 @@ import app.mapping.ValueMapper
 import source.ValueSource
 import net.norvivia.AuthFailureError
 
-class HttpStackMapper : ValueMapper<Any?>, ValueSource<Any>, Key, FlagSource {
+class HttpStackMapper : ValueMapper<Any?>, ValueSource<Any>, CreationExtras.Key<Any?>, FlagSource {
     @JvmField
     val variant: Int
 

@@ -33,9 +33,6 @@ typealias AreaList = com.jallatro.entity.helper.CustomerAreaApiEntity
 /** "Add product": the product picker (UpdateOrderActions kind 0). */
 object UpdateOrderEvent
 
-/** The flows the screen's collectors read (decisions: app.flow.d_2 stands for Flow). */
-typealias AnyFlow = kotlinx.coroutines.flow.Flow<*>
-
 suspend fun MutableSharedFlow<com.jallatro.updateorder.UpdateOrderEvent>.f(value: ApiCallScope) = emit(value)
 
 /** The details sheet's view lookups. */

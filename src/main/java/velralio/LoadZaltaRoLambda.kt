@@ -3,11 +3,12 @@ package velralio
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
 
 class LoadZaltaRoLambda(
-    private val repository: t_2?,
-    private val plan: d_2,
+    private val repository: LifecycleOwner?,
+    private val plan: Flow<Any?>,
     private val fragment: VelraLioFragment
 ) : suspend (CoroutineScope) -> Unit {
 

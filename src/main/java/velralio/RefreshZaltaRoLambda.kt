@@ -2,9 +2,10 @@ package velralio
 
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class RefreshZaltaRoLambda(
-    private val plan: d_2,
+    private val plan: Flow<Any?>,
     private val fragment: VelraLioFragment
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -3,11 +3,12 @@ package velralio
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
 
 class SaveDayZaltaRoRetryLambda(
-    private val repository: t_2?,
-    private val useCase: d_2,
+    private val repository: LifecycleOwner?,
+    private val useCase: Flow<Any?>,
     private val fragment: VelraLioFragment
 ) : suspend (CoroutineScope) -> Unit {
 

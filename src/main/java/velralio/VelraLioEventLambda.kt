@@ -2,13 +2,14 @@ package velralio
 
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects [eventFlow] with an [VelraLioCollector] that handles the fragment's effects.
  *
  * **/
 class VelraLioEventLambda(
-    val eventFlow: d_2,
+    val eventFlow: Flow<Any?>,
     val fragment: VelraLioFragment,
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

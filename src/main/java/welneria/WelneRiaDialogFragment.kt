@@ -8,7 +8,7 @@ import ui.binding.form.SearchListBinding
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.setSafeOnClickListener
 import recycler.setup
-import y2.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class WelneRiaDialogFragment(
         val advisorList: ArrayList<AdvisorListApiEntity>,
@@ -20,7 +20,7 @@ class WelneRiaDialogFragment(
     /** Reports the chosen advisor (app.customerupdate.EventDispatcher kind 10). */
     fun onAdvisorClick(item: AdvisorListApiEntity) = onClickListener(item)
 
-    private val bottomSheetDialog by lazy { dialog as f_2 }
+    private val bottomSheetDialog by lazy { dialog as BottomSheetDialog }
 
     override fun createBinding(): ViewBinding =
         SearchListBinding.inflate(layoutInflater, null, false)

@@ -4,9 +4,9 @@ import alriza.details.DetailsUiEventCollector as UiEventCollector
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.dailycallreportdetails.AlriZaDetailsFragment
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
-class DetailsCollectCoroutine(private val owner: t_2?, private val flow: Flow<Any?>, private val fragment: AlriZaDetailsFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class DetailsCollectCoroutine(private val owner: LifecycleOwner?, private val flow: Flow<Any?>, private val fragment: AlriZaDetailsFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
   /**
    * owner must be non-null by the time this runs, or the !! throws.
    */

@@ -5,7 +5,7 @@ import torvefen.promostock.PromoStockBottomSheet
 import app.constants.AppConstants
 import app.melsator.visitsummary.VisitSummaryBottomSheet
 import app.torvefen.TorveFenCallback
-import torvefen.ui.AnyCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import recycler.RecyclerSetup
 import app.ui.panels.DetailsPanelBinding
 import com.jallatro.alriza.AlriZaFragment
@@ -15,13 +15,13 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * One Emitter for three flows: kind 0 casts each item to UiEvent, 1 to ReportResult, any other
+ * One FlowCollector<Any?> for three flows: kind 0 casts each item to UiEvent, 1 to ReportResult, any other
  * value to VisitSummaryResult. An item of another type, or null, throws ClassCastException.
  */
 class AlriZaEventHandler(
     private val fragment: AlriZaFragment,
     private val kind: Int
-) : Emitter {
+) : FlowCollector<Any?> {
     override suspend fun emit(data: Any?) {
         when (kind) {
             0 -> {

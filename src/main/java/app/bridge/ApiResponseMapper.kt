@@ -20,7 +20,7 @@ import com.jallatro.apiresponse.reviewrequest.VerifyCreditLimitRequestApiRespons
 import com.jallatro.entity.reviewrequest.CreditLimitRequest
 import com.jallatro.entity.reviewrequest.CreditLimitRequestApiEntity
 import com.jallatro.entity.reviewrequest.VerifyCreditLimitRequestApiEntity
-import http.client.K_2
+import okhttp3.Protocol
 import okio.Buffer as h
 
 /**
@@ -149,16 +149,16 @@ class ApiResponseMapper(val type: Int) : ValueMapper<Any?> {
     companion object {
         /** Names of the given protocols, without HTTP/1.0. */
         @JvmStatic
-        fun protocolNames(protocols: List<K_2>): ArrayList<String> {
+        fun protocolNames(protocols: List<Protocol>): ArrayList<String> {
             // HTTP/1.0 is dropped and the order of the remaining protocols is kept.
-            val supported = protocols.filter { it != K_2.HTTP_1_0 }
+            val supported = protocols.filter { it != Protocol.HTTP_1_0 }
             // The list is sized to the filtered count, so it never needs to grow.
             return supported.mapTo(ArrayList(supported.size)) { it.toString() }
         }
 
         /** Protocol names, each preceded by its length as a single byte. */
         @JvmStatic
-        fun lengthPrefixedProtocols(protocols: List<K_2>): ByteArray {
+        fun lengthPrefixedProtocols(protocols: List<Protocol>): ByteArray {
             val buffer = h()
             for (name in protocolNames(protocols)) {
                 // Each name follows its own length prefix; for example, "h2" is written as 2, 'h',

@@ -3,10 +3,10 @@ package app.cart
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.previeworder.PreviewOrderFragment
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun startCartCollectionJob(
-    owner: t_2,
+    owner: LifecycleOwner,
     flow: Flow<Any?>,
     fragment: PreviewOrderFragment
 ) {

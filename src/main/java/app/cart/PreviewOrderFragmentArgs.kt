@@ -1,11 +1,11 @@
 package app.cart
 
 import android.os.Bundle
-import r0.g_2
+import androidx.navigation.NavArgs
 
 data class PreviewOrderFragmentArgs(
     val customer: String
-) : g_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PreviewOrderFragmentArgs {

@@ -1,13 +1,15 @@
 package app.creditlimit
 
 import com.jallatro.creditlimitrequestdetails.CreditLimitRequestDetailsFragment
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
 
 class CollectDetailsLambda(
-    val lifecycleOwner: n0.t_2?,
+    val lifecycleOwner: LifecycleOwner?,
     val state: kotlinx.coroutines.flow.Flow<Any?>,
     val fragment: CreditLimitRequestDetailsFragment,
-) : suspend (Y9.A_2) -> Unit {
-    override suspend fun invoke(scope: Y9.A_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // lifecycleOwner must be set by now, or !! throws NullPointerException.
         n0.T_2.h(lifecycleOwner!!, CollectStateFlowLambda(state, fragment))
     }

@@ -1,7 +1,7 @@
 package app.customeredit
 
 import kotlinx.coroutines.flow.Flow
-import app.lifecycle.LifecycleHandle
+import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.runWithLifecycle
 import com.jallatro.customeredit.EditCustomerFragment
 
@@ -9,7 +9,7 @@ import com.jallatro.customeredit.EditCustomerFragment
  * Collects validation results with the kind 1 handler. lifecycleOwner must be non-null.
  */
 suspend fun editCustomerResultSuspend(
-    lifecycleOwner: LifecycleHandle?,
+    lifecycleOwner: LifecycleOwner?,
     flow: Flow<Any?>,
     fragment: EditCustomerFragment
 ) {

@@ -1,7 +1,7 @@
 package app.customeredit
 
 import kotlinx.coroutines.flow.Flow
-import app.lifecycle.LifecycleHandle
+import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.runWithLifecycle
 import com.jallatro.customeredit.EditCustomerFragment
 
@@ -9,7 +9,7 @@ import com.jallatro.customeredit.EditCustomerFragment
  * Collects UI events with the kind 0 handler. lifecycleOwner must be non-null.
  */
 suspend fun editCustomerStateCollect(
-    lifecycleOwner: LifecycleHandle?,
+    lifecycleOwner: LifecycleOwner?,
     flow: Flow<Any?>,
     fragment: EditCustomerFragment
 ) {

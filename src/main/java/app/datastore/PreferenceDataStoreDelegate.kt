@@ -9,12 +9,13 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
 
 class PreferenceDataStoreDelegate(
     val name: String,
     val serializer: ReplaceFileCorruptionHandler<Preferences>?,
     val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
-    val scope: Y9.A_2,
+    val scope: CoroutineScope,
 ) : ReadOnlyProperty<Context, DataStore<Preferences>> {
     @Volatile
     var INSTANCE: DataStore<Preferences>? = null

@@ -11,14 +11,14 @@ import app.views.ViewFinder
 import com.airbnb.lottie.LottieAnimationView
 import com.jallatro.designsystem.CustomTV
 import com.mononsoft.jerp.MainActivity
-import result.ActivityResultHolder
-import result.ActivityResultListener
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * kind 0 handles the Boolean result of the location permission request. Any other kind handles the
  * return from the app settings screen.
  */
-class LocationPermissionListener(private val activity: MainActivity, private val kind: Int) : ActivityResultListener {
+class LocationPermissionListener(private val activity: MainActivity, private val kind: Int) : ActivityResultCallback<Any?> {
 
     override fun onActivityResult(result: Any?) {
         val activity = activity
@@ -76,7 +76,7 @@ class LocationPermissionListener(private val activity: MainActivity, private val
             else -> {
                 // The settings result carries nothing that is used. The cast only checks its type
                 // before the permission is requested again.
-                result as ActivityResultHolder
+                result as ActivityResult
                 activity.requestLocationPermission()
             }
         }

@@ -59,7 +59,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
             1 -> "1.1.0"
             2 -> "Live"
             3 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 // Every API case reassigns the holder's refresh API from the retrofit instance it
                 // just fetched. The holder therefore always carries whatever the most recently
@@ -128,7 +128,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 }
             }
             9 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -137,7 +137,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 hrmApi
             }
             10 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -146,7 +146,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 productApi
             }
             11 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -155,7 +155,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 collectionApi
             }
             12 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -164,7 +164,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 customerApi
             }
             13 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -173,7 +173,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 doctorApi
             }
             14 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -182,7 +182,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 customerRequestApi
             }
             15 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -205,7 +205,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 Room.databaseBuilder(application, AppDatabase::class.java, "jerp.db").build()
             }
             18 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -214,7 +214,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 zenvoTecApi
             }
             19 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -223,7 +223,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 torveFenApi
             }
             20 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -232,7 +232,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 alriZaApi
             }
             21 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -241,7 +241,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 deliveryApi
             }
             22 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -250,7 +250,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 returnOrderApi
             }
             23 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -259,7 +259,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 userApi
             }
             24 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -268,7 +268,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 homeApi
             }
             25 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -277,7 +277,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 invoiceApi
             }
             26 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -286,7 +286,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 surveyRxApi
             }
             27 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
@@ -295,7 +295,7 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 zaltaRoApi
             }
             28 -> {
-                val retrofit = component.threadProvider.get() as za.N_2
+                val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
                 val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi

@@ -1,11 +1,11 @@
 package app.diff3
 
-import app.diff3.MrtSurveyFlow as ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector as Emitter
 import com.jallatro.mrtsurvey.MrtSurveyFragment
 import com.jallatro.mrtsurvey.R
 
-suspend fun collectMrtSurveyState(flow: ChannelFlowCollector, fragment: MrtSurveyFragment) {
+suspend fun collectMrtSurveyState(flow: Flow<Any?>, fragment: MrtSurveyFragment) {
     // This collector treats every value as a LoadingState; any other type throws
     // ClassCastException.
     flow.collect(MrtSurveyStateCollector(fragment, 0))

@@ -15,9 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // The MRT survey list's R8 helpers (collectors, lambdas, the filter sheet) joined to
 // MrtSurveyFragment / MrtSurveyViewModel as they stand.
 
-/** The flow collectMrtSurveyState reads: loading states and results. */
-typealias MrtSurveyFlow = Flow<Any?>
-
 /** The error panel's retry (Holder passes it the retry count): MrtSurveyClickListener refreshes the list. */
 typealias ErrorDialogAction = MrtSurveyClickListener
 

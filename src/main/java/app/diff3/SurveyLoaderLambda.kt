@@ -3,12 +3,12 @@ package app.diff3
 import com.jallatro.mrtsurvey.MrtSurveyFragment
 import kotlinx.coroutines.flow.Flow
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * A null lifecycle throws at the !! before any state is collected.
  */
-suspend fun surveyLoaderLambda(lifecycle: t_2?, mrtSurveyState: Flow<MrtSurveyState>, mrtSurveyFragment: MrtSurveyFragment) {
+suspend fun surveyLoaderLambda(lifecycle: LifecycleOwner?, mrtSurveyState: Flow<MrtSurveyState>, mrtSurveyFragment: MrtSurveyFragment) {
     // Collects the state only while the given lifecycle allows it
     h(lifecycle!!) {
         mrtSurveyState.collect {

@@ -64,7 +64,7 @@ import com.jallatro.zaltaro.ZaltaRoFragment
 import com.jallatro.velralio.VelraLioFragment
 import nornevel.view.CreateChamberBinding
 import ui.torvefen.territory.ZenvoTecUnderSalesAreaAdapter
-import ui.dialog.PermissionDialog
+import androidx.appcompat.app.AlertDialog
 import returndetails.ui.ReturnOrderDetailsFragment
 import salestarget.ui.AreaTargetFragment
 import salestarget.ui.TerritoryTargetAdapter
@@ -246,14 +246,14 @@ class ActionDispatcher(
       }
       21 -> {
         val requestPermission: PermissionSettingsAction = first as PermissionSettingsAction
-        val dialog: PermissionDialog = second as PermissionDialog
+        val dialog: AlertDialog = second as AlertDialog
         // The captured action runs before the dialog is dismissed. Branch 22 has the same code and
         // differs only in which action was captured.
         requestPermission.invoke()
         dialog.dismiss()
       }
       22 -> {
-        val dialog: PermissionDialog = second as PermissionDialog
+        val dialog: AlertDialog = second as AlertDialog
         val openAppSettings: PermissionSettingsAction = first as PermissionSettingsAction
         openAppSettings.invoke()
         dialog.dismiss()

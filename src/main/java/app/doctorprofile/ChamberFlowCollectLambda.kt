@@ -1,9 +1,10 @@
 package app.doctorprofile
 
 import com.jallatro.doctorprofile.DoctorProfileFragment
+import androidx.lifecycle.LifecycleOwner
 
 class ChamberFlowCollectLambda(
-    private val sourceFlow: n0.t_2?,
+    private val sourceFlow: LifecycleOwner?,
     private val uiFlow: kotlinx.coroutines.flow.Flow<Any>,
     private val fragment: DoctorProfileFragment,
 ) {

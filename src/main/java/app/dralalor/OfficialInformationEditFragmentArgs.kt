@@ -1,11 +1,11 @@
 package app.dralalor
 
 import android.os.Bundle
-import r0.g_2
+import androidx.navigation.NavArgs
 
 data class OfficialInformationEditFragmentArgs(
     val dralaLor: String
-): g_2 {
+): NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): OfficialInformationEditFragmentArgs {

@@ -1,14 +1,14 @@
 package app.dravefen
 
-import velralio.d_2 as CollectorEmitter
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.dravefen.DraveFenFragment
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.repeatWhileActive
 
 /**
  * Collects with branch 1, so values are read as DraveFenUiEvent. A null owner throws.
  */
-var collectDraveFenEvents: suspend (LifecycleOwner?, CollectorEmitter, DraveFenFragment) -> Unit =
+var collectDraveFenEvents: suspend (LifecycleOwner?, Flow<Any?>, DraveFenFragment) -> Unit =
     { lifecycleOwner, flow, fragment ->
         lifecycleOwner!!.repeatWhileActive {
             flow.collect(

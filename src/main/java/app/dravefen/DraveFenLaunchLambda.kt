@@ -1,14 +1,14 @@
 package app.dravefen
 
-import velralio.d_2 as ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.dravefen.DraveFenFragment
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.repeatWhileActive
 
 /**
  * Collects UI states with branch 0 while the owner is active. A null owner throws.
  */
-var collectDraveFenStates: suspend (LifecycleOwner?, ChannelFlowCollector, DraveFenFragment) -> Unit =
+var collectDraveFenStates: suspend (LifecycleOwner?, Flow<Any?>, DraveFenFragment) -> Unit =
     { lifecycleOwner, flow, fragment ->
         lifecycleOwner!!.repeatWhileActive {
             flow.collect(

@@ -2,11 +2,11 @@ package app.fenvavan
 
 import app.flow.CollectorEmitter
 import com.jallatro.rxadvisordetails.FenvaVanDetailsFragment
-import lifecycle.LifecycleHandle
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.whenActive
 
 class FenvaVanDetailsLoader(
-    private val lifecycleOwner: LifecycleHandle,
+    private val lifecycleOwner: LifecycleOwner,
     private val events: CollectorEmitter,
     private val fragment: FenvaVanDetailsFragment,
 ) {

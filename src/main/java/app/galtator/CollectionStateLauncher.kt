@@ -3,10 +3,10 @@ package app.galtator
 import kotlinx.coroutines.flow.Flow as p_2
 import com.jallatro.galtator.GaltaTorFragment
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun CollectionStateLauncher(
-    lifecycleOwner: t_2?,
+    lifecycleOwner: LifecycleOwner?,
     stateFlow: p_2<*>,
     fragment: GaltaTorFragment
 ) {

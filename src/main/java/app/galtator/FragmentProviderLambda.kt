@@ -9,47 +9,47 @@ import com.jallatro.login.LoginFragment
 import com.jallatro.products.ProductListFragment
 import com.jallatro.resetpassword.ResetPasswordFragment
 import com.jallatro.returncustomer.CustomerSelectionFragment
-import n0.g0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Each mode either casts source to one fragment class and returns it, or invokes source and
- * requires the result to be g0_2. A wrong source type throws ClassCastException. Any mode outside
+ * requires the result to be ViewModelStoreOwner. A wrong source type throws ClassCastException. Any mode outside
  * 0..28 takes the CreateDoctorFragment cast.
  */
 class FragmentProviderLambda(val source: Any, val mode: Int) : () -> Any {
     override fun invoke(): Any {
         return when (mode) {
-            0 -> (source as () -> Any).invoke() as g0_2
+            0 -> (source as () -> Any).invoke() as ViewModelStoreOwner
             1 -> source as ProductListFragment
             // A nested provider resolves first. Its own result, even a bare fragment, must still
-            // cast to g0_2, and a provider chain that loops back on itself never returns.
-            2 -> (source as FragmentProviderLambda).invoke() as g0_2
-            3 -> (source as () -> Any).invoke() as g0_2
-            4 -> (source as () -> Any).invoke() as g0_2
-            5 -> (source as () -> Any).invoke() as g0_2
-            6 -> (source as () -> Any).invoke() as g0_2
+            // cast to ViewModelStoreOwner, and a provider chain that loops back on itself never returns.
+            2 -> (source as FragmentProviderLambda).invoke() as ViewModelStoreOwner
+            3 -> (source as () -> Any).invoke() as ViewModelStoreOwner
+            4 -> (source as () -> Any).invoke() as ViewModelStoreOwner
+            5 -> (source as () -> Any).invoke() as ViewModelStoreOwner
+            6 -> (source as () -> Any).invoke() as ViewModelStoreOwner
             7 -> source as ResetPasswordFragment
-            8 -> (source as FragmentProviderLambda).invoke() as g0_2
-            9 -> (source as () -> Any).invoke() as g0_2
-            10 -> (source as () -> Any).invoke() as g0_2
+            8 -> (source as FragmentProviderLambda).invoke() as ViewModelStoreOwner
+            9 -> (source as () -> Any).invoke() as ViewModelStoreOwner
+            10 -> (source as () -> Any).invoke() as ViewModelStoreOwner
             11 -> source as NorneVelFragment
-            12 -> (source as FragmentProviderLambda).invoke() as g0_2
+            12 -> (source as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             13 -> source as CustomerSelectionFragment
-            14 -> (source as FragmentProviderLambda).invoke() as g0_2
-            15 -> (source as () -> Any).invoke() as g0_2
+            14 -> (source as FragmentProviderLambda).invoke() as ViewModelStoreOwner
+            15 -> (source as () -> Any).invoke() as ViewModelStoreOwner
             16 -> source as HomeFragment
-            17 -> (source as FragmentProviderLambda).invoke() as g0_2
+            17 -> (source as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             18 -> source as ApplyLeaveFragment
-            19 -> (source as FragmentProviderLambda).invoke() as g0_2
-            20 -> (source as () -> Any).invoke() as g0_2
-            21 -> (source as () -> Any).invoke() as g0_2
-            22 -> (source as () -> Any).invoke() as g0_2
+            19 -> (source as FragmentProviderLambda).invoke() as ViewModelStoreOwner
+            20 -> (source as () -> Any).invoke() as ViewModelStoreOwner
+            21 -> (source as () -> Any).invoke() as ViewModelStoreOwner
+            22 -> (source as () -> Any).invoke() as ViewModelStoreOwner
             23 -> source as LeaveSummaryFragment
-            24 -> (source as FragmentProviderLambda).invoke() as g0_2
-            25 -> (source as () -> Any).invoke() as g0_2
-            26 -> (source as () -> Any).invoke() as g0_2
+            24 -> (source as FragmentProviderLambda).invoke() as ViewModelStoreOwner
+            25 -> (source as () -> Any).invoke() as ViewModelStoreOwner
+            26 -> (source as () -> Any).invoke() as ViewModelStoreOwner
             27 -> source as LoginFragment
-            28 -> (source as FragmentProviderLambda).invoke() as g0_2
+            28 -> (source as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             else -> source as CreateDoctorFragment
         }
     }

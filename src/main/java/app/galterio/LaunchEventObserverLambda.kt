@@ -4,11 +4,11 @@ import app.galterio.GalteRioEventCollector as UiEventCollector
 import com.jallatro.galterio.GalteRioFragment
 import kotlinx.coroutines.flow.Flow
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun launchEventObserver(
         source: Flow<GalteRioEvent>,
-        lifecycleOwner: t_2?,
+        lifecycleOwner: LifecycleOwner?,
         context: GalteRioFragment,
     ) {
         // A null lifecycleOwner throws NullPointerException here, before any event is collected.

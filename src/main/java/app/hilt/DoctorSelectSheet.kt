@@ -12,7 +12,7 @@ import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jallatro.entity.torvefen.TorveFenAddDoctorApiEntity
-import y2.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DoctorSelectSheet(
     val doctors:ArrayList<TorveFenAddDoctorApiEntity>,
@@ -35,7 +35,7 @@ class DoctorSelectSheet(
 
     override fun setUpViews() {
         k(false)
-        (bottomSheet as f_2).h().H(BottomSheetBehavior.STATE_EXPANDED)
+        (bottomSheet as BottomSheetDialog).h().H(BottomSheetBehavior.STATE_EXPANDED)
         adapter = SelectDoctorAdapter(ActionDispatcher(this, 15) )
         RecyclerSetup.setup(requireContext(), binding<RelativeListBinding>().itemRv, adapter)
         adapter.submitList(doctors)

@@ -1,7 +1,7 @@
 package app.hilt
 
 import androidx.fragment.app.x_2
-import y2.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class SheetActions (
     private val owner: DoctorSelectSheet,
@@ -13,7 +13,7 @@ class SheetActions (
     override fun invoke(): Any {
         return when (index) {
             0 -> owner.g()
-            else -> (owner as x_2).A as f_2
+            else -> (owner as x_2).A as BottomSheetDialog
         }
     }
 }

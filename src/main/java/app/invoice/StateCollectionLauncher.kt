@@ -2,9 +2,10 @@ package app.invoice
 
 import com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsFragment
 import n0.T_2
+import androidx.lifecycle.LifecycleOwner
 
 class StateCollectionLauncher(
-    private val lifecycle: n0.t_2?,
+    private val lifecycle: LifecycleOwner?,
     private val stateFlow: kotlinx.coroutines.flow.Flow<Any?>,
     private val fragment: InvoiceCollectionDetailsFragment
 ) {

@@ -5,9 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-/** The lifecycle owner app/customeredit's collectors take. */
-typealias LifecycleHandle = LifecycleOwner
-
 /** Runs [block] each time the owner is STARTED (repeatOnLifecycle), cancelling it when stopped. */
 suspend fun LifecycleOwner.runWithLifecycle(block: suspend CoroutineScope.() -> Unit) =
     repeatOnLifecycle(Lifecycle.State.STARTED, block)

@@ -7,9 +7,6 @@ import androidx.lifecycle.repeatOnLifecycle
 // Short names of androidx.lifecycle the screens' launchers import from app.lifecycle (each name once;
 // add yours here).
 
-/** androidx.lifecycle.LifecycleOwner. */
-typealias LifecycleHost = androidx.lifecycle.LifecycleOwner
-
 /** Runs [block] while this owner is at least STARTED, again after each restart (repeatOnLifecycle). */
 suspend fun LifecycleOwner.repeatOnLifecycleSafely(block: suspend () -> Unit) =
     repeatOnLifecycle(Lifecycle.State.STARTED) { block() }

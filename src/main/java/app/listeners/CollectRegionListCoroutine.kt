@@ -3,9 +3,9 @@ package app.listeners
 import com.jallatro.salestarget.SalesTargetFragment
 import kotlinx.coroutines.flow.Flow
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
-suspend fun CollectRegionListCoroutine(source: t_2?, flow: Flow<Any?>, fragment: SalesTargetFragment) {
+suspend fun CollectRegionListCoroutine(source: LifecycleOwner?, flow: Flow<Any?>, fragment: SalesTargetFragment) {
     // Throws NullPointerException when source is null, and collects setup states with kind 0.
     source!!.h {
         flow.collect(SalesTargetStateCollector(fragment, 0))

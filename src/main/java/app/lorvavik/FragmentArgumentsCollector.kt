@@ -3,10 +3,10 @@ package app.lorvavik
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.lorvavik.LorvaVikFragment
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 internal suspend fun fragmentArgumentsCollector(
-    lifecycleOwner: t_2?,
+    lifecycleOwner: LifecycleOwner?,
     collector: Flow<Any?>,
     fragment: LorvaVikFragment
 ) {

@@ -1,13 +1,13 @@
 package app.lorvavik
 
 import android.os.Bundle
-import r0.g_2
+import androidx.navigation.NavArgs
 
 internal data class LorvaVikFragmentArgs(
     val saId: String, 
     val rxId: String, 
     val rxReport: String
-) : g_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LorvaVikFragmentArgs {

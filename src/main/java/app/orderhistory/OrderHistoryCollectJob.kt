@@ -2,7 +2,7 @@ package app.orderhistory
 
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.orderhistory.OrderHistoryFragment
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.launchWhenCreated
 
 internal class OrderHistoryCollectJob(

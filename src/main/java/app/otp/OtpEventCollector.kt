@@ -1,10 +1,10 @@
 package app.otp
 
-import app.otp.OtpStates as ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import app.orderhistory.StateCollector
 import com.jallatro.otpverification.OtpVerificationFragment
 
-class OtpEventCollector(private val flow: ChannelFlowCollector, private val fragment: OtpVerificationFragment) {
+class OtpEventCollector(private val flow: Flow<Any>, private val fragment: OtpVerificationFragment) {
     /**
      * Suspends until the flow completes, passing each value to StateCollector(fragment, 2).
      */

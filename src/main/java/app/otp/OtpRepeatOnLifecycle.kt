@@ -1,12 +1,12 @@
 package app.otp
 
 import androidx.lifecycle.LifecycleOwner
-import app.otp.OtpStates as ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.otpverification.OtpVerificationFragment
 
 class OtpRepeatOnLifecycle(
     private val scope: LifecycleOwner?,
-    private val flow: ChannelFlowCollector,
+    private val flow: Flow<Any>,
     private val fragment: OtpVerificationFragment
 ) {
     suspend operator fun invoke() {

@@ -34,10 +34,7 @@ typealias OtpVerificationAction = otpverification.VerifyOtp
 /** The arguments provider under the name the OTP screen imports it by. */
 typealias FragmentArgumentsProvider = FragmentArgumentProvider
 
-/** The OTP screen's states as a flow (timerState is a channel: each state is shown once). */
-typealias OtpStates = Flow<Any>
-
-fun otpStates(channel: ReceiveChannel<Any>): OtpStates = channel.receiveAsFlow()
+fun otpStates(channel: ReceiveChannel<Any>): Flow<Any> = channel.receiveAsFlow()
 
 /** The view model's state channel takes states by the name the collectors use. */
 suspend fun <E> SendChannel<E>.f(element: E) = send(element)

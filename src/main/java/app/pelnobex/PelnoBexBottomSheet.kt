@@ -11,7 +11,7 @@ import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
 import com.jallatro.entity.alriza.PelnoBex
 import recycler.RecyclerSetup
-import y2.BottomSheetDialogHost
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PelnoBexBottomSheet(
     val promoMaterialsList: ArrayList<PelnoBex>,
@@ -39,7 +39,7 @@ class PelnoBexBottomSheet(
     override fun setUpViews() {
         // Back press and outside taps do not close the sheet; cancelIv dismisses it.
         setCancelable(false)
-        (bottomSheetDialog as BottomSheetDialogHost).behavior.apply {
+        (bottomSheetDialog as BottomSheetDialog).behavior.apply {
             state = 3
         }
         // The adapter must be assigned before setupRecycler and submitList read it.

@@ -5,10 +5,10 @@ import com.jallatro.draftreturnorder.PelvaViaOrderFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 class PelvaViaSubmitScope(
-    private val repository: t_2?,
+    private val repository: LifecycleOwner?,
     private val flow: SharedFlow<*>,
     private val fragment: PelvaViaOrderFragment
 ) {

@@ -3,10 +3,10 @@ package app.products
 import com.jallatro.products.ProductListFragment
 import kotlinx.coroutines.flow.Flow
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun Flow<ProductsUiState>.collectProductSearch(
-    lifecycleOwner: t_2?,
+    lifecycleOwner: LifecycleOwner?,
     fragment: ProductListFragment
 ) {
     // Throws NullPointerException when lifecycleOwner is null.

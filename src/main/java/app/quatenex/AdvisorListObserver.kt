@@ -3,10 +3,10 @@ package app.quatenex
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.microunionadvisor.ZenvoTecAdvisorListFragment
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 class AdvisorListObserver(
-    private val dataFlow: t_2,
+    private val dataFlow: LifecycleOwner,
     private val sourceFlow: Flow<Any>,
     private val fragment: ZenvoTecAdvisorListFragment
 ) {

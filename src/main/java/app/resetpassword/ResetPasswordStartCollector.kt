@@ -1,13 +1,13 @@
 package app.resetpassword
 
-import app.resetpassword.AnyFlow as d_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.resetpassword.ResetPasswordFragment
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 internal suspend fun resetPasswordStartCollector(
-    lifecycleOwner: t_2?,
-    flow: d_2,
+    lifecycleOwner: LifecycleOwner?,
+    flow: Flow<Any>,
     fragment: ResetPasswordFragment
 ) {
     // lifecycleOwner must not be null, because the !! throws. Index 0 routes values as

@@ -1,13 +1,13 @@
 package app.resetpassword
 
-import app.resetpassword.AnyFlow as d_2
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.resetpassword.ResetPasswordFragment
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 internal suspend fun resetPasswordStateCollector(
-    lifecycleOwner: t_2?,
-    flow: d_2,
+    lifecycleOwner: LifecycleOwner?,
+    flow: Flow<Any>,
     fragment: ResetPasswordFragment
 ) {
     // Same as the start collector but with index 1, so values must be ResetPasswordIoResult.

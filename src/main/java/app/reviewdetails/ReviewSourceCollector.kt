@@ -3,7 +3,7 @@ package app.reviewdetails
 import com.jallatro.revieworderdetails.ReviewOrderDetailsFragment
 import kotlinx.coroutines.flow.Flow
 import app.ui.lifecycle.FlowUtils
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun ReviewOrderDetailsFragment.ReviewSourceCollector(
     lifecycleOwner: LifecycleOwner?,

@@ -3,15 +3,15 @@ package app.settings
 import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.settings.SettingsFragment
 import n0.T_2
-import n0.t_2
-import Y9.A_2
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
 
 class SettingsCollectJob (
-    private val repo: t_2?,
+    private val repo: LifecycleOwner?,
     private val flow: d_2<LoadSurveyAction>,
     private val fragment: SettingsFragment
-): suspend (A_2) -> Unit {
-    override suspend fun invoke(scope: A_2) {
+): suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // repo must be non-null here, or !! throws NullPointerException.
         T_2.h(repo!!, SettingsObserver(flow,fragment))
     }

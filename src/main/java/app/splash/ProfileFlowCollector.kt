@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.splash.SplashScreenFragment
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Collects [flow] into a [UiEventCollector] bound to [fragment], run through
@@ -15,7 +15,7 @@ import n0.t_2
  * @param fragment The fragment that receives the collected events.
  */
 suspend fun profileFlowCollector(
-    flowSource: t_2?,
+    flowSource: LifecycleOwner?,
     flow: Flow<Any?>,
     fragment: SplashScreenFragment
 ) {

@@ -15,9 +15,6 @@ sealed interface LoadSurveyAction : VerificationResult {
     object NavigateBackEvent : LoadSurveyAction
 }
 
-/** A flow of the verification's results, whatever their type. */
-typealias AnyResultFlow = kotlinx.coroutines.flow.Flow<Any?>
-
 /**
  * Shows each verification result SydaNorRunner collects on [fragment] (kind 5 of the merged
  * screen collector it was split from), through the screen's own events: an error as a message

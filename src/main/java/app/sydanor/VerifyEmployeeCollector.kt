@@ -1,7 +1,7 @@
 package app.sydanor
 
 import app.sydanor.SydaNorResultCollector as UiEventCollector
-import app.sydanor.AnyResultFlow as ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.sydanor.SydaNorFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends while the channel is collected into a UiEventCollector built for this fragment with
  * index 5.
  */
-class VerifyEmployeeCollector(val collector: ChannelFlowCollector, val fragment: SydaNorFragment) : suspend (CoroutineScope) -> Unit {
+class VerifyEmployeeCollector(val collector: Flow<Any?>, val fragment: SydaNorFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val uiEventCollector = UiEventCollector(fragment = this.fragment, index = 5)
         this.collector.collect(uiEventCollector)

@@ -2,11 +2,11 @@ package app.torvefen
 
 import kotlinx.coroutines.flow.Flow
 import app.ui.lifecycle.FlowUtils
-import app.lifecycle.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import com.jallatro.dailycallplandetails.TorveFenDetailsFragment
 
 internal suspend fun collectEventFlow(
-    lifecycleOwner: LifecycleHost,
+    lifecycleOwner: LifecycleOwner,
     eventFlow: Flow<Any?>,
     fragment: TorveFenDetailsFragment,
 ) {

@@ -2,11 +2,11 @@ package app.torvefen
 
 import kotlinx.coroutines.flow.Flow
 import app.ui.lifecycle.FlowUtils
-import app.lifecycle.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import com.jallatro.dailycallplandetails.TorveFenDetailsFragment
 
 internal suspend fun collectResultFlow(
-    lifecycleOwner: LifecycleHost,
+    lifecycleOwner: LifecycleOwner,
     resultFlow: Flow<Any?>,
     fragment: TorveFenDetailsFragment,
 ) {

@@ -46,6 +46,8 @@ import java.net.ProtocolException
 import java.text.SimpleDateFormat
 import java.util.ArrayDeque
 import java.util.Calendar
+import okhttp3.Protocol
+import kotlinx.coroutines.CoroutineScope
 
 object AppUtils {
 
@@ -130,7 +132,7 @@ object AppUtils {
     fun createDataStore(
         serializer: ReplaceFileCorruptionHandler<Preferences>?,
         migrations: List<DataMigration<Preferences>>,
-        scope: Y9.A_2,
+        scope: CoroutineScope,
         produceFile: () -> Any?
     ): DataStore<Preferences> {
             // The factory checks the file's extension and falls back to a no-op corruption
@@ -482,15 +484,15 @@ object AppUtils {
                 if (statusLine.length < 9 || statusLine[8] != ' ')
                     throw ProtocolException("Unexpected status line: $statusLine")
                 when(statusLine[7]) {
-                    '0' -> http.client.K_2.HTTP_1_0
-                    '1' -> http.client.K_2.HTTP_1_1
+                    '0' -> Protocol.HTTP_1_0
+                    '1' -> Protocol.HTTP_1_1
                     else -> throw ProtocolException("Unexpected status line: $statusLine")
                 }
 
             }
             statusLine.startsWith("ICY ") -> {
                 // ICY responses are reported as HTTP/1.0.
-                http.client.K_2.HTTP_1_0
+                Protocol.HTTP_1_0
             }
             else -> {
                 throw ProtocolException("Unexpected status line: $statusLine")

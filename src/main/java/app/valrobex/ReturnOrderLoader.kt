@@ -3,11 +3,11 @@ package app.valrobex
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.previewreturnorder.ValroBexOrderFragment
 import kotlinx.coroutines.CoroutineScope
-import lifecycle.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.runWhenActive
 
 internal class ReturnOrderLoader(
-    private val stateFlow: LifecycleHost?,
+    private val stateFlow: LifecycleOwner?,
     private val flow: Flow<Any?>,
     private val fragment: ValroBexOrderFragment,
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,9 +3,6 @@ package app.zenlarel
 import androidx.appcompat.app.AppCompatBackBridge
 import androidx.appcompat.app.AppCompatDelegate
 
-/** BackInvokedListener kind 0's target: AppCompat's delegate, whose back handling runs on a back gesture. */
-typealias BackPressHandler = AppCompatDelegate
-
 fun AppCompatDelegate.handleBackInvoked() {
     AppCompatBackBridge.onBackPressed(this)
 }

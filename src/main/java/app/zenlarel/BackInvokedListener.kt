@@ -2,6 +2,7 @@ package app.zenlarel
 
 import android.window.OnBackInvokedCallback
 import delegate.OnBackInvokedTarget
+import androidx.appcompat.app.AppCompatDelegate
 
 class BackInvokedListener(
     val target: Any,
@@ -10,7 +11,7 @@ class BackInvokedListener(
     override fun onBackInvoked() {
         // kind picks target's type; a target not matching kind throws ClassCastException.
         when (kind) {
-            0 -> (target as BackPressHandler).handleBackInvoked()
+            0 -> (target as AppCompatDelegate).handleBackInvoked()
             1 -> (target as Function0<*>).invoke()
             else -> (target as OnBackInvokedTarget).handleBackPressed()
         }

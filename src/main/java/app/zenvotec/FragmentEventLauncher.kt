@@ -3,11 +3,11 @@ package app.zenvotec
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.flow.CollectorEmitter
 import app.ui.lifecycle.FlowUtils
-import app.lifecycle.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import com.jallatro.zenvotec.ZenvoTecListFragment
 
 class FragmentEventLauncher(
-    private val owner: LifecycleHost?,
+    private val owner: LifecycleOwner?,
     private val eventSource: kotlinx.coroutines.flow.Flow<Any>,
     private val fragment: ZenvoTecListFragment
 ) : suspend (TaskScope) -> Unit {

@@ -2,11 +2,11 @@ package app.zenvotec
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.ui.lifecycle.FlowUtils
-import app.lifecycle.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import com.jallatro.zenvotec.ZenvoTecListFragment
 
 class FragmentStateLauncher(
-    private val owner: LifecycleHost?,
+    private val owner: LifecycleOwner?,
     private val flow: kotlinx.coroutines.flow.Flow<Any>,
     private val fragment: ZenvoTecListFragment
 ) : suspend (TaskScope) -> Unit {

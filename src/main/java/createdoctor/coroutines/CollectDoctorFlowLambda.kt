@@ -1,6 +1,7 @@
 package createdoctor.coroutines
 
 import com.jallatro.createdoctor.CreateDoctorFragment
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * this lambda function is used to collect doctor flow data
@@ -8,9 +9,9 @@ import com.jallatro.createdoctor.CreateDoctorFragment
 class CollectDoctorFlowLambda(
     private val flow: kotlinx.coroutines.flow.Flow<Any?>,
     private val fragment: CreateDoctorFragment
-) : suspend (Y9.A_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: Y9.A_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Every item goes to a kind-1 collector, so this flow must emit only CreateDoctorIoResult
         // values.

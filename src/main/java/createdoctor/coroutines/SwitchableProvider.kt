@@ -1,7 +1,7 @@
 package createdoctor.coroutines
 
 import a0.ActiveFiles
-import a0.H_2
+import androidx.datastore.core.DataStore
 import a0.a
 import androidx.lifecycle.ViewModelStoreOwner
 import com.jallatro.creditlimitrequest.CreditLimitRequestFragment
@@ -31,7 +31,7 @@ class SwitchableProvider(val source: Any, val kind: Int) : () -> Any {
             4 -> source as ZenvoTecListFragment
             5 -> (source as SwitchableProvider).invoke() as ViewModelStoreOwner
             6 -> {
-                val file = (source as H_2).a.invoke() as File
+                val file = (source as DataStore<*>).a.invoke() as File
                 val absolutePath = file.absolutePath
                 // The check and the add share one lock, so two concurrent callers cannot both
                 // register the same path.

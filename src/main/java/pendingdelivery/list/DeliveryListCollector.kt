@@ -4,15 +4,15 @@ import com.jallatro.pendingdelivery.PendingDeliveryFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 class DeliveryListCollector(
-    val lifecycle: t_2?,
+    val lifecycle: LifecycleOwner?,
     val flow: StateFlow<DeliveryResult>,
     val fragment: PendingDeliveryFragment
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the fragment calls, with the decompiler's trailing continuation slot (unused). */
-    constructor(lifecycle: t_2?, flow: StateFlow<DeliveryResult>, unused: Any?, fragment: PendingDeliveryFragment) :
+    constructor(lifecycle: LifecycleOwner?, flow: StateFlow<DeliveryResult>, unused: Any?, fragment: PendingDeliveryFragment) :
         this(lifecycle, flow, fragment)
 
     override suspend fun invoke(scope: CoroutineScope) {

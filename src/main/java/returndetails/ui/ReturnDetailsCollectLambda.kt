@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import com.jallatro.returndetails.ReturnDetailsFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 class ReturnDetailsCollectLambda(
-    private val flow: t_2?,
+    private val flow: LifecycleOwner?,
     private val collector: Flow<Any?>,
     private val fragment: ReturnDetailsFragment
 ) {

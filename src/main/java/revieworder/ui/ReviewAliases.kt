@@ -97,12 +97,6 @@ class ReviewOrderFilterLauncher : DialogFragment() {
     }
 }
 
-/** The collectors of this package (decisions: app.flow.Collector / Emitter stand for kotlinx's). */
-typealias ReviewCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
-
-/** The event channel as a flow (decisions: ChannelFlowCollector(channel) = channel.receiveAsFlow()). */
-typealias ReviewFlow = kotlinx.coroutines.flow.Flow<Any?>
-
 /** The filter's date pickers: any past date may be picked (isBackDateActive), the day as yyyy-MM-dd. */
 fun app.util2.AppUtils.showDatePickerDialog(
     activity: androidx.fragment.app.FragmentActivity,

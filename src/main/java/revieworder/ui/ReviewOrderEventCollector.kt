@@ -2,7 +2,7 @@ package revieworder.ui
 
 import android.view.View
 import app.common.IS_SEARCHABLE_VISIBLE
-import revieworder.ui.ReviewCollector as Collector
+import kotlinx.coroutines.flow.FlowCollector
 import com.jallatro.revieworder.R
 import com.jallatro.revieworder.ReviewOrderFragment
 
@@ -13,7 +13,7 @@ import com.jallatro.revieworder.ReviewOrderFragment
 class ReviewOrderEventCollector(
     private val fragment: ReviewOrderFragment,
     private val mode: Int,
-) : Collector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {

@@ -1,11 +1,11 @@
 package revieworder.ui
 
-import revieworder.ui.ReviewFlow as ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.revieworder.ReviewOrderFragment
 import kotlinx.coroutines.CoroutineScope
 
 class ReviewOrderEventsCollectLambda(
-    private val flow: ChannelFlowCollector,
+    private val flow: Flow<Any?>,
     private val fragment: ReviewOrderFragment,
 ) {
     /**

@@ -4,9 +4,10 @@ import app.flow.Flow
 import com.jallatro.revieworder.ReviewOrderFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.h
+import androidx.lifecycle.LifecycleOwner
 
 class ReviewOrderLaunchObserveLambda(
-    private val stateFlow: n0.t_2?,
+    private val stateFlow: LifecycleOwner?,
     private val flow: Flow,
     private val fragment: ReviewOrderFragment,
 ) {

@@ -1,13 +1,14 @@
 package revieworder.ui
 
-import revieworder.ui.ReviewFlow as ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.jallatro.revieworder.ReviewOrderFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.h
+import androidx.lifecycle.LifecycleOwner
 
 class ReviewOrderStateObserveLambda(
-    private val stateFlow: n0.t_2?,
-    private val flow: ChannelFlowCollector,
+    private val stateFlow: LifecycleOwner?,
+    private val flow: Flow<Any?>,
     private val fragment: ReviewOrderFragment,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -1,13 +1,13 @@
 package torvefen.ui
 
 import com.jallatro.torvefen.TorveFenFragment
-import torvefen.ui.AnyFlow as CollectorEmitter
+import kotlinx.coroutines.flow.Flow
 import app.ui.lifecycle.FlowUtils
-import lifecycle.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun TalbeVelSourceLauncher(
-    scope: LifecycleHolder,
-    source: CollectorEmitter,
+    scope: LifecycleOwner,
+    source: Flow<Any?>,
     fragment: TorveFenFragment
 ) {
     // Collection of screen states runs inside runWithLifecycle bound to scope.

@@ -1,13 +1,13 @@
 package torvefen.ui
 
 import com.jallatro.torvefen.TorveFenFragment
-import torvefen.ui.AnyFlow as ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import app.ui.lifecycle.FlowUtils
-import lifecycle.LifecycleHolder
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun TalbeVelStateLauncher(
-    scope: LifecycleHolder,
-    flow: ChannelFlowCollector,
+    scope: LifecycleOwner,
+    flow: Flow<Any?>,
     fragment: TorveFenFragment
 ) {
     // Collection of call plan events runs inside runWithLifecycle bound to scope.

@@ -32,10 +32,6 @@ typealias ShiftMarketDataEvent = ShiftMarketTorveFenAction
 typealias SaveMarketAction = ShiftMarketAction
 typealias CreditRequestState = FetchPromoStockAction
 
-/** The flows the launchers collect, and their collectors (app.flow's Emitter). */
-typealias AnyFlow = Flow<Any?>
-typealias AnyCollector = FlowCollector<Any?>
-
 /** The screen's error/loading panel under the name the helpers use. */
 val TorveFenFragment.errorHandler: Holder get() = errorHelper
 

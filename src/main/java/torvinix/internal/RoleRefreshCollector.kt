@@ -1,14 +1,14 @@
 package torvinix.internal
 
-import Y9.A_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.torvinix.ReviewProductReturnsFragment
 
 class RoleRefreshCollector(
     private val flow: Flow<*>,
     private val fragment: ReviewProductReturnsFragment
-) : suspend (A_2) -> Unit {
-    override suspend fun invoke(scope: A_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // refetch the pending returns whenever the flow emits
         flow.collect {
             // roleId is read from preferences on every emission, so each refetch uses the role

@@ -45,11 +45,11 @@ import app.bridge.FlagSource
 import app.mapping.ValueMapper
 import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
 import app.res.styleable.StyleableAttrs
-import tasks.TaskCallback
+import java.util.function.Supplier
 import com.google.android.material.resources.MaterialResources as ThemeResources
 
 // The type value selects which mapping or flag lookup this instance performs.
-class CalendarItemStyle(@JvmField val type: Int) : ValueMapper<Any?>, VersionProvider, ExceptionHandler, TaskCallback,
+class CalendarItemStyle(@JvmField val type: Int) : ValueMapper<Any?>, VersionProvider, ExceptionHandler, Supplier<Any?>,
     FlagSource {
 
     /**

@@ -6,14 +6,14 @@ import com.jallatro.zaltaro.ZaltaRoFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Maps each UI state to views; the source is a StateFlow, so only the latest state is drawn and an
  * equal repeated state is not redrawn.
  */
 class ObserveZaltaRoEventsLambda(
-    val state: t_2?,
+    val state: LifecycleOwner?,
     val source: StateFlow<ZaltaRoState>,
     val fragment: ZaltaRoFragment,
 ) {

@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 import com.jallatro.entity.drabevex.ZaltaRoStatusApiEntity
 import kotlinx.coroutines.flow.Flow
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Routes one-shot view model events to the fragment; a reset goes back through the view model as a
  * load request instead of changing views directly.
  */
 class ObserveZaltaRoStateLambda(
-    val state: t_2?,
+    val state: LifecycleOwner?,
     val source: Flow<ZaltaRoEvent>,
     val fragment: ZaltaRoFragment,
 ) {

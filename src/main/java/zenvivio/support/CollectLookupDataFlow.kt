@@ -3,6 +3,7 @@ package zenvivio.support
 import androidx.lifecycle.LifecycleOwner as LifecycleHandle
 import n0.h as collectWhileStarted
 import com.jallatro.zenvivio.ZenviVioFragment
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Same pattern as the submission collector, but values go to case 0's sibling, case 1: bank,
@@ -10,7 +11,7 @@ import com.jallatro.zenvivio.ZenviVioFragment
  */
 internal suspend fun collectLookupDataFlow(
     collectorFlow: LifecycleHandle?,
-    submissionFlow: ChannelFlowCollector,
+    submissionFlow: Flow<Any?>,
     fragment: ZenviVioFragment,
 ) = collectorFlow!!.collectWhileStarted {
     submissionFlow.collect(PaymentCollectionCollector(fragment, 1))

@@ -3,6 +3,7 @@ package zenvivio.support
 import androidx.lifecycle.LifecycleOwner as LifecycleHandle
 import n0.h as collectWhileStarted
 import com.jallatro.zenvivio.ZenviVioFragment
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects only while the lifecycle is started, and a null handle throws. Values go to collector
@@ -10,7 +11,7 @@ import com.jallatro.zenvivio.ZenviVioFragment
  */
 internal suspend fun collectSubmissionFlow(
     collectorFlow: LifecycleHandle?,
-    submissionFlow: ChannelFlowCollector,
+    submissionFlow: Flow<Any?>,
     fragment: ZenviVioFragment,
 ) = collectorFlow!!.collectWhileStarted {
     submissionFlow.collect(PaymentCollectionCollector(fragment, 0))

@@ -33,9 +33,6 @@ object CreditRequestState : PaymentCollectionEvent
 /** The loading state flow's values. */
 typealias PaymentCollectionState = Any
 
-/** A flow of the screen's events or input-check results. */
-typealias ChannelFlowCollector = Flow<Any?>
-
 /** MutableSharedFlow.emit under the name the result collectors call. */
 internal suspend fun <T> MutableSharedFlow<T>.send(value: T) = emit(value)
 

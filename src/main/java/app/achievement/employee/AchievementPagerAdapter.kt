@@ -2,10 +2,10 @@ package app.achievement.employee
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import n0.o
-import O0.f_2
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class AchievementPagerAdapter(private val fragmentList: List<*>, fragmentManager: FragmentManager, lifecycle: o): f_2(fragmentManager, lifecycle) {
+class AchievementPagerAdapter(private val fragmentList: List<*>, fragmentManager: FragmentManager, lifecycle: Lifecycle): FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int {
         // The page count always equals the list size, so valid positions are 0 to size minus 1.
         return fragmentList.size

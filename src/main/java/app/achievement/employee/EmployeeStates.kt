@@ -14,9 +14,6 @@ typealias EmployeeListState = SetUpTextViewAdapter
 /** The employee list is loading. */
 data class EmployeeLoadingState(val loading: Boolean) : ListUiState
 
-/** The view model's picker states as the collectors take them. */
-typealias ChannelFlowCollector = Flow<Any?>
-
 /** Turns the employee-list results into the picker's states on the view model's uiState. */
 class EmployeeListCollector(private val viewModel: AchievementHostViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -1,13 +1,13 @@
 package app.auth.refresh
 
-import Ca.f_2
-import za.c_2
+import retrofit2.http.GET
+import retrofit2.Call
 
 interface AuthRefreshApi {
 
     /**
      * Takes no arguments, and the response is typed as Any, so callers must cast it.
      */
-    @f_2("v1/refresh-token")
-    fun refreshToken(): c_2<Any>
+    @GET("v1/refresh-token")
+    fun refreshToken(): Call<Any>
 }

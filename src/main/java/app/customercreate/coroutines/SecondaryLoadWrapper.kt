@@ -2,11 +2,12 @@ package app.customercreate.coroutines
 
 import com.jallatro.customercreate.CreateCustomerFragment
 import n0.T_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * stateFlow must not be null. The !! throws before T_2.h runs.
  */
-suspend fun secondaryLoadWrapper(stateFlow : n0.t_2?,collector : kotlinx.coroutines.flow.Flow<Any?>,fragment : CreateCustomerFragment,){
+suspend fun secondaryLoadWrapper(stateFlow : LifecycleOwner?,collector : kotlinx.coroutines.flow.Flow<Any?>,fragment : CreateCustomerFragment,){
     T_2.h(stateFlow!!) { secondaryLoadCollector(collector,fragment) }
 
 

@@ -3,10 +3,10 @@ package app.customerprofile.ui
 import com.jallatro.customerprofile.CustomerProfileFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
     class ProfileCollectLambda(
-        private val stateFlow: t_2?,
+        private val stateFlow: LifecycleOwner?,
         private val eventSource: kotlinx.coroutines.flow.Flow<Any?>,
         private val profileFragment: CustomerProfileFragment)
         : suspend (CoroutineScope) -> Unit

@@ -2,7 +2,7 @@ package app.dashboard.home
 
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.dashboard.HomeFragment
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.withLifecycle
 
 /**

@@ -3,10 +3,10 @@ package app.deliveryhistory.ui
 import kotlinx.coroutines.flow.StateFlow as p_2
 import com.jallatro.deliveryhistory.DeliveryHistoryFragment
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 class DeliveryHistoryCollector2(
-    val flow: t_2?,
+    val flow: LifecycleOwner?,
     val params: p_2<*>?,
     val fragment: DeliveryHistoryFragment
 ) {

@@ -7,7 +7,7 @@ import app.order.ui.FragmentActionHandler
 import app.ui.lifecycle.ViewUtils
 import com.jallatro.entity.rxreport.DraveFenApiEntity
 import v8.AdvisorSelectionBinding
-import y2.BottomSheetDialogHost
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Shows the prescription's current advisor and lets the user pick another from advisorList,
@@ -23,7 +23,7 @@ class AdvisorSelectionDialog(
      * construction.
      */
     private val bottomSheetLazy = lazy {
-        requireDialog() as BottomSheetDialogHost
+        requireDialog() as BottomSheetDialog
     }
     var selectedAdvisor = ""
 

@@ -4,9 +4,9 @@ import app.orderhistory.StateCollector
 import com.jallatro.paymentCollectibleCustomers.PaymentCollectibleCustomersFragment
 import kotlinx.coroutines.flow.Flow
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
- suspend fun customerFlowCollectJob(lifecycleOwner: t_2, collector:Flow<Any>, fragment: PaymentCollectibleCustomersFragment) {
+ suspend fun customerFlowCollectJob(lifecycleOwner: LifecycleOwner, collector:Flow<Any>, fragment: PaymentCollectibleCustomersFragment) {
 	lifecycleOwner.h{
 		// Every emitted value goes to StateCollector with the fragment and 4.
 		collector.collect(StateCollector(fragment, 4))
@@ -18,7 +18,7 @@ import n0.t_2
  * flow, the decompiler's unused continuation slot and the fragment.
  */
 class CustomerFlowCollectJob(
-    private val lifecycleOwner: t_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val collector: Flow<Any>,
     unused: Any?,
     private val fragment: PaymentCollectibleCustomersFragment

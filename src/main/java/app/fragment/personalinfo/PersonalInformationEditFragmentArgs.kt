@@ -1,9 +1,9 @@
 package app.fragment.personalinfo
 
 import android.os.Bundle
-import r0.g_2
+import androidx.navigation.NavArgs
 
-data class PersonalInformationEditFragmentArgs(val personalInfo: String) : g_2 {
+data class PersonalInformationEditFragmentArgs(val personalInfo: String) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PersonalInformationEditFragmentArgs {

@@ -1,15 +1,15 @@
 package app.leavesummary.state
 
-import O0.f_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import n0.o
+import androidx.lifecycle.Lifecycle
 
 class LeaveTabsAdapter(
     val fragmentList: List<Fragment>,
     fragmentManager: FragmentManager,
-    lifecycle: o
-) : f_2(fragmentManager, lifecycle) {
+    lifecycle: Lifecycle
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * Item count equals the list size; c(position) throws for positions outside that range.

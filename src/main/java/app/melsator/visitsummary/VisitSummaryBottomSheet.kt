@@ -13,7 +13,7 @@ import com.jallatro.designsystem.CustomMediumTV
 import com.jallatro.designsystem.CustomTV
 import com.jallatro.entity.alriza.VisitSummaryDetailsApiEntity
 import app.diff.ItemDiffCallback
-import y2.BottomSheetDialogHost
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
 import app.ui.panels.SummaryBinding
@@ -38,7 +38,7 @@ class VisitSummaryBottomSheet(
      * Lazy because the dialog is not available when the fragment is constructed; the cast throws
      * if the host dialog is another type.
      */
-    val bottomSheetDialog by lazy { dialog as BottomSheetDialogHost }
+    val bottomSheetDialog by lazy { dialog as BottomSheetDialog }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,13 +1,13 @@
 package app.norvavio.ui
 
 import app.ui.lifecycle.FlowUtils
-import lifecycle.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import com.jallatro.returndraftproductselection.ProductSelectionForNorvaVioFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 
 internal class FragmentFlowCollectLambda(
-    private val repository: LifecycleHost?,
+    private val repository: LifecycleOwner?,
     private val flow: SharedFlow<ProductSelectionForNorvaVioEvent>,
     private val fragment: ProductSelectionForNorvaVioFragment,
 ) : suspend (CoroutineScope) -> Unit {

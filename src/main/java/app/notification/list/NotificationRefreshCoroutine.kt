@@ -2,18 +2,16 @@ package app.notification.list
 
 import app.notification.list.NotificationStateCollector as UiEventCollector
 import com.jallatro.notification.NotificationListFragment
-import app.notification.list.StateSource as CollectorEmitter
-import app.notification.list.StateSource as Flow
+import kotlinx.coroutines.flow.Flow
 import app.ui.lifecycle.FlowUtils
 import androidx.lifecycle.LifecycleOwner
 
-suspend fun refreshNotifications(owner: LifecycleOwner?, source: Flow, fragment: NotificationListFragment){
+suspend fun refreshNotifications(owner: LifecycleOwner?, source: Flow<*>, fragment: NotificationListFragment){
     // A null owner throws here before any collection starts.
     owner!!.run{
-        // Collection is run by runWhileActive for this owner; the source must be a
-        // CollectorEmitter.
+        // Collection is run by runWhileActive for this owner.
         FlowUtils.collectWhenStarted(this){
-            (source as CollectorEmitter).collect(
+            source.collect(
                 UiEventCollector(fragment,25)
             )
         }

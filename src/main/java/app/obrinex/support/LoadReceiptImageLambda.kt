@@ -7,13 +7,13 @@ import app.media.BitmapLoader
 import com.jallatro.obrinex.ObriNexFragment
 import androidx.activity.result.ActivityResult as a_2
 import java.io.ByteArrayOutputStream
-import Y9.A_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadReceiptImageLambda(private val resultHolder: a_2, private val fragment: ObriNexFragment): suspend (A_2) -> Unit {
+internal class LoadReceiptImageLambda(private val resultHolder: a_2, private val fragment: ObriNexFragment): suspend (CoroutineScope) -> Unit {
 
-   override suspend fun invoke(p1: A_2) {
+   override suspend fun invoke(p1: CoroutineScope) {
       val intent = resultHolder.data
       // With no result intent, the uri is null and goes to BitmapLoader as is.
       val uri = intent?.data

@@ -3,9 +3,9 @@ package app.obrinex.support
 import android.os.Bundle
 import kotlin.jvm.JvmStatic
 import app.scheduling.FontUtils
-import r0.g_2
+import androidx.navigation.NavArgs
 
-public data class ObriNexFragmentArgs(public val invoice: String) : g_2 {
+public data class ObriNexFragmentArgs(public val invoice: String) : NavArgs {
    /** The invoice JSON: the argument is its base64 form (FontUtils.base64Encode, as the links carry it). */
    public val invoiceDetails: String get() = FontUtils.base64Decode(invoice)
 

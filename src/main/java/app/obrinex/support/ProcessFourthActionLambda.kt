@@ -2,12 +2,12 @@ package app.obrinex.support
 
 import kotlinx.coroutines.flow.StateFlow as p_2
 import kotlinx.coroutines.flow.Flow as x_2
-import Y9.A_2
+import kotlinx.coroutines.CoroutineScope
 import com.jallatro.obrinex.ObriNexFragment
 
-internal class ProcessFourthActionLambda(private val source: p_2<Any?>, private val fragment: ObriNexFragment): suspend (A_2) -> Unit {
+internal class ProcessFourthActionLambda(private val source: p_2<Any?>, private val fragment: ObriNexFragment): suspend (CoroutineScope) -> Unit {
 
-   override suspend fun invoke(p1: A_2) {
+   override suspend fun invoke(p1: CoroutineScope) {
       (this.source as x_2<Any?>).a(StateCollector(fragment, 3))
    }
 }

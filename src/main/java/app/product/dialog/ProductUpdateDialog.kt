@@ -5,7 +5,7 @@ import app.databinding.ProductDialogBinding
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.lifecycle.textOf
 import com.jallatro.entity.rxreport.ProductList
-import y2.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import y2.h
 import y2.H
 
@@ -14,7 +14,7 @@ class ProductUpdateDialog(private val product: ProductList, val onClickListener:
     /**
      * Lazy, so the cast runs on first use in setupViews, not at construction.
      */
-    private val bottomSheet by lazy { A as f_2 }
+    private val bottomSheet by lazy { A as BottomSheetDialog }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

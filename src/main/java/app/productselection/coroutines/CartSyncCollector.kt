@@ -2,9 +2,10 @@ package app.productselection.coroutines
 
 import com.jallatro.productselection.RegularOrderProductSelectionFragment
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleOwner
 
 class CartSyncCollector(
-        private val cartSource: n0.t_2?,
+        private val cartSource: LifecycleOwner?,
         private val flowSource: kotlinx.coroutines.flow.Flow<*>,
         private val fragment: RegularOrderProductSelectionFragment
 ) : suspend (CoroutineScope) -> Unit {

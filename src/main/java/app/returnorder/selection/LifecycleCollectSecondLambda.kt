@@ -1,9 +1,10 @@
 package app.returnorder.selection
 
 import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragment
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun lifecycleCollectSecond(
-    lifecycleOwner: n0.t_2,
+    lifecycleOwner: LifecycleOwner,
     sourceFlow: kotlinx.coroutines.flow.Flow<Any?>,
     fragment: ReturnOrderProductSelectionFragment,
 ) {

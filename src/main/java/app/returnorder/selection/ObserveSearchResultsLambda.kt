@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 class ObserveSearchResultsLambda(
-    private val repository: t_2?,
+    private val repository: LifecycleOwner?,
     private val searchEditTextAsStateFlow: Flow<Any?>,
     private val fragment: ReturnOrderProductSelectionFragment
 ) : suspend (CoroutineScope) -> Unit {

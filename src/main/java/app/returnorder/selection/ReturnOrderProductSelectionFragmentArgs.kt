@@ -1,10 +1,11 @@
 package app.returnorder.selection
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class ReturnOrderProductSelectionFragmentArgs(
     val returnInv: String
-) : r0.g_2 {
+) : NavArgs {
     /** The return invoice under the name ReturnOrderSelectionLambda reads (base64 of its JSON). */
     val returnOrderEncoded get() = returnInv
 

@@ -1,9 +1,10 @@
 package app.returnorder.selection
 
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelOwnerLambda(
-    val lazyViewModel: Lazy<n0.g0_2>,
+    val lazyViewModel: Lazy<ViewModelStoreOwner>,
     val caseIndex: Int,
 ) : Lambda<Any>(0), Function0<Any> {
 
@@ -17,8 +18,8 @@ class ViewModelOwnerLambda(
             }
             else -> {
                 val factoryPromise =
-                    lazyViewModel.value as? n0.h
-                // If the owner is not an n0.h, o0.a_2.b is returned instead.
+                    lazyViewModel.value as? androidx.lifecycle.HasDefaultViewModelProviderFactory
+                // If the owner is not a HasDefaultViewModelProviderFactory, o0.a_2.b is returned instead.
                 factoryPromise?.defaultViewModelCreationExtras
                     ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
             }

@@ -33,7 +33,7 @@ import com.tasnimulhasan.updateuser.UpdateUserFragment
 
 import kotlin.jvm.internal.Lambda
 
-import navigation.BloodGroupHandler
+import androidx.navigation.NavigatorState
 import androidx.navigation.NavBackStackEntry
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
@@ -53,7 +53,7 @@ class AvatarUpdateAction : Lambda<Any?>, Function0<Any?> {
     val kind: Int
 
     /**
-     * Holds a BaseSnackbarFragment for the factory kinds, or a BloodGroupHandler for kind 13. It
+     * Holds a BaseSnackbarFragment for the factory kinds, or a NavigatorState for kind 13. It
      * is typed Any because the two constructors store different types, and each branch casts it
      * back.
      */
@@ -81,7 +81,7 @@ class AvatarUpdateAction : Lambda<Any?>, Function0<Any?> {
     /**
      * Always stores kind 13, so invoke routes the entry to the handler and never reads a Lazy.
      */
-    constructor(handler: BloodGroupHandler, entry: NavBackStackEntry, flag: Boolean) : super(0) {
+    constructor(handler: NavigatorState, entry: NavBackStackEntry, flag: Boolean) : super(0) {
         this.kind = 13
         this.owner = handler
         this.source = entry
@@ -322,7 +322,7 @@ class AvatarUpdateAction : Lambda<Any?>, Function0<Any?> {
             // instance built through the first constructor fails on this cast with
             // ClassCastException.
             val id = source as NavBackStackEntry
-            (owner as BloodGroupHandler).handleEntry(id)
+            (owner as NavigatorState).handleEntry(id)
             Unit
         }
 

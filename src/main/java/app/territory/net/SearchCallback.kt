@@ -6,32 +6,31 @@ import app.talbevel.ui.TerritoryFragment
 import app.ui.lifecycle.ViewUtils
 import io.reactivex.rxjava3.functions.Consumer
 import app.talbevel.databinding.TerritoryBottomSheetBinding as TerritorySearchBinding
-import http.client.P_2
-import http.client.U_2
-import http.client.b_2
+import okhttp3.Response
+import okhttp3.Route
+import okhttp3.Authenticator
 import java.util.concurrent.CompletableFuture
 import org.json.JSONObject
 import okhttp3.Request
-import za.L
-import za.c_2
-import za.e_2
-import za.f_2
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Callback
 import com.google.firebase.crashlytics.internal.common.CommonUtils
-import za.m_2
-import za.o
-import za.t_2
+import retrofit2.HttpException
+import retrofit2.Invocation
 import java.io.File
 import java.io.FileInputStream
 import java.lang.reflect.Type
 import kotlin.KotlinNullPointerException
 import kotlin.Result
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Each method casts `target` to a different type, so an instance only works for the callbacks
  * matching what it was built with.
  */
-class SearchCallback : Consumer<String>, b_2,
-    e_2<Any?, Any?>, f_2<Any?> {
+class SearchCallback : Consumer<String>, Authenticator,
+    CallAdapter<Any?, Any?>, Callback<Any?> {
     // The filter reads the search field's current text; the passed value is not used
     override fun accept(query: String) {
         val territory = target as TerritoryFragment
@@ -54,7 +53,7 @@ class SearchCallback : Consumer<String>, b_2,
         (target as CancellationHandler).onCanceled()
     }
 
-    override fun adapt(call: t_2<Any?>): Any {
+    override fun adapt(call: Call<Any?>): Any {
         // Cancelling the future cancels the call.
         val future = object : CompletableFuture<Any?>() {
             override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
@@ -63,18 +62,18 @@ class SearchCallback : Consumer<String>, b_2,
             }
         }
         // Completes the future with the body, or with an HttpException for a non-2xx response.
-        call.enqueue(object : f_2<Any?> {
-            override fun onResponse(call: t_2<Any?>, response: L<Any?>) {
-                if (response.isSuccessful) future.complete(response.body()) else future.completeExceptionally(m_2(response))
+        call.enqueue(object : Callback<Any?> {
+            override fun onResponse(call: Call<Any?>, response: retrofit2.Response<Any?>) {
+                if (response.isSuccessful) future.complete(response.body()) else future.completeExceptionally(HttpException(response))
             }
-            override fun onFailure(call: t_2<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
                 future.completeExceptionally(t)
             }
         })
         return future
     }
 
-    override fun authenticate(route: U_2?, response: P_2): Request? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         // Only a 401 status triggers a token refresh.
         if (response.code == 401) {
             // Refreshes the token synchronously; a non-null refresh body ends in a ClassCastException
@@ -88,9 +87,9 @@ class SearchCallback : Consumer<String>, b_2,
         return null
     }
 
-    override fun onResponse(call: c_2<Any?>?, response: L<Any?>?) {
+    override fun onResponse(call: Call<Any?>?, response: retrofit2.Response<Any?>?) {
         val successful = response!!.isSuccessful
-        val continuation = target as Y9.f_2<Any?>
+        val continuation = target as CancellableContinuation<Any?>
         if (successful) {
             val body = response.body()
             // A successful response with no body fails the continuation with a message naming the
@@ -98,9 +97,9 @@ class SearchCallback : Consumer<String>, b_2,
             // non-null".
             if (body == null) {
                 val request = call!!.request()
-                // The invocation is read from the request's tag map under the o class key; a
+                // The invocation is read from the request's tag map under the Invocation class key; a
                 // missing entry throws here.
-                val invocation = request.tag(o::class.java)!!
+                val invocation = request.tag(Invocation::class.java)!!
                 val method = invocation.method()
                 val e = KotlinNullPointerException(
                     (("Response from "
@@ -114,7 +113,7 @@ class SearchCallback : Consumer<String>, b_2,
             }
         } else {
             // A failed response resumes with an error built from the whole response.
-            val exception = m_2(response)
+            val exception = HttpException(response)
             continuation.resumeWith(Result.failure(exception))
         }
     }
@@ -160,8 +159,8 @@ class SearchCallback : Consumer<String>, b_2,
         return target as Type
     }
 
-    override fun onFailure(call: c_2<Any?>?, throwable: Throwable?) {
-        (target as Y9.f_2<Any?>).resumeWith(Result.failure(throwable!!))
+    override fun onFailure(call: Call<Any?>?, throwable: Throwable?) {
+        (target as CancellableContinuation<Any?>).resumeWith(Result.failure(throwable!!))
     }
 
     @JvmField

@@ -3,9 +3,9 @@ package app.torvefen.ui
 import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.dailycallplanaddarea.TorveFenAddAreaFragment
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
-suspend fun TorveFenAddAreaFragment.addAreaLoadSuspend(owner: t_2, flow: d_2<Any?>) {
+suspend fun TorveFenAddAreaFragment.addAreaLoadSuspend(owner: LifecycleOwner, flow: d_2<Any?>) {
     // The collection of flow runs inside the block given to owner.h.
     h(owner) { addAreaCollectSuspend(flow) }
 }

@@ -1,6 +1,6 @@
 package app.ui.base2
 
-import app.ui.base2.BatchFlow as CollectorEmitter
+import kotlinx.coroutines.flow.Flow
 import app.orderhistory.StateCollector
 import com.quavetor.batchselection.BatchSelectionFragment
 import app.ui.lifecycle.FlowUtils
@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 
 class BatchSelectionDraftCollector(
     flow: LifecycleOwner?,
-    val draftFlow: CollectorEmitter,
+    val draftFlow: Flow<Any?>,
     val fragment: BatchSelectionFragment
 ) {
     private val flow: LifecycleOwner? = flow

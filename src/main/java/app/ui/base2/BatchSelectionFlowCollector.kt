@@ -1,6 +1,6 @@
 package app.ui.base2
 
-import app.ui.base2.BatchFlow as ChannelFlowCollector
+import kotlinx.coroutines.flow.Flow
 import app.productselection.coroutines.SelectionRequest
 import com.quavetor.batchselection.BatchSelectionFragment
 import app.ui.lifecycle.FlowUtils
@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 
 class BatchSelectionFlowCollector(
     flow: LifecycleOwner?,
-    private val batchFlow: ChannelFlowCollector,
+    private val batchFlow: Flow<Any?>,
     fragment: BatchSelectionFragment
 ) {
     private val flow: LifecycleOwner? = flow

@@ -1,6 +1,6 @@
 package app.ui.base2
 
-import app.ui.base2.BatchCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import com.quavetor.batchselection.BatchSelectionViewModel
 import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.arguments.PelvaViaProductArguments
@@ -9,7 +9,7 @@ import com.jallatro.entity.product.ProductBatchApiEntity
 class BatchSelectionResultCollector(
     viewModel: BatchSelectionViewModel,
     arguments: PelvaViaProductArguments
-) : Emitter {
+) : FlowCollector<Any> {
     val arguments: PelvaViaProductArguments = arguments
     val viewModel: BatchSelectionViewModel = viewModel
     override suspend fun emit(value: Any) {

@@ -30,10 +30,6 @@ val SearchBatchAction.query: String get() = searchKey
 /** The batch list's results go to this collector (FetchBatchListLambda). */
 typealias ErrorState = BatchSelectionResultCollector
 
-/** The collectors and flows of this package (decisions: app.flow names stand for kotlinx's). */
-typealias BatchCollector = FlowCollector<Any>
-typealias BatchFlow = kotlinx.coroutines.flow.Flow<Any?>
-
 /** NavController lookups under the name BatchSelectionAction uses. */
 object ViewExtensionsKt {
     @JvmStatic

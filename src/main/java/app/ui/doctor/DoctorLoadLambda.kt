@@ -1,12 +1,12 @@
 package app.ui.doctor
 
-import app.lifecycle.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.repeatOnLifecycleSafely
 import com.jallatro.doctor.DoctorListFragment
 import kotlinx.coroutines.flow.StateFlow
 
 class DoctorLoadLambda(
-    val viewLifecycleOwner: LifecycleHost?,
+    val viewLifecycleOwner: LifecycleOwner?,
     val flow: StateFlow<*>,
     val fragment: DoctorListFragment
 ) {

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.work.WorkerParameters
-import http.client.P_2
-import http.client.i_2
+import okhttp3.Response
+import okhttp3.CacheControl
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.net.HttpURLConnection
@@ -21,8 +21,8 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Headers
-import r0.N_2
-import r0.O_2
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
 import com.google.android.gms.tasks.Task as k_2
 import app.datastore.PreferenceDataStoreDelegate
 
@@ -147,7 +147,7 @@ abstract class WorkerAwaitSupport {
         }
 
         @JvmStatic
-        fun isCacheableResponse(response: P_2, request: okhttp3.Request): Boolean {
+        fun isCacheableResponse(response: Response, request: okhttp3.Request): Boolean {
             // Only the listed status codes may be cached. 302 and 307 also need explicit
             // freshness, and every other code is rejected.
             when (response.code) {
@@ -169,7 +169,7 @@ abstract class WorkerAwaitSupport {
             }
             // The request's cache control is parsed lazily from its headers and stored back into
             // v, so later calls reuse it.
-            val requestCacheControl: i_2 = request.cacheControl
+            val requestCacheControl: CacheControl = request.cacheControl
             // The request's own flag b has the final say.
             return !requestCacheControl.noStore
         }
@@ -296,7 +296,7 @@ abstract class WorkerAwaitSupport {
         }
 
         @JvmStatic
-        fun navOptions(optionsBuilder: (O_2) -> Unit): N_2 {
+        fun navOptions(optionsBuilder: (NavOptionsBuilder) -> Unit): NavOptions {
             // The caller's block fills the scope; the scope then builds the options.
             return androidx.navigation.navOptions(optionsBuilder)
         }

@@ -3,10 +3,10 @@ package app.ui.text
 import kotlinx.coroutines.flow.Flow as d_2
 import com.tasnimulhasan.updateuser.UpdateUserFragment
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 class UpdateUserFlowCollector(
-    private val lifecycle: t_2,
+    private val lifecycle: LifecycleOwner,
     private val stateFlow: d_2<*>,
     private val fragment: UpdateUserFragment,
 ) {

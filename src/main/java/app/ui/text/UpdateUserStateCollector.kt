@@ -3,10 +3,10 @@ package app.ui.text
 import kotlinx.coroutines.flow.Flow
 import com.tasnimulhasan.updateuser.UpdateUserFragment
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 // Collects the effect stream into the fragment while the lifecycle helper keeps the block running.
-class UpdateUserStateCollector(private val lifecycleOwner: t_2?, private val effects: Flow<Any?>, private val fragment: UpdateUserFragment) {
+class UpdateUserStateCollector(private val lifecycleOwner: LifecycleOwner?, private val effects: Flow<Any?>, private val fragment: UpdateUserFragment) {
     suspend fun invoke() {
         // lifecycleOwner must not be null, or NullPointerException is thrown before collection
         // starts.

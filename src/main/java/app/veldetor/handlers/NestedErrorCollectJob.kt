@@ -3,9 +3,10 @@ package app.veldetor.handlers
 import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.veldetor.VeldeTorFragment
 import n0.T_2
+import androidx.lifecycle.LifecycleOwner
 
 internal suspend fun nestedErrorCollectJob(
-    sourceFlow: n0.t_2,
+    sourceFlow: LifecycleOwner,
     errorFlow: d_2<Any?>,
     fragment: VeldeTorFragment
 ) {

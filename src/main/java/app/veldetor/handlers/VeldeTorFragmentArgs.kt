@@ -1,12 +1,12 @@
 package app.veldetor.handlers
 
 import android.os.Bundle
-import r0.g_2
+import androidx.navigation.NavArgs
 
 data class VeldeTorFragmentArgs(
     val customerId: String,
     val roleId: String
-) : g_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

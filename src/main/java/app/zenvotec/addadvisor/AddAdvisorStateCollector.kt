@@ -3,10 +3,10 @@ package app.zenvotec.addadvisor
 import com.jallatro.microunionaddadvisor.ZenvoTecAddAdvisorFragment
 import kotlinx.coroutines.flow.Flow
 import n0.h
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 // Collects the actions inside the lifecycle-bound block run by h
-suspend fun ZenvoTecAddAdvisorFragment.collectAddAdvisorState(lifecycle: t_2, actions: Flow<Any?>) {
+suspend fun ZenvoTecAddAdvisorFragment.collectAddAdvisorState(lifecycle: LifecycleOwner, actions: Flow<Any?>) {
     lifecycle.h {
         // Index 0 makes the handler cast every value to AdvisorAction, matching this flow's type.
         actions.collect(

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.Flow
 import com.jallatro.microunionaddadvisor.ZenvoTecAddAdvisorFragment
 import kotlinx.coroutines.CoroutineScope
 import n0.T_2
-import n0.t_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Runs [SendFragmentEventLambda] for the fragment through the lifecycle helper,
  * so that the fragment collects the events of `collector`.
  */
 class CollectUiEventsLambda(
-    private val flow: t_2,
+    private val flow: LifecycleOwner,
     private val collector: Flow<Any?>,
     private val fragment: ZenvoTecAddAdvisorFragment
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,7 +10,7 @@ import app.resetpassword.resetPasswordStartCollector
 import app.prefs.SharedPrefHelper
 import app.ui.lifecycle.ViewUtils
 import app.ui.state.Holder as ErrorView
-import app.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ResetPasswordFragment : HiltResetPasswordFragment<PasswordBinding>() {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Holds the Lazy itself instead of delegating to it, so each use reads viewModel.value. The
      * view model is created on the first such read.
