@@ -147,7 +147,7 @@ public final class MaterialButtonHelper {
         // theme color.
         materialShapeDrawable2.setTint(0);
         float radius2 = this.cornerRadius;
-        int themeColor = this.hasCheckedColor ? ApplicationProvider.resolveThemeColor(2130903404, this.button) : 0;
+        int themeColor = this.hasCheckedColor ? ApplicationProvider.resolveThemeColor(R.attr.colorSurface, this.button) : 0;
         materialShapeDrawable2.state.cornerSize = radius2;
         materialShapeDrawable2.invalidateSelf();
         ColorStateList themeColors = ColorStateList.valueOf(themeColor);
@@ -206,7 +206,7 @@ public final class MaterialButtonHelper {
             if (shapeDrawable2 != null) {
                 float radius2 = this.cornerRadius;
                 if (this.hasCheckedColor) {
-                    themeColor = ApplicationProvider.resolveThemeColor(2130903404, this.button);
+                    themeColor = ApplicationProvider.resolveThemeColor(R.attr.colorSurface, this.button);
                 }
                 shapeDrawable2.state.cornerSize = radius2;
                 shapeDrawable2.invalidateSelf();

@@ -24,7 +24,7 @@ class OrderItemsAdapter(
 
     override fun bind(binding: OrderItemBinding, item: OrderItemsDetails, position: Int) {
         binding.productNameTv.text = item.productName
-        binding.unitPriceTv.text = binding.root.context.getString(2131952138, item.unitTp)
+        binding.unitPriceTv.text = binding.root.context.getString(R.string.unit_price_format, item.unitTp)
         // The row's one watcher (kept in the field's tag) leaves before the field shows this item.
         (binding.qtyEt.tag as? QuantityWatcher)?.let { binding.qtyEt.removeTextChangedListener(it) }
         binding.qtyEt.setText(item.quantity.toString())

@@ -34,9 +34,9 @@ class ProductSelectionAdapter(
         // isSelected changes.
         CustomConstraintLayout.applyShape(
             binding.root,
-            ColorResolver.getColor(binding.root.context, if (item.isSelected) 2131035455 else 2131035512),
+            ColorResolver.getColor(binding.root.context, if (item.isSelected) R.color.product_selected_background else R.color.white),
             ShapeType.Rectangle,
-            ColorResolver.getColor(binding.root.context, 2131034270),
+            ColorResolver.getColor(binding.root.context, R.color.product_item_stroke),
             1.0f,
             480,
         )
@@ -44,7 +44,7 @@ class ProductSelectionAdapter(
         binding.productNameTv.text = item.productName
         binding.packSizeTv.text = item.comboPackSize
         val combinedDesc = binding.root.context.getString(
-            2131952102,
+            R.string.product_code_pack_elements_format,
             item.productCode,
             item.comboPackDescription,
             FontUtils.removeBrackets(item.element.map { it.elementName }.toString()).replace(",", " |"),

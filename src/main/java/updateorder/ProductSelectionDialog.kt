@@ -28,7 +28,7 @@ class ProductSelectionDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132017444)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
     }
 
     override fun setUpViews() {

@@ -27,7 +27,7 @@ class WelneRiaDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        l(0, 2132017444)
+        l(0, R.style.BottomSheetDialog)
     }
 
     override fun setupViews() {

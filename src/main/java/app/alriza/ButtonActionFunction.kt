@@ -48,19 +48,19 @@ class ButtonActionFunction(
         // be ticked before the dates are checked.
         when {
             view.checkBox1.isChecked.not() && view.checkBox2.isChecked.not() && view.checkBox3.isChecked.not() -> instance1.showToast(
-                text = instance1.getString(2131952029)
+                text = instance1.getString(R.string.select_delivery_option_message)
             )
             ViewUtils.textOf(view.fromDateAtv).isEmpty() -> instance1.showToast(
-                text = instance1.getString(2131951992)
+                text = instance1.getString(R.string.select_from_date_message)
             )
             ViewUtils.textOf(view.toDateAtv).isEmpty() -> instance1.showToast(
-                text = instance1.getString(2131952000)
+                text = instance1.getString(R.string.select_to_date_message)
             )
 
             // An empty note sets an inline field error and moves focus there instead of showing a
             // toast.
             ViewUtils.textOf(view.noteEt).isEmpty() -> {
-                view.noteLayout.error = instance1.getString(2131952039)
+                view.noteLayout.error = instance1.getString(R.string.note_required_message)
                 view.noteEt.requestFocus()
             }
             else -> {

@@ -16,7 +16,7 @@ public final class ChangePlanEvent implements UiEvent {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(2131952696);
+        return Integer.hashCode(R.string.plan_changed_message);
     }
 
     @Override

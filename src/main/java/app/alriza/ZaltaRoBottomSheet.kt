@@ -51,7 +51,7 @@ class ZaltaRoBottomSheet private constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, 2132017444)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog)
     }
 
     override fun setUpViews() {
@@ -63,7 +63,7 @@ class ZaltaRoBottomSheet private constructor(
         // holds.
         when (type) {
             0 -> with(binding as PlanDateSheetBinding) {
-                titleText.text = getString(2131952098, date)
+                titleText.text = getString(R.string.plan_date_title_format, date)
                 fromDateAtv.setText(date)
                 ViewUtils.setSafeOnClickListener(cancelIV, ZaltaRoClickAction(this@ZaltaRoBottomSheet, 0))
                 ViewUtils.setSafeOnClickListener(toDateAtv, ZaltaRoClickAction(this@ZaltaRoBottomSheet, 1))
@@ -74,7 +74,7 @@ class ZaltaRoBottomSheet private constructor(
                 meetingRB.setOnClickListener(ClickDispatcher(1, meetingRB, this@ZaltaRoBottomSheet))
             }
             else -> with(binding as SearchFilterBinding) {
-                titleText.text = getString(2131952098, date)
+                titleText.text = getString(R.string.plan_date_title_format, date)
                 // Locale.US keeps the month abbreviation the same on every device. The field
                 // starts at today's date, not at the given month.
                 fromDateAtv.setText(SimpleDateFormat("dd MMM yyyy", Locale.US).format(Calendar.getInstance().time))

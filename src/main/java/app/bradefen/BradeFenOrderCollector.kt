@@ -25,8 +25,8 @@ class BradeFenOrderCollector(private val fragment: BradeFenOrderFragment, privat
                     }
                     NavigateToReturnDetailsEvent -> {
                         // The deep link comes from a string resource formatted with the return id.
-                        val link = getString(2131951905, returnOrderArguments.returnInvoice.returnId)
-                        navigateToDeepLink(Uri.parse(link), 2131297740, true)
+                        val link = getString(R.string.return_details_deep_link, returnOrderArguments.returnInvoice.returnId)
+                        navigateToDeepLink(Uri.parse(link), R.id.returnOrderFragment, true)
                     }
                     is ErrorEvent -> errorHandler.onError(event.error)
                 }

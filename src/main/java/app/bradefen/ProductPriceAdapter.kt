@@ -13,9 +13,9 @@ class ProductPriceAdapter(diffUtil: DiffUtil.ItemCallback<ProductUpdatePriceApiE
     override fun bind(binding: LinearRowBinding, item: ProductUpdatePriceApiEntity, position: Int) {
         binding.labelB.text = item.productName
         // baseTp is shown unrounded; only its sum with baseVat below is rounded.
-        binding.valueC.text = binding.root.context.getString(2131952138, item.baseTp)
+        binding.valueC.text = binding.root.context.getString(R.string.unit_price_format, item.baseTp)
         // Example: baseTp 100 and baseVat 15 sum to 115 before rounding.
-        binding.valueB.text = binding.root.context.getString(2131952117, (item.baseVat + item.baseTp).roundAmount().toString())
+        binding.valueB.text = binding.root.context.getString(R.string.price_with_vat_format, (item.baseVat + item.baseTp).roundAmount().toString())
         binding.valueA.text = item.quantity.toString()
         // Rounded and then formatted, unlike the plain toString on the line above.
         binding.labelA.text = item.totalPrice.roundAmount().formatAmount()

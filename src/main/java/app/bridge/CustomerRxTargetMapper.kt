@@ -136,7 +136,7 @@ class CustomerRxTargetMapper(@JvmField val type: Int): Preference.SummaryProvide
 
     override fun provideSummary(preference: EditTextPreference): CharSequence? {
         return if(TextUtils.isEmpty(preference.text))
-            preference.context.getString(2131952859)
+            preference.context.getString(R.string.not_set)
         else preference.text
     }
 

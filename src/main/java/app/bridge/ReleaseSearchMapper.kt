@@ -150,7 +150,7 @@ class ReleaseSearchMapper(@JvmField val type: Int): Preference.SummaryProvider<L
 
     override fun provideSummary(preference: ListPreference): CharSequence? {
         return if(TextUtils.isEmpty(preference.entry))
-            preference.context.getString(2131952859)
+            preference.context.getString(R.string.not_set)
         else preference.entry
     }
 

@@ -1,6 +1,6 @@
 package app.callreport;
 
-// 2131952789 is the string resource id of the toast message
+// R.string.call_report_submitted_message is the string resource id of the toast message
 public final class ShowToast implements AlriZaAction {
    /**
     * ShowToast has no state, so any two instances are equal and a fresh one per send matches an
@@ -20,7 +20,7 @@ public final class ShowToast implements AlriZaAction {
    @Override
    public final int hashCode() {
       // Constant hash, consistent with equals treating all instances alike.
-      return Integer.hashCode(2131952789);
+      return Integer.hashCode(R.string.call_report_submitted_message);
    }
 
    @Override

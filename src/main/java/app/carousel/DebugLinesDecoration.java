@@ -29,7 +29,7 @@ public final class DebugLinesDecoration extends c0_2 {
     @Override
     public final void b(Canvas c, RecyclerView parent) {
         // Re-read on every draw, so the width always follows the parent's resources.
-        paint.setStrokeWidth(parent.getResources().getDimension(2131100668));
+        paint.setStrokeWidth(parent.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
         for (Object item : items) {
             // Blend from magenta towards blue; the fraction is always 0.
             float fraction = 0.0F;

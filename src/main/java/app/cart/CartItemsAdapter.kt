@@ -34,7 +34,7 @@ class CartItemsAdapter(
         val b = binding as CartItemBinding
         b.productNameTv.text = item.productName
         b.unitPriceTv.text = b.root.context.getString(
-            2131952138, item.unitPrice
+            R.string.unit_price_format, item.unitPrice
         )
         // The row's one watcher (kept in the field's tag) leaves before the field shows this item.
         (b.quantityEt.tag as? QuantityWatcher)?.let { b.quantityEt.removeTextChangedListener(it) }

@@ -74,7 +74,7 @@ class ChamberEventCollector(
                         fragment,
                         Uri.parse(
                             fragment.getString(
-                                2131951884,
+                                R.string.place_order_deep_link,
                                 fragment.gson.toJson(fragment.customer).base64Encode()
                             )
                         ),

@@ -13,8 +13,8 @@ class OrderActionHandler(
     override fun invoke() {
         DialogAndCursorUtils.showConfirmDialog(
             fragment.requireActivity(),
-            fragment.getString(2131952901),
-            fragment.getString(2131952697),
+            fragment.getString(R.string.place_order_title),
+            fragment.getString(R.string.place_order_confirmation),
             positiveBtnCallback = {
                 fragment.viewModel.sendIntent(PlaceOrder(fragment.customer.customerId))
             },

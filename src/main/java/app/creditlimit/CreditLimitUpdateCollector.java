@@ -39,7 +39,7 @@ public final class CreditLimitUpdateCollector implements kotlinx.coroutines.flow
             throw new NoWhenBranchMatchedException();
         }
         // string resource id of the success message
-        Object f2 = creditLimitRequestDetailsViewModel.eventChannel.send(new ShowSuccessMessage(2131952786), continuation);
+        Object f2 = creditLimitRequestDetailsViewModel.eventChannel.send(new ShowSuccessMessage(R.string.credit_limit_updated_message), continuation);
         return f2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? f2 : Unit.INSTANCE;
     }
 }

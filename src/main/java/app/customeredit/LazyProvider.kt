@@ -101,7 +101,7 @@ internal class LazyProvider(
         )
         val id = fragment.id
         // Falls back to the default container id when the fragment has none
-        val containerId = if (id == 0 || id == -1) 2131297423 else id
+        val containerId = if (id == 0 || id == -1) R.id.nav_host_fragment_container else id
         controller.navigatorProvider.addNavigator(
           FragmentNavigator(fragment.requireContext(), fragment.childFragmentManager, containerId)
         )

@@ -50,7 +50,7 @@ class CustomerUpdateRequestAdapter(
             creditFlag.configure(
                 backgroundColor = ColorResolver.getColor(
                     root.context,
-                    if (item.creditFlag == "Y") 2131035437 else 2131035073
+                    if (item.creditFlag == "Y") R.color.credit_badge_background else R.color.cash_badge_background
                 ),
                 shapeType = ShapeType.Rectangle,
                 cornerRadiusDp = 50f

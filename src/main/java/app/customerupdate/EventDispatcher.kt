@@ -81,7 +81,7 @@ class EventDispatcher(val target: Any, val kind: Int) : (Any) -> Unit {
                 // malformed result only surfaces when the launch is attempted.
                 IntentLauncher.openUri(
                     this,
-                    Uri.parse(getString(2131951825, entity.customerId)),
+                    Uri.parse(getString(R.string.customer_details_deep_link, entity.customerId)),
                     null,
                     false
                 )
@@ -159,7 +159,7 @@ class EventDispatcher(val target: Any, val kind: Int) : (Any) -> Unit {
                 // Same launch pattern as kind 0, keyed by the invoice id.
                 IntentLauncher.openUri(
                     this,
-                    Uri.parse(getString(2131951855, entity.invoiceId)),
+                    Uri.parse(getString(R.string.pending_delivery_details_deep_link, entity.invoiceId)),
                     null,
                     false
                 )
@@ -201,7 +201,7 @@ class EventDispatcher(val target: Any, val kind: Int) : (Any) -> Unit {
                 // Same launch pattern as kind 0, keyed by the doctor id.
                 IntentLauncher.openUri(
                     this,
-                    Uri.parse(getString(2131951841, entity.doctorId)),
+                    Uri.parse(getString(R.string.doctor_details_deep_link, entity.doctorId)),
                     null,
                     false
                 )

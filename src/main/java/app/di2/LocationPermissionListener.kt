@@ -35,21 +35,21 @@ class LocationPermissionListener(private val activity: MainActivity, private val
                         val onRetry = PermissionSettingsAction(activity, 0)
                         val onSettings = PermissionSettingsAction(activity, 1)
                         val builder = DialogBuilder(activity)
-                        val view = activity.layoutInflater.inflate(2131492964, null, false)
+                        val view = activity.layoutInflater.inflate(R.layout.dialog_location_permission, null, false)
                         // missingId is moved to each next view before it is looked up, so the
                         // exception names the first view that is absent.
-                        var missingId = 2131296793
-                        val denyTv = ViewFinder.findChildViewById<AppCompatTextView>(2131296793, view)
+                        var missingId = R.id.denyTv
+                        val denyTv = ViewFinder.findChildViewById<AppCompatTextView>(R.id.denyTv, view)
                         if (denyTv != null) {
-                            missingId = 2131296942
-                            if (ViewFinder.findChildViewById<CustomTV>(2131296942, view) != null) {
-                                missingId = 2131296943
-                                if (ViewFinder.findChildViewById<TextView>(2131296943, view) != null) {
-                                    missingId = 2131297032
-                                    val grantTv = ViewFinder.findChildViewById<AppCompatTextView>(2131297032, view)
+                            missingId = R.id.enableLocationTitleTv
+                            if (ViewFinder.findChildViewById<CustomTV>(R.id.enableLocationTitleTv, view) != null) {
+                                missingId = R.id.enableLocationTv
+                                if (ViewFinder.findChildViewById<TextView>(R.id.enableLocationTv, view) != null) {
+                                    missingId = R.id.grantTv
+                                    val grantTv = ViewFinder.findChildViewById<AppCompatTextView>(R.id.grantTv, view)
                                     if (grantTv != null) {
-                                        missingId = 2131297166
-                                        if (ViewFinder.findChildViewById<LottieAnimationView>(2131297166, view) != null) {
+                                        missingId = R.id.locationAnimation
+                                        if (ViewFinder.findChildViewById<LottieAnimationView>(R.id.locationAnimation, view) != null) {
                                             val root = view as CardView
                                             builder.setView(root)
                                             val dialog = builder.create()

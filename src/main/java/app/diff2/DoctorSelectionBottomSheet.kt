@@ -37,7 +37,7 @@ class DoctorSelectionBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        l(0, 2132017444)
+        l(0, R.style.BottomSheetDialog)
     }
 
     override fun setUpViews() {

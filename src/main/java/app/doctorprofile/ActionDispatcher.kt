@@ -139,7 +139,7 @@ class ActionDispatcher(
         // The ID is trimmed first, so a field holding only spaces counts as empty. In that case it
         // shows the error, focuses the field and sends no event.
         if (ViewUtils.textOf(binding.employeeIdEt).length == 0) {
-          val message: String = fragment.getString(2131951991)
+          val message: String = fragment.getString(R.string.employee_id_required_message)
           val layout = binding.employeeIdLayout
           layout.error = message
           layout.requestFocus()
@@ -176,7 +176,7 @@ class ActionDispatcher(
         // stays.
         if (confirmPassword != ViewUtils.textOf(binding.newPasswordET)) {
           (fragment.binding!! as ForgotPasswordBinding).confirmPasswordLayout.error =
-              fragment.getString(2131951960)
+              fragment.getString(R.string.password_mismatch_message)
         } else {
           (fragment.binding!! as ForgotPasswordBinding).newPasswordLayout.error = null
           (fragment.binding!! as ForgotPasswordBinding).confirmPasswordLayout.error = null
@@ -216,7 +216,7 @@ class ActionDispatcher(
         // resource to form the deep link. The receiving screen must decode and parse the same
         // shape.
         val json: String = fragment.gson.toJson(day)
-        val link: String = fragment.getString(2131951929, FontUtils.base64Encode(json))
+        val link: String = fragment.getString(R.string.tour_plan_day_deep_link, FontUtils.base64Encode(json))
         IntentLauncher.openUri(fragment, Uri.parse(link), null, false)
       }
       17 -> {

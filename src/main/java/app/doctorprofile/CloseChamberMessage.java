@@ -12,7 +12,7 @@ public final class CloseChamberMessage implements ToastEffect {
     public final int hashCode() {
         // The hash is a constant, the same number toString shows, which keeps it consistent with
         // equals.
-        return Integer.hashCode(2131952692);
+        return Integer.hashCode(R.string.chamber_closed_message);
     }
 
     public final String toString() {

@@ -12,7 +12,7 @@ public final class SuccessToastMessage implements ToastEffect {
     public final int hashCode() {
         // The hash is a constant, the same number toString shows, which keeps it consistent with
         // equals.
-        return Integer.hashCode(2131952713);
+        return Integer.hashCode(R.string.updated_successfully_message);
     }
 
     public final String toString() {

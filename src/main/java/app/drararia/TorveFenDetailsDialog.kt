@@ -25,7 +25,7 @@ class TorveFenDetailsDialog(val torveFenDetailsApiEntity: TorveFenDetailsApiEnti
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132017444)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
     }
     override fun setUpViews() {
         // Back presses and outside taps no longer close the sheet; cancelIV calls dismiss()

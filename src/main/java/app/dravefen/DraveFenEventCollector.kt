@@ -68,7 +68,7 @@ class DraveFenEventCollector(
                         // message shown when the product list comes back empty
                         Holder.showError(
                             fragment.errorHandler,
-                            fragment.getString(2131952009),
+                            fragment.getString(R.string.no_products_found_message),
                             ReloadDraveFenListener(fragment)
                         )
                     }

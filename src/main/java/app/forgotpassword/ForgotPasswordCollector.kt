@@ -29,8 +29,8 @@ class ForgotPasswordCollector(
                     // Navigates through a deep link parsed from a string resource.
                     DeleteCollectionEvent ->
                         navigateToDeepLink(
-                            Uri.parse(getString(2131951861)),
-                            2131297172,
+                            Uri.parse(getString(R.string.login_after_password_reset_deep_link)),
+                            R.id.loginFragment,
                             true,
                         )
                 }
@@ -40,7 +40,7 @@ class ForgotPasswordCollector(
                 // Only InvalidPassword is handled, and it shows as an error on the password field.
                 when (value as ForgotPasswordIoResult) {
                     ForgotPasswordIoResult.InvalidPassword ->
-                        binding.passwordLayout.setError(getString(2131952002))
+                        binding.passwordLayout.setError(getString(R.string.invalid_password_message))
                 }
             }
         }

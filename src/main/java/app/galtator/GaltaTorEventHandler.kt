@@ -55,7 +55,7 @@ class GaltaTorEventHandler(val fragment: GaltaTorFragment, val mode: Int) : Flow
                     }
                     // Shows a fixed string resource as the error, with the same retry as ApiError.
                     CustomersLoadedState -> {
-                        val msg = fragment.getString(2131952700)
+                        val msg = fragment.getString(R.string.no_data_found_message)
                         fragment.errorHandler.showError(msg) { fragment.viewModel.onAction(GaltaTorLoadEvent) }
                     }
                 }

@@ -42,10 +42,10 @@ class ProductSelectAdapter(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_summary_dialog, parent, false)
         // The id being looked up stays in i, so the thrown error names the exact view that was
         // missing rather than the first one.
-        var i = 2131296845
+        var i = R.id.divider
         val value = view.findViewById<View>(i)
         if (value != null) {
-            i = 2131297841
+            i = R.id.summaryLabelTv
             val textView = view.findViewById<CustomMediumTV>(i)
             if (textView != null) {
                 val summary_row_dialog = SummaryRowBinding(view as ConstraintLayout, value, textView)

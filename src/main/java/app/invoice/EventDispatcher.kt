@@ -429,37 +429,37 @@ class EventDispatcher(
                 val fragment = owner as HomeFragment
                 // Feature ids handled here only show their string resource as a message
                 when (menu.featureId) {
-                    "806" -> fragment.showMessage(fragment.getString(2131951879), null, false)
-                    "807" -> fragment.showMessage(fragment.getString(2131951820), null, false)
-                    "808" -> fragment.showMessage(fragment.getString(2131951938), null, false)
+                    "806" -> fragment.showMessage(fragment.getString(R.string.feature_806_deep_link), null, false)
+                    "807" -> fragment.showMessage(fragment.getString(R.string.feature_807_deep_link), null, false)
+                    "808" -> fragment.showMessage(fragment.getString(R.string.feature_808_deep_link), null, false)
                     "810" -> {
                         // roleId is compared as a string, so a stored value spelled differently
                         // from "256" takes the else branch. Feature ids not listed in this when
                         // show no message.
                         if (fragment.sharedPrefHelper.getString("roleId") == "256") {
-                            fragment.showMessage(fragment.getString(2131951906), null, false)
+                            fragment.showMessage(fragment.getString(R.string.feature_810_hq_deep_link), null, false)
                         } else {
-                            fragment.showMessage(fragment.getString(2131951909), null, false)
+                            fragment.showMessage(fragment.getString(R.string.feature_810_deep_link), null, false)
                         }
                     }
-                    "811" -> fragment.showMessage(fragment.getString(2131951834), null, false)
-                    "812" -> fragment.showMessage(fragment.getString(2131951925), null, false)
-                    "813" -> fragment.showMessage(fragment.getString(2131951829), null, false)
-                    "815" -> fragment.showMessage(fragment.getString(2131951809), null, false)
-                    "816" -> fragment.showMessage(fragment.getString(2131951839), null, false)
-                    "817" -> fragment.showMessage(fragment.getString(2131951838), null, false)
-                    "820" -> fragment.showMessage(fragment.getString(2131951811), null, false)
-                    "822" -> fragment.showMessage(fragment.getString(2131951810), null, false)
-                    "823" -> fragment.showMessage(fragment.getString(2131951902), null, false)
-                    "824" -> fragment.showMessage(fragment.getString(2131951869), null, false)
-                    "826" -> fragment.showMessage(fragment.getString(2131951924), null, false)
-                    "829" -> fragment.showMessage(fragment.getString(2131951813), null, false)
-                    "830" -> fragment.showMessage(fragment.getString(2131951910), null, false)
-                    "831" -> fragment.showMessage(fragment.getString(2131951911), null, false)
-                    "832" -> fragment.showMessage(fragment.getString(2131951912), null, false)
-                    "833" -> fragment.showMessage(fragment.getString(2131951923), null, false)
-                    "835" -> fragment.showMessage(fragment.getString(2131951862), null, false)
-                    "836" -> fragment.showMessage(fragment.getString(2131951837), null, false)
+                    "811" -> fragment.showMessage(fragment.getString(R.string.feature_811_deep_link), null, false)
+                    "812" -> fragment.showMessage(fragment.getString(R.string.feature_812_deep_link), null, false)
+                    "813" -> fragment.showMessage(fragment.getString(R.string.feature_813_deep_link), null, false)
+                    "815" -> fragment.showMessage(fragment.getString(R.string.feature_815_deep_link), null, false)
+                    "816" -> fragment.showMessage(fragment.getString(R.string.feature_816_deep_link), null, false)
+                    "817" -> fragment.showMessage(fragment.getString(R.string.feature_817_deep_link), null, false)
+                    "820" -> fragment.showMessage(fragment.getString(R.string.feature_820_deep_link), null, false)
+                    "822" -> fragment.showMessage(fragment.getString(R.string.feature_822_deep_link), null, false)
+                    "823" -> fragment.showMessage(fragment.getString(R.string.feature_823_deep_link), null, false)
+                    "824" -> fragment.showMessage(fragment.getString(R.string.feature_824_deep_link), null, false)
+                    "826" -> fragment.showMessage(fragment.getString(R.string.feature_826_deep_link), null, false)
+                    "829" -> fragment.showMessage(fragment.getString(R.string.feature_829_deep_link), null, false)
+                    "830" -> fragment.showMessage(fragment.getString(R.string.feature_830_deep_link), null, false)
+                    "831" -> fragment.showMessage(fragment.getString(R.string.feature_831_deep_link), null, false)
+                    "832" -> fragment.showMessage(fragment.getString(R.string.feature_832_deep_link), null, false)
+                    "833" -> fragment.showMessage(fragment.getString(R.string.feature_833_deep_link), null, false)
+                    "835" -> fragment.showMessage(fragment.getString(R.string.feature_835_deep_link), null, false)
+                    "836" -> fragment.showMessage(fragment.getString(R.string.feature_836_deep_link), null, false)
                 }
             }
             20 -> {

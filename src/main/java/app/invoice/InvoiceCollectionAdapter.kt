@@ -33,35 +33,35 @@ class InvoiceCollectionAdapter(
     override fun createBinding(parent: ViewGroup): ViewProvider {
         // Inflated against the parent for layout params but not attached; RecyclerView attaches
         // the row itself.
-        val view: View = LayoutInflater.from(parent.context).inflate(2131493131, parent, false)
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_invoice_collection, parent, false)
         // Every required child must be present; the id checked last is reported when one is missing
-        var missingId = 2131296295
-        val acNoTv = ViewFinder.findChildViewById(2131296295, view) as CustomTV?
+        var missingId = R.id.acNoTv
+        val acNoTv = ViewFinder.findChildViewById(R.id.acNoTv, view) as CustomTV?
         if (acNoTv != null) {
-            missingId = 2131296428
-            val amountText = ViewFinder.findChildViewById(2131296428, view) as CustomBoldTv?
+            missingId = R.id.amountTv
+            val amountText = ViewFinder.findChildViewById(R.id.amountTv, view) as CustomBoldTv?
             if (amountText != null) {
-                missingId = 2131296485
-                val bankNameText = ViewFinder.findChildViewById(2131296485, view) as CustomTV?
+                missingId = R.id.bankNameTv
+                val bankNameText = ViewFinder.findChildViewById(R.id.bankNameTv, view) as CustomTV?
                 if (bankNameText != null) {
-                    missingId = 2131296524
-                    val branchNameText = ViewFinder.findChildViewById(2131296524, view) as CustomTV?
+                    missingId = R.id.branchNameTv
+                    val branchNameText = ViewFinder.findChildViewById(R.id.branchNameTv, view) as CustomTV?
                     if (branchNameText != null) {
-                        missingId = 2131296627
-                        val dateText = ViewFinder.findChildViewById(2131296627, view) as CustomBoldTv?
+                        missingId = R.id.collectionDateTv
+                        val dateText = ViewFinder.findChildViewById(R.id.collectionDateTv, view) as CustomBoldTv?
                         if (dateText != null) {
-                            missingId = 2131296853
-                            val docInfoCL = ViewFinder.findChildViewById(2131296853, view) as ConstraintLayout?
+                            missingId = R.id.docInfoCl
+                            val docInfoCL = ViewFinder.findChildViewById(R.id.docInfoCl, view) as ConstraintLayout?
                             if (docInfoCL != null) {
-                                missingId = 2131296854
-                                val docNoText = ViewFinder.findChildViewById(2131296854, view) as CustomTV?
+                                missingId = R.id.docNoTv
+                                val docNoText = ViewFinder.findChildViewById(R.id.docNoTv, view) as CustomTV?
                                 if (docNoText != null) {
-                                    missingId = 2131297114
+                                    missingId = R.id.itemCl
                                     // This child is only checked for presence and is not passed to
                                     // the binding.
-                                    if ((ViewFinder.findChildViewById(2131297114, view) as ConstraintLayout?) != null) {
-                                        missingId = 2131297570
-                                        val modeText = ViewFinder.findChildViewById(2131297570, view) as CustomTV?
+                                    if ((ViewFinder.findChildViewById(R.id.itemCl, view) as ConstraintLayout?) != null) {
+                                        missingId = R.id.paymentTypeText
+                                        val modeText = ViewFinder.findChildViewById(R.id.paymentTypeText, view) as CustomTV?
                                         if (modeText != null) {
                                             return InvoiceCollectionItemBinding(
                                                 view as CardView, acNoTv, amountText, bankNameText,
@@ -84,7 +84,7 @@ class InvoiceCollectionAdapter(
         val binding = binding as InvoiceCollectionItemBinding
         val item = item as InvoiceCollectionDetailsApiEntity
         // The mode is inserted into a formatted string resource, not shown raw.
-        binding.modeText.text = binding.root.context.getString(2131952091, item.collectionMode)
+        binding.modeText.text = binding.root.context.getString(R.string.collection_mode_format, item.collectionMode)
         // Reformat the collection date for display; an unparseable value shows as empty
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         val collectionDate = try {
@@ -97,14 +97,14 @@ class InvoiceCollectionAdapter(
         binding.dateText.text = collectionDate
         // The amount is formatted by FontUtils.formatAmount first and then inserted into the
         // string resource.
-        binding.amountText.text = binding.root.context.getString(2131952052, FontUtils.formatAmount(item.amount))
+        binding.amountText.text = binding.root.context.getString(R.string.taka_amount_format, FontUtils.formatAmount(item.amount))
         // Rows are recycled, so visibility is set on both branches for every bind. The match is
         // exact and case-sensitive, so only "CASH" hides the document block.
         binding.docInfoCL.visibility = if (item.collectionMode == "CASH") View.GONE else View.VISIBLE
-        binding.docNoText.text = binding.root.context.getString(2131952073, item.docNo)
+        binding.docNoText.text = binding.root.context.getString(R.string.document_number_format, item.docNo)
         binding.bankNameText.text = item.bankName
         binding.branchNameText.text = item.branchName
-        binding.acNoTv.text = binding.root.context.getString(2131952046, item.acNo)
+        binding.acNoTv.text = binding.root.context.getString(R.string.account_number_format, item.acNo)
         // This check is separate from the CASH check above. Only "CHALLAN" hides the account
         // number, again set both ways for recycled rows.
         binding.acNoTv.visibility = if (item.collectionMode == "CHALLAN") View.GONE else View.VISIBLE

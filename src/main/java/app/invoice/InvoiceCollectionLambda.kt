@@ -32,8 +32,8 @@ class InvoiceCollectionLambda(
                 // This is the reverse of mode 1: the entity is turned into JSON and then Base64,
                 // so it can be embedded in the deep link string.
                 val invoiceEncode = FontUtils.base64Encode(fragment.gson.toJson(fragment.invoiceDetailsApiEntity))
-                val deepLink = fragment.getString(2131951859, invoiceEncode)
-                IntentLauncher.openUri(fragment, Uri.parse(deepLink), 2131297098, true)
+                val deepLink = fragment.getString(R.string.invoice_collection_entry_deep_link, invoiceEncode)
+                IntentLauncher.openUri(fragment, Uri.parse(deepLink), R.id.invoiceCollectionDetailsFragment, true)
                 Unit
             }
         }

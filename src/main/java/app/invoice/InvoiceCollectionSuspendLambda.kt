@@ -52,7 +52,7 @@ class InvoiceCollectionCollector(
 
                 InvoiceCollectionMessage -> ErrorHandler.showMessageDialog(
                     fragment.errorHandler,
-                    fragment.getString(2131952700),
+                    fragment.getString(R.string.no_data_found_message),
                     MessageDialogCallback(fragment)
                 )
             }

@@ -26,7 +26,7 @@ internal class EditInvoiceLambda(
             val json = fragment.gson.toJson(fragment.invoiceDetailsApiEntity)
             // The report URL carries the whole current invoice as Base64-encoded JSON.
             val url = fragment.getString(R.string.url_report, FontUtils.base64Encode(json))
-            IntentLauncher.openUri(fragment, Uri.parse(url), 2131296905, true)
+            IntentLauncher.openUri(fragment, Uri.parse(url), R.id.editInvoiceFragment, true)
             // Every branch yields a value, because invoke returns Any?.
             Unit
         }

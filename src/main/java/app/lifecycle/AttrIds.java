@@ -5,7 +5,7 @@ package app.lifecycle;
  * same value.
  */
 public abstract class AttrIds {
-    public static final int[] contentAttrIds = {2130903488};
+    public static final int[] contentAttrIds = {R.attr.defaultNavHost};
 
     public static final int[] firstAttrIds = {
             android.R.attr.name

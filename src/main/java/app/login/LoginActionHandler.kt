@@ -41,7 +41,7 @@ class LoginActionHandler(
                     )
                 )
             }
-            else -> fragment.openUri(Uri.parse(fragment.getString(2131951846)), null, false)
+            else -> fragment.openUri(Uri.parse(fragment.getString(R.string.forgot_password_deep_link)), null, false)
         }
     }
 }

@@ -24,12 +24,12 @@ class LoginEventCollector(
                 is ApiError -> fragment.showToast(result.message)
                 ShowTermsEvent -> {
                     fragment.openUri(
-                        Uri.parse(fragment.getString(2131951851)),
-                        2131297172,
+                        Uri.parse(fragment.getString(R.string.home_deep_link)),
+                        R.id.loginFragment,
                         true,
                     )
                 }
-                ShowMessageEvent -> fragment.showToast(fragment.getString(2131952036))
+                ShowMessageEvent -> fragment.showToast(fragment.getString(R.string.login_message))
                 is ProfileApiError -> Holder.showError(fragment.errorHandler, result.message, fragment::requestFetchProfile)
             }
             else -> when (value as LoginIoResult) {
@@ -39,11 +39,11 @@ class LoginEventCollector(
                     // The non-null assertion throws if the view binding is gone when a result
                     // arrives.
                     val binding = fragment.binding!! as LoginBinding
-                    binding.password.error = fragment.getString(2131952013)
+                    binding.password.error = fragment.getString(R.string.password_required_message)
                 }
                 LoginIoResult.InvalidUsername -> {
                     val binding = fragment.binding!! as LoginBinding
-                    binding.userName.error = fragment.getString(2131952035)
+                    binding.userName.error = fragment.getString(R.string.user_name_required_message)
                 }
             }
         }

@@ -26,9 +26,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
             int[] iArr = new int[4];
-            int resolveThemeColor = MaterialColors.getColor(this, 2130903362);
-            int resolveThemeColor2 = MaterialColors.getColor(this, 2130903381);
-            int resolveThemeColor3 = MaterialColors.getColor(this, 2130903404);
+            int resolveThemeColor = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int resolveThemeColor2 = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int resolveThemeColor3 = MaterialColors.getColor(this, R.attr.colorSurface);
             // Alpha is 1.0 for enabled checked, 0.54 for enabled unchecked, and 0.38 for both
             // disabled states. The order must match TINT_STATES.
             iArr[0] = MaterialColors.layer(resolveThemeColor3, resolveThemeColor, 1.0f);

@@ -29,27 +29,27 @@ class PelneRioAdapter(val onClickListener: ReleaseButtonUpdater) :
 
     override fun createBinding(parent: ViewGroup): ViewProvider {
         // Inflates the row without attaching it, because the RecyclerView adds it itself.
-        val view = android.view.LayoutInflater.from(parent.context).inflate(2131493118, parent, false)
+        val view = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_review_request_customer, parent, false)
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
-        var id = 2131296697
-        val titleView = ViewFinder.findChildViewById(2131296697, view) as CustomTV?
+        var id = R.id.customerAddressTv
+        val titleView = ViewFinder.findChildViewById(R.id.customerAddressTv, view) as CustomTV?
         if (titleView != null) {
-            id = 2131296709
+            id = R.id.customerInfoLl
             // This view and the image view are only checked for presence; TextScreenBinding does
             // not keep them.
-            if ((ViewFinder.findChildViewById(2131296709, view) as LinearLayoutCompat?) != null) {
-                id = 2131296713
-                val subtitleView = ViewFinder.findChildViewById(2131296713, view) as CustomMediumTV?
+            if ((ViewFinder.findChildViewById(R.id.customerInfoLl, view) as LinearLayoutCompat?) != null) {
+                id = R.id.customerNameTv
+                val subtitleView = ViewFinder.findChildViewById(R.id.customerNameTv, view) as CustomMediumTV?
                 if (subtitleView != null) {
-                    id = 2131297571
-                    val bodyView = ViewFinder.findChildViewById(2131297571, view) as TextViewRegular?
+                    id = R.id.paymentTypeTv
+                    val bodyView = ViewFinder.findChildViewById(R.id.paymentTypeTv, view) as TextViewRegular?
                     if (bodyView != null) {
-                        id = 2131297594
-                        val footerView = ViewFinder.findChildViewById(2131297594, view) as CustomMediumTV?
+                        id = R.id.phoneTv
+                        val footerView = ViewFinder.findChildViewById(R.id.phoneTv, view) as CustomMediumTV?
                         if (footerView != null) {
-                            id = 2131297675
-                            if ((ViewFinder.findChildViewById(2131297675, view) as CustomImageView?) != null) {
+                            id = R.id.profileIv
+                            if ((ViewFinder.findChildViewById(R.id.profileIv, view) as CustomImageView?) != null) {
                                 return TextScreenBinding(
                                     view as CustomConstraintLayout,
                                     titleView,
@@ -81,7 +81,7 @@ class PelneRioAdapter(val onClickListener: ReleaseButtonUpdater) :
         binding.body.configure(
             ColorResolver.getColor(
                 binding.root.context,
-                (if ((item.creditFlag == "Y")) 2131035434 else 2131035073)
+                (if ((item.creditFlag == "Y")) R.color.credit_badge_background_alt else R.color.cash_badge_background)
             ), ShapeType.Rectangle, 50.0f
         )
         // Row background marks whether the customer is checked, so it has to be rebound whenever
@@ -89,7 +89,7 @@ class PelneRioAdapter(val onClickListener: ReleaseButtonUpdater) :
         binding.root.applyShape(
             ColorResolver.getColor(
                 binding.root.context,
-                (if (item.isChecked) 2131035432 else 2131035512)
+                (if (item.isChecked) R.color.customer_checked_background else R.color.white)
             ), ShapeType.Rectangle, 0
         )
         // Each click passes the item, its position and the action code 10 to this adapter.

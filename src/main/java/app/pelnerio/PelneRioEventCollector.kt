@@ -29,7 +29,7 @@ class PelneRioEventCollector(
                     AreaListState -> {
                         // Mode 1 of the retry action is used for the area-list failure and mode 0
                         // for API errors.
-                        owner.errorHandler.showError(owner.getString(2131952738),
+                        owner.errorHandler.showError(owner.getString(R.string.no_area_found_message),
                             PelneRioRequestAction(owner, 1)
                         )
                     }

@@ -29,7 +29,7 @@ class PelvaViaOrderActions(
                 val json = fragment.gson.toJson(value)
                 // The product is serialized to JSON and encoded before going into the string
                 // resource, so the receiving side must decode it the same way.
-                val link = fragment.getString(2131951892, FontUtils.encodeArgument(json))
+                val link = fragment.getString(R.string.batch_selection_deep_link, FontUtils.encodeArgument(json))
                 IntentLauncher.openUri(fragment, Uri.parse(link), null, false)
             }
 

@@ -20,7 +20,7 @@ class PelvaViaOrderChecks(
                 val batches = fragment.orderArguments.products.flatMap { it.batchList }
                 // every batch needs a quantity before the draft can be submitted
                 if (batches.any { it.totalQty < 1 }) {
-                    fragment.showToast(fragment.getString(2131951971))
+                    fragment.showToast(fragment.getString(R.string.batch_quantity_required_message))
                     return Unit
                 }
                 // Kind 3 reaches the submit branch of PelvaViaOrderActions, which receives the

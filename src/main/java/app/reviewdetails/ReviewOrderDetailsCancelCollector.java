@@ -34,7 +34,7 @@ public final class ReviewOrderDetailsCancelCollector implements FlowCollector {
         } else if (result instanceof ApiResult.Success) {
             // string resource id of the success message
             return ((kotlinx.coroutines.channels.SendChannel) viewModel.getEventFlow()).send(
-                    new ActionsSuccess(2131952747),
+                    new ActionsSuccess(R.string.order_cancelled_message),
                     continuation
             ) == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                     ? IntrinsicsKt.getCOROUTINE_SUSPENDED()

@@ -33,7 +33,7 @@ public final class ReviewOrderDetailsResultCollector implements FlowCollector {
         } else if (result instanceof ApiResult.Success) {
             // string resource id of the success message
             return ((kotlinx.coroutines.channels.SendChannel) viewModel.getEventFlow()).send(
-                    new ActionsSuccess(2131952745),
+                    new ActionsSuccess(R.string.order_approved_message),
                     continuation
             ) == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                     ? IntrinsicsKt.getCOROUTINE_SUSPENDED()

@@ -119,7 +119,7 @@ class FragmentActionLambda(val target: Any, val kind: Int) : () -> Any? {
                 val json: String = fragment.gson.toJson(fragment.viewModel.personalInfo)
                 val uri: Uri = Uri.parse(
                     fragment.getString(
-                        2131951882,
+                        R.string.personal_information_edit_deep_link,
                         FontUtils.encode(json),
                     )
                 )

@@ -27,7 +27,7 @@ public final class AppearanceTextView extends AppCompatTextView {
 
         // The line-height step runs only when this check returns true. Otherwise only the base
         // appearance is applied.
-        if (MaterialAttributes.resolveBoolean(context, 2130904389, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray a = context.getTheme().obtainStyledAttributes(resId, StyleableAttrs.ShapeAttrs);
             // Index 1 is tried before index 2. The first one that yields a non-negative size wins,
             // and -1 means neither did.

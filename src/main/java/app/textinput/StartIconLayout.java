@@ -55,7 +55,7 @@ public final class StartIconLayout extends LinearLayout {
 
         // Inflated against this parent without attaching, so it gets margin layout params before
         // addView; the large-font branch below casts to those params.
-        startIconView = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(2131492962, this, false);
+        startIconView = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
 
         prefixTextView = new AppCompatTextView(getContext());
 
@@ -88,7 +88,7 @@ public final class StartIconLayout extends LinearLayout {
         }
 
         // Throws IllegalArgumentException if the resolved size is negative.
-        setStartIconMinSize(a.getDimensionPixelSize(75, getResources().getDimensionPixelSize(2131101219)));
+        setStartIconMinSize(a.getDimensionPixelSize(75, getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size)));
 
         if (a.hasValue(76)) {
             setStartIconScaleType(app.util2.AppUtils.toScaleType(a.getInt(76, -1)));
@@ -171,7 +171,7 @@ public final class StartIconLayout extends LinearLayout {
 
         int paddingStart = getStartIconVisible() ? 0 : editText.getPaddingStart();
         prefixTextView.setPaddingRelative(
-                paddingStart, editText.getCompoundPaddingTop(), getContext().getResources().getDimensionPixelSize(2131101030), editText.getCompoundPaddingBottom());
+                paddingStart, editText.getCompoundPaddingTop(), getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding), editText.getCompoundPaddingBottom());
     }
 
     public final void updateVisibility() {

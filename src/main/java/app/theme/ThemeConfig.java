@@ -28,10 +28,10 @@ public final class ThemeConfig {
      * display change needs a new instance.
      */
     public ThemeConfig(Context context) {
-        boolean flag = MaterialAttributes.resolveBoolean(context, 2130903550, false);
-        int primary = MaterialColors.getColor(context, 2130903549, 0);
-        int secondary = MaterialColors.getColor(context, 2130903548, 0);
-        int tertiary = MaterialColors.getColor(context, 2130903404, 0);
+        boolean flag = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int primary = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int secondary = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int tertiary = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         // Display density is the dp-to-pixel factor of the current display.
         float displayDensity = context.getResources().getDisplayMetrics().density;
 

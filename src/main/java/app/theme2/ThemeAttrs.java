@@ -7,5 +7,5 @@ package app.theme2;
 public abstract class ThemeAttrs {
 
    // Styleable attribute ids.
-   public static final int[] CircleImageView = {16843071, 16843072, 2130903244, 2130903245, 2130903246, 2130903248, 2130903249, 2130903250, 2130903436, 2130903437, 2130903439, 2130903440, 2130903442};
+   public static final int[] CircleImageView = {16843071, 16843072, R.attr.cardBackgroundColor, R.attr.cardCornerRadius, R.attr.cardElevation, R.attr.cardMaxElevation, R.attr.cardPreventCornerOverlap, R.attr.cardUseCompatPadding, R.attr.contentPadding, R.attr.contentPaddingBottom, R.attr.contentPaddingLeft, R.attr.contentPaddingRight, R.attr.contentPaddingTop};
 }

@@ -51,8 +51,8 @@ class TorveFenCallback(
                 val doctorId = p2 as String
                 val fragment = fragment as TorveFenDetailsFragment
                 val activity = fragment.requireActivity()
-                val title = fragment.getString(2131952953)
-                val message = fragment.getString(2131952762)
+                val title = fragment.getString(R.string.confirmation_title)
+                val message = fragment.getString(R.string.remove_doctor_confirmation)
                 DialogUtils.showConfirmDialog(
                     activity,
                     title,
@@ -90,7 +90,7 @@ class TorveFenCallback(
                 val fragment = fragment as AlriZaFragment
                 // An area with no visit details shows a toast instead of opening an empty sheet.
                 if (dcrVisitDetails.isEmpty()) {
-                    fragment.showToast(fragment.getString(2131952858))
+                    fragment.showToast(fragment.getString(R.string.no_visit_details_message))
                 } else {
                     CallReportDetailsBottomSheet(areaName, dcrVisitDetails, ActionDispatcher(fragment, 21))
                         .show(fragment.childFragmentManager, "CallReportDetailsBottomSheet")
@@ -104,7 +104,7 @@ class TorveFenCallback(
                 // link string and opened by URI. Every other flag opens the details sheet instead.
                 if (mtpDay.visitFlag == "D") {
                     val json = fragment.gson.toJson(mtpDay)
-                    val link = fragment.getString(2131951929, ArgCodec.encode(json))
+                    val link = fragment.getString(R.string.tour_plan_day_deep_link, ArgCodec.encode(json))
                     IntentLauncher.openUri(fragment, Uri.parse(link), null, false)
                 } else {
                     ZaltaRoDetailsBottomSheet(
@@ -119,8 +119,8 @@ class TorveFenCallback(
                 val position = p2 as Int
                 val fragment = fragment as AlriZaDetailsFragment
                 val activity = fragment.requireActivity()
-                val title = fragment.getString(2131952953)
-                val message = fragment.getString(2131952765)
+                val title = fragment.getString(R.string.confirmation_title)
+                val message = fragment.getString(R.string.remove_product_confirmation)
                 // Removing a product also needs confirmation. The product id and its position are
                 // passed on to DialogAction.
                 DialogUtils.showConfirmDialog(
@@ -139,8 +139,8 @@ class TorveFenCallback(
                 // the tap does nothing.
                 if (fragment.viewModel.dailyTourPlans.size > 1) {
                     val activity = fragment.requireActivity()
-                    val title = fragment.getString(2131952953)
-                    val message = fragment.getString(2131952764)
+                    val title = fragment.getString(R.string.confirmation_title)
+                    val message = fragment.getString(R.string.delete_plan_confirmation)
                     DialogUtils.showConfirmDialog(
                         activity,
                         title,
@@ -169,7 +169,7 @@ class TorveFenCallback(
                 // A quantity of zero, or an emptied field, is refused when it is the only product.
                 // A null draveFen skips this check and sends the update.
                 if (draveFen?.productList?.size == 1 && (productQty.toIntOrNull() ?: 0) == 0) {
-                    fragment.showToast(fragment.getString(2131952767))
+                    fragment.showToast(fragment.getString(R.string.zero_quantity_message))
                 } else {
                     val handleAction = fragment.viewModel.action
                     val rxId = fragment.args.rxId

@@ -57,7 +57,7 @@ class TorveFenDetailsAdapter(
 
     override fun createBinding(parent: ViewGroup): ViewProvider {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val inflate = 2131493129
+        val inflate = R.layout.item_plan_doctor
         val binding = CardIconBinding.bind(
             layoutInflater.inflate(inflate, parent, false)
         )

@@ -35,28 +35,28 @@ class PendingDeliveryAdapter(val onClickListener: EventDispatcher) : BindingAdap
         // attachToRoot is false because the RecyclerView attaches the row view itself.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.pending_delivery_item, parent, false)
         // Each child is looked up in turn; the id of the first missing one is reported below.
-        var id = 2131296697
+        var id = R.id.customerAddressTv
         val tvCus = ViewBindings.findChildViewById<CustomTV>(view, id)
         if (tvCus != null) {
-            id = 2131296825
+            id = R.id.displayNameTv
             val tvRMOrSR = ViewBindings.findChildViewById<CustomBoldTv>(view, id)
             if (tvRMOrSR != null) {
-                id = 2131297100
+                id = R.id.invoiceNoTv
                 val tvInvoiceNo = ViewBindings.findChildViewById<CustomTV>(view, id)
                 if (tvInvoiceNo != null) {
-                    id = 2131297106
+                    id = R.id.invoiceTotalTv
                     val tvAmt = ViewBindings.findChildViewById<CustomBoldTv>(view, id)
                     if (tvAmt != null) {
-                        id = 2131297267
+                        id = R.id.mioNameTv
                         val tvMioName = ViewBindings.findChildViewById<CustomTV>(view, id)
                         if (tvMioName != null) {
-                            id = 2131297509
+                            id = R.id.orderDateTv
                             val tvDate = ViewBindings.findChildViewById<CustomTV>(view, id)
                             if (tvDate != null) {
-                                id = 2131297935
+                                id = R.id.statusTv
                                 val statusTv = ViewBindings.findChildViewById<TextViewRegular>(view, id)
                                 if (statusTv != null) {
-                                    id = 2131297987
+                                    id = R.id.territoryTv
                                     val tvTerritory = ViewBindings.findChildViewById<CustomTV>(view, id)
                                     if (tvTerritory != null) {
 

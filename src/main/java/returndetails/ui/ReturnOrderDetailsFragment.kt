@@ -44,7 +44,7 @@ class ReturnOrderDetailsFragment : BaseBindingFragment<ListItemBinding> {
         // Bottom sheet dialog theme resource
         setStyle(
             DialogFragment.STYLE_NORMAL,
-            2132017444
+            R.style.BottomSheetDialog
         )
     }
 
@@ -73,24 +73,24 @@ class ReturnOrderDetailsFragment : BaseBindingFragment<ListItemBinding> {
         // Each icon shows whether that level has a verification time
         header.mioIcon.setImageResource(
             if (returnDetails.verifyByMio.verifyAt.isNotEmpty()) {
-                2131165437
+                R.drawable.ic_check_green
             } else {
-                2131165387
+                R.drawable.ic_cancel_red
             }
         )
         // An empty verifyAt counts as unverified, same rule as the icon above.
         header.amIcon.setImageResource(
             if (returnDetails.verifyByAm.verifyAt.isNotEmpty()) {
-                2131165437
+                R.drawable.ic_check_green
             } else {
-                2131165387
+                R.drawable.ic_cancel_red
             }
         )
         header.rsmIcon.setImageResource(
             if (returnDetails.verifyByRsm.verifyAt.isNotEmpty()) {
-                2131165437
+                R.drawable.ic_check_green
             } else {
-                2131165387
+                R.drawable.ic_cancel_red
             }
         )
     }
@@ -100,9 +100,9 @@ class ReturnOrderDetailsFragment : BaseBindingFragment<ListItemBinding> {
      */
     fun formatVerifierLabel(index: Int, name: String): String {
         // Fallback text when no verifier name is set
-        val displayName = name.ifEmpty { getString(2131952356) }
+        val displayName = name.ifEmpty { getString(R.string.not_available) }
         // The format string receives the index first, then the display name.
-        return getString(2131952097, index, displayName)
+        return getString(R.string.verifier_label_format, index, displayName)
     }
 
     /**

@@ -36,8 +36,8 @@ class DialogActionLambda(
                 // together.
                 dialog.dismiss()
                 val activity = fragment.requireActivity()
-                val title = fragment.getString(2131952953)
-                val message = fragment.getString(2131952614)
+                val title = fragment.getString(R.string.confirmation_title)
+                val message = fragment.getString(R.string.remove_territory_target_confirmation)
                 // The territory is removed only on confirmation; cancelling does nothing.
                 showConfirmationDialog(
                     activity,

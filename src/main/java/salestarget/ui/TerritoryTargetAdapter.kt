@@ -35,7 +35,7 @@ class TerritoryTargetAdapter(
                 FontUtils.formatWithSeparators(item.targetAmount.roundToInt())
             tgAreaVanName.text =
                 root.context.getString(
-                    2131952115,
+                    R.string.area_code_name_format,
                     item.displayCode,
                     item.salesAreaName,
                 )
@@ -48,9 +48,9 @@ class TerritoryTargetAdapter(
                     ContextCompat.getColor(
                         context,
                         if (item.isModified) {
-                            2131035421
+                            R.color.status_cancel_red
                         } else {
-                            2131035479
+                            R.color.text_default_dark
                         },
                     ),
                 )
@@ -58,9 +58,9 @@ class TerritoryTargetAdapter(
                     ContextCompat.getColor(
                         context,
                         if (item.isModified) {
-                            2131035421
+                            R.color.status_cancel_red
                         } else {
-                            2131035479
+                            R.color.text_default_dark
                         },
                     ),
                 )

@@ -40,7 +40,7 @@ public final class ChangePlanAltResultCollector implements FlowCollector {
         } else {
             // This id differs from the one ChangePlanResultCollector sends. Changing it changes
             // only the message shown on success.
-            Object emitResult = torveFenViewModel.events.emit(new ChangePlanMessage(2131952721), continuation);
+            Object emitResult = torveFenViewModel.events.emit(new ChangePlanMessage(R.string.plan_change_requested_message), continuation);
             if (emitResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return emitResult;
             }

@@ -42,7 +42,7 @@ public final class ChangePlanResultCollector implements FlowCollector {
             throw new NoWhenBranchMatchedException();
         } else {
             // Success shows no returned data, only a fixed message resource id.
-            Object emitResult = torveFenViewModel.events.emit(new ChangePlanMessage(2131952696), continuation);
+            Object emitResult = torveFenViewModel.events.emit(new ChangePlanMessage(R.string.plan_changed_message), continuation);
             if (emitResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return emitResult;
             }

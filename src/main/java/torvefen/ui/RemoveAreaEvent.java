@@ -21,7 +21,7 @@ public final class RemoveAreaEvent implements TalbeVelEvent {
     // The string resource id is fixed for this event.
     @Override
     public final int hashCode() {
-        return Integer.hashCode(2131952761);
+        return Integer.hashCode(R.string.area_removed_message);
     }
 
     @Override

@@ -46,7 +46,7 @@ class PendingReturnAdapter(
             // rectangular status background in the given color
             TextViewRegular.configure(
                 this,
-                androidx.core.content.ContextCompat.getColor(cardItemRequestBinding.root.context, 2131035004),
+                androidx.core.content.ContextCompat.getColor(cardItemRequestBinding.root.context, R.color.status_n_color),
                 types.ShapeType.Rectangle,
                 60.0f,
                 0,

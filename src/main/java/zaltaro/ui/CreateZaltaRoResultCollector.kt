@@ -28,7 +28,7 @@ class CreateZaltaRoResultCollector(
             Loading(result.loading)
         )
         is ApiResult.Success -> {
-            viewModel.eventFlow.send(ShowToastMessage(2131952779))
+            viewModel.eventFlow.send(ShowToastMessage(R.string.tour_plan_created_message))
             viewModel.eventFlow.send(ResetState)
         }
     }

@@ -23,7 +23,7 @@ class DeleteTourDayResultCollector(
         )
         is ApiResult.Success -> {
             // The toast is sent before ResetState, so the reload follows the message.
-            viewModel.eventFlow.send(ShowToastMessage(2131952712))
+            viewModel.eventFlow.send(ShowToastMessage(R.string.day_plan_deleted_message))
             viewModel.eventFlow.send(ResetState)
         }
     }

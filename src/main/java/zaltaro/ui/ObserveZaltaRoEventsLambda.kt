@@ -35,7 +35,7 @@ class ObserveZaltaRoEventsLambda(
                         fragment.binding.actionRow.createZaltaRoTv.visibility =
                             View.VISIBLE
                         fragment.errorHandler.showError(
-                            fragment.getString(2131952742),
+                            fragment.getString(R.string.no_tour_plan_message),
                             ZaltaRoFragmentCallback(fragment, 1)
                         )
                         fragment.updateDayCounts(emptyList())

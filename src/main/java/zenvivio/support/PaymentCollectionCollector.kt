@@ -32,15 +32,15 @@ internal class PaymentCollectionCollector(
                 }
 
                 ZenviVioSubmissionIoResult.InvalidBankSelection -> fragment.showSnackbar(
-                    message = fragment.getString(2131951954),
+                    message = fragment.getString(R.string.select_bank_message),
                 )
 
                 ZenviVioSubmissionIoResult.InvalidBranchSelection -> fragment.showSnackbar(
-                    message = fragment.getString(2131951955),
+                    message = fragment.getString(R.string.select_branch_message),
                 )
 
                 ZenviVioSubmissionIoResult.InvalidDocumentDate -> fragment.showSnackbar(
-                    message = fragment.getString(2131951966),
+                    message = fragment.getString(R.string.select_document_date_message),
                 )
 
                 ZenviVioSubmissionIoResult.InvalidDocumentNumber -> fragment.binding.run {
@@ -49,7 +49,7 @@ internal class PaymentCollectionCollector(
                 }
 
                 ZenviVioSubmissionIoResult.InvalidFile -> fragment.showSnackbar(
-                    message = fragment.getString(2131951981),
+                    message = fragment.getString(R.string.invalid_file_message),
                 )
             }
 

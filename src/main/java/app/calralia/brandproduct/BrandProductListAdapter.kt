@@ -25,7 +25,7 @@ class BrandProductListAdapter(val onItemSelected: SalesTargetFunction) :
             // Fill colour, shape type, stroke colour and stroke width; 480 keeps the defaults for the rest
             CustomConstraintLayout.applyShape(
                 root,
-                if (item.isChecked) ColorResolver.getColor(root.context, 2131035457) else ColorResolver.getColor(root.context, R.color.colorPrimaryLight),
+                if (item.isChecked) ColorResolver.getColor(root.context, R.color.brand_checked_background) else ColorResolver.getColor(root.context, R.color.colorPrimaryLight),
                 ShapeType.Rectangle,
                 ColorResolver.getColor(root.context, R.color.amber_200),
                 1f)

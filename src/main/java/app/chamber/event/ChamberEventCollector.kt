@@ -58,27 +58,27 @@ class ChamberIoResultCollector(
 
     override suspend fun emit(value: CreateAdvisorChamberIoResult) {
         when (value) {
-            CreateAdvisorChamberIoResult.InvalidSalesAreaId -> fragment.showToast(fragment.getString(2131952019))
+            CreateAdvisorChamberIoResult.InvalidSalesAreaId -> fragment.showToast(fragment.getString(R.string.invalid_sales_area_message))
             CreateAdvisorChamberIoResult.InvalidChamberName -> {
-                (fragment.binding!! as FormBinding).detailsField.chamberNameInput.error = fragment.getString(2131951958)
+                (fragment.binding!! as FormBinding).detailsField.chamberNameInput.error = fragment.getString(R.string.invalid_chamber_name_message)
                 (fragment.binding!! as FormBinding).detailsField.chamberNameInput.requestFocus()
             }
             CreateAdvisorChamberIoResult.InvalidChamberAddress -> {
-                (fragment.binding!! as FormBinding).detailsField.chamberAddressInput.error = fragment.getString(2131951957)
+                (fragment.binding!! as FormBinding).detailsField.chamberAddressInput.error = fragment.getString(R.string.invalid_chamber_address_message)
                 (fragment.binding!! as FormBinding).detailsField.chamberAddressInput.requestFocus()
             }
-            CreateAdvisorChamberIoResult.InvalidChamberType -> fragment.showToast(fragment.getString(2131951959))
-            CreateAdvisorChamberIoResult.InvalidDistrict -> fragment.showToast(fragment.getString(2131952024))
-            CreateAdvisorChamberIoResult.InvalidSubDistrict -> fragment.showToast(fragment.getString(2131952030))
+            CreateAdvisorChamberIoResult.InvalidChamberType -> fragment.showToast(fragment.getString(R.string.invalid_chamber_type_message))
+            CreateAdvisorChamberIoResult.InvalidDistrict -> fragment.showToast(fragment.getString(R.string.select_district_message))
+            CreateAdvisorChamberIoResult.InvalidSubDistrict -> fragment.showToast(fragment.getString(R.string.select_sub_district_message))
             CreateAdvisorChamberIoResult.InvalidPatientPerDays -> {
-                (fragment.binding!! as FormBinding).patientPerDayInput.error = fragment.getString(2131952014)
+                (fragment.binding!! as FormBinding).patientPerDayInput.error = fragment.getString(R.string.invalid_patient_per_day_message)
                 (fragment.binding!! as FormBinding).patientPerDayInput.requestFocus()
             }
             CreateAdvisorChamberIoResult.InvalidVisitFrequency -> {
-                (fragment.binding!! as FormBinding).visitFrequencyInput.error = fragment.getString(2131952037)
+                (fragment.binding!! as FormBinding).visitFrequencyInput.error = fragment.getString(R.string.invalid_visit_frequency_message)
                 (fragment.binding!! as FormBinding).visitFrequencyInput.requestFocus()
             }
-            CreateAdvisorChamberIoResult.InvalidEvsaVan -> fragment.showToast(fragment.getString(2131951999))
+            CreateAdvisorChamberIoResult.InvalidEvsaVan -> fragment.showToast(fragment.getString(R.string.invalid_chamber_schedule_message))
         }
     }
 }

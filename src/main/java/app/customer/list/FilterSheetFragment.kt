@@ -107,15 +107,15 @@ class FilterSheetFragment : BaseBindingFragment<ViewProvider> {
     override fun onCreate(savedInstanceState: Bundle?) {
         val theme = when (mode) {
             0 -> {
-                super.onCreate(savedInstanceState); 2132017444
+                super.onCreate(savedInstanceState); R.style.BottomSheetDialog
             }
 
             1 -> {
-                super.onCreate(savedInstanceState); 2132017444
+                super.onCreate(savedInstanceState); R.style.BottomSheetDialog
             }
 
             else -> {
-                super.onCreate(savedInstanceState); 2132017444
+                super.onCreate(savedInstanceState); R.style.BottomSheetDialog
             }
         }
 
@@ -286,40 +286,40 @@ class FilterSheetFragment : BaseBindingFragment<ViewProvider> {
         // Views that are looked up but discarded are still required.
         when (mode) {
             0 -> {
-                val view = layoutInflater.inflate(2131492925, null, false)
+                val view = layoutInflater.inflate(R.layout.bottom_sheet_customer_filter, null, false)
                 // `id` always holds the view currently being looked up, so the exception names the
                 // one that was missing.
-                var id = 2131296421
+                var id = R.id.allCustomerTypeRb
                 // return@run leaves only this block, falling through to the throw. The inner
                 // `return` hands the finished binding back from createBinding.
                 run {
-                    val optionOne = ViewFinder.findChildViewById(2131296421, view) as RadioButton? ?: return@run
-                    id = 2131296422
-                    val optionTwo = ViewFinder.findChildViewById(2131296422, view) as RadioButton? ?: return@run
-                    id = 2131296442
-                    val applyFilerBtn = ViewFinder.findChildViewById(2131296442, view) as CustomBtn? ?: return@run
-                    id = 2131296544
-                    val cancelIV = ViewFinder.findChildViewById(2131296544, view) as AppCompatImageView? ?: return@run
-                    id = 2131296562
-                    val optionThree = ViewFinder.findChildViewById(2131296562, view) as RadioButton? ?: return@run
-                    id = 2131296605
-                    val optionFour = ViewFinder.findChildViewById(2131296605, view) as RadioButton? ?: return@run
-                    id = 2131296613
-                    val clearFilterTV = ViewFinder.findChildViewById(2131296613, view) as CustomTV? ?: return@run
-                    id = 2131296690
-                    val optionFive = ViewFinder.findChildViewById(2131296690, view) as RadioButton? ?: return@run
-                    id = 2131296733
-                    val customerTypeRg = ViewFinder.findChildViewById(2131296733, view) as RadioGroup? ?: return@run
-                    id = 2131296734
-                    ViewFinder.findChildViewById(2131296734, view) as CustomMediumTV? ?: return@run
-                    id = 2131297094
-                    val optionSix = ViewFinder.findChildViewById(2131297094, view) as RadioButton? ?: return@run
-                    id = 2131297569
-                    val paymentTypeRg = ViewFinder.findChildViewById(2131297569, view) as RadioGroup? ?: return@run
-                    id = 2131297571
-                    ViewFinder.findChildViewById(2131297571, view) as CustomMediumTV? ?: return@run
-                    id = 2131298028
-                    ViewFinder.findChildViewById(2131298028, view) as CustomBoldTv? ?: return@run
+                    val optionOne = ViewFinder.findChildViewById(R.id.allCustomerTypeRb, view) as RadioButton? ?: return@run
+                    id = R.id.allPaymentTypeRb
+                    val optionTwo = ViewFinder.findChildViewById(R.id.allPaymentTypeRb, view) as RadioButton? ?: return@run
+                    id = R.id.applyFilterBtn
+                    val applyFilerBtn = ViewFinder.findChildViewById(R.id.applyFilterBtn, view) as CustomBtn? ?: return@run
+                    id = R.id.cancelIv
+                    val cancelIV = ViewFinder.findChildViewById(R.id.cancelIv, view) as AppCompatImageView? ?: return@run
+                    id = R.id.cashRb
+                    val optionThree = ViewFinder.findChildViewById(R.id.cashRb, view) as RadioButton? ?: return@run
+                    id = R.id.chemistRb
+                    val optionFour = ViewFinder.findChildViewById(R.id.chemistRb, view) as RadioButton? ?: return@run
+                    id = R.id.clearFilterTv
+                    val clearFilterTV = ViewFinder.findChildViewById(R.id.clearFilterTv, view) as CustomTV? ?: return@run
+                    id = R.id.creditRb
+                    val optionFive = ViewFinder.findChildViewById(R.id.creditRb, view) as RadioButton? ?: return@run
+                    id = R.id.customerTypeRg
+                    val customerTypeRg = ViewFinder.findChildViewById(R.id.customerTypeRg, view) as RadioGroup? ?: return@run
+                    id = R.id.customerTypeTv
+                    ViewFinder.findChildViewById(R.id.customerTypeTv, view) as CustomMediumTV? ?: return@run
+                    id = R.id.institutionRb
+                    val optionSix = ViewFinder.findChildViewById(R.id.institutionRb, view) as RadioButton? ?: return@run
+                    id = R.id.paymentTypeRg
+                    val paymentTypeRg = ViewFinder.findChildViewById(R.id.paymentTypeRg, view) as RadioGroup? ?: return@run
+                    id = R.id.paymentTypeTv
+                    ViewFinder.findChildViewById(R.id.paymentTypeTv, view) as CustomMediumTV? ?: return@run
+                    id = R.id.titleTv
+                    ViewFinder.findChildViewById(R.id.titleTv, view) as CustomBoldTv? ?: return@run
                     // Arguments are positional, so their order must match the binding constructor.
                     return RadioFilterBinding(
                         view as ConstraintLayout,
@@ -334,46 +334,46 @@ class FilterSheetFragment : BaseBindingFragment<ViewProvider> {
             }
 
             1 -> {
-                val view = layoutInflater.inflate(2131492926, null, false)
-                var id = 2131296421
+                val view = layoutInflater.inflate(R.layout.bottom_sheet_customer_selection_filter, null, false)
+                var id = R.id.allCustomerTypeRb
                 run {
-                    val optionOne = ViewFinder.findChildViewById(2131296421, view) as RadioButton? ?: return@run
-                    id = 2131296422
-                    val optionTwo = ViewFinder.findChildViewById(2131296422, view) as RadioButton? ?: return@run
-                    id = 2131296423
-                    val optionThree = ViewFinder.findChildViewById(2131296423, view) as RadioButton? ?: return@run
-                    id = 2131296442
-                    val applyFilerBtn = ViewFinder.findChildViewById(2131296442, view) as CustomBtn? ?: return@run
-                    id = 2131296544
-                    val cancelIV = ViewFinder.findChildViewById(2131296544, view) as AppCompatImageView? ?: return@run
-                    id = 2131296562
-                    val optionFour = ViewFinder.findChildViewById(2131296562, view) as RadioButton? ?: return@run
-                    id = 2131296605
-                    val optionFive = ViewFinder.findChildViewById(2131296605, view) as RadioButton? ?: return@run
-                    id = 2131296613
-                    val clearFilterTV = ViewFinder.findChildViewById(2131296613, view) as CustomTV? ?: return@run
-                    id = 2131296690
-                    val optionSix = ViewFinder.findChildViewById(2131296690, view) as RadioButton? ?: return@run
-                    id = 2131296733
-                    val customerTypeRg = ViewFinder.findChildViewById(2131296733, view) as RadioGroup? ?: return@run
-                    id = 2131296734
-                    ViewFinder.findChildViewById(2131296734, view) as CustomMediumTV? ?: return@run
-                    id = 2131296741
-                    ViewFinder.findChildViewById(2131296741, view) as CustomMediumTV? ?: return@run
-                    id = 2131297094
-                    val optionSeven = ViewFinder.findChildViewById(2131297094, view) as RadioButton? ?: return@run
-                    id = 2131297569
-                    val paymentTypeRg = ViewFinder.findChildViewById(2131297569, view) as RadioGroup? ?: return@run
-                    id = 2131297571
-                    ViewFinder.findChildViewById(2131297571, view) as CustomMediumTV? ?: return@run
-                    id = 2131298028
-                    ViewFinder.findChildViewById(2131298028, view) as CustomBoldTv? ?: return@run
-                    id = 2131298109
-                    val optionEight = ViewFinder.findChildViewById(2131298109, view) as RadioButton? ?: return@run
-                    id = 2131298156
-                    val verificationRg = ViewFinder.findChildViewById(2131298156, view) as RadioGroup? ?: return@run
-                    id = 2131298158
-                    val optionNine = ViewFinder.findChildViewById(2131298158, view) as RadioButton? ?: return@run
+                    val optionOne = ViewFinder.findChildViewById(R.id.allCustomerTypeRb, view) as RadioButton? ?: return@run
+                    id = R.id.allPaymentTypeRb
+                    val optionTwo = ViewFinder.findChildViewById(R.id.allPaymentTypeRb, view) as RadioButton? ?: return@run
+                    id = R.id.allVerificationRb
+                    val optionThree = ViewFinder.findChildViewById(R.id.allVerificationRb, view) as RadioButton? ?: return@run
+                    id = R.id.applyFilterBtn
+                    val applyFilerBtn = ViewFinder.findChildViewById(R.id.applyFilterBtn, view) as CustomBtn? ?: return@run
+                    id = R.id.cancelIv
+                    val cancelIV = ViewFinder.findChildViewById(R.id.cancelIv, view) as AppCompatImageView? ?: return@run
+                    id = R.id.cashRb
+                    val optionFour = ViewFinder.findChildViewById(R.id.cashRb, view) as RadioButton? ?: return@run
+                    id = R.id.chemistRb
+                    val optionFive = ViewFinder.findChildViewById(R.id.chemistRb, view) as RadioButton? ?: return@run
+                    id = R.id.clearFilterTv
+                    val clearFilterTV = ViewFinder.findChildViewById(R.id.clearFilterTv, view) as CustomTV? ?: return@run
+                    id = R.id.creditRb
+                    val optionSix = ViewFinder.findChildViewById(R.id.creditRb, view) as RadioButton? ?: return@run
+                    id = R.id.customerTypeRg
+                    val customerTypeRg = ViewFinder.findChildViewById(R.id.customerTypeRg, view) as RadioGroup? ?: return@run
+                    id = R.id.customerTypeTv
+                    ViewFinder.findChildViewById(R.id.customerTypeTv, view) as CustomMediumTV? ?: return@run
+                    id = R.id.customerVerificationTv
+                    ViewFinder.findChildViewById(R.id.customerVerificationTv, view) as CustomMediumTV? ?: return@run
+                    id = R.id.institutionRb
+                    val optionSeven = ViewFinder.findChildViewById(R.id.institutionRb, view) as RadioButton? ?: return@run
+                    id = R.id.paymentTypeRg
+                    val paymentTypeRg = ViewFinder.findChildViewById(R.id.paymentTypeRg, view) as RadioGroup? ?: return@run
+                    id = R.id.paymentTypeTv
+                    ViewFinder.findChildViewById(R.id.paymentTypeTv, view) as CustomMediumTV? ?: return@run
+                    id = R.id.titleTv
+                    ViewFinder.findChildViewById(R.id.titleTv, view) as CustomBoldTv? ?: return@run
+                    id = R.id.unverifiedRb
+                    val optionEight = ViewFinder.findChildViewById(R.id.unverifiedRb, view) as RadioButton? ?: return@run
+                    id = R.id.verificationRg
+                    val verificationRg = ViewFinder.findChildViewById(R.id.verificationRg, view) as RadioGroup? ?: return@run
+                    id = R.id.verifiedRb
+                    val optionNine = ViewFinder.findChildViewById(R.id.verifiedRb, view) as RadioButton? ?: return@run
                     // Arguments are positional, so their order must match the binding constructor.
                     return RadioFormBinding(
                         view as ConstraintLayout,
@@ -388,44 +388,44 @@ class FilterSheetFragment : BaseBindingFragment<ViewProvider> {
             }
 
             else -> {
-                val view = layoutInflater.inflate(2131492927, null, false)
-                var id = 2131296442
+                val view = layoutInflater.inflate(R.layout.bottom_sheet_delivery_history_filter, null, false)
+                var id = R.id.applyFilterBtn
                 run {
-                    val applyFilerBtn = ViewFinder.findChildViewById(2131296442, view) as CustomBtn? ?: return@run
-                    id = 2131296544
-                    val cancelIV = ViewFinder.findChildViewById(2131296544, view) as AppCompatImageView? ?: return@run
-                    id = 2131296560
-                    val cashDueRb = ViewFinder.findChildViewById(2131296560, view) as RadioButton? ?: return@run
-                    id = 2131296613
-                    val clearFilterTV = ViewFinder.findChildViewById(2131296613, view) as CustomTV? ?: return@run
-                    id = 2131296784
-                    val deliveredRb = ViewFinder.findChildViewById(2131296784, view) as RadioButton? ?: return@run
-                    id = 2131297004
-                    val fromDateAtv = ViewFinder.findChildViewById(2131297004, view) as AutoCompleteTextView? ?: return@run
-                    id = 2131297005
-                    ViewFinder.findChildViewById(2131297005, view) as TextInputLayout? ?: return@run
-                    id = 2131297214
-                    val inputOne = ViewFinder.findChildViewById(2131297214, view) as TextInputEditText? ?: return@run
-                    id = 2131297215
-                    ViewFinder.findChildViewById(2131297215, view) as TextInputLayout? ?: return@run
-                    id = 2131297263
-                    val inputTwo = ViewFinder.findChildViewById(2131297263, view) as TextInputEditText? ?: return@run
-                    id = 2131297264
-                    ViewFinder.findChildViewById(2131297264, view) as TextInputLayout? ?: return@run
-                    id = 2131297515
-                    ViewFinder.findChildViewById(2131297515, view) as RadioGroup? ?: return@run
-                    id = 2131297517
-                    ViewFinder.findChildViewById(2131297517, view) as CustomMediumTV? ?: return@run
-                    id = 2131297539
-                    val partialReturnRb = ViewFinder.findChildViewById(2131297539, view) as RadioButton? ?: return@run
-                    id = 2131297746
-                    val returnRb = ViewFinder.findChildViewById(2131297746, view) as RadioButton? ?: return@run
-                    id = 2131298028
-                    ViewFinder.findChildViewById(2131298028, view) as CustomBoldTv? ?: return@run
-                    id = 2131298030
-                    val toDateAtv = ViewFinder.findChildViewById(2131298030, view) as AutoCompleteTextView? ?: return@run
-                    id = 2131298031
-                    ViewFinder.findChildViewById(2131298031, view) as TextInputLayout? ?: return@run
+                    val applyFilerBtn = ViewFinder.findChildViewById(R.id.applyFilterBtn, view) as CustomBtn? ?: return@run
+                    id = R.id.cancelIv
+                    val cancelIV = ViewFinder.findChildViewById(R.id.cancelIv, view) as AppCompatImageView? ?: return@run
+                    id = R.id.cashDueRb
+                    val cashDueRb = ViewFinder.findChildViewById(R.id.cashDueRb, view) as RadioButton? ?: return@run
+                    id = R.id.clearFilterTv
+                    val clearFilterTV = ViewFinder.findChildViewById(R.id.clearFilterTv, view) as CustomTV? ?: return@run
+                    id = R.id.deliveredRb
+                    val deliveredRb = ViewFinder.findChildViewById(R.id.deliveredRb, view) as RadioButton? ?: return@run
+                    id = R.id.fromDateAtv
+                    val fromDateAtv = ViewFinder.findChildViewById(R.id.fromDateAtv, view) as AutoCompleteTextView? ?: return@run
+                    id = R.id.fromDateTil
+                    ViewFinder.findChildViewById(R.id.fromDateTil, view) as TextInputLayout? ?: return@run
+                    id = R.id.maxAmountEt
+                    val inputOne = ViewFinder.findChildViewById(R.id.maxAmountEt, view) as TextInputEditText? ?: return@run
+                    id = R.id.maxAmountTil
+                    ViewFinder.findChildViewById(R.id.maxAmountTil, view) as TextInputLayout? ?: return@run
+                    id = R.id.minAmountEt
+                    val inputTwo = ViewFinder.findChildViewById(R.id.minAmountEt, view) as TextInputEditText? ?: return@run
+                    id = R.id.minAmountTil
+                    ViewFinder.findChildViewById(R.id.minAmountTil, view) as TextInputLayout? ?: return@run
+                    id = R.id.orderStatusRg
+                    ViewFinder.findChildViewById(R.id.orderStatusRg, view) as RadioGroup? ?: return@run
+                    id = R.id.orderStatusTv
+                    ViewFinder.findChildViewById(R.id.orderStatusTv, view) as CustomMediumTV? ?: return@run
+                    id = R.id.partialReturnRb
+                    val partialReturnRb = ViewFinder.findChildViewById(R.id.partialReturnRb, view) as RadioButton? ?: return@run
+                    id = R.id.returnRb
+                    val returnRb = ViewFinder.findChildViewById(R.id.returnRb, view) as RadioButton? ?: return@run
+                    id = R.id.titleTv
+                    ViewFinder.findChildViewById(R.id.titleTv, view) as CustomBoldTv? ?: return@run
+                    id = R.id.toDateAtv
+                    val toDateAtv = ViewFinder.findChildViewById(R.id.toDateAtv, view) as AutoCompleteTextView? ?: return@run
+                    id = R.id.toDateTil
+                    ViewFinder.findChildViewById(R.id.toDateTil, view) as TextInputLayout? ?: return@run
                     // Arguments are positional, so their order must match the binding constructor.
                     return TextFormBinding(
                         view as ConstraintLayout,

@@ -19,7 +19,7 @@ public final class ShowErrorState implements CustomerAction2 {
     @Override
     public final int hashCode() {
         // The hash is a constant, which keeps it consistent with all instances being equal.
-        return Integer.hashCode(2131952005);
+        return Integer.hashCode(R.string.customer_list_error_message);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ShowErrorState implements NavigationEvent {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(2131952005);
+        return Integer.hashCode(R.string.customer_list_error_message);
     }
 
     @Override

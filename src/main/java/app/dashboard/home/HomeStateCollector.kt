@@ -59,8 +59,8 @@ internal fun HomeFragment.summaryStateCollector(): FlowCollector<SummaryUiState>
                     ColorStateList.valueOf(Color.parseColor(summary.barColor))
                 // achievementPct drives both the bar and the percentage text.
                 views.achievementProgress.progress = summary.achievementPct
-                views.targetText.text = getString(2131952112, formatTarget(summary.salesTarget))
-                views.achievementText.text = getString(2131952095, summary.achievementPct)
+                views.targetText.text = getString(R.string.sales_target_format, formatTarget(summary.salesTarget))
+                views.achievementText.text = getString(R.string.achievement_percent_format, summary.achievementPct)
                 val orderViews = views.orderSummary
                 // Rows are matched by exact item label, and only the first match counts. A missing
                 // row shows 0. The first value holds the amount and the second the quantity.

@@ -10,9 +10,9 @@ import com.jallatro.dashboard.HomeFragment
 internal fun openLinkAction(fragment: HomeFragment, which: Int): () -> Unit {
     return {
         val uri = when (which) {
-            0 -> fragment.getString(2131951939)
-            1 -> fragment.getString(2131951872)
-            else -> fragment.getString(2131951808)
+            0 -> fragment.getString(R.string.home_quick_link_1_deep_link)
+            1 -> fragment.getString(R.string.home_quick_link_2_deep_link)
+            else -> fragment.getString(R.string.home_quick_link_3_deep_link)
         }.toUri()
         openUri(fragment, uri, null, false)
     }

@@ -23,7 +23,7 @@ public final class RemoveReviewTourDayPlan implements ErrorDialogState {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(2131952768);
+        return Integer.hashCode(R.string.day_plan_removed_message);
     }
 
     @Override

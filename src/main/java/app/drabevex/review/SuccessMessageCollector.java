@@ -47,7 +47,7 @@ public final class SuccessMessageCollector implements kotlinx.coroutines.flow.Fl
             // The success payload is discarded. The message is a fixed resource ID that differs
             // from the one in SuccessMessageCollectorAlt.
             Object emitted = ReviewJava.send(viewModel,
-                new ShowSuccessMessage(2131952773), continuation
+                new ShowSuccessMessage(R.string.tour_plan_rejected_message), continuation
             );
             if (emitted != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 emitted = Unit.INSTANCE;

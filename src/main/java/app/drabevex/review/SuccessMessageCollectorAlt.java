@@ -47,7 +47,7 @@ public final class SuccessMessageCollectorAlt implements kotlinx.coroutines.flow
             // The success payload is discarded. The message is a fixed resource ID that differs
             // from the one in SuccessMessageCollector.
             Object emitted = ReviewJava.send(viewModel,
-                new ShowSuccessMessage(2131952791),
+                new ShowSuccessMessage(R.string.tour_plan_approved_message),
                 continuation
             );
             if (emitted != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

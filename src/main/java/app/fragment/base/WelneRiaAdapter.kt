@@ -40,19 +40,19 @@ class WelneRiaAdapter(
     override fun createBinding(parent: ViewGroup): ViewProvider {
         // The parent supplies layout params but the view is not attached; the RecyclerView
         // attaches it.
-        val view = LayoutInflater.from(parent.context).inflate(2131493104, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_advisor, parent, false)
         // Every required child view must be present, otherwise the missing id is reported.
-        var missingId = 2131296391
-        val chamberAddressTv = ViewFinder.findChildViewById(2131296391, view) as CustomTV?
+        var missingId = R.id.addressTv
+        val chamberAddressTv = ViewFinder.findChildViewById(R.id.addressTv, view) as CustomTV?
         if (chamberAddressTv != null) {
-            missingId = 2131296845
-            val dividerView = ViewFinder.findChildViewById<View>(2131296845, view)
+            missingId = R.id.divider
+            val dividerView = ViewFinder.findChildViewById<View>(R.id.divider, view)
             if (dividerView != null) {
-                missingId = 2131296860
+                missingId = R.id.doctorInfoLl
                 // This child is only checked for presence and is not kept in the binding.
-                if ((ViewFinder.findChildViewById(2131296860, view) as LinearLayoutCompat?) != null) {
-                    missingId = 2131296867
-                    val advisorNameTv = ViewFinder.findChildViewById(2131296867, view) as CustomMediumTV?
+                if ((ViewFinder.findChildViewById(R.id.doctorInfoLl, view) as LinearLayoutCompat?) != null) {
+                    missingId = R.id.doctorNameTv
+                    val advisorNameTv = ViewFinder.findChildViewById(R.id.doctorNameTv, view) as CustomMediumTV?
                     if (advisorNameTv != null) {
                         // The root must be a CardView or the cast throws.
                         return AdvisorItemBinding(view as CardView, chamberAddressTv, dividerView, advisorNameTv)

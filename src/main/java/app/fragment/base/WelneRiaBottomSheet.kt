@@ -37,25 +37,25 @@ class WelneRiaBottomSheet(
 
     override fun createBinding(): WelneRiaBinding {
         // Has no parent, so the root's layout attributes are not applied.
-        val view = layoutInflater.inflate(2131492896, null, false)
+        val view = layoutInflater.inflate(R.layout.bottom_sheet_advisor_list, null, false)
         // Every required child view must be present, otherwise the missing id is reported.
-        var missingId = 2131296544
-        val cancelIV = ViewFinder.findChildViewById(2131296544, view) as AppCompatImageView?
+        var missingId = R.id.cancelIv
+        val cancelIV = ViewFinder.findChildViewById(R.id.cancelIv, view) as AppCompatImageView?
         if (cancelIV != null) {
-            missingId = 2131297115
-            val itemRv = ViewFinder.findChildViewById(2131297115, view) as RecyclerView?
+            missingId = R.id.itemRv
+            val itemRv = ViewFinder.findChildViewById(R.id.itemRv, view) as RecyclerView?
             if (itemRv != null) {
-                missingId = 2131297813
-                val searchEt = ViewFinder.findChildViewById(2131297813, view) as TextInputEditText?
+                missingId = R.id.searchEt
+                val searchEt = ViewFinder.findChildViewById(R.id.searchEt, view) as TextInputEditText?
                 if (searchEt != null) {
-                    missingId = 2131297814
+                    missingId = R.id.searchTil
                     // This and the next two views are only checked for presence; the binding keeps
                     // none of them.
-                    if ((ViewFinder.findChildViewById(2131297814, view) as TextInputLayout?) != null) {
-                        missingId = 2131298027
-                        if ((ViewFinder.findChildViewById(2131298027, view) as ConstraintLayout?) != null) {
-                            missingId = 2131298028
-                            if ((ViewFinder.findChildViewById(2131298028, view) as CustomBoldTv?) != null) {
+                    if ((ViewFinder.findChildViewById(R.id.searchTil, view) as TextInputLayout?) != null) {
+                        missingId = R.id.titleCl
+                        if ((ViewFinder.findChildViewById(R.id.titleCl, view) as ConstraintLayout?) != null) {
+                            missingId = R.id.titleTv
+                            if ((ViewFinder.findChildViewById(R.id.titleTv, view) as CustomBoldTv?) != null) {
                                 // The root must be a RelativeLayout or the cast throws.
                                 return WelneRiaBinding(view as RelativeLayout, cancelIV, itemRv, searchEt)
                             }
@@ -71,7 +71,7 @@ class WelneRiaBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        l(0, 2132017444)
+        l(0, R.style.BottomSheetDialog)
     }
 
     override fun setUpViews() {

@@ -95,7 +95,7 @@ class InvoiceDetailsActions(
             val b64 = FontUtils.base64Encode(json)
             // Same JSON-and-base64 link as branch 2, but the string resource is given by numeric
             // id.
-            val url = fragment.getString(2131951857, b64)
+            val url = fragment.getString(R.string.invoice_collection_details_deep_link, b64)
             IntentLauncher.openUri(fragment, Uri.parse(url), null, false)
         }
     }

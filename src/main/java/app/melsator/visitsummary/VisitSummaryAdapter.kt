@@ -20,20 +20,20 @@ class VisitSummaryAdapter(
     override fun createBinding(parent: ViewGroup): ViewProvider {
         // Passing the parent gives the row layout params, while attachToRoot false leaves
         // attaching to RecyclerView.
-        val view: View = LayoutInflater.from(parent.context).inflate(2131493194, parent, false)
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_visit_summary, parent, false)
         // Every required child must be present; the id checked last is reported when one is missing
-        var missingId = 2131297044
-        if ((ViewFinder.findChildViewById(2131297044, view) as LinearLayoutCompat?) != null) {
-            missingId = 2131297661
-            if ((ViewFinder.findChildViewById(2131297661, view) as LinearLayoutCompat?) != null) {
-                missingId = 2131297662
-                val firstText = ViewFinder.findChildViewById(2131297662, view) as CustomTV?
+        var missingId = R.id.innerRowLl
+        if ((ViewFinder.findChildViewById(R.id.innerRowLl, view) as LinearLayoutCompat?) != null) {
+            missingId = R.id.rowLl
+            if ((ViewFinder.findChildViewById(R.id.rowLl, view) as LinearLayoutCompat?) != null) {
+                missingId = R.id.rowProductTv
+                val firstText = ViewFinder.findChildViewById(R.id.rowProductTv, view) as CustomTV?
                 if (firstText != null) {
-                    missingId = 2131297688
-                    val secondText = ViewFinder.findChildViewById(2131297688, view) as CustomTV?
+                    missingId = R.id.rowPromoTypeTv
+                    val secondText = ViewFinder.findChildViewById(R.id.rowPromoTypeTv, view) as CustomTV?
                     if (secondText != null) {
-                        missingId = 2131298038
-                        val thirdText = ViewFinder.findChildViewById(2131298038, view) as CustomTV?
+                        missingId = R.id.rowQuantityTv
+                        val thirdText = ViewFinder.findChildViewById(R.id.rowQuantityTv, view) as CustomTV?
                         if (thirdText != null) {
                             return TripleTextRowBinding(view as ConstraintLayout, firstText, secondText, thirdText)
                         }

@@ -42,7 +42,7 @@ class VisitSummaryBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132017444)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
     }
 
     override fun setUpViews() {
@@ -56,7 +56,7 @@ class VisitSummaryBottomSheet(
         summaryDetails.run {
             adapter.submitList(summaryDetails)
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
-            binding.valueText.text = getString(2131952070, visitedWith, roleName)
+            binding.valueText.text = getString(R.string.visited_with_format, visitedWith, roleName)
             // Reformat the visiting time for display; an unparseable value shows as empty
             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             val formattedTime = try {
@@ -78,42 +78,42 @@ class VisitSummaryBottomSheet(
 
     override fun inflateBinding(): SummaryBinding {
         // With a null parent, the root's layout_ attributes are not applied as layout params.
-        val view: View = layoutInflater.inflate(2131492905, null, false)
+        val view: View = layoutInflater.inflate(R.layout.bottom_sheet_visit_summary, null, false)
         // Every required child must be present; the id checked last is reported when one is missing
-        var missingId = 2131296544
-        val cancelIV = ViewFinder.findChildViewById(2131296544, view) as AppCompatImageView?
+        var missingId = R.id.cancelIv
+        val cancelIV = ViewFinder.findChildViewById(R.id.cancelIv, view) as AppCompatImageView?
         if (cancelIV != null) {
-            missingId = 2131297115
-            val itemRv = ViewFinder.findChildViewById(2131297115, view) as RecyclerView?
+            missingId = R.id.itemRv
+            val itemRv = ViewFinder.findChildViewById(R.id.itemRv, view) as RecyclerView?
             if (itemRv != null) {
-                missingId = 2131297670
-                if ((ViewFinder.findChildViewById(2131297670, view) as CustomTV?) != null) {
-                    missingId = 2131297684
-                    if ((ViewFinder.findChildViewById(2131297684, view) as CustomLinearLayout?) != null) {
-                        missingId = 2131297691
-                        if ((ViewFinder.findChildViewById(2131297691, view) as CustomTV?) != null) {
-                            missingId = 2131298028
-                            if ((ViewFinder.findChildViewById(2131298028, view) as CustomBoldTv?) != null) {
-                                missingId = 2131298095
-                                if ((ViewFinder.findChildViewById(2131298095, view) as CustomTV?) != null) {
-                                    missingId = 2131298194
-                                    if ((ViewFinder.findChildViewById(2131298194, view) as CustomMediumTV?) != null) {
-                                        missingId = 2131298195
-                                        val labelText = ViewFinder.findChildViewById(2131298195, view) as CustomTV?
+                missingId = R.id.productHeaderTv
+                if ((ViewFinder.findChildViewById(R.id.productHeaderTv, view) as CustomTV?) != null) {
+                    missingId = R.id.headerRowLl
+                    if ((ViewFinder.findChildViewById(R.id.headerRowLl, view) as CustomLinearLayout?) != null) {
+                        missingId = R.id.promoTypeHeaderTv
+                        if ((ViewFinder.findChildViewById(R.id.promoTypeHeaderTv, view) as CustomTV?) != null) {
+                            missingId = R.id.titleTv
+                            if ((ViewFinder.findChildViewById(R.id.titleTv, view) as CustomBoldTv?) != null) {
+                                missingId = R.id.quantityHeaderTv
+                                if ((ViewFinder.findChildViewById(R.id.quantityHeaderTv, view) as CustomTV?) != null) {
+                                    missingId = R.id.visitNoteTitleTv
+                                    if ((ViewFinder.findChildViewById(R.id.visitNoteTitleTv, view) as CustomMediumTV?) != null) {
+                                        missingId = R.id.visitNoteTv
+                                        val labelText = ViewFinder.findChildViewById(R.id.visitNoteTv, view) as CustomTV?
                                         if (labelText != null) {
-                                            missingId = 2131298203
-                                            if ((ViewFinder.findChildViewById(2131298203, view) as LinearLayout?) != null) {
-                                                missingId = 2131298204
-                                                if ((ViewFinder.findChildViewById(2131298204, view) as CustomMediumTV?) != null) {
-                                                    missingId = 2131298205
-                                                    val valueText = ViewFinder.findChildViewById(2131298205, view) as CustomTV?
+                                            missingId = R.id.visitWithLl
+                                            if ((ViewFinder.findChildViewById(R.id.visitWithLl, view) as LinearLayout?) != null) {
+                                                missingId = R.id.visitWithTitleTv
+                                                if ((ViewFinder.findChildViewById(R.id.visitWithTitleTv, view) as CustomMediumTV?) != null) {
+                                                    missingId = R.id.visitWithTv
+                                                    val valueText = ViewFinder.findChildViewById(R.id.visitWithTv, view) as CustomTV?
                                                     if (valueText != null) {
-                                                        missingId = 2131298207
-                                                        if ((ViewFinder.findChildViewById(2131298207, view) as LinearLayout?) != null) {
-                                                            missingId = 2131298208
-                                                            if ((ViewFinder.findChildViewById(2131298208, view) as CustomMediumTV?) != null) {
-                                                                missingId = 2131298209
-                                                                val dateText = ViewFinder.findChildViewById(2131298209, view) as CustomTV?
+                                                        missingId = R.id.visitingTimeLl
+                                                        if ((ViewFinder.findChildViewById(R.id.visitingTimeLl, view) as LinearLayout?) != null) {
+                                                            missingId = R.id.visitingTimeTitleTv
+                                                            if ((ViewFinder.findChildViewById(R.id.visitingTimeTitleTv, view) as CustomMediumTV?) != null) {
+                                                                missingId = R.id.visitingTimeTv
+                                                                val dateText = ViewFinder.findChildViewById(R.id.visitingTimeTv, view) as CustomTV?
                                                                 if (dateText != null) {
                                                                     // The layout root must be a ConstraintLayout, or
                                                                     // this cast throws ClassCastException.

@@ -42,20 +42,20 @@ class StateCollector(
                         ObriNexFragment.requireBinding(f).amountInput.requestFocus()
                     }
                     ObriNexSubmissionIoResult.InvalidBankSelection -> {
-                        f.showSnackbar(f.getString(2131951954))
+                        f.showSnackbar(f.getString(R.string.select_bank_message))
                     }
                     ObriNexSubmissionIoResult.InvalidBranchSelection -> {
-                        f.showSnackbar(f.getString(2131951955))
+                        f.showSnackbar(f.getString(R.string.select_branch_message))
                     }
                     ObriNexSubmissionIoResult.InvalidDocumentDate -> {
-                        f.showSnackbar(f.getString(2131951966))
+                        f.showSnackbar(f.getString(R.string.select_document_date_message))
                     }
                     ObriNexSubmissionIoResult.InvalidDocumentNumber -> {
                         ObriNexFragment.requireBinding(f).documentNoErrorTv.visibility = View.VISIBLE
                         ObriNexFragment.requireBinding(f).documentNoInput.requestFocus()
                     }
                     ObriNexSubmissionIoResult.InvalidFile -> {
-                        f.showSnackbar(f.getString(2131951981))
+                        f.showSnackbar(f.getString(R.string.invalid_file_message))
                     }
                 }
             }
@@ -73,20 +73,20 @@ class StateCollector(
                         ObriNexFragment.requireBinding(f).amountInput.requestFocus()
                     }
                     ObriNexSubmissionIoResult.InvalidBankSelection -> {
-                        f.showSnackbar(f.getString(2131951954))
+                        f.showSnackbar(f.getString(R.string.select_bank_message))
                     }
                     ObriNexSubmissionIoResult.InvalidBranchSelection -> {
-                        f.showSnackbar(f.getString(2131951955))
+                        f.showSnackbar(f.getString(R.string.select_branch_message))
                     }
                     ObriNexSubmissionIoResult.InvalidDocumentDate -> {
-                        f.showSnackbar(f.getString(2131951966))
+                        f.showSnackbar(f.getString(R.string.select_document_date_message))
                     }
                     ObriNexSubmissionIoResult.InvalidDocumentNumber -> {
                         ObriNexFragment.requireBinding(f).documentNoErrorTv.visibility = View.VISIBLE
                         ObriNexFragment.requireBinding(f).documentNoInput.requestFocus()
                     }
                     ObriNexSubmissionIoResult.InvalidFile -> {
-                        f.showSnackbar(f.getString(2131951981))
+                        f.showSnackbar(f.getString(R.string.invalid_file_message))
                     }
                 }
             }

@@ -163,7 +163,7 @@ class FragmentActionHandler(
                         fragment,
                         Uri.parse(
                             fragment.getString(
-                                2131951929,
+                                R.string.tour_plan_day_deep_link,
                                 fragment.gson.toJson(p1).toBase64()
                             )
                         ),

@@ -39,7 +39,7 @@ class PlaceOrderCallback(
                     FragmentCallback(fragment, 7)
                 )
             } else {
-                fragment.showToast(fragment.getString(2131951964))
+                fragment.showToast(fragment.getString(R.string.select_product_message))
             }
             Unit
         }

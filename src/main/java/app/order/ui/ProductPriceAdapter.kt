@@ -28,10 +28,10 @@ class ProductPriceAdapter(
         val product = item as ProductUpdatePriceApiEntity
         (binding as SummaryBinding).run {
             valueTwo.text = product.productName
-            valueFive.text = root.context.getString(2131952138, product.baseTp)
+            valueFive.text = root.context.getString(R.string.unit_price_format, product.baseTp)
             // Shows baseTp plus baseVat as one rounded sum, while valueFive shows baseTp alone.
             valueFour.text = root.context.getString(
-                2131952117, AmountFormatter.round(product.baseTp + product.baseVat).toString()
+                R.string.price_with_vat_format, AmountFormatter.round(product.baseTp + product.baseVat).toString()
             )
             valueThree.text = product.quantity.toString()
             valueOne.text = AmountFormatter.round(product.totalPrice).formatAmount()

@@ -18,7 +18,7 @@ class ProductUpdateDialog(private val product: ProductList, val onClickListener:
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        l(0, 2132017444)
+        l(0, R.style.BottomSheetDialog)
     }
 
     override fun setupViews() {

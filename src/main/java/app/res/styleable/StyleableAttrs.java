@@ -11,149 +11,149 @@ public abstract class StyleableAttrs {
      * Indices past 4 mean different attributes in the two arrays.
      */
     public static final int[] CommonAttrs = {
-            16843039, 16843040, 16843840, 2130903147, 2130903172, 2130903173, 2130903174,
-            2130903175, 2130903176, 2130903178, 2130903179, 2130903180, 2130903181, 2130903682, 2130903934, 2130903935,
-            2130903936, 2130904103, 2130904105, 2130904106, 2130904110, 2130904226, 2130904234, 2130904239
+            16843039, 16843040, 16843840, R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.behavior_expandedOffset, R.attr.behavior_fitToContents,
+            R.attr.behavior_halfExpandedRatio, R.attr.behavior_hideable, R.attr.behavior_peekHeight, R.attr.behavior_saveFlags, R.attr.behavior_significantVelocityThreshold, R.attr.behavior_skipCollapsed, R.attr.gestureInsetBottomIgnored, R.attr.marginLeftSystemWindowInsets, R.attr.marginRightSystemWindowInsets,
+            R.attr.marginTopSystemWindowInsets, R.attr.paddingBottomSystemWindowInsets, R.attr.paddingLeftSystemWindowInsets, R.attr.paddingRightSystemWindowInsets, R.attr.paddingTopSystemWindowInsets, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.shouldRemoveExpandedCorners
     };
     public static final int[] ButtonAttrs = {
-            16843071, 16843072, 2130903244, 2130903245, 2130903246, 2130903248, 2130903249,
-            2130903250, 2130903436, 2130903437, 2130903439, 2130903440, 2130903442
+            16843071, 16843072, R.attr.cardBackgroundColor, R.attr.cardCornerRadius, R.attr.cardElevation, R.attr.cardMaxElevation, R.attr.cardPreventCornerOverlap,
+            R.attr.cardUseCompatPadding, R.attr.contentPadding, R.attr.contentPaddingBottom, R.attr.contentPaddingLeft, R.attr.contentPaddingRight, R.attr.contentPaddingTop
     };
     public static final int[] CardAttrs = {
-            2130903252, 2130903253, 2130903254, 2130903255, 2130903256, 2130903257, 2130903258,
-            2130903259, 2130903260, 2130903261, 2130903262
+            R.attr.carousel_alignment, R.attr.carousel_backwardTransition, R.attr.carousel_emptyViewsBehavior, R.attr.carousel_firstView, R.attr.carousel_forwardTransition, R.attr.carousel_infinite, R.attr.carousel_nextState,
+            R.attr.carousel_previousState, R.attr.carousel_touchUpMode, R.attr.carousel_touchUp_dampeningFactor, R.attr.carousel_touchUp_velocityThreshold
     };
     public static final int[] ListAttrs = {
-            16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, 2130903276,
-            2130903277, 2130903281, 2130903282, 2130903285, 2130903286, 2130903287, 2130903289, 2130903290, 2130903291,
-            2130903292, 2130903293, 2130903294, 2130903295, 2130903300, 2130903301, 2130903302, 2130903304, 2130903338,
-            2130903339, 2130903340, 2130903341, 2130903342, 2130903343, 2130903344, 2130903565, 2130903695, 2130903709,
-            2130903714, 2130904200, 2130904226, 2130904234, 2130904245, 2130904410, 2130904425
+            16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, R.attr.checkedIcon,
+            R.attr.checkedIconEnabled, R.attr.checkedIconTint, R.attr.checkedIconVisible, R.attr.chipBackgroundColor, R.attr.chipCornerRadius, R.attr.chipEndPadding, R.attr.chipIcon, R.attr.chipIconEnabled, R.attr.chipIconSize,
+            R.attr.chipIconTint, R.attr.chipIconVisible, R.attr.chipMinHeight, R.attr.chipMinTouchTargetSize, R.attr.chipStartPadding, R.attr.chipStrokeColor, R.attr.chipStrokeWidth, R.attr.chipSurfaceColor, R.attr.closeIcon,
+            R.attr.closeIconEnabled, R.attr.closeIconEndPadding, R.attr.closeIconSize, R.attr.closeIconStartPadding, R.attr.closeIconTint, R.attr.closeIconVisible, R.attr.ensureMinTouchTargetSize, R.attr.hideMotionSpec, R.attr.iconEndPadding,
+            R.attr.iconStartPadding, R.attr.rippleColor, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.showMotionSpec, R.attr.textEndPadding, R.attr.textStartPadding
     };
     /**
      * TextAttrs begins with the value that directly follows the last entry here, so the two arrays
      * must not be merged by appending.
      */
     public static final int[] SpinnerAttrs = {
-            2130903334, 2130903337
+            R.attr.clockFaceBackgroundColor, R.attr.clockNumberTextColor
     };
     public static final int[] TextAttrs = {
-            2130903335, 2130903965, 2130904224
+            R.attr.clockHandColor, R.attr.materialCircleRadius, R.attr.selectorSize
     };
     /**
      * ImageAttrs is this array's first entry alone. Index 0 names the same attribute in both, and
      * index 1 exists only here.
      */
     public static final int[] SwitchAttrs = {
-            2130903170, 2130903171
+            R.attr.behavior_autoHide, R.attr.behavior_autoShrink
     };
     public static final int[] ToolbarAttrs = {
-            16842766, 2130903147, 2130903148, 2130903185, 2130903547, 2130903565, 2130903606,
-            2130903607, 2130903695, 2130903707, 2130903989, 2130904158, 2130904200, 2130904226, 2130904234, 2130904245,
-            2130904553
+            16842766, R.attr.backgroundTint, R.attr.backgroundTintMode, R.attr.borderWidth, R.attr.elevation, R.attr.ensureMinTouchTargetSize, R.attr.fabCustomSize,
+            R.attr.fabSize, R.attr.hideMotionSpec, R.attr.hoveredFocusedTranslationZ, R.attr.maxImageSize, R.attr.pressedTranslationZ, R.attr.rippleColor, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.showMotionSpec,
+            R.attr.useCompatPadding
     };
     public static final int[] ImageAttrs = {
-            2130903170
+            R.attr.behavior_autoHide
     };
     public static final int[] FrameAttrs = {
-            16843017, 16843264, 2130903678
+            16843017, 16843264, R.attr.foregroundInsidePadding
     };
     public static final int[] LinearAttrs = {
-            16843296, 16843916, 2130903537, 2130904253, 2130904254, 2130904255, 2130904256
+            16843296, 16843916, R.attr.dropDownBackgroundTint, R.attr.simpleItemLayout, R.attr.simpleItemSelectedColor, R.attr.simpleItemSelectedRippleColor, R.attr.simpleItems
     };
     public static final int[] RecyclerAttrs = {
-            16842964, 16843191, 16843192, 16843193, 16843194, 16843237, 2130903147, 2130903148,
-            2130903453, 2130903547, 2130903708, 2130903710, 2130903711, 2130903712, 2130903715, 2130903716, 2130904200,
-            2130904226, 2130904234, 2130904303, 2130904304, 2130904474
+            16842964, 16843191, 16843192, 16843193, 16843194, 16843237, R.attr.backgroundTint, R.attr.backgroundTintMode,
+            R.attr.cornerRadius, R.attr.elevation, R.attr.icon, R.attr.iconGravity, R.attr.iconPadding, R.attr.iconSize, R.attr.iconTint, R.attr.iconTintMode, R.attr.rippleColor,
+            R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.strokeColor, R.attr.strokeWidth, R.attr.toggleCheckedStateOnClick
     };
     public static final int[] MenuAttrs = {
-            16842766, 2130903274, 2130904223, 2130904260
+            16842766, R.attr.checkedButton, R.attr.selectionRequired, R.attr.singleSelection
     };
     public static final int[] SearchAttrs = {
-            16843277, 2130903147, 2130903482, 2130903483, 2130903484, 2130903485, 2130904085,
-            2130904169, 2130904598, 2130904599, 2130904600
+            16843277, R.attr.backgroundTint, R.attr.dayInvalidStyle, R.attr.daySelectedStyle, R.attr.dayStyle, R.attr.dayTodayStyle, R.attr.nestedScrollable,
+            R.attr.rangeFillColor, R.attr.yearSelectedStyle, R.attr.yearStyle, R.attr.yearTodayStyle
     };
     public static final int[] TabAttrs = {
-            16843191, 16843192, 16843193, 16843194, 2130903753, 2130903765, 2130903766,
-            2130903773, 2130903774, 2130903779
+            16843191, 16843192, 16843193, 16843194, R.attr.itemFillColor, R.attr.itemShapeAppearance, R.attr.itemShapeAppearanceOverlay,
+            R.attr.itemStrokeColor, R.attr.itemStrokeWidth, R.attr.itemTextColor
     };
     public static final int[] ProgressAttrs = {
-            16843237, 2130903247, 2130903276, 2130903278, 2130903279, 2130903280, 2130903281,
-            2130904200, 2130904226, 2130904234, 2130904294, 2130904303, 2130904304
+            16843237, R.attr.cardForegroundColor, R.attr.checkedIcon, R.attr.checkedIconGravity, R.attr.checkedIconMargin, R.attr.checkedIconSize, R.attr.checkedIconTint,
+            R.attr.rippleColor, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay, R.attr.state_dragged, R.attr.strokeColor, R.attr.strokeWidth
     };
     /**
      * Both ColorAttrs entries also appear here, at indices 5 and 10, but at 0 and 1 in ColorAttrs.
      */
     public static final int[] PopupAttrs = {
-            16843015, 2130903225, 2130903227, 2130903229, 2130903230, 2130903235, 2130903267,
-            2130903283, 2130903569, 2130903576, 2130904555
+            16843015, R.attr.buttonCompat, R.attr.buttonIcon, R.attr.buttonIconTint, R.attr.buttonIconTintMode, R.attr.buttonTint, R.attr.centerIfNoTextEnabled,
+            R.attr.checkedState, R.attr.errorAccessibilityLabel, R.attr.errorShown, R.attr.useMaterialThemeColors
     };
     public static final int[] ColorAttrs = {
-            2130903235, 2130904555
+            R.attr.buttonTint, R.attr.useMaterialThemeColors
     };
     /**
      * These two values recur in many arrays above at different positions. Each array needs its own
      * index constants for them.
      */
     public static final int[] DividerAttrs = {
-            2130904226, 2130904234
+            R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay
     };
     /**
      * RippleAttrs has the same last two entries but a different first one. Only indices 1 and 2
      * line up between the two arrays.
      */
     public static final int[] ShapeAttrs = {
-            16843958, 16844159, 2130903875
+            16843958, 16844159, R.attr.lineHeight
     };
     public static final int[] RippleAttrs = {
-            16842804, 16844159, 2130903875
+            16842804, 16844159, R.attr.lineHeight
     };
     public static final int[] ChipAttrs = {
-            2130903909, 2130903911, 2130904078, 2130904312, 2130904460
+            R.attr.logoAdjustViewBounds, R.attr.logoScaleType, R.attr.navigationIconTint, R.attr.subtitleCentered, R.attr.titleCentered
     };
     public static final int[] FabAttrs = {
-            2130903965
+            R.attr.materialCircleRadius
     };
     public static final int[] StateAttrs = {
-            2130903177
+            R.attr.behavior_overlapTop
     };
     public static final int[] RadioAttrs = {
-            2130903448, 2130903449, 2130903450, 2130903451, 2130903452, 2130903454, 2130903455,
-            2130903456, 2130903457, 2130903458
+            R.attr.cornerFamily, R.attr.cornerFamilyBottomLeft, R.attr.cornerFamilyBottomRight, R.attr.cornerFamilyTopLeft, R.attr.cornerFamilyTopRight, R.attr.cornerSize, R.attr.cornerSizeBottomLeft,
+            R.attr.cornerSizeBottomRight, R.attr.cornerSizeTopLeft, R.attr.cornerSizeTopRight
     };
     public static final int[] ScrollAttrs = {
-            16843039, 16843040, 16843840, 2130903147, 2130903172, 2130903447, 2130904226,
-            2130904234
+            16843039, 16843040, 16843840, R.attr.backgroundTint, R.attr.behavior_draggable, R.attr.coplanarSiblingViewId, R.attr.shapeAppearance,
+            R.attr.shapeAppearanceOverlay
     };
     public static final int[] TextInputAttrs = {
-            16843039, 2130903094, 2130903119, 2130903144, 2130903147, 2130903148, 2130903547,
-            2130903985, 2130904226, 2130904234
+            16843039, R.attr.actionTextColorAlpha, R.attr.animationMode, R.attr.backgroundOverlayColorAlpha, R.attr.backgroundTint, R.attr.backgroundTintMode, R.attr.elevation,
+            R.attr.maxActionInlineWidth, R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay
     };
     public static final int[] MotionAttrs = {
             16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106,
-            16843107, 16843108, 16843692, 16844165, 2130903665, 2130903674, 2130904365, 2130904420
+            16843107, 16843108, 16843692, 16844165, R.attr.fontFamily, R.attr.fontVariationSettings, R.attr.textAllCaps, R.attr.textLocale
     };
     public static final int[] HintAttrs = {
-            2130904415
+            R.attr.textInputLayoutFocusedRectEnabled
     };
     /**
      * This is the longest array here. Check positional reads against its current order after any
      * edit.
      */
     public static final int[] ThemeAttrs = {
-            16842766, 16842906, 16843039, 16843071, 16843088, 16843095, 16843098, 2130903193,
-            2130903194, 2130903195, 2130903196, 2130903197, 2130903198, 2130903199, 2130903200, 2130903201, 2130903202,
-            2130903203, 2130903459, 2130903460, 2130903461, 2130903462, 2130903463, 2130903464, 2130903467, 2130903468,
-            2130903555, 2130903556, 2130903557, 2130903558, 2130903559, 2130903560, 2130903561, 2130903562, 2130903570,
-            2130903571, 2130903572, 2130903573, 2130903574, 2130903575, 2130903577, 2130903578, 2130903582, 2130903690,
-            2130903691, 2130903692, 2130903693, 2130903699, 2130903700, 2130903701, 2130903702, 2130903737, 2130903738,
-            2130903739, 2130903740, 2130903741, 2130903742, 2130903743, 2130903744, 2130904114, 2130904115, 2130904116,
-            2130904117, 2130904118, 2130904129, 2130904130, 2130904131, 2130904154, 2130904155, 2130904156, 2130904226,
-            2130904234, 2130904284, 2130904285, 2130904286, 2130904287, 2130904288, 2130904289, 2130904290, 2130904316,
-            2130904317, 2130904318
+            16842766, 16842906, 16843039, 16843071, 16843088, 16843095, 16843098, R.attr.boxBackgroundColor,
+            R.attr.boxBackgroundMode, R.attr.boxCollapsedPaddingTop, R.attr.boxCornerRadiusBottomEnd, R.attr.boxCornerRadiusBottomStart, R.attr.boxCornerRadiusTopEnd, R.attr.boxCornerRadiusTopStart, R.attr.boxStrokeColor, R.attr.boxStrokeErrorColor, R.attr.boxStrokeWidth,
+            R.attr.boxStrokeWidthFocused, R.attr.counterEnabled, R.attr.counterMaxLength, R.attr.counterOverflowTextAppearance, R.attr.counterOverflowTextColor, R.attr.counterTextAppearance, R.attr.counterTextColor, R.attr.cursorColor, R.attr.cursorErrorColor,
+            R.attr.endIconCheckable, R.attr.endIconContentDescription, R.attr.endIconDrawable, R.attr.endIconMinSize, R.attr.endIconMode, R.attr.endIconScaleType, R.attr.endIconTint, R.attr.endIconTintMode, R.attr.errorAccessibilityLiveRegion,
+            R.attr.errorContentDescription, R.attr.errorEnabled, R.attr.errorIconDrawable, R.attr.errorIconTint, R.attr.errorIconTintMode, R.attr.errorTextAppearance, R.attr.errorTextColor, R.attr.expandedHintEnabled, R.attr.helperText,
+            R.attr.helperTextEnabled, R.attr.helperTextTextAppearance, R.attr.helperTextTextColor, R.attr.hintAnimationEnabled, R.attr.hintEnabled, R.attr.hintTextAppearance, R.attr.hintTextColor, R.attr.indeterminateProgressStyle, R.attr.indicatorColor,
+            R.attr.indicatorDirectionCircular, R.attr.indicatorDirectionLinear, R.attr.indicatorInset, R.attr.indicatorSize, R.attr.initialActivityCount, R.attr.initialExpandedChildrenCount, R.attr.passwordToggleContentDescription, R.attr.passwordToggleDrawable, R.attr.passwordToggleEnabled,
+            R.attr.passwordToggleTint, R.attr.passwordToggleTintMode, R.attr.placeholderText, R.attr.placeholderTextAppearance, R.attr.placeholderTextColor, R.attr.prefixText, R.attr.prefixTextAppearance, R.attr.prefixTextColor, R.attr.shapeAppearance,
+            R.attr.shapeAppearanceOverlay, R.attr.startIconCheckable, R.attr.startIconContentDescription, R.attr.startIconDrawable, R.attr.startIconMinSize, R.attr.startIconScaleType, R.attr.startIconTint, R.attr.startIconTintMode, R.attr.suffixText,
+            R.attr.suffixTextAppearance, R.attr.suffixTextColor
     };
     public static final int[] ItemAttrs = {
-            16842804, 2130903563, 2130903564
+            16842804, R.attr.enforceMaterialTheme, R.attr.enforceTextAppearance
     };
     /** Material's MaterialCalendarItem attributes (insetLeft, insetRight, insetTop, insetBottom, itemFillColor, ...). */
     public static final int[] CalendarItem = com.google.android.material.R.styleable.MaterialCalendarItem;

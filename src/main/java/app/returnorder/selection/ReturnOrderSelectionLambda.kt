@@ -42,7 +42,7 @@ class ReturnOrderSelectionLambda(
                 // same Gson.
                 val encoded = EncodingUtils.encode(fragment.gson.toJson(arguments))
                 // The encoded string is passed as the format argument of the string resource.
-                val string = fragment.getString(2131951890, encoded)
+                val string = fragment.getString(R.string.return_order_place_deep_link, encoded)
                 NavigationUtils.navigateToDeepLink(fragment, Uri.parse(string), null, false)
                 Unit
             }

@@ -196,7 +196,7 @@ class EventHandler(
                 val fragment = receiver as ReviewProductReturnsFragment
                 // The link text comes from a string resource with the return invoice id filled in,
                 // then is parsed to a Uri for deep-link navigation.
-                val link = fragment.getString(2131951905, entity.returnInvoiceId)
+                val link = fragment.getString(R.string.return_details_deep_link, entity.returnInvoiceId)
                 DeepLinkNavigation.navigate(fragment, Uri.parse(link), null, false)
             }
             4 -> {
@@ -240,7 +240,7 @@ class EventHandler(
                 val entity = p1 as TelneRioApiEntity
                 val fragment = receiver as TelneRioFragment
                 // Builds the link from a string resource and the customer id and navigates to it.
-                val link = fragment.getString(2131951825, entity.customerId)
+                val link = fragment.getString(R.string.customer_details_deep_link, entity.customerId)
                 DeepLinkNavigation.navigate(fragment, Uri.parse(link), null, false)
             }
             8 -> {
@@ -258,7 +258,7 @@ class EventHandler(
                 // Unlike the other link branches, this one carries the whole entity serialized as
                 // JSON, passed through ArgumentEncoder, instead of a single id.
                 val json = fragment.gson.toJson(entity)
-                val link = fragment.getString(2131951914, ArgumentEncoder.encode(json))
+                val link = fragment.getString(R.string.review_tour_plan_deep_link, ArgumentEncoder.encode(json))
                 DeepLinkNavigation.navigate(fragment, Uri.parse(link), null, false)
             }
             10 -> {
@@ -291,7 +291,7 @@ class EventHandler(
                 val fragment = receiver as FenvaVanDetailsFragment
                 // The link takes the rx id from the item and the month from this fragment's own
                 // arguments.
-                val link = fragment.getString(2131951918, rx.rxId, fragment.args.month)
+                val link = fragment.getString(R.string.rx_details_deep_link, rx.rxId, fragment.args.month)
                 DeepLinkNavigation.navigate(fragment, Uri.parse(link), null, false)
             }
             14 -> {
@@ -353,7 +353,7 @@ class EventHandler(
                 // Survey id and month come from the fragment arguments, the advisor id from the
                 // tapped item, in the order the resource's placeholders expect.
                 val link = fragment.getString(
-                    2131951916,
+                    R.string.survey_advisor_details_deep_link,
                     fragment.args.surveyId,
                     captures.advisorId,
                     fragment.args.month

@@ -22,19 +22,19 @@ class ReviewRequestAction(
             0 -> {
                 // Uri.parse does not validate, so whatever text this resource holds is passed on
                 // unchecked.
-                val url = fragment.getString(2131951878)
+                val url = fragment.getString(R.string.pending_requests_deep_link)
                 IntentLauncher.openUri(fragment, Uri.parse(url), null, false)
             }
             1 -> {
-                val url = fragment.getString(2131951828)
+                val url = fragment.getString(R.string.customer_update_requests_deep_link)
                 IntentLauncher.openUri(fragment, Uri.parse(url), null, false)
             }
             2 -> {
-                val url = fragment.getString(2131951823)
+                val url = fragment.getString(R.string.credit_limit_requests_deep_link)
                 IntentLauncher.openUri(fragment, Uri.parse(url), null, false)
             }
             3 -> {
-                val url = fragment.getString(2131951826)
+                val url = fragment.getString(R.string.customer_pending_requests_deep_link)
                 IntentLauncher.openUri(fragment, Uri.parse(url), null, false)
             }
             else -> AppUtils.findNavController(fragment).o()

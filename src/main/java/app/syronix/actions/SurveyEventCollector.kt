@@ -65,8 +65,8 @@ internal class SurveyEventCollector(
                         (fragment.binding!! as ScreenBinding).content.apply {
                             dateView.text = info.salesAreaName
                             subtitleView.text = info.surveyDate
-                            priceView.text = fragment.getString(2131952128, info.totalRx)
-                            titleView.text = fragment.getString(2131952127, info.totalCompleted)
+                            priceView.text = fragment.getString(R.string.survey_total_rx_format, info.totalRx)
+                            titleView.text = fragment.getString(R.string.survey_completed_format, info.totalCompleted)
                             // Each check box shows whether its id is non-empty.
                             firstCheckBox.isChecked = info.mioId.isNotEmpty()
                             secondCheckBox.isChecked = info.amId.isNotEmpty()
@@ -121,7 +121,7 @@ internal class SurveyEventCollector(
 
                     is CustomerSelectionState -> {
                         fragment.errorHandler.showError(
-                            fragment.getString(2131952008),
+                            fragment.getString(R.string.survey_info_not_found_message),
                             SurveyInfoFetchCallback(fragment)
                         )
                     }

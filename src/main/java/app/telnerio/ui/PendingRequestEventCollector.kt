@@ -37,7 +37,7 @@ internal class PendingRequestEventCollector(
                     is DeliveryResult -> {
                         // The flag is set before navigating away from this screen.
                         AppConstants.isInitialized = true
-                        val message = receiver.getString(2131952706)
+                        val message = receiver.getString(R.string.request_submitted_message)
                         receiver.showToast(message)
                         AppUtils.findNavController(receiver).o()
                     }

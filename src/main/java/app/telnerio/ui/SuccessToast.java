@@ -11,7 +11,7 @@ public final class SuccessToast implements ApiCallScope {
     }
 
     @Override public final int hashCode() {
-        return Integer.hashCode(2131952706);
+        return Integer.hashCode(R.string.request_submitted_message);
     }
 
     @Override

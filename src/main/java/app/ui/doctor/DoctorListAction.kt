@@ -29,7 +29,7 @@ class DoctorListAction constructor(val fragment:  DoctorListFragment, val action
                 (fragment.binding!! as FloatingListBinding).searchEt.hideKeyboard()
             }
             // open the link kept in the string resources
-            else -> fragment.openUri(Uri.parse(fragment.getString(2131951817)), null, false)
+            else -> fragment.openUri(Uri.parse(fragment.getString(R.string.create_doctor_deep_link)), null, false)
 
         }
     }

@@ -41,13 +41,13 @@ class DailyZaltaRoAdapter(val onClickListener: (DailyZaltaRoDetails) -> Unit) :
         // Rounded badge showing whether the visit was made or cancelled
         if (item.visitedFlag == "Y") {
             visitedTv.apply {
-                configure(ContextCompat.getColor(root.context, 2131034278), types.ShapeType.Rectangle, 50f)
+                configure(ContextCompat.getColor(root.context, R.color.status_visited_green), types.ShapeType.Rectangle, 50f)
                 isVisible = true
                 text = "Visited"
             }
         } else if (item.visitedFlag == "C") {
             visitedTv.apply {
-                configure(ContextCompat.getColor(root.context, 2131035421), types.ShapeType.Rectangle, 50f)
+                configure(ContextCompat.getColor(root.context, R.color.status_cancel_red), types.ShapeType.Rectangle, 50f)
                 isVisible = true
                 text = "Visit Cancel"
             }

@@ -54,7 +54,7 @@ abstract class DialogAndCursorUtils {
             // Only exactly "Y" maps to the credit label and its icon. Any other string, empty
             // included, yields "Cash".
             val debitOrCredit = if (flag == "Y") "Credit" else "Cash"
-            val image = if (flag == "Y") 2131035437 else 2131035073
+            val image = if (flag == "Y") R.color.credit_badge_background else R.color.cash_badge_background
             return Pair(debitOrCredit, image)
         }
 
@@ -139,29 +139,29 @@ abstract class DialogAndCursorUtils {
                 // Several codes share one icon. Unlisted codes, empty included, fall back to the
                 // default.
                 return when (code) {
-                    "A" -> 2131034141
-                    "L", "C", "R", "P" -> 2131034166
-                    "O" -> 2131034187
-                    "N" -> 2131035004
-                    "DC" -> 2131034172
-                    "S" -> 2131035470
-                    "H" -> 2131034303
-                    "V" -> 2131035509
-                    "Y", "DP" -> 2131034278
-                    else -> 2131035479
+                    "A" -> R.color.status_a_color
+                    "L", "C", "R", "P" -> R.color.status_lcrp_color
+                    "O" -> R.color.status_o_color
+                    "N" -> R.color.status_n_color
+                    "DC" -> R.color.status_dc_color
+                    "S" -> R.color.status_s_color
+                    "H" -> R.color.status_h_color
+                    "V" -> R.color.status_v_color
+                    "Y", "DP" -> R.color.status_visited_green
+                    else -> R.color.text_default_dark
                 }
             }
 
         @JvmStatic
         fun showDocumentDialog(activity: Activity, documentUrl: String) {
-            val view = activity.layoutInflater.inflate(2131492966, null, false)
+            val view = activity.layoutInflater.inflate(R.layout.dialog_view_document, null, false)
             // missingId is advanced before each lookup, so on failure it names the first required
             // view that was not found.
-            var missingId = 2131296619
-            val closeDocumentIv = ViewBindings.findChildViewById<View>(view, 2131296619) as AppCompatImageView?
+            var missingId = R.id.closeDocumentIv
+            val closeDocumentIv = ViewBindings.findChildViewById<View>(view, R.id.closeDocumentIv) as AppCompatImageView?
             if (closeDocumentIv != null) {
-                missingId = 2131296870
-                val documentIv = ViewBindings.findChildViewById<View>(view, 2131296870) as AppCompatImageView?
+                missingId = R.id.documentIv
+                val documentIv = ViewBindings.findChildViewById<View>(view, R.id.documentIv) as AppCompatImageView?
                 if (documentIv != null) {
                     val root = view as CardView
                     DocumentDialogBinding(root, closeDocumentIv, documentIv)
@@ -194,24 +194,24 @@ abstract class DialogAndCursorUtils {
             positiveBtnCallback: () -> Unit,
             negativeButtonCallback: () -> Unit
         ) {
-            val view = activity.layoutInflater.inflate(2131492967, null, false)
-            var missingId = 2131296434
-            if ((ViewBindings.findChildViewById<View>(view, 2131296434) as LottieAnimationView?) != null) {
-                missingId = 2131296538
-                if ((ViewBindings.findChildViewById<View>(view, 2131296538) as LinearLayout?) != null) {
-                    missingId = 2131297043
-                    if ((ViewBindings.findChildViewById<View>(view, 2131297043) as ConstraintLayout?) != null) {
-                        missingId = 2131297257
-                        val messageTv = ViewBindings.findChildViewById<View>(view, 2131297257) as CustomTV?
+            val view = activity.layoutInflater.inflate(R.layout.dialog_confirm, null, false)
+            var missingId = R.id.animationView
+            if ((ViewBindings.findChildViewById<View>(view, R.id.animationView) as LottieAnimationView?) != null) {
+                missingId = R.id.buttonsLl
+                if ((ViewBindings.findChildViewById<View>(view, R.id.buttonsLl) as LinearLayout?) != null) {
+                    missingId = R.id.headerCl
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.headerCl) as ConstraintLayout?) != null) {
+                        missingId = R.id.messageTv
+                        val messageTv = ViewBindings.findChildViewById<View>(view, R.id.messageTv) as CustomTV?
                         if (messageTv != null) {
-                            missingId = 2131297431
-                            val negativeBtnTv = ViewBindings.findChildViewById<View>(view, 2131297431) as CustomMediumTV?
+                            missingId = R.id.negativeBtnTv
+                            val negativeBtnTv = ViewBindings.findChildViewById<View>(view, R.id.negativeBtnTv) as CustomMediumTV?
                             if (negativeBtnTv != null) {
-                                missingId = 2131297635
-                                val positiveBtnTv = ViewBindings.findChildViewById<View>(view, 2131297635) as CustomMediumTV?
+                                missingId = R.id.positiveBtnTv
+                                val positiveBtnTv = ViewBindings.findChildViewById<View>(view, R.id.positiveBtnTv) as CustomMediumTV?
                                 if (positiveBtnTv != null) {
-                                    missingId = 2131298028
-                                    val titleTv = ViewBindings.findChildViewById<View>(view, 2131298028) as CustomMediumTV?
+                                    missingId = R.id.titleTv
+                                    val titleTv = ViewBindings.findChildViewById<View>(view, R.id.titleTv) as CustomMediumTV?
                                     if (titleTv != null) {
                                         val root = view as CardView
                                         ConfirmDialogBinding(root, messageTv, negativeBtnTv, positiveBtnTv, titleTv)

@@ -134,7 +134,7 @@ abstract class WorkerAwaitSupport {
             // Each item's text comes from its toString(), rendered with the fixed layout resource.
             return ArrayAdapter<Any?>(
                 context,
-                2131493184,
+                R.layout.item_dropdown_text,
                 dataList,
             )
         }

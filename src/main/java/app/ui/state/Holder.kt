@@ -188,7 +188,7 @@ class Holder {
         
         root.background = DrawableResources.getDrawable(
             root.context,
-            2131034152
+            R.color.loading_background
         )
         
         root.visibility = View.GONE
@@ -216,7 +216,7 @@ class Holder {
 
         root.background = DrawableResources.getDrawable(
             root.context,
-            2131034152
+            R.color.loading_background
         )
 
         root.visibility = if (isLoading) View.VISIBLE else View.GONE
@@ -245,7 +245,7 @@ class Holder {
             
             root.background = DrawableResources.getDrawable(
                 root.context,
-                2131035512
+                R.color.white
             )
             
             val contentView = holder.second as View?
@@ -262,10 +262,10 @@ class Holder {
             loadingBar.visibility = View.GONE
             
             val lottieView = binding.lottieView as LottieAnimationView
-            lottieView.setAnimation(2131886083)
+            lottieView.setAnimation(R.raw.error_animation)
             lottieView.playAnimation()
             
-            val defaultErrorText = root.context.getString(2131952271)
+            val defaultErrorText = root.context.getString(R.string.default_error_message)
             
             val titleView = binding.boldTitle as CustomBoldTv
             titleView.text = defaultErrorText

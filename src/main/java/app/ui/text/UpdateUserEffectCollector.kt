@@ -24,7 +24,7 @@ class UpdateUserEffectCollector(private val target: UpdateUserFragment, private 
                         // The flag is set before navigating up, so it already holds when this
                         // screen leaves.
                         AppConstants.isInitialized = true
-                        val string = fragment.getString(2131952784)
+                        val string = fragment.getString(R.string.profile_updated_message)
                         fragment.showToast(string)
                         AppUtils.findNavController(fragment).navigateUp()
                     }
@@ -43,19 +43,19 @@ class UpdateUserEffectCollector(private val target: UpdateUserFragment, private 
                 // Field errors set the layout error and focus that field, while date of birth and
                 // gender errors only show a toast.
                 if (it == UpdateUserIoResult.InvalidFullName) {
-                    binding.formViews.fullNameLayout.error = fragment.getString(2131952001)
+                    binding.formViews.fullNameLayout.error = fragment.getString(R.string.invalid_full_name_message)
                     binding.formViews.userFullNameEt.requestFocus()
                 } else if (it == UpdateUserIoResult.InvalidContactNumber) {
-                    binding.formViews.contactNumberLayout.error = fragment.getString(2131951998)
+                    binding.formViews.contactNumberLayout.error = fragment.getString(R.string.invalid_contact_number_message)
                     binding.formViews.contactNumberEt.requestFocus()
                 } else if (it == UpdateUserIoResult.InvalidUserAddress) {
-                    binding.formViews.addressLayout.error = fragment.getString(2131952034)
+                    binding.formViews.addressLayout.error = fragment.getString(R.string.invalid_address_message)
                     binding.formViews.userAddressEt.requestFocus()
                 } else if (it == UpdateUserIoResult.InvalidDOB) {
-                    val string = fragment.getString(2131952022)
+                    val string = fragment.getString(R.string.select_date_of_birth_message)
                     fragment.showToast(string)
                 } else if (it == UpdateUserIoResult.InvalidGender) {
-                    val string = fragment.getString(2131952026)
+                    val string = fragment.getString(R.string.select_gender_message)
                     fragment.showToast(string)
                 } else {
                     // Any result not listed above throws here.

@@ -40,8 +40,8 @@ public abstract class ThemeContextWrapper {
     static {
         int[] a = new int[2];
         a[0] = android.R.attr.theme;
-        a[1] = 2130904430;
+        a[1] = R.attr.theme;
         themeAttrs = a;
-        styleAttrs = new int[]{2130903980};
+        styleAttrs = new int[]{R.attr.materialThemeOverlay};
     }
 }

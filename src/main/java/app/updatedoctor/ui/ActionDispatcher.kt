@@ -389,19 +389,19 @@ inline fun DateFieldBinding.showDate(date: String) {
 inline fun ReturnHistoryFragment.openReturnOrder(entity: ReturnOrderHistoryApiEntity) {
   // The string resource is a format template filled with the id. The result must parse as a Uri
   // that navigateToDeepLink can resolve.
-  val link = getString(2131951905, entity.returnInvoiceId)
+  val link = getString(R.string.return_details_deep_link, entity.returnInvoiceId)
   navigateToDeepLink(this, Uri.parse(link), null, false)
 }
 
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun CreditLimitRequestFragment.openRequest(request: CreditLimitRequest) {
-  val link = getString(2131951819, request.id)
+  val link = getString(R.string.credit_limit_request_details_deep_link, request.id)
   navigateToDeepLink(this, Uri.parse(link), null, false)
 }
 
 @Suppress("NOTHING_TO_INLINE", "LongLine", "SpreadOperator")
 inline fun MrtSurveyFragment.openSurvey(mrtSurvey: MrtSurveyListApiEntity) {
-  val link = getString(2131951871, mrtSurvey.mrtSurveyId)
+  val link = getString(R.string.mrt_survey_details_deep_link, mrtSurvey.mrtSurveyId)
   navigateToDeepLink(this, Uri.parse(link), null, false)
 }
 

@@ -84,17 +84,17 @@ class UserLocationMapCallback : OnMapReadyCallback, GoogleMap.InfoWindowAdapter 
                                     // copied when the marker is added, so later changes do not
                                     // alter markers already added.
                                     customMarker.position(latLng)
-                                    customMarker.icon(fragment.createMarkerIcon(2131165454))
+                                    customMarker.icon(fragment.createMarkerIcon(R.drawable.ic_marker_mio))
                                     customMarker
                                 }
                                 "202" -> {
                                     customMarker.position(latLng)
-                                    customMarker.icon(fragment.createMarkerIcon(2131165453))
+                                    customMarker.icon(fragment.createMarkerIcon(R.drawable.ic_marker_am))
                                     customMarker
                                 }
                                 "203" -> {
                                     customMarker.position(latLng)
-                                    customMarker.icon(fragment.createMarkerIcon(2131165455))
+                                    customMarker.icon(fragment.createMarkerIcon(R.drawable.ic_marker_rsm))
                                     customMarker
                                 }
                                 else -> null
@@ -146,7 +146,7 @@ class UserLocationMapCallback : OnMapReadyCallback, GoogleMap.InfoWindowAdapter 
 
                         (binding.dateTv as CustomTV).text =
                             (binding.root.context as Context).getString(
-                                2131952083,
+                                R.string.last_location_time_format,
                                 logDate,
                             )
 

@@ -31,7 +31,7 @@ class AdvisorListAdapter(private val onItemSelected: (advisor: AdvisorListApiEnt
 
         binding2.statusText.text = item.advisor.advisorName
         // Falls back to a string resource when the assistant phone is empty
-        binding2.priceText.text = item.assistantPhone.ifEmpty { binding2.root.context.getString(2131952970) }
+        binding2.priceText.text = item.assistantPhone.ifEmpty { binding2.root.context.getString(R.string.no_phone_number) }
         binding2.codeText.text = item.advisor.degree
         binding2.nameText.text = item.chamberAddress
         binding2.profileImageIv.loadImage(item.advisor.image)

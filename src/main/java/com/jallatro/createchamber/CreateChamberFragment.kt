@@ -33,7 +33,7 @@ class CreateChamberFragment : BaseHiltFragment<FormBinding>() {
         )
 
         binding.panel.apply {
-            boldValue.text = getString(2131952463)
+            boldValue.text = getString(R.string.create_chamber_title)
             toolbarBackIv.onClick(CreateChamberAction(this@CreateChamberFragment, 1))
         }
 

@@ -62,7 +62,7 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
         }
 
         binding.toolbar.apply {
-            toolbarTitleTv.text = getString(2131952466)
+            toolbarTitleTv.text = getString(R.string.customer_list_title)
             toolbarFilterIv.visibility = View.VISIBLE
             toolbarBackIv.setSafeOnClickListener {
                 findNavController().navigateUp()
@@ -144,7 +144,7 @@ class CustomerListFragment : BaseFragment<FragmentCustomerListBinding>() {
         binding.selectionCl.isVisible = viewModel.selectedCustomers.isNotEmpty()
         // With no items and nothing selected, 0 == 0 leaves the box ticked.
         binding.allCheckCb.isChecked = viewModel.selectedCustomers.size == adapter.itemCount
-        binding.selectedCountTv.text = getString(2131952130, viewModel.selectedCustomers.size)
+        binding.selectedCountTv.text = getString(R.string.selected_count_format, viewModel.selectedCustomers.size)
     }
 
     override fun onResume() {

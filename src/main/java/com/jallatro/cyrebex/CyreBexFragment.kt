@@ -41,7 +41,7 @@ class CyreBexFragment : BaseFragment<FragmentCyreBexBinding>() {
         }
 
         binding.toolbar.apply {
-            toolbarTitleTv.text = getString(2131952564)
+            toolbarTitleTv.text = getString(R.string.visited_doctors_title)
             toolbarBackIv.onClick {
                 findNavController().navigateUp()
             }

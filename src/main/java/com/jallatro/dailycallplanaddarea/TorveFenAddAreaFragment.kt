@@ -110,32 +110,32 @@ class TorveFenAddAreaFragment : DailyCallPlanAddAreaBaseFragment<FragmentTorveFe
     override fun createBinding(): LayoutBinding {
         // Root must be a ConstraintLayout for the cast when building the binding. As above, id
         // tracks the view being looked up.
-        val view = layoutInflater.inflate(2131492992, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_daily_call_plan_add_area, null, false)
         // Each required child view is looked up in turn; the first missing one is reported
-        var id = 2131296385
-        val addMicoUnion = ViewLookup.findChildViewById(2131296385, view) as CustomTV?
+        var id = R.id.addMicroUnionTv
+        val addMicoUnion = ViewLookup.findChildViewById(R.id.addMicroUnionTv, view) as CustomTV?
         if (addMicoUnion != null) {
-            id = 2131296944
-            val errorView: View? = ViewLookup.findChildViewById(2131296944, view)
+            id = R.id.errorUi
+            val errorView: View? = ViewLookup.findChildViewById(R.id.errorUi, view)
             if (errorView != null) {
                 val errorUi = ErrorUiBinding.bind(errorView)
-                id = 2131296978
-                val contentLayout = ViewLookup.findChildViewById(2131296978, view) as ConstraintLayout?
+                id = R.id.contentLayout
+                val contentLayout = ViewLookup.findChildViewById(R.id.contentLayout, view) as ConstraintLayout?
                 if (contentLayout != null) {
-                    id = 2131297118
-                    val itemsRv = ViewLookup.findChildViewById(2131297118, view) as RecyclerView?
+                    id = R.id.itemsRv
+                    val itemsRv = ViewLookup.findChildViewById(R.id.itemsRv, view) as RecyclerView?
                     if (itemsRv != null) {
-                        id = 2131297628
+                        id = R.id.subtitleDivider
                         // This view is only required to exist; it is not kept in the binding.
-                        if (ViewLookup.findChildViewById<View>(2131297628, view) != null) {
-                            id = 2131297629
-                            val subtitleTv = ViewLookup.findChildViewById(2131297629, view) as CustomTV?
+                        if (ViewLookup.findChildViewById<View>(R.id.subtitleDivider, view) != null) {
+                            id = R.id.subtitleTv
+                            val subtitleTv = ViewLookup.findChildViewById(R.id.subtitleTv, view) as CustomTV?
                             if (subtitleTv != null) {
-                                id = 2131297948
-                                val submitBtn = ViewLookup.findChildViewById(2131297948, view) as AppCompatButton?
+                                id = R.id.submitBtn
+                                val submitBtn = ViewLookup.findChildViewById(R.id.submitBtn, view) as AppCompatButton?
                                 if (submitBtn != null) {
-                                    id = 2131298044
-                                    val toolbarView: View? = ViewLookup.findChildViewById(2131298044, view)
+                                    id = R.id.toolbar
+                                    val toolbarView: View? = ViewLookup.findChildViewById(R.id.toolbar, view)
                                     if (toolbarView != null) {
                                         val toolbar = ToolbarBinding.bind(toolbarView)
                                         return FragmentTorveFenAddAreaBinding(

@@ -49,7 +49,7 @@ class DraveFenFragment : BaseFragment<FragmentDraveFenBinding>() {
         }
 
         binding.toolbar.apply {
-            toolbarTitleTv.text = getString(2131952562)
+            toolbarTitleTv.text = getString(R.string.rx_details_title)
             toolbarBackIv.onClick {
                 findNavController().navigateUp()
             }

@@ -59,7 +59,7 @@ class BradeFenOrderFragment :
         requireActivity().setUpRecyclerView(binding.itemsRv, adapter)
 
         binding.toolbar.apply {
-            toolbarTitleTv.text = getString(2131952541)
+            toolbarTitleTv.text = getString(R.string.place_return_order_title)
             toolbarBackIv.setSafeOnClickListener { findNavController().popBackStack() }
         }
 
@@ -71,7 +71,7 @@ class BradeFenOrderFragment :
             phoneTv.text = customerInfo.phone
             addressTv.text = customerInfo.address
             salesAreaTv.text = binding.root.context.getString(
-                2131952136,
+                R.string.area_name_code_format,
                 customerInfo.salesAreaName,
                 customerInfo.salesAreCode
             )
@@ -80,7 +80,7 @@ class BradeFenOrderFragment :
             paymentTypeTv.configure(
                 ContextCompat.getColor(
                     root.context,
-                    if (customerInfo.creditFlag == "Y") 2131035437 else 2131035073
+                    if (customerInfo.creditFlag == "Y") R.color.credit_badge_background else R.color.cash_badge_background
                 ),
                 ShapeType.Rectangle,
                 50f
@@ -90,7 +90,7 @@ class BradeFenOrderFragment :
 
         // Rounded before formatting, like the price totals, so all amounts display the same way.
         binding.replacementAdvTv.text = getString(
-            2131952052,
+            R.string.taka_amount_format,
             returnArguments.returnInvoice.customerInfo.replacementAdv.roundAmount().formatAmount()
         )
 
@@ -144,16 +144,16 @@ class BradeFenOrderFragment :
             // Gross is price plus VAT before any discount. Discounts are subtracted only in the
             // net payable.
             val grossTotal = totalTp + totalVat
-            totalTpTv.text = getString(2131952052, totalTp.roundAmount().formatAmount())
-            totalVatTv.text = getString(2131952052, totalVat.roundAmount().formatAmount())
-            totalAmountTv.text = getString(2131952052, grossTotal.roundAmount().formatAmount())
-            discountTv.text = getString(2131952052, totalDiscount.roundAmount().formatAmount())
+            totalTpTv.text = getString(R.string.taka_amount_format, totalTp.roundAmount().formatAmount())
+            totalVatTv.text = getString(R.string.taka_amount_format, totalVat.roundAmount().formatAmount())
+            totalAmountTv.text = getString(R.string.taka_amount_format, grossTotal.roundAmount().formatAmount())
+            discountTv.text = getString(R.string.taka_amount_format, totalDiscount.roundAmount().formatAmount())
             // Discount rows show only for a positive sum. A zero or negative sum hides them.
             discountGroup.isVisible = totalDiscount > 0.0
             specialDiscountGroup.isVisible = viewModel.specialDiscount > 0.0
             // Net payable is the gross total minus product and special discounts
             netPayableTv.text = getString(
-                2131952052,
+                R.string.taka_amount_format,
                 (grossTotal - (totalDiscount + viewModel.specialDiscount)).roundAmount().formatAmount()
             )
         }

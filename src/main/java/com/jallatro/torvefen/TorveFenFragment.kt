@@ -145,36 +145,36 @@ class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
     override fun createBinding(): LayoutBinding {
         // The layout is inflated with no parent. Its root must be a ConstraintLayout or the cast
         // when building the binding fails.
-        val view = layoutInflater.inflate(2131492991, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_daily_call_plan, null, false)
         // Each required child view is looked up in turn; the first missing one is reported
-        var id = 2131296380
-        val addAreaFab = ViewLookup.findChildViewById(2131296380, view) as FloatingActionButton?
+        var id = R.id.addAreaFab
+        val addAreaFab = ViewLookup.findChildViewById(R.id.addAreaFab, view) as FloatingActionButton?
         if (addAreaFab != null) {
-            id = 2131296458
-            val areaRv = ViewLookup.findChildViewById(2131296458, view) as RecyclerView?
+            id = R.id.areaRv
+            val areaRv = ViewLookup.findChildViewById(R.id.areaRv, view) as RecyclerView?
             if (areaRv != null) {
-                id = 2131296757
-                val dateAtv = ViewLookup.findChildViewById(2131296757, view) as AutoCompleteTextView?
+                id = R.id.dateAtv
+                val dateAtv = ViewLookup.findChildViewById(R.id.dateAtv, view) as AutoCompleteTextView?
                 if (dateAtv != null) {
-                    id = 2131296944
-                    val errorView: View? = ViewLookup.findChildViewById(2131296944, view)
+                    id = R.id.errorUi
+                    val errorView: View? = ViewLookup.findChildViewById(R.id.errorUi, view)
                     if (errorView != null) {
                         val errorUi = ErrorUiBinding.bind(errorView)
-                        id = 2131296978
-                        val contentLayout = ViewLookup.findChildViewById(2131296978, view) as ConstraintLayout?
+                        id = R.id.contentLayout
+                        val contentLayout = ViewLookup.findChildViewById(R.id.contentLayout, view) as ConstraintLayout?
                         if (contentLayout != null) {
-                            id = 2131297461
-                            val titleTv = ViewLookup.findChildViewById(2131297461, view) as CustomTV?
+                            id = R.id.pageTitleTv
+                            val titleTv = ViewLookup.findChildViewById(R.id.pageTitleTv, view) as CustomTV?
                             if (titleTv != null) {
-                                id = 2131297687
-                                val promoStockIv = ViewLookup.findChildViewById(2131297687, view) as AppCompatImageView?
+                                id = R.id.promoStockIv
+                                val promoStockIv = ViewLookup.findChildViewById(R.id.promoStockIv, view) as AppCompatImageView?
                                 if (promoStockIv != null) {
-                                    id = 2131297834
+                                    id = R.id.dateTil
                                     // This view is only required to exist; it is not kept in the
                                     // binding.
-                                    if ((ViewLookup.findChildViewById(2131297834, view) as TextInputLayout?) != null) {
-                                        id = 2131298044
-                                        val toolbarView: View? = ViewLookup.findChildViewById(2131298044, view)
+                                    if ((ViewLookup.findChildViewById(R.id.dateTil, view) as TextInputLayout?) != null) {
+                                        id = R.id.toolbar
+                                        val toolbarView: View? = ViewLookup.findChildViewById(R.id.toolbar, view)
                                         if (toolbarView != null) {
                                             val toolbar = ToolbarBinding.bind(toolbarView)
                                             return FragmentTorveFenBinding(

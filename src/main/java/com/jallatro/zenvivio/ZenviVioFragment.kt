@@ -109,12 +109,12 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
             (timeView as CustomTV).text = customer.address
             (titleView as CustomTV).text =
                 binding.rootLayout.context.getString(
-                    2131952136, customer.areaName, customer.areaDisplayCode
+                    R.string.area_name_code_format, customer.areaName, customer.areaDisplayCode
                 )
             with(cardRoot as CardView) {
                 (creditLimitTv as CustomTV).apply {
                     text = this@with.context.getString(
-                        2131952066,
+                        R.string.credit_limit_format,
                         customer.creditLimit.formatAmount()
                     )
                     // The text is filled even when hidden; a zero or negative limit hides the
@@ -129,7 +129,7 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
                         this,
                         androidx.core.content.ContextCompat.getColor(
                             this@with.context,
-                            if (customer.creditFlag == "Y") 2131035437 else 2131035073
+                            if (customer.creditFlag == "Y") R.color.credit_badge_background else R.color.cash_badge_background
                         ),
                         types.ShapeType.Rectangle,
                         50f,
@@ -141,7 +141,7 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
             (profileImageIv as CustomImageView).loadImage(customer.photo)
         }
         binding.sectionThreeBinding.apply {
-            boldValue.text = getString(2131952534)
+            boldValue.text = getString(R.string.payment_collection_title)
             toolbarBackIv.setSafeOnClickListener(PaymentCollectionInvoker(this@ZenviVioFragment, 0))
         }
         binding.radioGroup.setOnCheckedChangeListener(RadioCheckListener(this, 3))
@@ -213,14 +213,14 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
         if (binding.challanRb.isChecked) {
             binding.footerText.text =
                 getString(
-                    2131952124,
+                    R.string.due_amount_format,
                     customer.totalDueAit.roundToInt().formatThousands()
                 )
             binding.receivedAmountEt.setText(customer.totalDueAit.roundToInt().toString())
 
         } else {
             binding.footerText.text = getString(
-                2131952124,
+                R.string.due_amount_format,
                 (customer.currentDue - customer.totalDueAit).roundToInt().formatThousands()
             )
             binding.receivedAmountEt.setText(

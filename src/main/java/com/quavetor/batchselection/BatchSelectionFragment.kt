@@ -54,7 +54,7 @@ class BatchSelectionFragment : HiltBaseFragment<ProductViewBinding>() {
     override fun initView() {
         stateController = Holder(binding.errorUi, binding.infoContainer)
 
-        binding.placeholderBinding.boldValue.text = getString(2131952892)
+        binding.placeholderBinding.boldValue.text = getString(R.string.batch_selection_title)
         binding.placeholderBinding.toolbarBackIv.setSafeOnClickListener { findNavController().navigateUp() }
         binding.searchEt.addTextChangedListener {
         }
@@ -105,7 +105,7 @@ class BatchSelectionFragment : HiltBaseFragment<ProductViewBinding>() {
         val totalPrice = viewModel.batches.filter { it.isSelected }.sumOf {
             ((it.baseTp / it.baseQty) * it.totalQty)
         }
-        binding.totalText.text = getString(2131952052, totalPrice.roundAmount().formatAmount())
+        binding.totalText.text = getString(R.string.taka_amount_format, totalPrice.roundAmount().formatAmount())
     }
 
     @Inject
