@@ -41,8 +41,8 @@ class StateListState : Drawable.ConstantState {
     var resources: Resources? = null
     var densityDpi: Int
 
-    var opacity = 0
-    var layoutDirection = 0
+    var enterFadeDuration = 0
+    var exitFadeDuration = 0
 
     var hasStateChanged = false
     var constantStateValid = false
@@ -53,7 +53,7 @@ class StateListState : Drawable.ConstantState {
     var drawableCount = 0
     var delayedConstantStates: SparseArray<Drawable.ConstantState?>? = null
     var stateListHelper: StateListHelper
-    var alpha = 0
+    var layoutDirection = 0
     var colorFilter: ColorFilter? = null
     var tintList: ColorStateList? = null
     var tintMode: PorterDuff.Mode? = null
@@ -111,9 +111,9 @@ class StateListState : Drawable.ConstantState {
             sourceMutated = orig.sourceMutated
             hasPadding = orig.hasPadding
             cacheEnabled = orig.cacheEnabled
-            alpha = orig.alpha
-            opacity = orig.opacity
             layoutDirection = orig.layoutDirection
+            enterFadeDuration = orig.enterFadeDuration
+            exitFadeDuration = orig.exitFadeDuration
             autoMirrored = orig.autoMirrored
             colorFilter = orig.colorFilter
             mutated = orig.mutated
@@ -234,7 +234,7 @@ class StateListState : Drawable.ConstantState {
             // Each pending child is built with resources, mutated and given the callback, the same
             // way getChild does it.
             val created = cs.newDrawable(resources)
-            LayoutDirectionSupport.setLayoutDirection(created, alpha)
+            LayoutDirectionSupport.setLayoutDirection(created, layoutDirection)
             val dr = created.mutate()
             dr.callback = callback
 
@@ -300,7 +300,7 @@ class StateListState : Drawable.ConstantState {
         if (keyIndex >= 0) {
             val cs = clone.valueAt(keyIndex)
             result = cs!!.newDrawable(resources)
-            LayoutDirectionSupport.setLayoutDirection(result, alpha)
+            LayoutDirectionSupport.setLayoutDirection(result, layoutDirection)
 
             result = result.mutate()
             result.callback = callback
