@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.recycler.base.BindingViewHolder
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
 
 // WelneRia advisor picker (welneria.WelneRiaDialogFragment): the names it uses that stand nowhere else.
@@ -27,13 +25,6 @@ abstract class AdvisorListBindingAdapter(callback: DiffUtil.ItemCallback<in Advi
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
         bind((holder as BindingViewHolder).binding, getItem(position), position)
-}
-
-/** BottomSheetDialog.getBehavior / BottomSheetBehavior.setState under their short names. */
-fun BottomSheetDialog.h(): BottomSheetBehavior<*> = behavior
-
-fun BottomSheetBehavior<*>.H(state: Int) {
-    this.state = state
 }
 
 /** The advisor search (app.ui.text.FieldTextWatcher's last case): the list narrowed to the typed name. */

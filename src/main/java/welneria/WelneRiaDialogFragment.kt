@@ -32,7 +32,7 @@ class WelneRiaDialogFragment(
 
     override fun setupViews() {
         k(false)
-        bottomSheetDialog.h().H(4)
+        bottomSheetDialog.behavior.state = 4
         // The chosen advisor is reported before g() runs.
         adapter = AdvisorListAdapter { item ->
             onClickListener(item)

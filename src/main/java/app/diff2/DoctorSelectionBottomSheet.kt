@@ -44,7 +44,7 @@ class DoctorSelectionBottomSheet(
         k(false)
         val b1 = bottomSheetDialog
         // Open the sheet fully expanded
-        b1.h().H(3)
+        b1.behavior.state = 3
         // The cast matches createBinding below. Inflating a different layout would throw here.
         val binding = binding as InvoiceListBinding
         val searchEt = binding.searchEt

@@ -35,7 +35,7 @@ class DoctorSelectSheet(
 
     override fun setUpViews() {
         k(false)
-        (bottomSheet as BottomSheetDialog).h().H(BottomSheetBehavior.STATE_EXPANDED)
+        (bottomSheet as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         adapter = SelectDoctorAdapter(ActionDispatcher(this, 15) )
         RecyclerSetup.setup(requireContext(), binding<RelativeListBinding>().itemRv, adapter)
         adapter.submitList(doctors)

@@ -46,7 +46,7 @@ class ProductSelectDialogFragment(
        k(false)
         // DialogLambda returns Any?, so the lazy value needs this cast.
         val bottomSheetInstance = bottomSheetDialog.value as BottomSheetDialog
-        bottomSheetInstance.h().H(4)
+        bottomSheetInstance.behavior.state = 4
         val _binding = binding as SearchPanelBinding
         ViewUtils.onClick(_binding.iconImage) {
             g()

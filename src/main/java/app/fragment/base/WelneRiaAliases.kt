@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ViewProvider
 import app.recycler.base.BindingViewHolder
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 
 // WelneRia advisor picker: the names its sheet and adapter use that stand nowhere else.
 
@@ -23,13 +21,6 @@ abstract class AdvisorBindingAdapter<T : Any, B>(callback: DiffUtil.ItemCallback
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
         bind((holder as BindingViewHolder).binding as ViewProvider, getItem(position), position)
-}
-
-/** BottomSheetDialog.getBehavior / BottomSheetBehavior.setState under their short names. */
-fun BottomSheetDialog.h(): BottomSheetBehavior<*> = behavior
-
-fun BottomSheetBehavior<*>.H(state: Int) {
-    this.state = state
 }
 
 /** The advisor search (app.ui.text.FieldTextWatcher 5), run in the sheet's scope. */

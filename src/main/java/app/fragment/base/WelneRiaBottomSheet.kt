@@ -76,8 +76,8 @@ class WelneRiaBottomSheet(
 
     override fun setUpViews() {
         k(false)
-        sheetDialog.h().apply {
-            H(4)
+        sheetDialog.behavior.apply {
+            state = 4
         }
         // A new adapter is created every time the views are set up.
         adapter = WelneRiaAdapter(EventHandler(this, 26))

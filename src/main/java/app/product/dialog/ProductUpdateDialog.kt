@@ -6,8 +6,6 @@ import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.lifecycle.textOf
 import com.jallatro.entity.rxreport.ProductList
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import y2.h
-import y2.H
 
 class ProductUpdateDialog(private val product: ProductList, val onClickListener: (id: String, qty: String) -> Unit): BaseProductDialog() {
 
@@ -23,7 +21,7 @@ class ProductUpdateDialog(private val product: ProductList, val onClickListener:
 
     override fun setupViews() {
         k(false)
-        bottomSheet.h().H(4)
+        bottomSheet.behavior.state = 4
 
         val binding = _binding!! as ProductDialogBinding
         binding.productName.text = product.productName

@@ -3,7 +3,6 @@ package app.ui.hilt
 import android.os.Bundle
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.lifecycle.autoCleared as setUp
-import y2.H
 import app.ui.panels.ListHeaderBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -30,7 +29,7 @@ class CallReportDetailsBottomSheet(
 
     override fun setUpViews() = with(binding) {
         k(false)
-        dialogLazy.value.behavior.H(BottomSheetBehavior.STATE_EXPANDED)
+        dialogLazy.value.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         adapter = DailyZaltaRoAdapter { onClickListener(it) }
         requireContext().setupRecyclerView(itemRv, adapter)
         adapter.submitList(callReportDetailsList)
