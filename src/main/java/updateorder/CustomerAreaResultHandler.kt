@@ -13,7 +13,7 @@ class CustomerAreaResultHandler(private val viewModel: UpdateOrderViewModel) : F
                 if (value.data.isEmpty()) {
                     return
                 }
-                viewModel.eventFlow.f(SetupAreaAdapter(value.data))
+                viewModel.eventFlow.emit(SetupAreaAdapter(value.data))
                 // Delivery dates are fetched only for the first area, after the adapter event is
                 // sent.
                 value.data.first().id.also {

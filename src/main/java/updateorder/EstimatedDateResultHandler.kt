@@ -28,7 +28,7 @@ class EstimatedDateResultHandler(private val viewModel: UpdateOrderViewModel) : 
                         e.printStackTrace()
                         ""
                     }
-                    viewModel.eventFlow.f(SetEstimatedDeliveryDate(formatted))
+                    viewModel.eventFlow.emit(SetEstimatedDeliveryDate(formatted))
                 }
             }
             is ApiResult.Error -> {

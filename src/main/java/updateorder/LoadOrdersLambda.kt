@@ -6,7 +6,7 @@ class LoadOrdersLambda(private val viewModel: UpdateOrderViewModel) : suspend ()
     override suspend fun invoke() {
         // When items are already pending, the bottom sheet is shown and no product fetch runs.
         if (viewModel.pendingItems.isNotEmpty()) {
-            viewModel.eventFlow.f(ShowBottomSheet(viewModel.pendingItems))
+            viewModel.eventFlow.emit(ShowBottomSheet(viewModel.pendingItems))
         } else {
             viewModel.productListUseCase.execute().collect(UpdateOrderResultCollector(viewModel))
         }

@@ -13,7 +13,6 @@ import com.jallatro.updateorder.UpdateOrderFragment
 import com.jallatro.updateorder.UpdateOrderViewModel
 import com.jallatro.updateorder.render
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableSharedFlow
 
 // The order update: the names the helpers of this package use that stand nowhere else.
 
@@ -32,8 +31,6 @@ typealias AreaList = com.jallatro.entity.helper.CustomerAreaApiEntity
 
 /** "Add product": the product picker (UpdateOrderActions kind 0). */
 object UpdateOrderEvent
-
-suspend fun MutableSharedFlow<com.jallatro.updateorder.UpdateOrderEvent>.f(value: ApiCallScope) = emit(value)
 
 /** The details sheet's view lookups. */
 object ViewLookup {

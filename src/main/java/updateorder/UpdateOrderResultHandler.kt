@@ -10,13 +10,13 @@ class UpdateOrderResultHandler(private val viewModel: UpdateOrderViewModel) : Fl
             is ApiResult.Success -> {
                 // The toast event is sent before the pop-back event. An error only shows a toast
                 // and does not pop back.
-                viewModel.eventFlow.f(ShowToast(value.data))
-                viewModel.eventFlow.f(UpdateOrderPopBack.INSTANCE)
+                viewModel.eventFlow.emit(ShowToast(value.data))
+                viewModel.eventFlow.emit(UpdateOrderPopBack.INSTANCE)
             }
-            is ApiResult.Error -> viewModel.eventFlow.f(
+            is ApiResult.Error -> viewModel.eventFlow.emit(
                 ShowToast(value.message)
             )
-            is ApiResult.Loading -> viewModel.eventFlow.f(UpdateOrderLoadingState(value.loading))
+            is ApiResult.Loading -> viewModel.eventFlow.emit(UpdateOrderLoadingState(value.loading))
         }
     }
 }

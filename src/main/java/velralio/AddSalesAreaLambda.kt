@@ -22,7 +22,7 @@ class AddSalesAreaLambda(
         // The area is appended even if already listed, then the whole list is republished.
         viewModel.visitedAreas.add(visitingEntity)
 
-        viewModel.eventFlow.f(NotifyActiveDayDetailsChange(viewModel.visitedAreas))
+        viewModel.eventFlow.emit(NotifyActiveDayDetailsChange(viewModel.visitedAreas))
     }
 
 }

@@ -11,6 +11,6 @@ class ClearZaltaRoLambda(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Type 2 collector; RefreshZaltaRoLambda uses type 1 on the same plan.
-        plan.a(VelraLioCollector(fragment, kind = 2))
+        plan.collect(VelraLioCollector(fragment, kind = 2))
     }
 }

@@ -22,9 +22,9 @@ class LoadMicroUnionsLambda(
             // When every selected area is already visited, AppComponent is sent instead of an
             // empty list.
             if (areas.isNotEmpty())
-                viewModel.eventFlow.f(CustomerEvent(areas))
+                viewModel.eventFlow.emit(CustomerEvent(areas))
             else
-                viewModel.eventFlow.f(AppComponent)
+                viewModel.eventFlow.emit(AppComponent)
 
             return
         }

@@ -24,7 +24,7 @@ class MapDayDetailsLambda(
             viewModel.visitedAreas.add(planEntity)
         }
 
-        viewModel.eventFlow.f(
+        viewModel.eventFlow.emit(
             NotifyActiveDayDetailsChange(
                 items = viewModel.visitedAreas
             )

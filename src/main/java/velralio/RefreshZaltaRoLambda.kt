@@ -11,6 +11,6 @@ class RefreshZaltaRoLambda(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Collector type 1; ClearZaltaRoLambda passes type 2 to the same plan.
-        plan.a(VelraLioCollector(fragment, kind = 1))
+        plan.collect(VelraLioCollector(fragment, kind = 1))
     }
 }

@@ -15,7 +15,7 @@ class RemoveZenvoTecLambda(
             // position must be a valid index into visitedAreas, or removeAt throws
             // IndexOutOfBoundsException.
             viewModel.visitedAreas.removeAt(position)
-            viewModel.eventFlow.f(NotifyActiveDayDetailsChange(viewModel.visitedAreas))
+            viewModel.eventFlow.emit(NotifyActiveDayDetailsChange(viewModel.visitedAreas))
             return
         }
 

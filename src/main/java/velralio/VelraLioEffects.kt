@@ -37,7 +37,7 @@ class CloseEvent2(val viewModel: VelraLioViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value is ApiResult.Success<*>) {
             viewModel.loadedItems.addAll(value.data as List<Any>)
-            if (viewModel.loadedItems.isNotEmpty()) LoadMicroUnionsLambda(viewModel)() else viewModel.eventFlow.f(AppComponent)
+            if (viewModel.loadedItems.isNotEmpty()) LoadMicroUnionsLambda(viewModel)() else viewModel.eventFlow.emit(AppComponent)
         }
     }
 }

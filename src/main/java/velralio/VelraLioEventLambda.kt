@@ -14,6 +14,6 @@ class VelraLioEventLambda(
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only kind 0 is used here, so every value of eventFlow must be a ZaltaRoEffect.
-        eventFlow.a(VelraLioCollector(fragment, 0))
+        eventFlow.collect(VelraLioCollector(fragment, 0))
     }
 }

@@ -8,7 +8,6 @@ import com.jallatro.previeworder.PreviewOrderViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.channels.SendChannel
 
 /** What the preview screen asks of its view model (pelvomex.ActionDispatcher kind 18). */
 interface CartAction
@@ -35,9 +34,6 @@ data class PlaceOrder(val customerId: String) : CartAction
 
 /** The dispatcher's name of [FetchCartItems]. */
 typealias LoadCartItems = FetchCartItems
-
-/** `channel.f(event)`: the minified name of send. */
-suspend fun <E> SendChannel<E>.f(element: E) = send(element)
 
 // The dispatcher (kind 18) runs these jobs with vm.execute; they are the suspend functions of this package.
 fun LoadCartItemsLambda(vm: PreviewOrderViewModel, customerId: String): suspend () -> Unit = { fetchCartItemsLambda(vm, customerId) }

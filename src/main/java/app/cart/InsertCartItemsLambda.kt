@@ -12,6 +12,6 @@ suspend fun insertCartItemsLambda(viewModel: PreviewOrderViewModel, isFromCartSc
     // Cart screen gets CollectionsLoaded, all other callers RefreshEvent, both only after
     // insertion finishes.
     if (isFromCartScreen){
-        viewModel.eventFlow.f(CollectionsLoaded)
-    }else viewModel.eventFlow.f(RefreshEvent)
+        viewModel.eventFlow.send(CollectionsLoaded)
+    }else viewModel.eventFlow.send(RefreshEvent)
 }

@@ -32,7 +32,6 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import za.b
 import interceptor.AuthHeaderInterceptor
 import app.territory.net.SearchCallback
 import java.util.concurrent.TimeUnit
@@ -64,9 +63,9 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
                 // Every API case reassigns the holder's refresh API from the retrofit instance it
                 // just fetched. The holder therefore always carries whatever the most recently
                 // provided API case set.
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val helper = retrofit.b(HelperApi::class.java)
+                val helper = retrofit.create(HelperApi::class.java)
                 Preconditions.checkNotNullFromProvides(helper)
                 helper
             }
@@ -130,63 +129,63 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
             9 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val hrmApi = retrofit.b(HrmApi::class.java)
+                val hrmApi = retrofit.create(HrmApi::class.java)
                 Preconditions.checkNotNullFromProvides(hrmApi)
                 hrmApi
             }
             10 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val productApi = retrofit.b(ProductApi::class.java)
+                val productApi = retrofit.create(ProductApi::class.java)
                 Preconditions.checkNotNullFromProvides(productApi)
                 productApi
             }
             11 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val collectionApi = retrofit.b(CollectionApi::class.java)
+                val collectionApi = retrofit.create(CollectionApi::class.java)
                 Preconditions.checkNotNullFromProvides(collectionApi)
                 collectionApi
             }
             12 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val customerApi = retrofit.b(CustomerApi::class.java)
+                val customerApi = retrofit.create(CustomerApi::class.java)
                 Preconditions.checkNotNullFromProvides(customerApi)
                 customerApi
             }
             13 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val doctorApi = retrofit.b(DoctorApi::class.java)
+                val doctorApi = retrofit.create(DoctorApi::class.java)
                 Preconditions.checkNotNullFromProvides(doctorApi)
                 doctorApi
             }
             14 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val customerRequestApi = retrofit.b(CustomerRequestApi::class.java)
+                val customerRequestApi = retrofit.create(CustomerRequestApi::class.java)
                 Preconditions.checkNotNullFromProvides(customerRequestApi as CustomerRequestApi)
                 customerRequestApi
             }
             15 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val orderApi = retrofit.b(OrderApi::class.java)
+                val orderApi = retrofit.create(OrderApi::class.java)
                 Preconditions.checkNotNullFromProvides(orderApi)
                 orderApi
             }
@@ -207,99 +206,99 @@ class ModuleProvider(serviceModule: ServiceModule, n: Int) : javax.inject.Provid
             18 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val zenvoTecApi = retrofit.b(ZenvoTecApi::class.java)
+                val zenvoTecApi = retrofit.create(ZenvoTecApi::class.java)
                 Preconditions.checkNotNullFromProvides(zenvoTecApi)
                 zenvoTecApi
             }
             19 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val torveFenApi = retrofit.b(TorveFenApi::class.java)
+                val torveFenApi = retrofit.create(TorveFenApi::class.java)
                 Preconditions.checkNotNullFromProvides(torveFenApi)
                 torveFenApi
             }
             20 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val alriZaApi = retrofit.b(AlriZaApi::class.java)
+                val alriZaApi = retrofit.create(AlriZaApi::class.java)
                 Preconditions.checkNotNullFromProvides(alriZaApi)
                 alriZaApi
             }
             21 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val deliveryApi = retrofit.b(DeliveryApi::class.java)
+                val deliveryApi = retrofit.create(DeliveryApi::class.java)
                 Preconditions.checkNotNullFromProvides(deliveryApi)
                 deliveryApi
             }
             22 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val returnOrderApi = retrofit.b(ReturnOrderApi::class.java)
+                val returnOrderApi = retrofit.create(ReturnOrderApi::class.java)
                 Preconditions.checkNotNullFromProvides(returnOrderApi)
                 returnOrderApi
             }
             23 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val userApi = retrofit.b(UserApi::class.java)
+                val userApi = retrofit.create(UserApi::class.java)
                 Preconditions.checkNotNullFromProvides(userApi)
                 userApi
             }
             24 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val homeApi = retrofit.b(HomeApi::class.java)
+                val homeApi = retrofit.create(HomeApi::class.java)
                 Preconditions.checkNotNullFromProvides(homeApi)
                 homeApi
             }
             25 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val invoiceApi = retrofit.b(InvoiceApi::class.java)
+                val invoiceApi = retrofit.create(InvoiceApi::class.java)
                 Preconditions.checkNotNullFromProvides(invoiceApi)
                 invoiceApi
             }
             26 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val surveyRxApi = retrofit.b(SurveyRxApi::class.java)
+                val surveyRxApi = retrofit.create(SurveyRxApi::class.java)
                 Preconditions.checkNotNullFromProvides(surveyRxApi)
                 surveyRxApi
             }
             27 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val zaltaRoApi = retrofit.b(ZaltaRoApi::class.java)
+                val zaltaRoApi = retrofit.create(ZaltaRoApi::class.java)
                 Preconditions.checkNotNullFromProvides(zaltaRoApi)
                 zaltaRoApi
             }
             28 -> {
                 val retrofit = component.threadProvider.get() as Retrofit
                 val authHolder = component.networkProvider.get() as AuthRefreshHolder
-                val authRefreshApi = retrofit.b(AuthRefreshApi::class.java)
+                val authRefreshApi = retrofit.create(AuthRefreshApi::class.java)
                 authHolder.authRefreshApi = authRefreshApi
-                val salesTargetService = retrofit.b(SalesTargetService::class.java)
+                val salesTargetService = retrofit.create(SalesTargetService::class.java)
                 Preconditions.checkNotNullFromProvides(salesTargetService)
                 salesTargetService
             }

@@ -14,7 +14,7 @@ class MonthsResultHandler(private val viewModel: SalesTargetViewModel) : FlowCol
 
     private suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
-            is ApiResult.Error -> viewModel.loadingState.f(ShowToast(result.message))
+            is ApiResult.Error -> viewModel.loadingState.send(ShowToast(result.message))
             is ApiResult.Loading -> viewModel.uiState.h(LoadingState2(true))
             is ApiResult.Success -> {
                 val monthsList = result.data as List<SalesTargetMonthApiEntity>
@@ -28,7 +28,7 @@ class MonthsResultHandler(private val viewModel: SalesTargetViewModel) : FlowCol
                 // The first month's monthId is stored in selectedRegion, which becomes the first
                 // argument of the region fetch params below.
                 viewModel.selectedRegion = monthsList.first().monthId
-                viewModel.loadingState.f(MonthSelectionSetup(monthsList))
+                viewModel.loadingState.send(MonthSelectionSetup(monthsList))
 
                 // With no territory targets loaded, fetch by month alone. Otherwise fetch under
                 // the first loaded region.

@@ -16,13 +16,13 @@ class MutationResultHandler(private val viewModel: SalesTargetViewModel) : FlowC
 
     private suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
-            is ApiResult.Error -> viewModel.loadingState.f(ShowToast(result.message))
+            is ApiResult.Error -> viewModel.loadingState.send(ShowToast(result.message))
             is ApiResult.Loading -> viewModel.uiState.h(LoadingState2(result.loading))
             is ApiResult.Success -> {
                 val response = result.data as UpdateSalesTargetApiEntity
                 // The response message is shown before LoadingState is posted.
-                viewModel.loadingState.f(ShowToast(response.message))
-                viewModel.loadingState.f(LoadingState)
+                viewModel.loadingState.send(ShowToast(response.message))
+                viewModel.loadingState.send(LoadingState)
             }
         }
     }

@@ -13,7 +13,7 @@ class RegionListResultHandler(private val viewModel: SalesTargetViewModel) : Flo
 
     private suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
-            is ApiResult.Error -> viewModel.loadingState.f(ShowToast(result.message))
+            is ApiResult.Error -> viewModel.loadingState.send(ShowToast(result.message))
             is ApiResult.Loading -> viewModel.uiState.h(LoadingState2(true))
             is ApiResult.Success -> {
                 val territoryTargets = result.data as List<SalesTargetRegionListApiEntity>
@@ -27,7 +27,7 @@ class RegionListResultHandler(private val viewModel: SalesTargetViewModel) : Flo
                     return
                 }
 
-                viewModel.loadingState.f(RegionSelectionSetup(territoryTargets))
+                viewModel.loadingState.send(RegionSelectionSetup(territoryTargets))
 
                 // Uses selectedRegion together with the first region id from this response, not
                 // from the accumulated list.

@@ -7,7 +7,6 @@ import com.jallatro.entity.salestarget.SalesTargetApiEntity
 import com.jallatro.entity.salestarget.SalesTargetMonthApiEntity
 import com.jallatro.entity.salestarget.SalesTargetRegionListApiEntity
 import com.jallatro.salestarget.SalesTargetViewModel
-import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Setup states of the sales-target screen (the view model's loadingState channel). */
@@ -38,8 +37,7 @@ enum class ErrorMessageType { API_ERROR }
 /** The error panel with [message]; its retry just closes it. */
 fun app.ui.state.Holder.showError(message: String, type: ErrorMessageType) = showError(message) { _: Any? -> }
 
-/** Minified channel send / state set of the result handlers. */
-suspend fun <E> SendChannel<E>.f(element: E) = send(element)
+/** Minified state set of the result handlers. */
 fun <T> MutableStateFlow<T>.h(value: T) { this.value = value }
 
 class FetchSalesTargetAction(val viewModel: SalesTargetViewModel, val params: FetchSalesTargetApiUseCase.Params) : suspend () -> Unit {

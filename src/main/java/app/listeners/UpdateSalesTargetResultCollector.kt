@@ -11,13 +11,13 @@ class UpdateSalesTargetResultCollector(val viewModel: SalesTargetViewModel) :
 
     suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
-            is ApiResult.Error -> viewModel.loadingState.f(ShowToast(result.message))
+            is ApiResult.Error -> viewModel.loadingState.send(ShowToast(result.message))
             is ApiResult.Loading -> viewModel.uiState.h(LoadingState2(result.loading))
             is ApiResult.Success -> {
                 // On success the response message is toasted before LoadingState; data must be
                 // UpdateSalesTargetApiEntity or the cast throws.
-                viewModel.loadingState.f(ShowToast((result.data as UpdateSalesTargetApiEntity).message))
-                viewModel.loadingState.f(LoadingState)
+                viewModel.loadingState.send(ShowToast((result.data as UpdateSalesTargetApiEntity).message))
+                viewModel.loadingState.send(LoadingState)
             }
         }
     }

@@ -13,12 +13,12 @@ class ApiResultCollector(private val viewModel: OtpVerificationViewModel) : Flow
      */
     suspend fun handleResult(result: ApiResult<*>) {
         when(result) {
-            is ApiResult.Error -> viewModel.timerState.f(Launched(result.message))
-            is ApiResult.Loading -> viewModel.timerState.f(OrdersLoaded(result.loading))
+            is ApiResult.Error -> viewModel.timerState.send(Launched(result.message))
+            is ApiResult.Loading -> viewModel.timerState.send(OrdersLoaded(result.loading))
             is ApiResult.Success -> {
                 // Success restarts the countdown at 120,000 ms, two minutes, with remainingMillis
                 // set first to match.
-                viewModel.timerState.f(ErrorMessageEffect)
+                viewModel.timerState.send(ErrorMessageEffect)
                 viewModel.remainingMillis = 120_000L
                 viewModel.countDownTimer = OtpCountdownTimer(viewModel,120_000L).start()
             }

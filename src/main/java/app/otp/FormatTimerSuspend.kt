@@ -9,6 +9,6 @@ class FormatTimerSuspend(private val durationMillis: Long, private val viewModel
             // Hours are dropped: 125,000 ms gives 125 s, shown as 02:05; 3,725 s also shows 02:05.
             val minutes = (totalSeconds % 3600) / 60
             val seconds = totalSeconds % 60
-        viewModel.timerState.f(FormSaveFailed(String.format(Locale.getDefault(),"%02d:%02d",minutes,seconds)))
+        viewModel.timerState.send(FormSaveFailed(String.format(Locale.getDefault(),"%02d:%02d",minutes,seconds)))
     }
 }

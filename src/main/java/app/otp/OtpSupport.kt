@@ -16,7 +16,6 @@ import com.jallatro.otpverification.OtpVerificationViewModel
 import com.mukeshsolanki.OnOtpCompletionListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlin.reflect.KClass
@@ -35,9 +34,6 @@ typealias OtpVerificationAction = otpverification.VerifyOtp
 typealias FragmentArgumentsProvider = FragmentArgumentProvider
 
 fun otpStates(channel: ReceiveChannel<Any>): Flow<Any> = channel.receiveAsFlow()
-
-/** The view model's state channel takes states by the name the collectors use. */
-suspend fun <E> SendChannel<E>.f(element: E) = send(element)
 
 /** Runs [block] while this owner is at least started. */
 suspend fun LifecycleOwner.h(block: suspend CoroutineScope.() -> Unit) = repeatOnLifecycle(Lifecycle.State.STARTED, block)

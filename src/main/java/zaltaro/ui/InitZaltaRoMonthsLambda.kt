@@ -61,6 +61,6 @@ class InitZaltaRoMonthsLambda(private val viewModel: ZaltaRoViewModel) :
         }
 
         // The month list is emitted on every call, whether or not a fetch started.
-        viewModel.eventFlow.f(ShowMonthsAction(ArrayList(months)))
+        viewModel.eventFlow.send(ShowMonthsAction(ArrayList(months)))
     }
 }

@@ -13,11 +13,11 @@ class ZaltaRoResultHandler(private val viewModel: ZaltaRoViewModel) : FlowCollec
             is ApiResult.Loading ->
                 viewModel.uiState.h(Loading(result.loading))
             is ApiResult.Error ->
-                viewModel.eventFlow.f(ShowToastAction(result.message))
+                viewModel.eventFlow.send(ShowToastAction(result.message))
             is ApiResult.Success -> {
                 // The success message is sent before ResetState, in that order.
-                viewModel.eventFlow.f(ShowToastMessage(R.string.tour_plan_submit_success_message))
-                viewModel.eventFlow.f(ResetState)
+                viewModel.eventFlow.send(ShowToastMessage(R.string.tour_plan_submit_success_message))
+                viewModel.eventFlow.send(ResetState)
             }
         }
     }

@@ -1,7 +1,6 @@
 package zaltaro.ui
 
 import com.jallatro.entity.drabevex.DrabeVexApiEntity
-import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.util.getFormattedDate
 
@@ -48,9 +47,6 @@ fun <T> MutableStateFlow<T>.h(value: T) {
 fun <T> MutableStateFlow<T>.setState(value: T) {
     this.value = value
 }
-
-/** SendChannel.send under its short name. */
-suspend fun <E> SendChannel<E>.f(element: E) = send(element)
 
 /** This date text rewritten from [fromFormat] to [toFormat] (app.util.getFormattedDate; the day cells' names). */
 fun String.formatDate(toFormat: String, fromFormat: String): String = getFormattedDate(fromFormat, toFormat)

@@ -4,7 +4,6 @@ import com.jallatro.domain.base.ApiResult
 import com.jallatro.entity.helper.BankApiEntity
 import com.jallatro.entity.helper.BranchApiEntity
 import com.jallatro.obrinex.ObriNexViewModel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Small types of the invoice payment screen that its collectors and the dispatcher
@@ -35,9 +34,6 @@ internal typealias BankListEntity = BankApiEntity
 internal typealias BankBrunchEntity = BranchApiEntity
 internal typealias CollectDeliveredPayment = CollectInvoicePartialPayment
 typealias InvoicePaymentFragmentArgs = ObriNexFragmentArgs
-
-/** collect, under the short name the collecting lambdas call. */
-internal suspend fun <T> Flow<T>.a(collector: FlowCollector<T>) = collect(collector)
 
 /** The bank list: shown in the bank dropdown (BankApiSuccess), or the error as a message. */
 internal class BankListHandler(private val viewModel: ObriNexViewModel) : FlowCollector<ApiResult<*>> {

@@ -10,6 +10,6 @@ import com.jallatro.obrinex.ObriNexFragment
 internal class ProcessFirstActionLambda(private val flow: d_2<Any?>, private val fragment: ObriNexFragment): suspend (CoroutineScope) -> Unit {
 
    override suspend fun invoke(p1: CoroutineScope) {
-      flow.a(StateCollector(fragment, 0))
+      flow.collect(StateCollector(fragment, 0))
    }
 }

@@ -8,6 +8,6 @@ import com.jallatro.obrinex.ObriNexFragment
 internal class ProcessFourthActionLambda(private val source: p_2<Any?>, private val fragment: ObriNexFragment): suspend (CoroutineScope) -> Unit {
 
    override suspend fun invoke(p1: CoroutineScope) {
-      (this.source as x_2<Any?>).a(StateCollector(fragment, 3))
+      (this.source as x_2<Any?>).collect(StateCollector(fragment, 3))
    }
 }

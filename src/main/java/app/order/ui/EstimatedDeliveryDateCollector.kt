@@ -47,7 +47,7 @@ class EstimatedDeliveryDateCollector(
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
-                    viewModel.eventFlow.f(
+                    viewModel.eventFlow.send(
                         SetEstimatedDeliveryDate(otherFormat),
                     )
                 }

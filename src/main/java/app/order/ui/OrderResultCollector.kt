@@ -19,11 +19,11 @@ class OrderResultCollector(private val viewModel: PlaceOrderViewModel,
 			is ApiResult.Success<*> -> {
 				// Success data is cast to String. The cart for params.customerId is cleared only
 				// on success, after the toast.
-				viewModel.eventFlow.f(ShowToast(result.data as String))
+				viewModel.eventFlow.send(ShowToast(result.data as String))
 				viewModel.execute(ClearCartLambda(viewModel, params.customerId))
 			}
-			is ApiResult.Error -> viewModel.eventFlow.f(ShowToast(result.message))
-			is ApiResult.Loading -> viewModel.eventFlow.f(LoadingState(result.loading))
+			is ApiResult.Error -> viewModel.eventFlow.send(ShowToast(result.message))
+			is ApiResult.Loading -> viewModel.eventFlow.send(LoadingState(result.loading))
 		}
 	}
 }

@@ -36,9 +36,6 @@ data class CartItemsError(val error: String) : CartItemsState
 data class CartItemsLoaded(val items: List<CartItemRoomEntity>) : CartItemsState
 data class CartItemsLoading(val isLoading: Boolean) : CartItemsState
 
-/** `channel.f(event)`: the minified name of send. */
-suspend fun <E> kotlinx.coroutines.channels.SendChannel<E>.f(element: E) = send(element)
-
 // The dispatcher (pelvomex.ActionDispatcher kind 8) and the order result run these jobs with
 // vm.execute; they are the suspend lambdas of this package.
 fun FetchCartItemsLambda(vm: PlaceOrderViewModel, customerId: String, sbuId: String): suspend () -> Unit =
