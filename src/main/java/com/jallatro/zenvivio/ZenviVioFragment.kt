@@ -74,21 +74,21 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
         // errorStateHelper stays null until initView runs, so nothing may use it before the view
         // exists.
         errorStateHelper = Holder(binding.errorUi, binding.rootLayout)
-        binding.challanRb.isVisible = customer.vatChallanFlag.i("Y")
+        binding.challanRb.isVisible = customer.vatChallanFlag.equals("Y", ignoreCase = true)
         // Only CASH disables the other options. BOTH checks optionYes but leaves every option
         // enabled. Any mode other than CASH, BOTH or Credit checks nothing and leaves input
         // visibility at the layout default.
-        if (customer.paymentMode.i("CASH")) {
+        if (customer.paymentMode.equals("CASH", ignoreCase = true)) {
             binding.optionYes.isChecked = true
             binding.optionOther.isEnabled = false
             binding.optionFourth.isEnabled = false
             setPaymentInputsVisible(false)
         } else {
-            if (customer.paymentMode.i("BOTH")) {
+            if (customer.paymentMode.equals("BOTH", ignoreCase = true)) {
                 binding.optionYes.isChecked = true
                 setPaymentInputsVisible(false)
             } else {
-                if (customer.paymentMode.i("Credit")) {
+                if (customer.paymentMode.equals("Credit", ignoreCase = true)) {
                     // With cash still due, a Credit customer starts on optionYes like the others.
                     // Only with no cash due is optionOther forced, optionYes disabled and the
                     // payment inputs shown.
