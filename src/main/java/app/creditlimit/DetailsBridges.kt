@@ -1,7 +1,6 @@
 package app.creditlimit
 
 import android.app.Activity
-import androidx.navigation.NavController
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.state.Holder
 import com.jallatro.creditlimitrequestdetails.CreditLimitRequestDetailsFragment
@@ -17,9 +16,6 @@ interface Effect
 
 /** A message to show as it is. */
 typealias Effect2 = ShowToastEffect
-
-/** NavController.navigateUp() (R8's short name). */
-internal fun NavController.o() = navigateUp()
 
 /** showConfirmDialog under the parameter names FragmentActionLambda passes. */
 internal fun DialogAndCursorUtils.Companion.showConfirmDialog(

@@ -15,7 +15,7 @@ class FragmentActionLambda(
         // Any action other than 0 to 3 falls through to the else branch.
         when (action) {
             0 -> {
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).navigateUp()
                 return
             }
             1 -> {

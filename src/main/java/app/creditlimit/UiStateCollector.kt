@@ -33,7 +33,7 @@ class UiStateCollector(
                         // Here message is a string resource id resolved with getString. Effect2
                         // carries text that is shown as-is.
                         fragment.showToast(message = fragment.getString(effect.message))
-                        AppUtils.findNavController(fragment).o()
+                        AppUtils.findNavController(fragment).navigateUp()
                         return Unit
                     }
                     is Effect2 -> {

@@ -1,6 +1,5 @@
 package app.dravefen
 
-import app.util2.o
 import app.fragment.base.AdvisorSelectionDialog
 import app.drabevex.review.FragmentInitializer
 import app.order.ui.FragmentActionHandler
@@ -47,7 +46,7 @@ class DraveFenClickHandler(
                 )
             }
             3 -> {
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
             }
             else -> {
                 fragment.viewModel.eventHandler(

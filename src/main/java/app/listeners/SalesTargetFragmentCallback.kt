@@ -4,7 +4,6 @@ import app.R
 import app.doctorprofile.FragmentWarmup
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.util2.findNavController
-import app.util2.o
 import com.jallatro.domain.apiusecase.salestarget.SubmitSalesTargetApiUseCase
 import com.jallatro.salestarget.SalesTargetFragment
 
@@ -19,7 +18,7 @@ class SalesTargetFragmentCallback(
     override fun invoke() {
         when (index) {
             0 -> {
-                fragment.findNavController().o()
+                fragment.findNavController().popBackStack()
             }
 
             1 -> {

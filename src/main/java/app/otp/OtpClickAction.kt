@@ -4,7 +4,6 @@ import com.jallatro.domain.apiusecase.credential.SydaNorApiUseCase
 import com.jallatro.domain.apiusecase.credential.OtpVerificationApiUseCase
 import com.jallatro.otpverification.OtpVerificationFragment
 import app.util2.AppUtils
-import app.util2.o
 
 /**
  * The action code picks the behaviour: 0 submits the OTP, 1 repeats employee verification, any
@@ -32,7 +31,7 @@ class OtpClickAction(private val fragment: OtpVerificationFragment, private val 
                 }
             }
             else -> {
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
             }
         }
     }

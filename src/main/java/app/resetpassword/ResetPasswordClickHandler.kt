@@ -3,7 +3,6 @@ package app.resetpassword
 import app.resetpassword.binding.ResetPasswordBinding
 import app.ui.lifecycle.ViewUtils
 import app.util2.AppUtils
-import app.util2.o
 import com.jallatro.domain.apiusecase.credential.ResetPasswordApiUseCase
 import com.jallatro.resetpassword.ResetPasswordFragment
 
@@ -36,7 +35,7 @@ internal class ResetPasswordClickHandler(
             }
 
             else -> {
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
             }
         }
     }

@@ -4,7 +4,6 @@ import app.resetpassword.binding.ResetPasswordBinding
 import app.util2.AppUtils
 import kotlinx.coroutines.flow.FlowCollector as g_2
 import com.mononsoft.jerp.R as R2
-import app.util2.o
 import com.jallatro.domain.base.ResetPasswordIoResult
 import com.jallatro.resetpassword.ResetPasswordFragment
 
@@ -33,7 +32,7 @@ internal class ResetPasswordEventCollector(
                     is ResetPasswordSuccess -> {
                         // On success, this makes the same navigation call as the click handler's
                         // non-zero branch.
-                        AppUtils.findNavController(fragment).o()
+                        AppUtils.findNavController(fragment).popBackStack()
                     }
                 }
             }

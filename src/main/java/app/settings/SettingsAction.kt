@@ -4,14 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import app.cyvino.IntentLauncher
 import app.util2.AppUtils
-import app.util2.o
 import com.jallatro.settings.SettingsFragment
 import com.jallatro.settings.SettingsViewModel
 
 /**
  * Runs one action chosen by index: 0 logs out (the logout row), 1 to 3 open the terms, privacy and
  * help links (web pages, opened outside the app), 4 opens system app details, and any other value
- * calls o().
+ * calls popBackStack().
  */
 class SettingsAction (
     private val fragment: SettingsFragment,
@@ -32,7 +31,7 @@ class SettingsAction (
                 intent.data = Uri.fromParts("package", context.packageName, null)
                 context.startActivity(intent)
             }
-            else -> AppUtils.findNavController(fragment).o()
+            else -> AppUtils.findNavController(fragment).popBackStack()
         }
     }
 

@@ -5,7 +5,6 @@ import android.net.Uri
 import app.cyvino.IntentLauncher
 import app.scheduling.FontUtils
 import app.util2.AppUtils
-import app.util2.o
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.designsystem.CustomET
 
@@ -21,27 +20,27 @@ class FragmentActionLambda(val target: Any, val kind: Int) : () -> Any? {
             0 -> {
                 // Kinds 0–4 and 7–14 share this body and differ only in the fragment type cast.
                 val fragment = target as com.jallatro.sydanor.SydaNorFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             1 -> {
                 val fragment = target as com.jallatro.forgotpassword.ForgotPasswordFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             2 -> {
                 val fragment = target as com.jallatro.leavesummary.LeaveSummaryHostFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             3 -> {
                 val fragment = target as com.jallatro.veldetor.VeldeTorFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             4 -> {
                 val fragment = target as com.jallatro.creditlimitrequest.CreditLimitRequestFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             5 -> {
@@ -62,42 +61,42 @@ class FragmentActionLambda(val target: Any, val kind: Int) : () -> Any? {
             }
             7 -> {
                 val fragment = target as com.jallatro.userlocation.UserLocationFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             8 -> {
                 val fragment = target as com.jallatro.notification.NotificationListFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             9 -> {
                 val fragment = target as com.jallatro.torvinix.ReviewProductReturnsFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             10 -> {
                 val fragment = target as com.jallatro.galterio.GalteRioFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             11 -> {
                 val fragment = target as com.jallatro.rxadvisordetails.FenvaVanDetailsFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             12 -> {
                 val fragment = target as com.jallatro.cyrebex.CyreBexFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             13 -> {
                 val fragment = target as com.jallatro.customerupdaterequest.CustomerUpdateRequestFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             14 -> {
                 val fragment = target as com.jallatro.pelvomex.AchievementHostFragment
-                AppUtils.findNavController(fragment).o()
+                AppUtils.findNavController(fragment).popBackStack()
                 return Unit
             }
             15 -> {

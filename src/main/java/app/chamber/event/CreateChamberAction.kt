@@ -26,7 +26,7 @@ class CreateChamberAction(
             // than an exception.
             0 -> `$fragment`.gson.fromJson(`$fragment`.args.value.zenvoTec?.let { FontUtils.base64Decode(it) }, ZenvoTecApiEntity::class.java)
             1 -> {
-                // Index 1 calls o() on the fragment's navigation controller.
+                // Index 1 calls navigateUp() on the fragment's navigation controller.
                 AppUtils.findNavController(`$fragment`).navigateUp()
                 Unit
             }

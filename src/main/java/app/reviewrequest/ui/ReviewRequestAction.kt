@@ -3,7 +3,6 @@ package app.reviewrequest.ui
 import android.net.Uri
 import app.cyvino.IntentLauncher
 import app.util2.AppUtils
-import app.util2.o
 import com.jallatro.reviewrequest.ReviewRequestFragment
 
 /**
@@ -37,7 +36,7 @@ class ReviewRequestAction(
                 val url = fragment.getString(R.string.customer_pending_requests_deep_link)
                 IntentLauncher.openUri(fragment, Uri.parse(url), null, false)
             }
-            else -> AppUtils.findNavController(fragment).o()
+            else -> AppUtils.findNavController(fragment).popBackStack()
         }
     }
 }

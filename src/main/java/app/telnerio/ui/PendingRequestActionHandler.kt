@@ -2,7 +2,6 @@ package app.telnerio.ui
 
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.util2.AppUtils
-import app.util2.o
 import com.jallatro.telnerio.DataVerify
 import com.jallatro.telnerio.TelneRioFragment
 
@@ -30,7 +29,7 @@ internal class PendingRequestActionHandler(
 
             1 -> {
                 val navController = AppUtils.findNavController(receiver)
-                navController.o()
+                navController.popBackStack()
             }
 
             else -> {

@@ -4,7 +4,6 @@ import androidx.core.view.isVisible
 import app.constants.AppConstants
 import kotlinx.coroutines.flow.FlowCollector as Emitter
 import app.ui.state.Holder as HolderStateListener
-import app.util2.o
 import app.telnerio.ui.ShowToastEvent as DeleteCollectionEvent
 import app.telnerio.ui.SuccessToast as DeliveryResult
 import app.telnerio.ui.ApiErrorEvent as CreditRequestAction
@@ -39,7 +38,7 @@ internal class PendingRequestEventCollector(
                         AppConstants.isInitialized = true
                         val message = receiver.getString(R.string.request_submitted_message)
                         receiver.showToast(message)
-                        AppUtils.findNavController(receiver).o()
+                        AppUtils.findNavController(receiver).popBackStack()
                     }
                 }
             }

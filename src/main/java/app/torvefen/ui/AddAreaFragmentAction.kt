@@ -2,7 +2,6 @@ package app.torvefen.ui
 
 import app.extensions.base64Decode
 import app.util2.AppUtils
-import app.util2.o
 import com.jallatro.dailycallplanaddarea.TorveFenAddAreaFragment
 import com.jallatro.domain.apiusecase.torvefen.TorveFenAddAreaApiUseCase
 import com.jallatro.entity.torvefen.TorveFenApiEntity
@@ -33,7 +32,7 @@ class AddAreaFragmentAction(
             fragment.viewModel.resultCallback(CityHandler(updateParams))
         }
         else -> {
-            AppUtils.findNavController(fragment).o()
+            AppUtils.findNavController(fragment).popBackStack()
             // Returns Unit so this branch also yields a value.
             Unit
         }
