@@ -17,7 +17,7 @@ class MutationResultHandler(private val viewModel: SalesTargetViewModel) : FlowC
     private suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Error -> viewModel.loadingState.send(ShowToast(result.message))
-            is ApiResult.Loading -> viewModel.uiState.h(LoadingState2(result.loading))
+            is ApiResult.Loading -> viewModel.uiState.value = LoadingState2(result.loading)
             is ApiResult.Success -> {
                 val response = result.data as UpdateSalesTargetApiEntity
                 // The response message is shown before LoadingState is posted.

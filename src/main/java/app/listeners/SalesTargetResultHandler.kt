@@ -13,8 +13,8 @@ class SalesTargetResultHandler(private val viewModel: SalesTargetViewModel) : Fl
         val result = value as ApiResult<*>
 
         when (result) {
-            is ApiResult.Error -> viewModel.uiState.h(SalesTargetState.ApiError(result.message))
-            is ApiResult.Loading -> viewModel.uiState.h(LoadingState2(result.loading))
+            is ApiResult.Error -> viewModel.uiState.value = SalesTargetState.ApiError(result.message)
+            is ApiResult.Loading -> viewModel.uiState.value = LoadingState2(result.loading)
             is ApiResult.Success -> {
                 val salesTarget = result.data as SalesTargetApiEntity
 
@@ -26,9 +26,9 @@ class SalesTargetResultHandler(private val viewModel: SalesTargetViewModel) : Fl
 
                 // Role "203" gets the area-wise view, every other role the territory-wise one
                 if (viewModel.sharedPrefHelper.getString("roleId") == "203") {
-                    viewModel.uiState.h(SalesTargetState.AreaWiseSalesTargetLoaded(salesTarget))
+                    viewModel.uiState.value = SalesTargetState.AreaWiseSalesTargetLoaded(salesTarget)
                 } else {
-                    viewModel.uiState.h(SalesTargetState.TerritoryWiseSalesTargetLoaded(salesTarget))
+                    viewModel.uiState.value = SalesTargetState.TerritoryWiseSalesTargetLoaded(salesTarget)
                 }
             }
         }

@@ -7,7 +7,6 @@ import com.jallatro.entity.salestarget.SalesTargetApiEntity
 import com.jallatro.entity.salestarget.SalesTargetMonthApiEntity
 import com.jallatro.entity.salestarget.SalesTargetRegionListApiEntity
 import com.jallatro.salestarget.SalesTargetViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Setup states of the sales-target screen (the view model's loadingState channel). */
 interface SalesTargetUiState
@@ -36,9 +35,6 @@ enum class ErrorMessageType { API_ERROR }
 
 /** The error panel with [message]; its retry just closes it. */
 fun app.ui.state.Holder.showError(message: String, type: ErrorMessageType) = showError(message) { _: Any? -> }
-
-/** Minified state set of the result handlers. */
-fun <T> MutableStateFlow<T>.h(value: T) { this.value = value }
 
 class FetchSalesTargetAction(val viewModel: SalesTargetViewModel, val params: FetchSalesTargetApiUseCase.Params) : suspend () -> Unit {
     override suspend fun invoke() = fetchSalesTargetAction(viewModel, params)

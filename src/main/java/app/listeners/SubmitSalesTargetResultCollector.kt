@@ -13,7 +13,7 @@ class SubmitSalesTargetResultCollector(val viewModel: SalesTargetViewModel) : g_
     suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Error -> viewModel.loadingState.send(ShowToast(result.message))
-            is ApiResult.Loading -> viewModel.uiState.h(LoadingState2(result.loading))
+            is ApiResult.Loading -> viewModel.uiState.value = LoadingState2(result.loading)
             is ApiResult.Success -> {
                 // On success the response message is toasted before LoadingState; data must be
                 // SubmitSalesTargetApiEntity or the cast throws.

@@ -12,7 +12,7 @@ class UpdateSalesTargetResultCollector(val viewModel: SalesTargetViewModel) :
     suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Error -> viewModel.loadingState.send(ShowToast(result.message))
-            is ApiResult.Loading -> viewModel.uiState.h(LoadingState2(result.loading))
+            is ApiResult.Loading -> viewModel.uiState.value = LoadingState2(result.loading)
             is ApiResult.Success -> {
                 // On success the response message is toasted before LoadingState; data must be
                 // UpdateSalesTargetApiEntity or the cast throws.

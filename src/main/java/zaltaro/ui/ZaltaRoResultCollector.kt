@@ -9,9 +9,9 @@ class ZaltaRoResultCollector(private val viewModel: ZaltaRoViewModel) : FlowColl
     override suspend fun emit(value: ApiResult<DrabeVexApiEntity>) {
         when (value) {
             is ApiResult.Loading ->
-                viewModel.uiState.h(Loading(value.loading))
+                viewModel.uiState.value = Loading(value.loading)
             is ApiResult.Error ->
-                viewModel.uiState.h(ApiErrorState(value.message))
+                viewModel.uiState.value = ApiErrorState(value.message)
             is ApiResult.Success -> {
                 val zaltaRo = value.data
                 // An empty day list shows the empty state and leaves zaltaRoId unchanged; only
@@ -20,9 +20,9 @@ class ZaltaRoResultCollector(private val viewModel: ZaltaRoViewModel) : FlowColl
                     // zaltaRoId is set from the plan's mtpId before the loaded state is
                     // pushed.
                     viewModel.zaltaRoId = zaltaRo.mtpId
-                    viewModel.uiState.h(ZaltaRoLoadedState(zaltaRo))
+                    viewModel.uiState.value = ZaltaRoLoadedState(zaltaRo)
                 } else {
-                    viewModel.uiState.h(EmptyState)
+                    viewModel.uiState.value = EmptyState
                 }
             }
         }

@@ -11,7 +11,7 @@ class ZaltaRoResultHandler(private val viewModel: ZaltaRoViewModel) : FlowCollec
     private suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Loading ->
-                viewModel.uiState.h(Loading(result.loading))
+                viewModel.uiState.value = Loading(result.loading)
             is ApiResult.Error ->
                 viewModel.eventFlow.send(ShowToastAction(result.message))
             is ApiResult.Success -> {

@@ -38,12 +38,7 @@ typealias ShowZaltaRoStatusBottomSheetAction = ShowZaltaRoStatusBottomSheet
 /** The loaded plan under the name the renderer reads. */
 val ZaltaRo.drabeVex: DrabeVexApiEntity get() = drabeVexApiEntity
 
-/** MutableStateFlow.setValue under its short name. */
-fun <T> MutableStateFlow<T>.h(value: T) {
-    this.value = value
-}
-
-/** The same, under the name the create/delete collectors use. */
+/** MutableStateFlow.setValue under the name the create/delete collectors use. */
 fun <T> MutableStateFlow<T>.setState(value: T) {
     this.value = value
 }

@@ -13,15 +13,15 @@ class CustomerSearchFilter(
     suspend operator fun invoke() {
         if (searchKey.isNotEmpty()) {
             // A customer matches when its lowercased area name, display code or name contains the search key.
-            viewModel.uiState.h(SearchCustomerResult(
+            viewModel.uiState.value = SearchCustomerResult(
                 searchResult = viewModel.customers.filterTo(ArrayList()) {
                     (it.areaName.lowercase().contains(searchKey.lowercase())
                             || it.displayCode.lowercase().contains(searchKey.lowercase())
                             || it.customerName.lowercase().contains(searchKey.lowercase()))
                 }
-            ))
+            )
         } else {
-            (viewModel.uiState).h(CustomerSearchListState(viewModel.customers))
+            (viewModel.uiState).value = CustomerSearchListState(viewModel.customers)
         }
     }
 }

@@ -36,8 +36,3 @@ object CustomerSearchIdle : CustomerSearchState
 
 /** The territory list event, as PaymentCallback sends it after a territory is picked: reload the customers. */
 val CommonConstants: FetchCustomers get() = FetchCustomers.INSTANCE
-
-/** Sets the state flow's value (the short name CustomerSearchFilter calls). */
-internal fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.h(value: T) {
-    this.value = value
-}

@@ -17,7 +17,7 @@ class MergeCartQuantitiesCoroutine(
             updatedSelectedItems.add(product)
         }
         // Publishes selectedItems itself, which now holds the merged quantities.
-        viewModel.productListState.h(ProductList(viewModel.selectedItems))
+        viewModel.productListState.value = ProductList(viewModel.selectedItems)
         viewModel.execute(app.productselection.coroutines.AreaListState(viewModel))
     }
 }

@@ -14,7 +14,7 @@ class ProductListResultHandler(
             is ApiResult.Success -> {
                 if (value.data.isEmpty())
                     // An empty success shows the empty state and skips the cart merge.
-                    viewModel.productListState.h(EmptyProductList)
+                    viewModel.productListState.value = EmptyProductList
                 else {
                     // Copy each product's factor from the already fetched product factors
                     if (viewModel.pendingItems.isNotEmpty())
@@ -32,8 +32,8 @@ class ProductListResultHandler(
                     viewModel.execute(MergeCartQuantitiesCoroutine(viewModel))
                 }
             }
-            is ApiResult.Loading -> viewModel.productListState.h(LoadingState(value.loading))
-            is ApiResult.Error -> viewModel.productListState.h(ApiError(value.message))
+            is ApiResult.Loading -> viewModel.productListState.value = LoadingState(value.loading)
+            is ApiResult.Error -> viewModel.productListState.value = ApiError(value.message)
         }
     }
 }

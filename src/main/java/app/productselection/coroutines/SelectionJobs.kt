@@ -6,13 +6,7 @@ import com.jallatro.entity.room.CartItemRoomEntity
 import com.jallatro.productselection.RegularOrderProductSelectionFragment
 import com.jallatro.productselection.RegularOrderProductsViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-
-/** `state.h(value)`: the minified name of setting a state flow's value. */
-fun <T> MutableStateFlow<T>.h(value: T) {
-    this.value = value
-}
 
 /** The products state of a loaded list (ProductList2 prints itself as ProductList). */
 typealias ProductList = ProductList2
@@ -44,9 +38,9 @@ class SearchProductJob(
     private val continuation: Any? = null,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        if (searchKey.isNotEmpty()) viewModel.productListState.h(
+        if (searchKey.isNotEmpty()) viewModel.productListState.value =
             SearchProductResult(ArrayList(viewModel.selectedItems.filter { it.searchKeyword.contains(searchKey) }))
-        ) else viewModel.productListState.h(ProductList(viewModel.selectedItems))
+        else viewModel.productListState.value = ProductList(viewModel.selectedItems)
     }
 }
 

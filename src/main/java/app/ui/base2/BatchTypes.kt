@@ -40,12 +40,8 @@ object ViewExtensionsKt {
 val BatchSelectionFragment.args: BatchSelectionFragmentArgs
     get() = BatchSelectionFragmentArgs.fromBundle(requireArguments())
 
-/** The state flow's setters under the helpers' names. */
+/** The state flow's setter under the helpers' name. */
 fun MutableStateFlow<BatchResult>.emitState(state: BatchResult) {
-    value = state
-}
-
-fun MutableStateFlow<BatchResult>.h(state: BatchResult) {
     value = state
 }
 

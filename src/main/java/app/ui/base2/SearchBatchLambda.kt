@@ -10,6 +10,6 @@ class SearchBatchLambda(
     suspend operator fun invoke() {
         // A batch matches when the search key occurs within its batch number; selected batches are
         // left out.
-        viewModel.uiState.h(SearchBatchResult(viewModel.batches.filter { it.batchNo.contains(searchKey) && !it.isSelected } as ArrayList<ProductBatchApiEntity>))
+        viewModel.uiState.value = SearchBatchResult(viewModel.batches.filter { it.batchNo.contains(searchKey) && !it.isSelected } as ArrayList<ProductBatchApiEntity>)
     }
 }

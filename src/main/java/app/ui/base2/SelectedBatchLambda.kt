@@ -8,10 +8,9 @@ class SelectedBatchLambda(
 ) {
     suspend operator fun invoke() {
         // Publishes only the selected batches, even when none are selected.
-        viewModel.uiState.h(
+        viewModel.uiState.value =
             SelectedBatchListResult(
                 viewModel.batches.filter { it.isSelected } as ArrayList<ProductBatchApiEntity>
             )
-        )
     }
 }
