@@ -1,8 +1,9 @@
 package pelvomex
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import n0.h
 
 // Collects the UI state inside the lifecycle-bound block of the view's owner.
 internal suspend fun collectLifecycleState(
@@ -12,7 +13,7 @@ internal suspend fun collectLifecycleState(
 ) {
     // The fragment is passed through unchanged so every state collected inside this block reaches
     // it.
-    h(viewLifecycleOwner) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         collectUiState(uiState, fragment)
     }
 }

@@ -1,10 +1,11 @@
 package personalinfo
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import app.orderhistory.StateCollector
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.personalinformation.PersonalInformationFragment
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 class PersonalInfoCollector(
@@ -15,7 +16,7 @@ class PersonalInfoCollector(
     // Collects the repository flow into the fragment inside the lifecycle block
     suspend operator fun invoke(scope: CoroutineScope) {
         // A null flow throws NullPointerException here.
-        h(flow!!) {
+        flow!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
             repository.collect(StateCollector(fragment, 12))
         }
     }

@@ -1,8 +1,9 @@
 package velralio
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
 
@@ -14,6 +15,6 @@ class LoadZaltaRoLambda(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Throws NullPointerException when repository is null, even though it is typed nullable.
-        T_2.h(repository!!, ClearZaltaRoLambda(plan, fragment))
+        repository!!.repeatOnLifecycle(Lifecycle.State.STARTED, ClearZaltaRoLambda(plan, fragment))
     }
 }

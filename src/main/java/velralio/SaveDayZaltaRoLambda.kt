@@ -1,8 +1,9 @@
 package velralio
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
 
@@ -17,7 +18,7 @@ class SaveDayZaltaRoLambda(
      * NullPointerException.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        repository!!.h(
+        repository!!.repeatOnLifecycle(Lifecycle.State.STARTED,
             RefreshZaltaRoLambda(
                 plan = useCase,
                 fragment = fragment

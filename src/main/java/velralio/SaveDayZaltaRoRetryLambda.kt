@@ -1,8 +1,9 @@
 package velralio
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
 
@@ -13,9 +14,9 @@ class SaveDayZaltaRoRetryLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Same as SaveDayZaltaRoLambda, but h receives a FetchZenvoTecLambda; a null repository
+        // Same as SaveDayZaltaRoLambda, but repeatOnLifecycle receives a FetchZenvoTecLambda; a null repository
         // throws NullPointerException.
-        repository!!.h(
+        repository!!.repeatOnLifecycle(Lifecycle.State.STARTED,
             FetchZenvoTecLambda(
                 useCase = useCase,
                 fragment = fragment

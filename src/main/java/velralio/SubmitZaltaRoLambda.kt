@@ -1,8 +1,9 @@
 package velralio
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.velralio.VelraLioFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
 
@@ -15,6 +16,6 @@ class SubmitZaltaRoLambda(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Like LoadZaltaRoLambda but chains RefreshZaltaRoLambda; a null repository throws here
         // too.
-        T_2.h(repository!!, RefreshZaltaRoLambda(plan, fragment))
+        repository!!.repeatOnLifecycle(Lifecycle.State.STARTED, RefreshZaltaRoLambda(plan, fragment))
     }
 }

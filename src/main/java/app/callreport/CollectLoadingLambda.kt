@@ -1,10 +1,11 @@
 package app.callreport
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.nornevel.NorneVelFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import n0.T_2
 
 class CollectLoadingLambda(
     private val owner: LifecycleOwner?,
@@ -13,7 +14,7 @@ class CollectLoadingLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Lifecycle-bound collection; the second argument picks which handler of the collector runs.
-        T_2.h(owner!!) {
+        owner!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Selector 0 here; CollectErrorLambda passes 1 to the same collector type.
             flow.collect(CallReportStatusCollector(fragment, 0))
         }

@@ -1,10 +1,11 @@
 package app.calralia
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.calralia.CalraLiaFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner as UpdateChamberFlowCollector
-import n0.T_2.h as runScoped
 
 class ChamberFlowCollector(
     private val flow: UpdateChamberFlowCollector?,
@@ -13,6 +14,6 @@ class ChamberFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null flow throws NullPointerException here, when invoked, not at construction.
-        runScoped(flow!!, FragmentChamberCollector(repository, fragment))
+        flow!!.repeatOnLifecycle(Lifecycle.State.STARTED, FragmentChamberCollector(repository, fragment))
     }
 }

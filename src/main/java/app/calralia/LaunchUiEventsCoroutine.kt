@@ -1,5 +1,7 @@
 package app.calralia
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.calralia.CalraLiaFragment
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LifecycleOwner
@@ -8,5 +10,5 @@ import androidx.lifecycle.LifecycleOwner
  * lifecycle must be non-null, because the !! throws a NullPointerException otherwise.
  */
 suspend fun launchUiEvents(lifecycle: LifecycleOwner?, uiEvents: Flow<Any?>, fragment: CalraLiaFragment) {
-  n0.T_2.h(lifecycle!!) { observeUiEvents(uiEvents, fragment) }
+  lifecycle!!.repeatOnLifecycle(Lifecycle.State.STARTED) { observeUiEvents(uiEvents, fragment) }
 }

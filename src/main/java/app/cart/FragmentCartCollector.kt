@@ -1,8 +1,9 @@
 package app.cart
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.previeworder.PreviewOrderFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 suspend fun startCartCollectionJob(
@@ -10,6 +11,6 @@ suspend fun startCartCollectionJob(
     flow: Flow<Any?>,
     fragment: PreviewOrderFragment
 ) {
-    // The job from cartCollectionJob is handed to T_2.h with owner.
-    T_2.h(owner, cartCollectionJob(flow, fragment))
+    // The job from cartCollectionJob is handed to repeatOnLifecycle with owner.
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED, cartCollectionJob(flow, fragment))
 }

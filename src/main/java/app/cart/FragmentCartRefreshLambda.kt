@@ -1,13 +1,14 @@
 package app.cart
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.previeworder.PreviewOrderFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 suspend fun startCartRefreshJob(owner: LifecycleOwner, channel: Flow<Any?>, fragment: PreviewOrderFragment) {
-    T_2.h(owner, cartRefreshJob(channel, fragment))
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED, cartRefreshJob(channel, fragment))
 }
 
 /**

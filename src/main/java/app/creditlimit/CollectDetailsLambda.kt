@@ -1,5 +1,7 @@
 package app.creditlimit
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.creditlimitrequestdetails.CreditLimitRequestDetailsFragment
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
@@ -11,6 +13,6 @@ class CollectDetailsLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // lifecycleOwner must be set by now, or !! throws NullPointerException.
-        n0.T_2.h(lifecycleOwner!!, CollectStateFlowLambda(state, fragment))
+        lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.STARTED, CollectStateFlowLambda(state, fragment))
     }
 }

@@ -1,8 +1,9 @@
 package app.diff3
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.mrtsurvey.MrtSurveyFragment
 import kotlinx.coroutines.flow.Flow
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -10,5 +11,5 @@ import androidx.lifecycle.LifecycleOwner
  */
 suspend fun collectSurveyLambda(lifecycle: LifecycleOwner?, mrtSurveyState: Flow<MrtSurveyState>, mrtSurveyFragment: MrtSurveyFragment) {
     // Collects the state only while the given lifecycle allows it
-    h(lifecycle!!) { showSurveyLambda(mrtSurveyState, mrtSurveyFragment) }
+    lifecycle!!.repeatOnLifecycle(Lifecycle.State.STARTED) { showSurveyLambda(mrtSurveyState, mrtSurveyFragment) }
 }

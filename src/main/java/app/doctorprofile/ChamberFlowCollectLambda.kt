@@ -1,5 +1,7 @@
 package app.doctorprofile
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.doctorprofile.DoctorProfileFragment
 import androidx.lifecycle.LifecycleOwner
 
@@ -10,6 +12,6 @@ class ChamberFlowCollectLambda(
 ) {
     suspend operator fun invoke() {
         // sourceFlow must be non-null here, or this throws before anything is collected.
-        n0.T_2.h(sourceFlow!!) { uiFlow.collect(ProfileStateCollector(fragment, 1)) }
+        sourceFlow!!.repeatOnLifecycle(Lifecycle.State.STARTED) { uiFlow.collect(ProfileStateCollector(fragment, 1)) }
     }
 }

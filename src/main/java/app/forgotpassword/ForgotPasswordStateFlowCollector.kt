@@ -1,9 +1,10 @@
 package app.forgotpassword
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.forgotpassword.ForgotPasswordFragment
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 class ForgotPasswordStateFlowCollector(
@@ -15,6 +16,6 @@ class ForgotPasswordStateFlowCollector(
      * stateFlow must be non-null by now, or !! throws NullPointerException.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        h(stateFlow!!, ForgotPasswordStateCollector(flow, fragment))
+        stateFlow!!.repeatOnLifecycle(Lifecycle.State.STARTED, ForgotPasswordStateCollector(flow, fragment))
     }
 }

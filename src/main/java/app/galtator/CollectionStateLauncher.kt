@@ -1,8 +1,9 @@
 package app.galtator
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow as p_2
 import com.jallatro.galtator.GaltaTorFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 suspend fun CollectionStateLauncher(
@@ -11,5 +12,5 @@ suspend fun CollectionStateLauncher(
     fragment: GaltaTorFragment
 ) {
     // lifecycleOwner must be non-null here, otherwise `!!` throws NullPointerException.
-    T_2.h(lifecycleOwner!!) { CollectionStateCollector(stateFlow, fragment) }
+    lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.STARTED) { CollectionStateCollector(stateFlow, fragment) }
 }

@@ -1,8 +1,9 @@
 package app.galtator
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.galtator.GaltaTorFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 suspend fun RepeatOnStartedCollector(
@@ -11,5 +12,5 @@ suspend fun RepeatOnStartedCollector(
     fragment: GaltaTorFragment
 ) {
     // lifecycleOwner must be non-null here, otherwise `!!` throws NullPointerException.
-    T_2.h(lifecycleOwner!!) { CollectionEventsCollector(eventFlow, fragment) }
+    lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.STARTED) { CollectionEventsCollector(eventFlow, fragment) }
 }

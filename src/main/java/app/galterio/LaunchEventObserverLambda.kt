@@ -1,9 +1,10 @@
 package app.galterio
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.galterio.GalteRioEventCollector as UiEventCollector
 import com.jallatro.galterio.GalteRioFragment
 import kotlinx.coroutines.flow.Flow
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 suspend fun launchEventObserver(
@@ -12,7 +13,7 @@ suspend fun launchEventObserver(
         context: GalteRioFragment,
     ) {
         // A null lifecycleOwner throws NullPointerException here, before any event is collected.
-        lifecycleOwner!!.h {
+        lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
             source.collect(
                 UiEventCollector(context, 28)
             )

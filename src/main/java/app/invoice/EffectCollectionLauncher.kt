@@ -1,7 +1,8 @@
 package app.invoice
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 class EffectCollectionLauncher(
@@ -11,6 +12,6 @@ class EffectCollectionLauncher(
 ) {
     suspend operator fun invoke() {
         // A null lifecycle throws NullPointerException before any effect collector is built.
-        T_2.h(lifecycle!!) { EffectCollector(effectFlow, fragment)() }
+        lifecycle!!.repeatOnLifecycle(Lifecycle.State.STARTED) { EffectCollector(effectFlow, fragment)() }
     }
 }

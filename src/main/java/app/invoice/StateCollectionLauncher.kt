@@ -1,7 +1,8 @@
 package app.invoice
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.invoicecollectiondetails.InvoiceCollectionDetailsFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 class StateCollectionLauncher(
@@ -11,6 +12,6 @@ class StateCollectionLauncher(
 ) {
     suspend operator fun invoke() {
         // Throws NullPointerException when lifecycle is null, so nothing gets collected.
-        T_2.h(lifecycle!!) { collectInvoiceCollectionDetails(stateFlow, fragment) }
+        lifecycle!!.repeatOnLifecycle(Lifecycle.State.STARTED) { collectInvoiceCollectionDetails(stateFlow, fragment) }
     }
 }

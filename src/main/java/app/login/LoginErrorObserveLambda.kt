@@ -1,9 +1,10 @@
 package app.login
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.login.LoginFragment
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 class LoginErrorObserveLambda(
@@ -15,5 +16,5 @@ class LoginErrorObserveLambda(
     /**
      * Same wiring as the state observer, but collects validation results.
      */
-    override suspend fun invoke(scope: CoroutineScope) = h(store, LoginErrorsCollectLambda(flow, fragment))
+    override suspend fun invoke(scope: CoroutineScope) = store.repeatOnLifecycle(Lifecycle.State.STARTED, LoginErrorsCollectLambda(flow, fragment))
 }

@@ -1,9 +1,10 @@
 package app.login
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.login.LoginFragment
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 class LoginStateObserveLambda(
@@ -13,7 +14,7 @@ class LoginStateObserveLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Passes the store and the event-collecting lambda to h.
+     * Passes the store and the event-collecting lambda to repeatOnLifecycle.
      */
-    override suspend fun invoke(scope: CoroutineScope) = h(store, LoginEventsCollectLambda(flow, fragment))
+    override suspend fun invoke(scope: CoroutineScope) = store.repeatOnLifecycle(Lifecycle.State.STARTED, LoginEventsCollectLambda(flow, fragment))
 }

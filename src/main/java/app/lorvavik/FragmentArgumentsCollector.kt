@@ -1,8 +1,9 @@
 package app.lorvavik
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.lorvavik.LorvaVikFragment
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 internal suspend fun fragmentArgumentsCollector(
@@ -12,7 +13,7 @@ internal suspend fun fragmentArgumentsCollector(
 ) {
     // The !! throws NullPointerException when no lifecycle owner is passed, before anything is
     // collected.
-    lifecycleOwner!!.h {
+    lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Kind 0 here; the advisors search collector passes kind 1 instead.
         collector.collect(FragmentFlowCollector(fragment, 0))
     }

@@ -1,8 +1,9 @@
 package app.lorvavik
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.lorvavik.LorvaVikFragment
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 internal suspend fun searchAdvisorsCollector(
@@ -11,7 +12,7 @@ internal suspend fun searchAdvisorsCollector(
     fragment: LorvaVikFragment
 ) {
     // The !! throws NullPointerException when no lifecycle owner is passed.
-    lifecycleOwner!!.h {
+    lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Kind 1 here; the fragment arguments collector passes kind 0.
         collector.collect(FragmentFlowCollector(fragment, 1))
     }

@@ -1,6 +1,8 @@
 package app.otp
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.otpverification.OtpVerificationFragment
 
@@ -11,7 +13,7 @@ class OtpRepeatOnLifecycle(
 ) {
     suspend operator fun invoke() {
         // Throws NullPointerException if no lifecycle owner was supplied; collection runs inside
-        // h.
-        scope!!.h { OtpEventCollector(flow, fragment)() }
+        // repeatOnLifecycle.
+        scope!!.repeatOnLifecycle(Lifecycle.State.STARTED) { OtpEventCollector(flow, fragment)() }
     }
 }

@@ -1,20 +1,16 @@
 package app.otp
 
 import android.os.Bundle
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavArgs
 import androidx.navigation.NavArgsLazy
 import com.jallatro.otpverification.OtpVerificationFragment
 import com.jallatro.otpverification.OtpVerificationViewModel
 import com.mukeshsolanki.OnOtpCompletionListener
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -34,9 +30,6 @@ typealias OtpVerificationAction = otpverification.VerifyOtp
 typealias FragmentArgumentsProvider = FragmentArgumentProvider
 
 fun otpStates(channel: ReceiveChannel<Any>): Flow<Any> = channel.receiveAsFlow()
-
-/** Runs [block] while this owner is at least started. */
-suspend fun LifecycleOwner.h(block: suspend CoroutineScope.() -> Unit) = repeatOnLifecycle(Lifecycle.State.STARTED, block)
 
 /** The OTP screen's view model and navigation arguments, under the names its helpers use. */
 val OtpVerificationFragment.viewModel: OtpVerificationViewModel get() = getViewModel()

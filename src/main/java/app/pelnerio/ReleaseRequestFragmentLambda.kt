@@ -1,10 +1,11 @@
 package app.pelnerio
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.customerreleaserequest.PelneRioRequestFragment
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 suspend fun PelneRioRequestFragment.ReleaseRequestFragmentLambda(owner: LifecycleOwner?, flow: kotlinx.coroutines.flow.Flow<Any?>) {
     // Throws NullPointerException when owner is null.
-    h(owner!!) { flow.collect(PelneRioEventCollector(this@ReleaseRequestFragmentLambda, 1)) }
+    owner!!.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect(PelneRioEventCollector(this@ReleaseRequestFragmentLambda, 1)) }
 }

@@ -1,10 +1,11 @@
 package app.pelvavia
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.pelvavia.PelvaViaEventCollector as UiEventCollector
 import com.jallatro.draftreturnorder.PelvaViaOrderFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 class PelvaViaSubmitScope(
@@ -18,7 +19,7 @@ class PelvaViaSubmitScope(
      * cancelled.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        repository!!.h {
+        repository!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect(UiEventCollector(fragment, 2))
         }
     }

@@ -1,8 +1,9 @@
 package app.products
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.products.ProductListFragment
 import kotlinx.coroutines.flow.Flow
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 suspend fun Flow<ProductsUiState>.collectProductSearch(
@@ -10,5 +11,5 @@ suspend fun Flow<ProductsUiState>.collectProductSearch(
     fragment: ProductListFragment
 ) {
     // Throws NullPointerException when lifecycleOwner is null.
-    T_2.h(lifecycleOwner!!) { collectProductList(fragment) }
+    lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.STARTED) { collectProductList(fragment) }
 }

@@ -1,8 +1,9 @@
 package app.quatenex
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.microunionadvisor.ZenvoTecAdvisorListFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 class AdvisorListObserver(
@@ -11,7 +12,7 @@ class AdvisorListObserver(
     private val fragment: ZenvoTecAdvisorListFragment
 ) {
     suspend fun observe() {
-        T_2.h(dataFlow) {
+        dataFlow.repeatOnLifecycle(Lifecycle.State.STARTED) {
             sourceFlow.collect(AdvisorEventCollector(fragment, 1))
         }
     }

@@ -1,8 +1,9 @@
 package app.resetpassword
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.resetpassword.ResetPasswordFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 internal suspend fun resetPasswordStartCollector(
@@ -12,7 +13,7 @@ internal suspend fun resetPasswordStartCollector(
 ) {
     // lifecycleOwner must not be null, because the !! throws. Index 0 routes values as
     // ResetPasswordEvent2 states.
-    T_2.h(lifecycleOwner!!) {
+    lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect(ResetPasswordEventCollector(fragment, 0))
     }
 }

@@ -1,8 +1,9 @@
 package app.resetpassword
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.resetpassword.ResetPasswordFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 internal suspend fun resetPasswordStateCollector(
@@ -11,7 +12,7 @@ internal suspend fun resetPasswordStateCollector(
     fragment: ResetPasswordFragment
 ) {
     // Same as the start collector but with index 1, so values must be ResetPasswordIoResult.
-    T_2.h(lifecycleOwner!!) {
+    lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect(ResetPasswordEventCollector(fragment, 1))
     }
 }

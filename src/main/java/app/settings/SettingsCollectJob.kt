@@ -1,8 +1,9 @@
 package app.settings
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.settings.SettingsFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,6 +14,6 @@ class SettingsCollectJob (
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // repo must be non-null here, or !! throws NullPointerException.
-        T_2.h(repo!!, SettingsObserver(flow,fragment))
+        repo!!.repeatOnLifecycle(Lifecycle.State.STARTED, SettingsObserver(flow,fragment))
     }
 }

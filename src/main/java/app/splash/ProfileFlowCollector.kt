@@ -1,14 +1,15 @@
 package app.splash
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.splash.SplashScreenFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 /**
  * Collects [flow] into a [UiEventCollector] bound to [fragment], run through
- * [T_2.h] on [flowSource].
+ * [repeatOnLifecycle] on [flowSource].
  *
  * @param flowSource The lifecycle source the collection is scoped to; must not be null.
  * @param flow The event flow to collect.
@@ -21,7 +22,7 @@ suspend fun profileFlowCollector(
 ) {
     // A null flowSource fails the forced non-null check with a NullPointerException before any
     // event is collected.
-    T_2.h(flowSource!!) { flow.collect(UiEventCollector(fragment, 7)) }
+    flowSource!!.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect(UiEventCollector(fragment, 7)) }
 }
 
 /** The merged pelvomex.UiEventCollector's splash kind (7): each event goes to the fragment's handleEvents. */

@@ -1,7 +1,8 @@
 package createdoctor.coroutines
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.createdoctor.CreateDoctorFragment
-import n0.h
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
 
@@ -18,7 +19,7 @@ class CollectDoctorRepositoryLambda(
 
         // Throws NullPointerException when repository is null. Otherwise it hands repository the
         // flow-collecting lambda.
-        repository!!.h(
+        repository!!.repeatOnLifecycle(Lifecycle.State.STARTED,
         CollectDoctorFlowLambda(flow, fragment))
 
     }

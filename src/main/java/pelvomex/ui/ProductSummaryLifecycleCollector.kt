@@ -1,9 +1,10 @@
 package pelvomex.ui
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import n0.h
 
 class ProductSummaryLifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
@@ -11,9 +12,9 @@ class ProductSummaryLifecycleCollector(
     private val fragment: ProductPelvoMexFragment
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Hands the state collector to the owner's h; the scope argument plays no part here.
+     * Hands the state collector to the owner's repeatOnLifecycle; the scope argument plays no part here.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        h(lifecycleOwner, ProductSummaryErrorCollector(uiStateFlow, fragment))
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, ProductSummaryErrorCollector(uiStateFlow, fragment))
     }
 }

@@ -1,9 +1,10 @@
 package pendingdelivery.list
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.pendingdelivery.PendingDeliveryFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 class DeliveryListCollector(
@@ -17,6 +18,6 @@ class DeliveryListCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // lifecycle must be set before this runs, or the !! throws.
-        T_2.h(lifecycle!!, DeliveryStateCollector(flow, fragment))
+        lifecycle!!.repeatOnLifecycle(Lifecycle.State.STARTED, DeliveryStateCollector(flow, fragment))
     }
 }

@@ -1,9 +1,10 @@
 package returndetails.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.returndetails.ReturnDetailsFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 class ReturnDetailsCollectLambda(
@@ -14,8 +15,8 @@ class ReturnDetailsCollectLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         // flow must be non-null here, otherwise NullPointerException is thrown before anything
         // runs.
-        h(
-            flow!!,
+        flow!!.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
             CancelLoadLambda(collector, fragment)
         )
     }

@@ -1,9 +1,10 @@
 package returndetails.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.returndetails.ReturnDetailsFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 class ReturnDetailsObserveLambda(
@@ -13,8 +14,8 @@ class ReturnDetailsObserveLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Throws NullPointerException if flow is null; a new load job is built per call.
-        h(
-            flow!!,
+        flow!!.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
             ReturnDetailsLoadJob(source, fragment)
         )
     }

@@ -1,9 +1,10 @@
 package revieworder.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.flow.Flow
 import com.jallatro.revieworder.ReviewOrderFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 class ReviewOrderLaunchObserveLambda(
@@ -14,7 +15,7 @@ class ReviewOrderLaunchObserveLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Requires a non-null stateFlow; the block collects ReviewResult values through the mode 1
         // collector.
-        stateFlow!!.h {
+        stateFlow!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
             ReviewOrderStateCollectLambda(
                 flow,
                 fragment,

@@ -1,9 +1,10 @@
 package revieworder.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.revieworder.ReviewOrderFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 class ReviewOrderStateObserveLambda(
@@ -14,7 +15,7 @@ class ReviewOrderStateObserveLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         // stateFlow must be non-null here, or `!!` throws NullPointerException; the block collects
         // ReviewEvent values.
-        stateFlow!!.h {
+        stateFlow!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
             ReviewOrderEventsCollectLambda(
                 flow,
                 fragment,

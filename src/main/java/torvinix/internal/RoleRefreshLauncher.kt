@@ -1,9 +1,10 @@
 package torvinix.internal
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.torvinix.ReviewProductReturnsFragment
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
 class RoleRefreshLauncher(
@@ -13,6 +14,6 @@ class RoleRefreshLauncher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // scope must be set before this runs, or the !! throws a NullPointerException.
-        h(scope!!, RoleRefreshCollector(flow = flow, fragment = fragment))
+        scope!!.repeatOnLifecycle(Lifecycle.State.STARTED, RoleRefreshCollector(flow = flow, fragment = fragment))
     }
 }

@@ -1,11 +1,12 @@
 package zaltaro.ui
 
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.constants.AppConstants
 import com.jallatro.zaltaro.ZaltaRoFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -23,7 +24,7 @@ class ObserveZaltaRoEventsLambda(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // Collects the UI states bound to the given lifecycle
-        T_2.h(state!!) {
+        state!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
             source.collect { state ->
                 when (state) {
                     is Loading -> fragment.errorHandler.showLoading(state.loading)

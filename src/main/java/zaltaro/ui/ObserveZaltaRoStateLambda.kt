@@ -1,12 +1,13 @@
 package zaltaro.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.zaltaro.ZaltaRoStatusFragment
 import app.ui.lifecycle.WorkerAwaitSupport
 import com.jallatro.zaltaro.ZaltaRoFragment
 import kotlinx.coroutines.CoroutineScope
 import com.jallatro.entity.drabevex.ZaltaRoStatusApiEntity
 import kotlinx.coroutines.flow.Flow
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -24,7 +25,7 @@ class ObserveZaltaRoStateLambda(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // Collects the events bound to the given lifecycle
-        T_2.h(state!!) {
+        state!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
             source.collect { event ->
                 when (event) {
                     is ShowToastAction -> fragment.showToast(event.message)

@@ -1,7 +1,8 @@
 package zenvivio.support
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner as LifecycleHandle
-import n0.h as collectWhileStarted
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.zenvivio.ZenviVioFragment
 import kotlinx.coroutines.flow.Flow
 
@@ -13,6 +14,6 @@ internal suspend fun collectLookupDataFlow(
     collectorFlow: LifecycleHandle?,
     submissionFlow: Flow<Any?>,
     fragment: ZenviVioFragment,
-) = collectorFlow!!.collectWhileStarted {
+) = collectorFlow!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
     submissionFlow.collect(PaymentCollectionCollector(fragment, 1))
 }

@@ -1,7 +1,8 @@
 package app.achievement.employee
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.pelvomex.AchievementHostFragment
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
 
@@ -11,6 +12,6 @@ import kotlinx.coroutines.flow.Flow
 class CollectEmployeesLambda(private val owner: LifecycleOwner?, private val flow: Flow<Any?>, private val fragment: AchievementHostFragment) {
     suspend operator fun invoke() {
         // Throws NullPointerException if owner is null, before any collection starts.
-        h(owner!!) { EmployeeListEmitter(flow, fragment)() }
+        owner!!.repeatOnLifecycle(Lifecycle.State.STARTED) { EmployeeListEmitter(flow, fragment)() }
     }
 }

@@ -1,14 +1,15 @@
 package app.customercreate.coroutines
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.customercreate.CreateCustomerFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * stateFlow must not be null. The !! throws before T_2.h runs.
+ * stateFlow must not be null. The !! throws before repeatOnLifecycle runs.
  */
 suspend fun initialLoadWrapper(stateFlow : LifecycleOwner?,collector : kotlinx.coroutines.flow.Flow<Any?>,fragment : CreateCustomerFragment,){
-    T_2.h(stateFlow!!) { initialLoadCollector(collector,fragment) }
+    stateFlow!!.repeatOnLifecycle(Lifecycle.State.STARTED) { initialLoadCollector(collector,fragment) }
 
 
 }

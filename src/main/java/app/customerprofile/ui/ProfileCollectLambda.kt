@@ -1,8 +1,9 @@
 package app.customerprofile.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.customerprofile.CustomerProfileFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
     class ProfileCollectLambda(
@@ -14,6 +15,6 @@ import androidx.lifecycle.LifecycleOwner
         override suspend operator fun invoke(scope: CoroutineScope) {
                 // stateFlow must be set before this runs; if it is null, the !! throws
                 // NullPointerException before any collecting starts.
-                h(stateFlow!!, ProfileEventCollector(eventSource, profileFragment))
+                stateFlow!!.repeatOnLifecycle(Lifecycle.State.STARTED, ProfileEventCollector(eventSource, profileFragment))
             }
         }

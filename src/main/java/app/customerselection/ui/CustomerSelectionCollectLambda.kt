@@ -1,8 +1,9 @@
 package app.customerselection.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow as p_2
 import com.jallatro.customerselection.RegularOrderCustomerSelectionFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -13,7 +14,7 @@ suspend inline fun CustomerSelectionCollectLambda(
     source: p_2<Any>,
     fragment: RegularOrderCustomerSelectionFragment
 ) {
-    T_2.h(owner) {
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         CustomerSelectionStateLambda(source, fragment)
     }
 }

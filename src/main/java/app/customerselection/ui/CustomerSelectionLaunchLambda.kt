@@ -1,19 +1,20 @@
 package app.customerselection.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.customerselection.RegularOrderCustomerSelectionFragment
 import kotlinx.coroutines.flow.Flow
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Event collection runs inside T_2.h for the given owner, so T_2.h decides when collection runs.
+ * Event collection runs inside repeatOnLifecycle for the given owner, so repeatOnLifecycle decides when collection runs.
  */
 suspend inline fun CustomerSelectionLaunchLambda(
     owner: LifecycleOwner,
     source: Flow<Any>,
     fragment: RegularOrderCustomerSelectionFragment
 ) {
-    T_2.h(owner) {
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         CustomerSelectionEventsLambda(source, fragment)
     }
 }

@@ -1,8 +1,9 @@
 package app.deliveryhistory.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow as p_2
 import com.jallatro.deliveryhistory.DeliveryHistoryFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 class DeliveryHistoryCollector2(
@@ -12,6 +13,6 @@ class DeliveryHistoryCollector2(
 ) {
     suspend operator fun invoke() {
         // flow must be non-null by now; the !! throws otherwise.
-        T_2.h(flow!!) { DeliveryHistoryCollector(params, fragment).collect() }
+        flow!!.repeatOnLifecycle(Lifecycle.State.STARTED) { DeliveryHistoryCollector(params, fragment).collect() }
     }
 }

@@ -1,13 +1,14 @@
 package app.fragment.payment
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.orderhistory.StateCollector
 import com.jallatro.paymentCollectibleCustomers.PaymentCollectibleCustomersFragment
 import kotlinx.coroutines.flow.Flow
-import n0.h
 import androidx.lifecycle.LifecycleOwner
 
  suspend fun customerFlowCollectJob(lifecycleOwner: LifecycleOwner, collector:Flow<Any>, fragment: PaymentCollectibleCustomersFragment) {
-	lifecycleOwner.h{
+	lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
 		// Every emitted value goes to StateCollector with the fragment and 4.
 		collector.collect(StateCollector(fragment, 4))
 	}

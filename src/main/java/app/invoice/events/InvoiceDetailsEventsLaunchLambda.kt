@@ -1,8 +1,9 @@
 package app.invoice.events
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import n0.h as repeatOnLifecycle
 import com.jallatro.invoicedetails.InvoiceDetailsFragment
 
 /**
@@ -12,6 +13,6 @@ suspend fun InvoiceDetailsEventsLaunchLambda(
     lifecycleOwner: LifecycleOwner?,
     flow: Flow<Any>,
     fragment: InvoiceDetailsFragment,
-) = repeatOnLifecycle(lifecycleOwner!!) {
+) = lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
     flow.collect(InvoiceDetailsFlowCollector(fragment, 0))
 }

@@ -1,9 +1,10 @@
 package app.obrinex.support
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow as d_2
 import kotlinx.coroutines.CoroutineScope
 import com.jallatro.obrinex.ObriNexFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 internal class CollectSecondFlowLambda(private val source: LifecycleOwner?, private val flow: d_2<Any?>, private val fragment: ObriNexFragment): suspend (CoroutineScope) -> Unit {
@@ -11,6 +12,6 @@ internal class CollectSecondFlowLambda(private val source: LifecycleOwner?, priv
    override suspend fun invoke(p1: CoroutineScope) {
       // A null source fails here with NullPointerException; each call passes a new collecting
       // lambda.
-      T_2.h(source!!, ProcessSecondActionLambda(flow, fragment))
+      source!!.repeatOnLifecycle(Lifecycle.State.STARTED, ProcessSecondActionLambda(flow, fragment))
    }
 }

@@ -1,5 +1,7 @@
 package app.productselection.coroutines
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.productselection.RegularOrderProductSelectionFragment
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
@@ -11,8 +13,8 @@ class CartFactorSyncCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The !! throws if cartSource is still null, so it must be set before this runs.
-        n0.T_2.h(
-                cartSource!!,
+        cartSource!!.repeatOnLifecycle(
+                Lifecycle.State.STARTED,
                 ProductFactorCollector(flowSource, fragment)
         )
     }

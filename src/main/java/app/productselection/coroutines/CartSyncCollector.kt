@@ -1,5 +1,7 @@
 package app.productselection.coroutines
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.productselection.RegularOrderProductSelectionFragment
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
@@ -12,8 +14,8 @@ class CartSyncCollector(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // cartSource must be non-null by the time this runs, or the !! throws a
         // NullPointerException.
-        n0.T_2.h(
-                cartSource!!,
+        cartSource!!.repeatOnLifecycle(
+                Lifecycle.State.STARTED,
                 ProductCartCollector(flowSource, fragment)
         )
     }

@@ -1,5 +1,7 @@
 package app.returnorder.selection
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragment
 import androidx.lifecycle.LifecycleOwner
 
@@ -9,7 +11,7 @@ suspend fun lifecycleCollectFirst(
     fragment: ReturnOrderProductSelectionFragment,
 ) {
     // Case 0 renders search, list, loading and error states from sourceFlow.
-    n0.T_2.h(lifecycleOwner) {
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         sourceFlow.collect(
             UiStateCollector(fragment, 0)
         )

@@ -1,5 +1,7 @@
 package app.returnorder.selection
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragment
 import androidx.lifecycle.LifecycleOwner
 
@@ -9,7 +11,7 @@ suspend fun lifecycleCollectSecond(
     fragment: ReturnOrderProductSelectionFragment,
 ) {
     // Case 1 renders the cart bar; a null emission throws.
-    n0.T_2.h(lifecycleOwner) {
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         sourceFlow.collect(
             UiStateCollector(fragment, 1)
         )

@@ -1,9 +1,10 @@
 package app.returnorder.selection
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.returnorderproductselection.ReturnOrderProductSelectionFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 class ObserveSearchResultsLambda(
@@ -14,8 +15,8 @@ class ObserveSearchResultsLambda(
     override suspend fun invoke(p1: CoroutineScope) {
         // repository!! throws NullPointerException if the repository is null, so it must be set
         // before invoke.
-        T_2.h(
-            repository!!,
+        repository!!.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
             ResetSearchLambda(searchEditTextAsStateFlow, fragment)
         )
     }

@@ -1,12 +1,13 @@
 package app.telnerio.ui
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.telnerio.TelneRioFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.T_2
 
 /**
- * Hands the lifecycle owner and a SharedEventObserver to T_2.h; the scope passed to invoke is
+ * Hands the lifecycle owner and a SharedEventObserver to repeatOnLifecycle; the scope passed to invoke is
  * unused.
  */
 internal class SharedEventObserverLauncher(
@@ -15,6 +16,6 @@ internal class SharedEventObserverLauncher(
     private val owner: TelneRioFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        T_2.h(lifecycleOwner, SharedEventObserver(sharedFlow, owner))
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, SharedEventObserver(sharedFlow, owner))
     }
 }

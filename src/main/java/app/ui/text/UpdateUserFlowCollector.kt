@@ -1,8 +1,9 @@
 package app.ui.text
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow as d_2
 import com.tasnimulhasan.updateuser.UpdateUserFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 class UpdateUserFlowCollector(
@@ -14,8 +15,8 @@ class UpdateUserFlowCollector(
      * The collector is created inside the block, so every run of it gets a new one.
      */
     suspend operator fun invoke() {
-        T_2.h(
-            lifecycle,
+        lifecycle.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
             { UpdateUserStateCollector2(stateFlow, fragment).invoke() },
         )
     }

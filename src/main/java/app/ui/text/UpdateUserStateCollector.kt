@@ -1,8 +1,9 @@
 package app.ui.text
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.tasnimulhasan.updateuser.UpdateUserFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 // Collects the effect stream into the fragment while the lifecycle helper keeps the block running.
@@ -10,7 +11,7 @@ class UpdateUserStateCollector(private val lifecycleOwner: LifecycleOwner?, priv
     suspend fun invoke() {
         // lifecycleOwner must not be null, or NullPointerException is thrown before collection
         // starts.
-        T_2.h(lifecycleOwner!!) {
+        lifecycleOwner!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
             effects.collect(UpdateUserEffectCollector(fragment, 0))
         }
     }

@@ -1,7 +1,8 @@
 package app.updatedoctor.ui
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import n0.h as collectWhenStarted
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.updatedoctor.UpdateDoctorFragment
 import kotlinx.coroutines.flow.Flow
 
@@ -15,7 +16,7 @@ internal class UpdateDoctorLaunchJob(
     suspend fun start() {
         // Throws if the owner is null. The collection starts only through collectWhenStarted on
         // that owner.
-        repository!!.collectWhenStarted {
+        repository!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
             UpdateDoctorCollectJob(flow, fragment).start()
         }
     }

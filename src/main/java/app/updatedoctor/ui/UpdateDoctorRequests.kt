@@ -1,5 +1,7 @@
 package app.updatedoctor.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.jallatro.domain.apiusecase.doctor.UpdateDoctorApiUseCase
 import com.jallatro.updatedoctor.UpdateDoctorViewModel
 import androidx.lifecycle.lifecycleScope
@@ -55,7 +57,7 @@ class ErrorCoroutine(
     private val fragment: com.jallatro.updatedoctor.UpdateDoctorFragment,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        n0.T_2.h(owner) { errors.collect(UpdateDoctorStateCollector(fragment, 1)) }
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { errors.collect(UpdateDoctorStateCollector(fragment, 1)) }
 }
 
 /** A picked date (yyyy-MM-dd) for the birth-date field; future dates are disabled. */

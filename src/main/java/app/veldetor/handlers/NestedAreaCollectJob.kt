@@ -1,8 +1,9 @@
 package app.veldetor.handlers
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow as p_2
 import com.jallatro.veldetor.VeldeTorFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 internal suspend fun nestedAreaCollectJob(
@@ -10,8 +11,8 @@ internal suspend fun nestedAreaCollectJob(
     toolbar: p_2<Any?>,
     fragment: VeldeTorFragment
 ) {
-    // Collection of toolbar runs inside the T_2.h block that receives sourceFlow.
-    T_2.h(sourceFlow) {
+    // Collection of toolbar runs inside the repeatOnLifecycle block that receives sourceFlow.
+    sourceFlow.repeatOnLifecycle(Lifecycle.State.STARTED) {
         areaCollectJob(toolbar, fragment)
     }
 }

@@ -1,8 +1,9 @@
 package app.veldetor.handlers
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow as d_2
 import com.jallatro.veldetor.VeldeTorFragment
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 internal suspend fun nestedErrorCollectJob(
@@ -10,8 +11,8 @@ internal suspend fun nestedErrorCollectJob(
     errorFlow: d_2<Any?>,
     fragment: VeldeTorFragment
 ) {
-    // Collection of errorFlow runs inside the T_2.h block that receives sourceFlow.
-    T_2.h(sourceFlow) {
+    // Collection of errorFlow runs inside the repeatOnLifecycle block that receives sourceFlow.
+    sourceFlow.repeatOnLifecycle(Lifecycle.State.STARTED) {
         errorCollectJob(errorFlow, fragment)
     }
 }

@@ -1,9 +1,10 @@
 package app.zenvotec.addadvisor
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.jallatro.microunionaddadvisor.ZenvoTecAddAdvisorFragment
 import kotlinx.coroutines.CoroutineScope
-import n0.T_2
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -16,8 +17,8 @@ class CollectUiEventsLambda(
     private val fragment: ZenvoTecAddAdvisorFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The scope passed in is not forwarded; T_2.h gets flow and a new SendFragmentEventLambda
+        // The scope passed in is not forwarded; repeatOnLifecycle gets flow and a new SendFragmentEventLambda
         // on every run.
-        T_2.h(flow, SendFragmentEventLambda(collector, fragment))
+        flow.repeatOnLifecycle(Lifecycle.State.STARTED, SendFragmentEventLambda(collector, fragment))
     }
 }

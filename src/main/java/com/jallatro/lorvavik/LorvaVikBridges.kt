@@ -1,7 +1,9 @@
 package com.jallatro.lorvavik
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import app.binding.RequestBuilder
 import app.lorvavik.CollectionsLoaded
 import app.lorvavik.LorvaVikEventCollector
@@ -9,13 +11,12 @@ import app.util2.AppUtils
 import com.jallatro.designsystem.CustomBoldTv
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import n0.h
 
 // The Rx entry screen's helpers that stand nowhere else (LorvaVikFragment.initView).
 
 /** Collects the flow in [owner]'s scope while it is started, handing each value to [action]. */
 internal fun <T> Flow<T>.onEachState(owner: LifecycleOwner, action: suspend (T) -> Unit) {
-    owner.lifecycleScope.launch { owner.h { collect { action(it) } } }
+    owner.lifecycleScope.launch { owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collect { action(it) } } }
 }
 
 internal fun <T> Flow<T>.collectState(owner: LifecycleOwner, action: suspend (T) -> Unit) =
