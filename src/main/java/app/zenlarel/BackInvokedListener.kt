@@ -1,7 +1,6 @@
 package app.zenlarel
 
 import android.window.OnBackInvokedCallback
-import delegate.OnBackInvokedTarget
 import androidx.appcompat.app.AppCompatDelegate
 
 class BackInvokedListener(
@@ -13,7 +12,7 @@ class BackInvokedListener(
         when (kind) {
             0 -> (target as AppCompatDelegate).handleBackInvoked()
             1 -> (target as Function0<*>).invoke()
-            else -> (target as OnBackInvokedTarget).handleBackPressed()
+            else -> (target as Runnable).run()
         }
     }
 }
