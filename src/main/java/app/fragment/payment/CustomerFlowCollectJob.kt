@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 }
 
 /**
- * The fragment's uiState collection job as it launches it (CoroutineLauncher): the owner, the
+ * The fragment's uiState collection job as it launches it (lifecycleScope.launch): the owner, the
  * flow, the decompiler's unused continuation slot and the fragment.
  */
 class CustomerFlowCollectJob(

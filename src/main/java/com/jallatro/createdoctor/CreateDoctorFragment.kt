@@ -14,7 +14,7 @@ import createdoctor.coroutines.CreateDoctorFragmentAction
 import createdoctor.coroutines.invoke
 import createdoctor.coroutines.HiltViewBindingFragment
 import createdoctor.coroutines.SubmitDoctorAction
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.form2.FormScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.lifecycleScope
@@ -68,20 +68,10 @@ class CreateDoctorFragment :
             // viewLifecycleOwner throws when no view exists, so each owner is read here, inside
             // view setup.
             val stateOwner = viewLifecycleOwner
-            CoroutineLauncher.f(
-                stateOwner.lifecycleScope,
-                null,
-                { collectFlowWithFragment(stateOwner, uiState, this@CreateDoctorFragment) },
-                3
-            )
+            stateOwner.lifecycleScope.launch { collectFlowWithFragment(stateOwner, uiState, this@CreateDoctorFragment) }
             val eventFlow = viewModel.events
             val eventOwner = viewLifecycleOwner
-            CoroutineLauncher.f(
-                eventOwner.lifecycleScope,
-                null,
-                { collectFlowWithProfile(eventOwner, eventFlow, this@CreateDoctorFragment) },
-                3
-            )
+            eventOwner.lifecycleScope.launch { collectFlowWithProfile(eventOwner, eventFlow, this@CreateDoctorFragment) }
             // The adapter is set before the listeners below are attached to this dropdown.
             genderDropdown.setAdapter(
                 WorkerAwaitSupport.createAdapter(
@@ -122,12 +112,7 @@ class CreateDoctorFragment :
             // event stream.
             val errorFlow = viewModel.createDoctorUseCase.ioError
             val errorOwner = viewLifecycleOwner
-            CoroutineLauncher.f(
-                errorOwner.lifecycleScope,
-                null,
-                CollectDoctorRepositoryLambda(errorOwner, errorFlow, this@CreateDoctorFragment),
-                3
-            )
+            errorOwner.lifecycleScope.launch(block = CollectDoctorRepositoryLambda(errorOwner, errorFlow, this@CreateDoctorFragment))
         }
     }
 

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.jallatro.designsystem.CustomTV
 import com.jallatro.entity.torvefen.TorveFenApiEntity
 import com.jallatro.entity.torvefen.TorveFenArea
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.diff.ItemDiffCallback
 import errorbinding.ErrorUiBinding
 import errors.ErrorViewHelper
@@ -89,13 +89,13 @@ class TorveFenAddAreaFragment : DailyCallPlanAddAreaBaseFragment<FragmentTorveFe
         }
         val events = ReadonlyEventFlow(viewModel.events)
         val owner = viewLifecycleOwner
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, {
+        LifecycleScopes.scopeOf(owner).launch {
             events.collect {
                 if (it != null) {
                     AddAreaEventCollector(this@TorveFenAddAreaFragment, 1).emit(it)
                 }
             }
-        }, 3)
+        }
         // The date nav argument fills the placeholder in the subtitle text.
         binding.subtitleTv.text =
             this.getString(R.string.daily_call_plan_add_area_msg, navArgs.date)

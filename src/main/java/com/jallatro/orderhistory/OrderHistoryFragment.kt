@@ -12,7 +12,7 @@ import app.galtator.PagingScrollListener
 import app.galtator.SearchSubmitListener
 import com.jallatro.designsystem.CustomET
 import app.constants.AppConstants
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.customeredit.LazyProvider
 import app.binding.error.ErrorLayoutBinding
 import app.binding.footer.DetailItemBinding
@@ -123,12 +123,7 @@ class OrderHistoryFragment : OrderHistoryFragmentBase<ListLayoutBinding>() {
         // the fragment.
         val uiState = viewModel.uiState
         val owner = viewLifecycleOwner
-        CoroutineLauncher.launch(
-            owner.lifecycleScope,
-            null,
-            OrderHistoryCollectJob(owner, uiState, null, this),
-            3
-        )
+        owner.lifecycleScope.launch(block = OrderHistoryCollectJob(owner, uiState, null, this))
 
         binding!!.itemList.addOnScrollListener(PagingScrollListener(this, 5))
         binding!!.searchField.setOnEditorActionListener(SearchSubmitListener(this, 3))

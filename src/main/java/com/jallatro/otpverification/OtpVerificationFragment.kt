@@ -10,7 +10,7 @@ import com.jallatro.designsystem.CustomBoldTv
 import com.jallatro.designsystem.CustomMediumTV
 import com.jallatro.designsystem.CustomTV
 import com.mukeshsolanki.OtpView
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.customeredit.LazyProvider
 import app.otp.OtpCompletionCallback as CctUploader
 import app.binding.error.ErrorLayoutBinding
@@ -84,12 +84,7 @@ class OtpVerificationFragment : OtpFragmentBase<OtpScreenBinding>() {
         // the view.
         val timerFlow = ChannelFlowCollector(getViewModel().timerState)
         val owner = viewLifecycleOwner
-        CoroutineLauncher.launch(
-            owner.lifecycleScope,
-            null,
-            { OtpRepeatOnLifecycle(owner, timerFlow, this@OtpVerificationFragment)() },
-            3
-        )
+        owner.lifecycleScope.launch { OtpRepeatOnLifecycle(owner, timerFlow, this@OtpVerificationFragment)() }
         // Applies visibility from the current remainingMillis now, without waiting for a timer
         // event.
         updateTimerVisibility()

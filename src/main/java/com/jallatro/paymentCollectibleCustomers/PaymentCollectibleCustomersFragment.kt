@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.fragment.payment.HiltFragmentBase
 import com.google.gson.Gson
 import app.constants.AppConstants
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import app.ui.lifecycle.FlowUtils
 import paymentbinding.PaymentCollectibleBinding
@@ -60,7 +60,7 @@ class PaymentCollectibleCustomersFragment : HiltFragmentBase<PaymentCollectibleB
         val owner = viewLifecycleOwner
         // Collection is scoped to viewLifecycleOwner, so it ends with the view and starts again on
         // the next initView.
-        CoroutineLauncher.launch(owner.lifecycleScope, null, CustomerFlowCollectJob(owner, uiState, null, this), 3)
+        owner.lifecycleScope.launch(block = CustomerFlowCollectJob(owner, uiState, null, this))
 
         /** CANCEL BUTTON ***/
         ViewUtils.onClick(viewBinding!!.cancelTv, PaymentClickCallback(this, 0))

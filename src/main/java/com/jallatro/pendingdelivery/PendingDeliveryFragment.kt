@@ -4,7 +4,7 @@ import app.ui.lifecycle.autoCleared
 import androidx.fragment.app.viewModels
 import pendingdelivery.list.PendingDeliveryHiltBase
 import app.constants.AppConstants
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import pendingdelivery.binding.PendingDeliveryBinding
 import pendingdelivery.list.DeliveryListCollector
 import pendingdelivery.list.PendingDeliveryAdapter
@@ -54,7 +54,7 @@ class PendingDeliveryFragment : PendingDeliveryHiltBase<PendingDeliveryBinding>(
         val owner = viewLifecycleOwner
         // Collection is tied to viewLifecycleOwner rather than the fragment, so it stops with the
         // view and is relaunched here each time.
-        CoroutineLauncher.launch(owner.lifecycleScope, null, DeliveryListCollector(owner, uiState, null, this), 3)
+        owner.lifecycleScope.launch(block = DeliveryListCollector(owner, uiState, null, this))
 
         /** CANCEL BUTTON ***/
         ViewUtils.onClick(viewBinding!!.cancelTv, DeliveryClickCallback(this, 0))

@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.jallatro.designsystem.CustomTV
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import errorbinding.ErrorUiBinding
 import errors.ErrorViewHelper
 import fragmentutils.ViewClicks
@@ -107,20 +107,20 @@ class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
         setupAdapter()
         val uiState = viewModel.uiState
         val owner = viewLifecycleOwner
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), null, {
+        LifecycleScopes.scopeOf(owner).launch {
             uiState.collect {
                 // Each state is shown by the screen's state observer (list, empty plan, loading, error).
                 TalbeVelStateObserver(this@TorveFenFragment, 1).emit(it)
             }
-        }, 3)
+        }
         val events = ReadonlyEventFlow(viewModel.events)
         val eventsOwner = viewLifecycleOwner
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(eventsOwner), null, {
+        LifecycleScopes.scopeOf(eventsOwner).launch {
             events.collect {
                 // Null events are skipped.
                 if (it != null) TalbeVelStateObserver(this@TorveFenFragment, 0).emit(it)
             }
-        }, 3)
+        }
         // On every initView the field and the first fetch use the view model's currentDate, in "dd
         // MMM yyyy" form.
         binding.dateAtv.setText(viewModel.currentDate)

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.internal.Preconditions as ArgumentChecks
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import app.ui.lifecycle.setSafeOnClickListener
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentUserLocationBinding
 import app.ui.state.Holder as ErrorStateHandler
@@ -39,12 +39,7 @@ class UserLocationFragment :
         val loadingState = viewModel.loadingState
         val lifecycleOwner = viewLifecycleOwner
         // Observes the view model state on the view lifecycle scope
-        CoroutineLauncher.launch(
-            lifecycleOwner.lifecycleScope,
-            null,
-            UserLocationStateCollector(lifecycleOwner, loadingState, null, this),
-            3
-        )
+        lifecycleOwner.lifecycleScope.launch(block = UserLocationStateCollector(lifecycleOwner, loadingState, null, this))
         viewModel.start(UserLocationEvent.Start)
     }
 

@@ -38,8 +38,6 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.roundToInt
 import app.binding.payment.CustomerPaymentBinding as OfficialInformationEditBinding
-import n0.T_2
-import coroutines.CoroutineLauncher as E_2
 
 class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
 
@@ -154,14 +152,14 @@ class ZenviVioFragment : HiltBaseFragment<OfficialInformationEditBinding>() {
         // Collect the view model's events, UI state and I/O errors while the view is alive
         val eventFlow = paymentViewModel.eventFlow
         val eventOwner = viewLifecycleOwner
-        E_2.f(T_2.f(eventOwner), null, EventFlowCollector(eventOwner, eventFlow, null, this), 3)
+        eventOwner.lifecycleScope.launch(block = EventFlowCollector(eventOwner, eventFlow, null, this))
         val uiState = paymentViewModel.loadingState
         val stateOwner = viewLifecycleOwner
-        E_2.f(T_2.f(stateOwner), null, UiStateCollector(stateOwner, uiState, null, this), 3)
+        stateOwner.lifecycleScope.launch(block = UiStateCollector(stateOwner, uiState, null, this))
         val ioError = paymentViewModel.collectCustomerPaymentApiUseCase.ioError
         val ioErrorFlow = ioError
         val ioErrorOwner = viewLifecycleOwner
-        E_2.f(T_2.f(ioErrorOwner), null, IoErrorCollector(ioErrorOwner, ioErrorFlow, null, this), 3)
+        ioErrorOwner.lifecycleScope.launch(block = IoErrorCollector(ioErrorOwner, ioErrorFlow, null, this))
         binding.bankAtv.setOnItemClickListener(FragmentItemClickListener(15, binding.bankAtv, this))
         binding.branchAtv.setOnItemClickListener(FragmentItemClickListener(15, binding.branchAtv, this))
         binding.accountNoEt.addTextChangedListener(TextInputWatcher(29, binding.accountNoEt, this))
