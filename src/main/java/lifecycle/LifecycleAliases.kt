@@ -19,11 +19,6 @@ suspend fun LifecycleOwner.runWhenActive(block: suspend CoroutineScope.() -> Uni
 fun LifecycleOwner.launchWhenCreated(block: suspend CoroutineScope.() -> Unit): Job =
     lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.CREATED, block) }
 
-/** An owner's lifecycleScope, as the call plan screens ask for it. */
-object LifecycleScopes {
-    fun scopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
-}
-
 /** Runs [block] while this owner is at least STARTED, again after each restart (app/dashboard/home/HomeFragmentLauncher). */
 suspend fun LifecycleOwner.withLifecycle(block: suspend CoroutineScope.() -> Unit) =
     repeatOnLifecycle(Lifecycle.State.STARTED, block)

@@ -27,7 +27,7 @@ import errors.ErrorViewHelper
 import fragmentutils.ViewClicks
 import kotlin.collections.a_2
 import kotlin.reflect.KProperty
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import stateflow.ReadonlyEventFlow
 import toolbarbinding.ToolbarBinding
 import viewutils.RecyclerViews
@@ -89,7 +89,7 @@ class TorveFenAddAreaFragment : DailyCallPlanAddAreaBaseFragment<FragmentTorveFe
         }
         val events = ReadonlyEventFlow(viewModel.events)
         val owner = viewLifecycleOwner
-        LifecycleScopes.scopeOf(owner).launch {
+        owner.lifecycleScope.launch {
             events.collect {
                 if (it != null) {
                     AddAreaEventCollector(this@TorveFenAddAreaFragment, 1).emit(it)

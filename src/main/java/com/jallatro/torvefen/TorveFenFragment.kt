@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.collections.a_2
 import kotlin.reflect.KProperty
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import stateflow.ReadonlyEventFlow
 import toolbarbinding.ToolbarBinding
 import viewutils.RecyclerViews
@@ -107,7 +107,7 @@ class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
         setupAdapter()
         val uiState = viewModel.uiState
         val owner = viewLifecycleOwner
-        LifecycleScopes.scopeOf(owner).launch {
+        owner.lifecycleScope.launch {
             uiState.collect {
                 // Each state is shown by the screen's state observer (list, empty plan, loading, error).
                 TalbeVelStateObserver(this@TorveFenFragment, 1).emit(it)
@@ -115,7 +115,7 @@ class TorveFenFragment : TorveFenBaseFragment<FragmentTorveFenBinding>() {
         }
         val events = ReadonlyEventFlow(viewModel.events)
         val eventsOwner = viewLifecycleOwner
-        LifecycleScopes.scopeOf(eventsOwner).launch {
+        eventsOwner.lifecycleScope.launch {
             events.collect {
                 // Null events are skipped.
                 if (it != null) TalbeVelStateObserver(this@TorveFenFragment, 0).emit(it)
