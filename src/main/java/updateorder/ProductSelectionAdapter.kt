@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
 import app.callreport.ItemClickListener
 import app.clock.today
 import androidx.core.content.ContextCompat as ColorResolver
@@ -84,11 +83,7 @@ class ProductSelectionAdapter(
         binding.offerDetailsTv.text = discountString
         binding.offerDetailsTv.isVisible = discountString.isNotEmpty()
 
-        // Clicks pass the row's current adapter position.
-        binding.root.setOnClickListener { v ->
-            item.isSelected = !item.isSelected
-            val current = (v.parent as? RecyclerView)?.getChildAdapterPosition(v) ?: RecyclerView.NO_POSITION
-            notifyItemChanged(if (current == RecyclerView.NO_POSITION) position else current)
-        }
+        // Clicks redraw the item's current row.
+        binding.root.setOnClickListener { item.isSelected = !item.isSelected; notifyItemChanged(currentList.indexOf(item)) }
     }
 }

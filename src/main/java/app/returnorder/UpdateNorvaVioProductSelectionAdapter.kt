@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
 import amount.round
 import doctors.adapters.TypedBindingAdapter as BindingAdapter
 import app.clock.today as currentDate
@@ -86,9 +85,7 @@ class UpdateNorvaVioProductSelectionAdapter(
                 // Selection lives on the item object. Filtered lists reuse the same objects, so a
                 // selection survives searching and is seen by Done.
                 item.isSelected = !item.isSelected
-                val holder = (root.parent as? RecyclerView)?.findContainingViewHolder(root)
-                val currentPosition = holder?.bindingAdapterPosition ?: RecyclerView.NO_POSITION
-                if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
+                notifyItemChanged(currentList.indexOf(item))
             }
 
         }
