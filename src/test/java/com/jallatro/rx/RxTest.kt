@@ -56,6 +56,8 @@ class RxTest : AppTest() {
         assertTrue(image.isShowing && image.findViewById<View>(R.id.documentIv) != null)
         image.findViewById<View>(R.id.closeDocumentIv)!!.performClick()
         assertFalse(image.isShowing)
+        val screen = currentScreen() as com.jallatro.dravefen.DraveFenFragment
+        waitUntil("the area's 2 advisors") { screen.viewModel.advisors.size == 2 }
         click(R.id.reselectAdvisor)
         waitUntil("the advisor sheet") { runCatching { sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateBtn) != null }.getOrDefault(false) }
         safeClick(sheet("AdvisorUpdateBottomSheet").findViewById<View>(R.id.advisorUpdateSelectedTv)!!)
