@@ -29,8 +29,8 @@ public final class ProductUpdateResultCollector
 		final ApiResult state = (ApiResult) result;
 		final BradeFenOrderViewModel vm = viewModel;
 		if (state instanceof ApiResult.Loading) {
-			// This always pushes true, whatever flag the Loading result carries.
-			viewModel.uiState.setValue(new LoadingStateUpdate(true));
+			// The Loading result's own flag is pushed, so the load's end publishes false.
+			viewModel.uiState.setValue(new LoadingStateUpdate(((ApiResult.Loading) state).getLoading()));
 		} else if (state instanceof ApiResult.Success) {
 			// Entries accumulate across Success results and are never cleared, so the total sums
 			// every entry received so far. For example, 10.0 and 15.5 give 25.5.

@@ -31,8 +31,8 @@ public final class PriceUpdateCollector implements FlowCollector {
             viewModel.stateFlow.setValue(
                     new ApiError(((ApiResult.Error) result).getMessage()));
         } else if (result instanceof ApiResult.Loading) {
-            // The loading flag is always true here, whatever the result carries.
-            viewModel.stateFlow.setValue(new LoadingUiEvent(true));
+            // The result's own loading flag is passed through, so the load's end publishes false.
+            viewModel.stateFlow.setValue(new LoadingUiEvent(((ApiResult.Loading) result).getLoading()));
         } else {
             // Any other ApiResult subtype fails fast instead of being ignored.
             if (!(result instanceof ApiResult.Success)) throw new NoWhenBranchMatchedException();
