@@ -1,10 +1,12 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.collection.CollectInvoicePaymentApiUseCase
+
 class CollectInvoicePaymentContinuation(
     private val collector: CollectionRepositoryImpl,
 ) {
     /**
-     * Always passes null as the only argument, so callers cannot supply a value.
+     * Passes the caller's payment params on to collectInvoicePayment.
      */
-    suspend fun resume() = (collector::collectInvoicePayment as suspend (Any?) -> Any?)(null)
+    suspend fun resume(param: CollectInvoicePaymentApiUseCase.Param) = collector.collectInvoicePayment(param)
 }
