@@ -3,6 +3,7 @@ package com.jallatro.returns
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.jallatro.draftreturnorder.PelvaViaOrderFragment
 import com.jallatro.entity.arguments.PelvaViaProductArguments
 import com.mononsoft.jerp.AppTest
@@ -243,5 +244,31 @@ class ReturnsTest : AppTest() {
         waitUntil("the draft without Seclo") { listed() == setOf("Napa 500 mg") && "Seclo 20 mg" !in screenTexts() }
         pickBatches("Napa 500 mg", save = true)
         waitUntil("the draft still without Seclo") { listed() == setOf("Napa 500 mg") && "Seclo 20 mg" !in screenTexts() }
+    }
+
+    /** A lone minus typed as a picked batch's quantity counts as one: the total is one Napa's TP. */
+    @Test
+    fun `a lone minus typed as a batch's quantity counts as one`() {
+        launch()
+        loginAs("rep001", "rep001pass")
+        openHomeMenuItem("Product Return")
+        clickRow("City Care Clinic")
+        waitForScreen(R.id.productSelectionForNorvaVioFragment)
+        clickRow("Napa 500 mg")
+        waitUntil("the proceed button") { view<View>(R.id.proceedBtn).isShown }
+        click(R.id.proceedBtn)
+        waitForScreen(R.id.pelvaViaOrderFragment)
+        pause()
+        click(R.id.qtyTv)
+        waitForScreen(R.id.batchSelectionFragment)
+        val batches = (currentScreen() as com.quavetor.batchselection.BatchSelectionFragment).viewModel.batches
+        waitUntil("the product's batches") { batches.size == 2 }
+        typeInto(R.id.searchEt, "2402")
+        clickRow("NP2402")
+        waitUntil("the picked batch") { row("NP2402").findViewById<EditText>(R.id.qtyEt) != null }
+        row("NP2402").findViewById<EditText>(R.id.qtyEt)!!.setText("3"); idle()
+        val three = view<TextView>(R.id.totalText).text.toString()
+        row("NP2402").findViewById<EditText>(R.id.qtyEt)!!.setText("-"); idle()
+        assertEquals(listOf("Tk 24", "Tk 8"), listOf(three, view<TextView>(R.id.totalText).text.toString()))
     }
 }
