@@ -158,7 +158,7 @@ class ResponseMapper(@JvmField val kind: Int) : ValueMapper<Any> {
             13 -> (response as ZenvoTecApiResponse).let { data ->
                 data.sales_areas?.map { entity ->
                     ZenvoTecSalesAreaApiEntity(
-                        displayCode = entity?.area_name ?: "",
+                        displayCode = entity?.display_code ?: "",
                         areaName = entity?.area_name ?: "",
                         id = entity?.id ?: ""
                     )

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.base.BaseSnackbarFragment
 import app.orderhistory.OrderRefreshEvent
+import app.products.SearchProduct
 import M7.HistoryBindingM7 as ProductListBinding
 import app.formui.ListLayoutBinding
 import app.binding.form.ListFormBinding
@@ -71,6 +72,7 @@ class SearchSubmitListener(
                         fragment.showToast(str2)
                     } else {
                         ViewUtils.hideKeyboard(binding.searchField)
+                        fragment.viewModel.refreshHandler(SearchProduct(ViewUtils.textOf(binding.searchField)))
                     }
                 }
             }

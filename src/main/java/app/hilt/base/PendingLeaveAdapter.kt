@@ -8,8 +8,6 @@ import app.binding5.CardTextBinding
 import app.recycler.base.BindingAdapter
 import com.jallatro.entity.hrm.EmployeeLeaveBalanceApiEntity
 import com.jallatro.leavesummary.R
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 class PendingLeaveAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
     BindingAdapter(diffCallback) {
@@ -33,7 +31,7 @@ class PendingLeaveAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
         binding.titleView.text = item.nameHoliday
         binding.valueView.text = binding.root.context.getString(
             R.string.leave_summary_balance,
-            SimpleDateFormat("dd-MM-yyyy", Locale.US).format(System.currentTimeMillis()),
+            item.balance,
         )
     }
 }

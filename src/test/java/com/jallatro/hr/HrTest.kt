@@ -83,6 +83,8 @@ class HrTest : AppTest() {
         waitForScreen(R.id.leaveSummaryHostFragment)
 
         waitUntil("the leave types") { screenTexts().containsAll(listOf("Casual Leave", "Sick Leave", "Earned Leave")) }
+        // Each leave type's row shows its own balance.
+        assertTrue(screenTexts().containsAll(listOf("Leave balance: 7", "Leave balance: 13", "Leave balance: 20")))
 
         // The apply page lists each leave type with its balance: total minus taken (10 - 3 = 7).
         click(R.id.thirdRadio)
