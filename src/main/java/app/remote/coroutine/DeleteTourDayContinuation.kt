@@ -1,8 +1,10 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.drabevex.DeleteMonthlyTourDayApiUseCase
+
 /**
- * Always passes null to deleteTourDay; no tour-day argument is taken here.
+ * Passes the caller's params on to deleteTourDay.
  */
 class DeleteTourDayContinuation(private val service: DrabeVexRepositoryImpl) {
-    suspend operator fun invoke() = (service::deleteTourDay as suspend (Any?) -> Any?)(null)
+    suspend operator fun invoke(params: DeleteMonthlyTourDayApiUseCase.Params) = service.deleteTourDay(params)
 }

@@ -1,10 +1,12 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.zenvotec.EditZenvoTecApiUseCase
+
 class EditZenvoTecContinuation(
     private val repository: ZenvoTecRepositoryImpl
 ) {
     /**
-     * Passes null to editZenvoTec, since this class holds no params object.
+     * Passes the caller's params on to editZenvoTec.
      */
-    suspend fun resume() = (repository::editZenvoTec as suspend (Any?) -> Any?)(null)
+    suspend fun resume(params: EditZenvoTecApiUseCase.Params) = repository.editZenvoTec(params)
 }

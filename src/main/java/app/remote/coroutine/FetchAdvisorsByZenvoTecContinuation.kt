@@ -1,10 +1,12 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.zenvotec.FetchAdvisorsByZenvoTecApiUseCase
+
 class FetchAdvisorsByZenvoTecContinuation(
     private val repository: ZenvoTecRepositoryImpl
 ) {
     /**
-     * Passes null to fetchAdvisorsByZenvoTec, since only the repository is held here.
+     * Passes the caller's params on to fetchAdvisorsByZenvoTec.
      */
-    suspend fun resume() = (repository::fetchAdvisorsByZenvoTec as suspend (Any?) -> Any?)(null)
+    suspend fun resume(params: FetchAdvisorsByZenvoTecApiUseCase.Params) = repository.fetchAdvisorsByZenvoTec(params)
 }

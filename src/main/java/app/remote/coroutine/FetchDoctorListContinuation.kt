@@ -1,8 +1,10 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.doctor.FetchDoctorListApiUseCase
+
 /**
- * Always passes null to fetchDoctorList; invoke takes no arguments.
+ * Passes the caller's params on to fetchDoctorList.
  */
 class FetchDoctorListContinuation(private val service: DoctorRepositoryImpl) {
-     suspend operator fun invoke() = (service::fetchDoctorList as suspend (Any?) -> Any?)(null)
+     suspend operator fun invoke(params: FetchDoctorListApiUseCase.Params) = service.fetchDoctorList(params)
 }

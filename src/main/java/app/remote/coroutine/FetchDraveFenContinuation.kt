@@ -1,8 +1,10 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.rxreport.FetchDraveFenApiUseCase
+
 /**
- * Always passes null to fetchDraveFen; this class takes no params.
+ * Passes the caller's params on to fetchDraveFen.
  */
 class FetchDraveFenContinuation(private val service: RxReportRepositoryImpl)  {
-     suspend operator fun invoke() = (service::fetchDraveFen as suspend (Any?) -> Any?)(null)
+     suspend operator fun invoke(param: FetchDraveFenApiUseCase.Params) = service.fetchDraveFen(param)
 }

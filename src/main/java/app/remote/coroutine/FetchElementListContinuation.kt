@@ -4,7 +4,7 @@ class FetchElementListContinuation(
     private val repository: HelperRepositoryImpl
 ) {
     /**
-     * Calls the repository method with null rather than an element code.
+     * Passes the caller's element code on to fetchElementListByCode.
      */
-    suspend fun resume() = (repository::fetchElementListByCode as suspend (Any?) -> Any?)(null)
+    suspend fun resume(code: String) = repository.fetchElementListByCode(code)
 }

@@ -1,10 +1,12 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.order.FetchRegularOrderDetailsApiUseCase
+
 class FetchRegularOrderDetailsContinuation(
     private val repository: RegularOrderRepositoryImpl
 ) {
     /**
-     * Passes null to fetchRegularOrderDetails, since this class holds no order id.
+     * Passes the caller's params on to fetchRegularOrderDetails.
      */
-    suspend fun resume() = (repository::fetchRegularOrderDetails as suspend (Any?) -> Any?)(null)
+    suspend fun resume(params: FetchRegularOrderDetailsApiUseCase.Params) = repository.fetchRegularOrderDetails(params)
 }

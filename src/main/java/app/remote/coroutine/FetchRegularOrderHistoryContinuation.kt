@@ -1,10 +1,12 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.order.FetchRegularOrderHistory
+
 class FetchRegularOrderHistoryContinuation(
     private val repository: RegularOrderRepositoryImpl
 ) {
     /**
-     * Passes null to fetchRegularOrderHistory, since this class keeps no params.
+     * Passes the caller's params on to fetchRegularOrderHistory.
      */
-    suspend fun resume() = (repository::fetchRegularOrderHistory as suspend (Any?) -> Any?)(null)
+    suspend fun resume(params: FetchRegularOrderHistory.Params) = repository.fetchRegularOrderHistory(params)
 }

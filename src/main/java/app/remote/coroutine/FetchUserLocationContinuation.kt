@@ -1,8 +1,10 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.doctor.FetchUserLocationApiUseCase
+
 /**
- * Always passes null to fetchUserLocation; callers cannot supply an argument.
+ * Passes the caller's params on to fetchUserLocation.
  */
 class FetchUserLocationContinuation(private val service: HelperRepositoryImpl)  {
-    suspend operator fun invoke() = (service::fetchUserLocation as suspend (Any?) -> Any?)(null)
+    suspend operator fun invoke(params: FetchUserLocationApiUseCase.Params) = service.fetchUserLocation(params)
 }

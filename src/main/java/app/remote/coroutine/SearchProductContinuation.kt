@@ -1,8 +1,10 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.rxreport.SearchProductApiUseCase
+
 class SearchProductContinuation(private val viewModel: RxReportRepositoryImpl) {
     /**
-     * Always passes null as the search argument to the repository.
+     * Passes the caller's params on to searchProduct.
      */
-    suspend fun invokeSuspend() = (viewModel::searchProduct as suspend (Any?) -> Any?)(null)
+    suspend fun invokeSuspend(param: SearchProductApiUseCase.Params) = viewModel.searchProduct(param)
 }

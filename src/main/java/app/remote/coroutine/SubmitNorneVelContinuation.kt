@@ -1,10 +1,12 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.alriza.SubmitNorneVelApiUseCase
+
 class SubmitNorneVelContinuation(
     private val repository: AlriZaRepositoryImpl
 ) {
     /**
-     * Passes null to submitNorneVel, since this class keeps no params.
+     * Passes the caller's params on to submitNorneVel.
      */
-    suspend fun resume() = (repository::submitNorneVel as suspend (Any?) -> Any?)(null)
+    suspend fun resume(params: SubmitNorneVelApiUseCase.Params) = repository.submitNorneVel(params)
 }

@@ -1,10 +1,12 @@
 package app.remote.coroutine
 
+import com.jallatro.domain.apiusecase.salestarget.UpdateSalesTargetApiUseCase
+
 class UpdateSalesTargetContinuation(
     private val repository: SalesTargetRepositoryImpl
 ) {
     /**
-     * Passes null to updateSalesTarget, since this class keeps no params.
+     * Passes the caller's params on to updateSalesTarget.
      */
-    suspend fun resume() = (repository::updateSalesTarget as suspend (Any?) -> Any?)(null)
+    suspend fun resume(params: UpdateSalesTargetApiUseCase.Params) = repository.updateSalesTarget(params)
 }
