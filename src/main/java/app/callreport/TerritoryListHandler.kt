@@ -13,7 +13,7 @@ class TerritoryListHandler(private val viewModel: NorneVelViewModel) : FlowColle
     override suspend fun emit(value: ApiResult<List<TerritoryListApiEntity>>) {
         when (value) {
             is ApiResult.Loading ->
-                viewModel.uiState.value = LoadingState(true)
+                viewModel.uiState.value = LoadingState(value.loading)
 
             is ApiResult.Error ->
                 viewModel.uiState.value = ApiError(value.message)

@@ -15,7 +15,7 @@ class MonthsResultHandler(private val viewModel: SalesTargetViewModel) : FlowCol
     private suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Error -> viewModel.loadingState.send(ShowToast(result.message))
-            is ApiResult.Loading -> viewModel.uiState.value = LoadingState2(true)
+            is ApiResult.Loading -> viewModel.uiState.value = LoadingState2(result.loading)
             is ApiResult.Success -> {
                 val monthsList = result.data as List<SalesTargetMonthApiEntity>
                 // An empty month list ends loading and skips setup, so first() below never throws

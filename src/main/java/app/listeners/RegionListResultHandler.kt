@@ -14,7 +14,7 @@ class RegionListResultHandler(private val viewModel: SalesTargetViewModel) : Flo
     private suspend fun handleResult(result: ApiResult<*>) {
         when (result) {
             is ApiResult.Error -> viewModel.loadingState.send(ShowToast(result.message))
-            is ApiResult.Loading -> viewModel.uiState.value = LoadingState2(true)
+            is ApiResult.Loading -> viewModel.uiState.value = LoadingState2(result.loading)
             is ApiResult.Success -> {
                 val territoryTargets = result.data as List<SalesTargetRegionListApiEntity>
                 // This appends rather than replaces, so repeated successes accumulate entries in

@@ -10,7 +10,7 @@ class FetchZenvoTecListResultCollector(
 ) : FlowCollector<ApiResult<List<TerritoryListApiEntity>>> {
     override suspend fun emit(value: ApiResult<List<TerritoryListApiEntity>>) {
         when (value) {
-            is ApiResult.Loading -> viewModel.loadingState.value = LoadingEvent(true)
+            is ApiResult.Loading -> viewModel.loadingState.value = LoadingEvent(value.loading)
             is ApiResult.Error -> viewModel.loadingState.value = ApiErrorEvent(value.message)
             is ApiResult.Success -> {
                 // An empty list sets EmptyState and stops, leaving microUnions unchanged and
