@@ -17,7 +17,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 fun showProductList(fragmentManager: FragmentManager, products: List<*>, onChange: (Any?) -> Unit) =
     ProductListSheet(products, onChange).show(fragmentManager, "ProductListSheet")
 
-class ProductListSheet(private val products: List<*>, private val onChange: (Any?) -> Unit) : BottomSheetDialogFragment() {
+class ProductListSheet(private val products: List<*> = emptyList<Any>(), private val onChange: (Any?) -> Unit = {}) : BottomSheetDialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(context)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import app.base.BaseBindingFragment
 import app.binding.screens.ListBinding
-import app.chamber.event.CreateChamberCallback
 import app.ui.lifecycle.ViewUtils
 import com.jallatro.createchamber.R
 import com.jallatro.entity.doctor.EvsaVan
@@ -16,8 +15,8 @@ import recycler.RecyclerSetup
  * after cancel.
  */
 class ScheduleBottomSheet(
-    val evsaVanList: List<EvsaVan>,
-    val onClickListener: CreateChamberCallback
+    val evsaVanList: List<EvsaVan> = emptyList(),
+    val onClickListener: (Any?) -> Unit = {}
 ) : BaseBindingFragment<ListBinding>() {
 
     var adapter: EvsaVanAdapter by autoCleared()
@@ -25,6 +24,8 @@ class ScheduleBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FullScreenDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

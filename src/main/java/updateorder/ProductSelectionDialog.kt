@@ -17,8 +17,8 @@ import com.jallatro.entity.product.ProductListApiEntity
  * Takes the products to choose from and a callback that receives the selected ones.
  */
 class ProductSelectionDialog(
-    private val products: ArrayList<ProductListApiEntity>,
-    private val onComplete: (ArrayList<ProductListApiEntity>) -> Unit,
+    private val products: ArrayList<ProductListApiEntity> = ArrayList(),
+    private val onComplete: (ArrayList<ProductListApiEntity>) -> Unit = {},
 ) : UpdateOrderBaseFragment<ProductSelectionBinding>() {
 
     var adapter by autoCleared<ProductSelectionAdapter>()
@@ -29,6 +29,8 @@ class ProductSelectionDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

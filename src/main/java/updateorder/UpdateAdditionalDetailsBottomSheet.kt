@@ -1,10 +1,10 @@
 package updateorder
 
+import android.os.Bundle
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.ViewProvider
-import app.order.ui.FragmentActionHandler
 import app.ui.lifecycle.onClick
 import updateorder.ViewLookup
 import com.google.android.material.textfield.TextInputEditText
@@ -17,11 +17,17 @@ import updateorder.databinding.UpdateAdditionalDetailsBinding
  * values only after validation and confirmation.
  */
 class UpdateAdditionalDetailsBottomSheet(
-    val phoneNumber: String,
-    val address: String,
-    val note: String,
-    val onProceed: FragmentActionHandler
+    val phoneNumber: String = "",
+    val address: String = "",
+    val note: String = "",
+    val onProceed: (Any?, Any?, Any?) -> Unit = { _, _, _ -> }
 ) : UpdateOrderBaseScreen() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun setUpViews() {
         val binding = binding as UpdateAdditionalDetailsBinding

@@ -11,8 +11,8 @@ import recycler.setup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class WelneRiaDialogFragment(
-        val advisorList: ArrayList<AdvisorListApiEntity>,
-        private val onClickListener: (AdvisorListApiEntity) -> Unit,
+        val advisorList: ArrayList<AdvisorListApiEntity> = ArrayList(),
+        private val onClickListener: (AdvisorListApiEntity) -> Unit = {},
 ) : BottomSheetDialogHost() {
 
     var adapter: AdvisorListAdapter by autoCleared()
@@ -28,6 +28,8 @@ class WelneRiaDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         l(0, R.style.BottomSheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setupViews() {

@@ -37,6 +37,8 @@ class VisitFormFragment private constructor(
     constructor(onSubmit: FragmentActionHandler) : this(0, onSubmit)
     constructor(onProceed: EventDispatcher) : this(1, onProceed)
     constructor(onProceed: EventDispatcher, marker: Byte) : this(2, onProceed)
+    /** For the system's re-creation only (rotation, process restore); onCreate closes it. */
+    constructor() : this(0, {})
 
     override fun onCreate(savedInstanceState: Bundle?) {
         when (variant) {
@@ -55,6 +57,8 @@ class VisitFormFragment private constructor(
                 l(0, R.style.AppTheme_FullScreenDialog)
             }
         }
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -49,9 +49,14 @@ class ZaltaRoBottomSheet private constructor(
      */
     constructor(planMonth: String, onClickListener: ChangePlanCallback, marker: Byte) : this(1, planMonth, onClickListener)
 
+    /** For the system's re-creation only (rotation, process restore); onCreate closes it. */
+    constructor() : this(0, "", { _, _, _, _, _, _ -> })
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -2,7 +2,7 @@ package app.bradefen
 
 import app.bradefen.databinding.ReturnAdditionalDetailsBinding as ButtonFormBinding
 import app.binding2.ViewProvider
-import app.torvefen.TorveFenCallback
+import android.os.Bundle
 import app.ui.lifecycle.onClick
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.validation.isValid
@@ -12,10 +12,16 @@ import com.jallatro.placereturnorder.R
  * Opens with phoneNumber and address filled in, and the user can edit both before proceeding.
  */
 class ReturnConfirmDialog(
-    private val phoneNumber: String,
-    private val address: String,
-    private val onProceed: TorveFenCallback,
+    private val phoneNumber: String = "",
+    private val address: String = "",
+    private val onProceed: (Any, Any) -> Unit = { _, _ -> },
 ) : HiltBaseFragment<ButtonFormBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun createBinding(): ButtonFormBinding {
         return ButtonFormBinding.inflate(layoutInflater)

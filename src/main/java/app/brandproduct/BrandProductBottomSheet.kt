@@ -2,7 +2,6 @@ package app.brandproduct
 
 import android.os.Bundle
 import app.binding.screens.HeaderBinding
-import app.chamber.event.CreateChamberCallback
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.lifecycle.autoCleared as viewAdapter
 import recycler.setup as init
@@ -11,9 +10,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.zenvotec.BrandProductApiEntity
 
 class BrandProductBottomSheet(
-    val brandProductList: ArrayList<BrandProductApiEntity>,
+    val brandProductList: ArrayList<BrandProductApiEntity> = ArrayList(),
     // This listener waits for the user to select items and click "Done".
-    val onClickListener: CreateChamberCallback
+    val onClickListener: (Any?) -> Unit = {}
 ) : app.hilt.fragment.HiltBaseFragment<HeaderBinding>() {
 
     private var adapter by viewAdapter<BrandProductListAdapter>()
@@ -24,6 +23,8 @@ class BrandProductBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -8,7 +8,6 @@ import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.torvefen.TorveFenApiEntity
-import torvefen.ui.TalbeVelActionRunner
 import layouts.ButtonListBinding
 import recycler.RecyclerSetup
 
@@ -16,9 +15,9 @@ import recycler.RecyclerSetup
  * Bottom sheet listing the planned areas of a daily call plan, with an option to shift the market.
  */
 class ShiftMarketBottomSheet(
-    private val shiftDateTo: String,
-    private val torveFenApiEntity: TorveFenApiEntity,
-    val onShiftListener: TalbeVelActionRunner,
+    private val shiftDateTo: String = "",
+    private val torveFenApiEntity: TorveFenApiEntity = TorveFenApiEntity("", "", emptyList()),
+    val onShiftListener: () -> Unit = {},
 ) : BaseBindingFragment<ButtonListBinding>() {
 
     /**
@@ -37,6 +36,8 @@ class ShiftMarketBottomSheet(
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Theme_CustomFragment)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -12,15 +12,14 @@ import app.ui.lifecycle.ViewUtils
 import recycler.RecyclerSetup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.zenvotec.AdvisorListApiEntity
-import alriza.details.ChangeDoctorCallback
 
 /**
  * doctorList is a val that holds the complete list. Searching filters from it and never replaces
  * it.
  */
 class DoctorSelectionBottomSheet(
-    val doctorList: List<AdvisorListApiEntity>,
-    val onClickListener: ChangeDoctorCallback,
+    val doctorList: List<AdvisorListApiEntity> = emptyList(),
+    val onClickListener: (String) -> Unit = {},
 ) : BaseBindingFragment<androidx.viewbinding.ViewBinding>() {
     /**
      * The adapter is stored through the AutoClear delegate bound to this fragment, not in a plain
@@ -38,6 +37,8 @@ class DoctorSelectionBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         l(0, R.style.BottomSheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

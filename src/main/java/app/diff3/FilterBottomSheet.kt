@@ -4,7 +4,6 @@ import android.os.Bundle
 import app.binding.first.FormBinding
 import app.binding2.ViewProvider
 import app.listeners.FragmentItemClickListener
-import app.order.ui.FragmentActionHandler
 import app.util2.createDropdownAdapter
 import app.ui.lifecycle.setSafeOnClickListener
 import app.ui.lifecycle.textOf
@@ -17,9 +16,9 @@ import java.util.Date
 import java.util.Locale
 
 class FilterBottomSheet(
-    private val territoryList: ArrayList<*>,
-    private val onClickListener: FragmentActionHandler,
-    private val onClearClick:  MrtSurveyFragmentAction
+    private val territoryList: ArrayList<*> = ArrayList<Any>(),
+    private val onClickListener: (Any?, Any?, Any?) -> Unit = { _, _, _ -> },
+    private val onClearClick:  () -> Unit = {}
 ) : HiltFragmentBase<FormBinding>() {
 
     /**
@@ -31,6 +30,8 @@ class FilterBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.RoundedBottomSheetDialogStyle)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

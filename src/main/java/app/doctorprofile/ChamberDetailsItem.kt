@@ -2,17 +2,33 @@ package app.doctorprofile
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import app.binding.FormBinding
 import app.scheduling.stripBrackets
 import app.ui.lifecycle.onClick
+import com.jallatro.entity.customer.DistrictApiEntity
+import com.jallatro.entity.customer.SubDistrict
 import com.jallatro.entity.doctor.DoctorChamber
+import com.jallatro.entity.doctor.DoctorElementInfo
+import com.jallatro.entity.doctor.SalesAreaInfo
 
-class ChamberDetailsItem(val chamberDetails: DoctorChamber, val onRemove: ProfileActionHandler, val onUpdate: ProfileActionHandler) : HiltInjectedSupportFragment<FormBinding>() {
+class ChamberDetailsItem(
+    val chamberDetails: DoctorChamber = DoctorChamber("", SalesAreaInfo("", "", ""), "", "", "", "", "", emptyList(), "", "",
+        DistrictApiEntity("", "", emptyList()), DoctorElementInfo("", ""), "", "", SubDistrict("", ""), "", ""),
+    val onRemove: (Any) -> Unit = {},
+    val onUpdate: (Any) -> Unit = {}
+) : HiltInjectedSupportFragment<FormBinding>() {
 
     private val sheetController by lazy { requireDialog() as com.google.android.material.bottomsheet.BottomSheetDialog }
     val chamber get() = chamberDetails
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun setUpViews() {
         dismissOnOutsideClick(true)

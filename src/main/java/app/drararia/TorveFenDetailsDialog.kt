@@ -6,13 +6,17 @@ import app.binding2.ViewProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetDialogHost
 import app.drararia.ClickDispatcher as DetailsCardClickListener
 import app.ui.lifecycle.onClick
+import com.jallatro.entity.torvefen.DoctorInfo
 import com.jallatro.entity.torvefen.TorveFenDetailsApiEntity
 
 /**
  * Shows one doctor's call-plan details as a bottom sheet; the entity comes in through the
  * constructor.
  */
-class TorveFenDetailsDialog(val torveFenDetailsApiEntity: TorveFenDetailsApiEntity) : BaseHiltFragment<CardListBinding>(){
+class TorveFenDetailsDialog(
+    val torveFenDetailsApiEntity: TorveFenDetailsApiEntity = TorveFenDetailsApiEntity("", DoctorInfo("", "", "", "", ""), "", "", "", "",
+        emptyList(), emptyList(), emptyList())
+) : BaseHiltFragment<CardListBinding>(){
 
     private val cardListBinding: CardListBinding get() = binding as CardListBinding
     /**
@@ -26,6 +30,8 @@ class TorveFenDetailsDialog(val torveFenDetailsApiEntity: TorveFenDetailsApiEnti
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
     override fun setUpViews() {
         // Back presses and outside taps no longer close the sheet; cancelIV calls dismiss()

@@ -9,7 +9,6 @@ import app.databinding.EvsaVanBinding
 import app.recyclerview.setUpWith
 import app.ui.lifecycle.autoCleared as measurement
 import app.ui.lifecycle.onClick
-import app.calralia.CalraLiaCallback
 import app.util2.AppUtils
 import com.jallatro.entity.doctor.EvsaVan
 import java.text.ParseException
@@ -17,8 +16,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class EvsaVanFragment(
-    private val evsaVanList: List<EvsaVan>,
-    private val onClickListener: CalraLiaCallback
+    private val evsaVanList: List<EvsaVan> = emptyList(),
+    private val onClickListener: (Any?) -> Any = {}
 ) : BaseBindingFragment<EvsaVanBinding>() {
 
     private var adapter by measurement<EvsaVanAdapter>()
@@ -26,6 +25,8 @@ class EvsaVanFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.RoundCornerBottomSheetTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun createBinding(): EvsaVanBinding {

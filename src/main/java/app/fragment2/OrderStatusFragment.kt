@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.order.OrderStatusHistory
 
 class OrderStatusFragment(
-    private val orderStatus: List<OrderStatusHistory>,
-    private val note: String,
+    private val orderStatus: List<OrderStatusHistory> = emptyList(),
+    private val note: String = "",
 ) : BaseHiltFragment<ViewProvider>() {
     private var adapter by autoCleared<OrderStatusAdapter>()
     /**
@@ -24,6 +24,8 @@ class OrderStatusFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DarkBottomSheetTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
     override fun setUpViews() {
         // Back and outside taps never dismiss the sheet; the cancel icon is the only exit.

@@ -11,8 +11,8 @@ import com.jallatro.entity.enums.PaymentMethods
 import com.jallatro.entity.enums.PaymentStatus
 
 class GaltaTorFilterSheet(
-    val filterArguments: GaltaTorFilterArguments,
-    val onFilterApply: FragmentFilterCallback,
+    val filterArguments: GaltaTorFilterArguments = GaltaTorFilterArguments(),
+    val onFilterApply: (Any) -> Unit = {},
 ) : ErrorMessageEffect() {
     /**
      * Created on first access; bindViews casts it to BottomSheetDialog, so it must yield one.
@@ -25,6 +25,8 @@ class GaltaTorFilterSheet(
         super.onCreate(savedInstanceState)
         // The style is set in onCreate so it is in place before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.MaterialBottomSheetTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun bindViews() {

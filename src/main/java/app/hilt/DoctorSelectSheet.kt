@@ -5,7 +5,6 @@ import pelvomex.ActionDispatcher
 import android.os.Bundle
 import app.binding.views.RelativeListBinding
 import app.binding2.ViewProvider
-import app.order.ui.FragmentActionHandler
 import recycler.RecyclerSetup
 import app.input.TextInputWatcher
 import app.ui.lifecycle.DialogAndCursorUtils
@@ -15,8 +14,8 @@ import com.jallatro.entity.torvefen.TorveFenAddDoctorApiEntity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DoctorSelectSheet(
-    val doctors:ArrayList<TorveFenAddDoctorApiEntity>,
-    val onComplete: FragmentActionHandler
+    val doctors:ArrayList<TorveFenAddDoctorApiEntity> = ArrayList(),
+    val onComplete: (Any?, Any?, Any?) -> Unit = { _, _, _ -> }
 ) : SharedHiltFragment<androidx.viewbinding.ViewBinding>() {
     /**
      * Assigned in setUpViews; the private setter stops other classes from replacing it.
@@ -31,6 +30,8 @@ class DoctorSelectSheet(
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         l(0, R.style.TransparentBottomSheet)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (bundle != null) dismiss()
     }
 
     override fun setUpViews() {

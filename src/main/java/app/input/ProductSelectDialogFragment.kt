@@ -4,7 +4,6 @@ import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.AutoClearedValue
 import android.os.Bundle
 import app.binding2.ViewProvider
-import app.lorvavik.LorvaVikInputAction
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.ViewUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -14,9 +13,9 @@ import recycler.RecyclerSetup
 import ui.binding.form.SearchPanelBinding
 
 class ProductSelectDialogFragment(
-    val products: ArrayList<SearchProductApiEntity>,
-    val onSearchListener: LorvaVikInputAction,
-    val onClickListener: LorvaVikInputAction,
+    val products: ArrayList<SearchProductApiEntity> = ArrayList(),
+    val onSearchListener: (Any?) -> Any = {},
+    val onClickListener: (Any?) -> Any = {},
 ) : SelectionSummary(){
     val adapterDelegate: AutoClearedValue<Any> = autoCleared()
     /**
@@ -40,6 +39,8 @@ class ProductSelectDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         l(0, R.style.BottomSheetDialogTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setupViews() {

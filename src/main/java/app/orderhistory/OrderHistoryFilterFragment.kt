@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.arguments.OrderHistoryFilterArguments
 
-class OrderHistoryFilterFragment(private val args: OrderHistoryFilterArguments,
-    private val onFilterApply: (OrderHistoryFilterArguments) -> Unit) :
+class OrderHistoryFilterFragment(private val args: OrderHistoryFilterArguments = OrderHistoryFilterArguments(),
+    private val onFilterApply: (OrderHistoryFilterArguments) -> Unit = {}) :
     BaseDialogFragment<FormLayoutBinding>() {
     private val bottomSheetDialog by lazy { dialog as BottomSheetDialog }
     internal var filterArguments: OrderHistoryFilterArguments = OrderHistoryFilterArguments()
@@ -87,6 +87,8 @@ class OrderHistoryFilterFragment(private val args: OrderHistoryFilterArguments,
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created, to take effect.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CompleteFullScreenDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun inflateBinding(): FormLayoutBinding = FormLayoutBinding.inflate(layoutInflater)

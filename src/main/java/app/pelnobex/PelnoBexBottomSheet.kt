@@ -4,7 +4,6 @@ import app.ui.lifecycle.autoCleared
 import android.os.Bundle
 import app.base.BaseBindingFragment
 import app.binding3.InvoiceListBinding
-import app.doctorprofile.FragmentEventDispatcher
 import app.input.TextInputWatcher
 import app.invoice.EventDispatcher
 import app.ui.lifecycle.DialogAndCursorUtils
@@ -14,8 +13,8 @@ import recycler.RecyclerSetup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class PelnoBexBottomSheet(
-    val promoMaterialsList: ArrayList<PelnoBex>,
-    val onClickListener: FragmentEventDispatcher,
+    val promoMaterialsList: ArrayList<PelnoBex> = ArrayList(),
+    val onClickListener: (Any?) -> Unit = {},
 ) : BaseBindingFragment<InvoiceListBinding>() {
     var adapter: PromoMaterialsAdapter by autoCleared()
     /** The name app.invoice.EventDispatcher kind 10 reads. */
@@ -33,6 +32,8 @@ class PelnoBexBottomSheet(
             STYLE_NORMAL,
             R.style.CustomBottomSheetDialog
         )
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
 

@@ -1,5 +1,6 @@
 package app.pelvavia
 
+import android.os.Bundle
 import app.base.BaseBindingFragment
 import app.binding2.ViewProvider
 import app.binding3.ProfileFormBinding
@@ -22,6 +23,14 @@ class NoteDialogFragment private constructor(val key: Int, val callback: Functio
      */
     constructor(onProceed: PelvaViaOrderActions) : this(0, onProceed)
     constructor(onSubmit: EventDispatcher) : this(1, onSubmit)
+    /** For the system's re-creation only (rotation, process restore); onCreate closes it. */
+    constructor() : this(1, { _: Any? -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun setUpViews() {
         when (key) {

@@ -18,8 +18,8 @@ import recycler.setup as initRecyclerView
  * Product picker sheet. onComplete receives the items marked selected when Done is pressed.
  */
 class ProductSelectionFragment(
-    val products: ArrayList<ProductListApiEntity>,
-    val onComplete: (List<ProductListApiEntity>) -> Unit
+    val products: ArrayList<ProductListApiEntity> = ArrayList(),
+    val onComplete: (List<ProductListApiEntity>) -> Unit = {}
 ) : HiltUpdateReturnOrderBaseFragment<SearchDialogBinding>() {
 
     var adapter: UpdateNorvaVioProductSelectionAdapter by autoCleared()
@@ -37,6 +37,8 @@ class ProductSelectionFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.SheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
 

@@ -1,12 +1,19 @@
 package app.returnorder
 
+import android.os.Bundle
 import com.jallatro.updatereturnorder.databinding.ReturnNoteSheetBinding as InputRowBinding
 import app.ui.lifecycle.onClick
 
 class ReturnNoteSheet(
-    val note: String,
-    val onProceed: UpdateNorvaVioHandlers
+    val note: String = "",
+    val onProceed: (Any?) -> Unit = {}
 ) : HiltUpdateReturnOrderDetailBaseFragment<InputRowBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Prefills the note. The close icon and cancel button both dismiss; proceed starts validation

@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class TerritoryBottomSheet(
-    val territoryList: ArrayList<TerritoryApiEntity?>,
-    val onClick: (territory: TerritoryApiEntity?) -> Unit
+    val territoryList: ArrayList<TerritoryApiEntity?> = ArrayList(),
+    val onClick: (territory: TerritoryApiEntity?) -> Unit = {}
 ) : BaseBindingFragment<RecyclerLayoutBinding>() {
 
     private val disposables = CompositeDisposable()
@@ -36,6 +36,8 @@ class TerritoryBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**

@@ -15,7 +15,7 @@ import com.jallatro.zaltaro.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZaltaRoStatusFragment(private val zaltaRoStatusList: List<ZaltaRoStatusApiEntity>):BaseBindingFragment<ListCardBinding>() {
+class ZaltaRoStatusFragment(private val zaltaRoStatusList: List<ZaltaRoStatusApiEntity> = emptyList()):BaseBindingFragment<ListCardBinding>() {
     private var adapter by adapterDelegate<ZaltaRoStatusAdapter>()
     private val bottomSheetDialog by lazy {
         dialog as BottomSheetDialog
@@ -30,6 +30,8 @@ class ZaltaRoStatusFragment(private val zaltaRoStatusList: List<ZaltaRoStatusApi
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created, or the theme is ignored.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.AppBottomSheetTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

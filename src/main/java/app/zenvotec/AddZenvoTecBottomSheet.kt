@@ -1,7 +1,6 @@
 package app.zenvotec
 
 import android.os.Bundle
-import app.torvefen.TorveFenCallback
 import app.ui.form.FormViewBinding
 import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -11,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddZenvoTecBottomSheet(
-    val onClickListener: TorveFenCallback
+    val onClickListener: (Any, Any) -> Unit = { _, _ -> }
 ) : HiltFragmentBase<FormViewBinding>(){
     /**
      * Resolved lazily because the dialog exists only after the fragment creates it. The cast
@@ -25,6 +24,8 @@ class AddZenvoTecBottomSheet(
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the dialog is built, so the theme reaches it.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

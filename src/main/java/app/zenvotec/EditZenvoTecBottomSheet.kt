@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditZenvoTecBottomSheet(
-    private val zenvoTec : ZenvoTecApiEntity,
-    private val onClickListener: EditZenvoTecSubmit,
+    private val zenvoTec : ZenvoTecApiEntity = ZenvoTecApiEntity("", "", "", "", "", "", "", "", "", "", "", "", "", ""),
+    private val onClickListener: (String, String) -> Unit = { _, _ -> },
 ) : HiltFragmentBaseAlt<SignUpViewBinding>() {
 
     /**
@@ -26,6 +26,8 @@ class EditZenvoTecBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
 

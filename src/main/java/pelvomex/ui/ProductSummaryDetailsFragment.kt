@@ -11,7 +11,7 @@ import bindings.LinearListBinding
 import recycler.setup
 
 @AndroidEntryPoint
-class ProductSummaryDetailsFragment(private val items: List<ProductSummaryDetails>) :
+class ProductSummaryDetailsFragment(private val items: List<ProductSummaryDetails> = emptyList()) :
     AppBindingBaseFragment<LinearListBinding>() {
 
     private var adapter by autoCleared<ProductSummaryDetailsAdapter>()
@@ -26,6 +26,8 @@ class ProductSummaryDetailsFragment(private val items: List<ProductSummaryDetail
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is created, or it has no effect.
         setStyle(STYLE_NORMAL, R.style.TransparentDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -11,7 +11,10 @@ import app.diff3.EntityDiffCallback
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jallatro.entity.returns.CustomerInfo
 import com.jallatro.entity.returns.ReturnOrderDetailApiEntity
+import com.jallatro.entity.returns.ReturnStatusInfo
+import com.jallatro.entity.returns.VerifyByInfo
 import returndetails.ui.databinding.VerifierHeaderBinding
 import recycler.RecyclerSetup
 
@@ -33,6 +36,11 @@ class ReturnOrderDetailsFragment : BaseBindingFragment<ListItemBinding> {
         this.orderStatus = orderStatus
     }
 
+    /** For the system's re-creation only (rotation, process restore); onCreate closes it. */
+    constructor() : this(ReturnOrderDetailApiEntity(CustomerInfo("", "", "", "", "", "", "", "", 0.0, "", "", ""), "", emptyList(), 0, "", "", "",
+        "", 0, "", ReturnStatusInfo("", "", "", ""), VerifyByInfo("", "", "", "", "", ""), VerifyByInfo("", "", "", "", "", ""),
+        VerifyByInfo("", "", "", "", "", ""), emptyList()), emptyList())
+
     /**
      * Cast throws unless this fragment's dialog is a BottomSheetDialog; lazy, so it is resolved on
      * first use.
@@ -46,6 +54,8 @@ class ReturnOrderDetailsFragment : BaseBindingFragment<ListItemBinding> {
             DialogFragment.STYLE_NORMAL,
             R.style.BottomSheetDialog
         )
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

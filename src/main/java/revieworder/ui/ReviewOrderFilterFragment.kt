@@ -16,9 +16,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class ReviewOrderFilterFragment(
-    private val args: ReviewOrderFilterArguments,
-    private val employeeList: ArrayList<EmployeeListApiEntity>,
-    private val onFilterApply: ReviewOrderCallbackFunction
+    private val args: ReviewOrderFilterArguments = ReviewOrderFilterArguments(),
+    private val employeeList: ArrayList<EmployeeListApiEntity> = ArrayList(),
+    private val onFilterApply: (Any?) -> Unit = {}
 ) : HiltBottomSheetFragment<OptionsViewBinding>() {
 
     var filter = ReviewOrderFilterArguments()
@@ -30,6 +30,8 @@ class ReviewOrderFilterFragment(
         // The style must be set in onCreate, before the dialog is created, or the sheet will not
         // use it.
         setStyle(STYLE_NORMAL, R.style.SheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -1,5 +1,6 @@
 package salestarget.ui
 
+import android.os.Bundle
 import androidx.core.view.isVisible
 import app.base.BaseBindingFragment
 import app.ui.lifecycle.ViewUtils
@@ -16,12 +17,12 @@ import recycler.RecyclerSetup
  * (AreaSalesTargetLambda 1); a territory removed in the dialog goes to [onDelete].
  */
 class AreaTargetFragment(
-    val areaTarget: AreaWiseSalesTarget,
-    val salesTarget: Double,
+    val areaTarget: AreaWiseSalesTarget = AreaWiseSalesTarget("", "", "", "", "", 0.0, 0.0, "", emptyList()),
+    val salesTarget: Double = 0.0,
     /** Editing allowed (the target is published, not submitted, not closed). */
-    val isModified: Boolean,
-    val onModify: (AreaWiseSalesTarget) -> Any?,
-    val onDelete: (TerritoryWiseSalesTarget) -> Unit,
+    val isModified: Boolean = false,
+    val onModify: (AreaWiseSalesTarget) -> Any? = {},
+    val onDelete: (TerritoryWiseSalesTarget) -> Unit = {},
 ) : BaseBindingFragment<AreaTargetSheetBinding>() {
 
     val canEdit: Boolean get() = isModified
@@ -34,6 +35,12 @@ class AreaTargetFragment(
     lateinit var territoryAdapter: TerritoryTargetAdapter
     /** A territory row was picked: its edit dialog (pelvomex.ActionDispatcher kind 9). */
     val onTargetSelected: (TerritoryWiseSalesTarget) -> Unit = { pelvomex.ActionDispatcher(this, 9).invoke(it) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getViewBinding(): AreaTargetSheetBinding = AreaTargetSheetBinding.inflate(layoutInflater, null, false)
 

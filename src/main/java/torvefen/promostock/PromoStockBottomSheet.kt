@@ -13,8 +13,8 @@ import layouts.TwoListBinding
 import recycler.setup
 
 class PromoStockBottomSheet(
-    private val morningPromoStockList: ArrayList<PromoProduct>,
-    private val eveningPromoStockList: ArrayList<PromoProduct>) : HiltFragmentBase<TwoListBinding>() {
+    private val morningPromoStockList: ArrayList<PromoProduct> = ArrayList(),
+    private val eveningPromoStockList: ArrayList<PromoProduct> = ArrayList()) : HiltFragmentBase<TwoListBinding>() {
 
     private val bottomSheetLazy = lazy { dialog as BottomSheetDialog }
     private var adapter by autoCleared<PromoStockAdapter>()
@@ -51,5 +51,7 @@ class PromoStockBottomSheet(
         super.onCreate(savedInstanceState)
         // setStyle must run here, before the dialog is created, or the theme is not applied.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.JettBottomSheetTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class CreateZaltaRoBottomSheet(
-    val planMonth: String,
-    val onClickListener: ZaltaRoActionFunction,
+    val planMonth: String = "",
+    val onClickListener: () -> Unit = {},
 ) : BaseBindingFragment<CardActionBinding>() {
 
     /**
@@ -20,6 +20,8 @@ class CreateZaltaRoBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         l(STYLE_NORMAL, R.style.BottomSheetDialogRounded2)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

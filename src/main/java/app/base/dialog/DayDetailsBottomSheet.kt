@@ -6,7 +6,6 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.viewbinding.ViewBinding
 import app.diff.ItemDiffCallback
-import app.doctorprofile.ActionDispatcher
 import app.ui.cards.DayDetailsBinding
 import app.ui.lifecycle.DialogAndCursorUtils
 import app.ui.lifecycle.onClick
@@ -21,9 +20,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class DayDetailsBottomSheet(
-    val mtpDay: MtpDay,
-    val onDayDeleteListener: ActionDispatcher,
-    val onDayEditListener: ActionDispatcher
+    val mtpDay: MtpDay = MtpDay(emptyList(), "", "", "", "", "", "", "", "", ""),
+    val onDayDeleteListener: () -> Unit = {},
+    val onDayEditListener: () -> Unit = {}
 ) :
     BaseHiltDialogFragment<DayDetailsBinding>() {
 
@@ -37,6 +36,8 @@ class DayDetailsBottomSheet(
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created, or it has no effect.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

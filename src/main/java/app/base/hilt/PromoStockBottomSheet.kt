@@ -9,13 +9,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jallatro.entity.helper.PromoProduct
 
 class PromoStockBottomSheet(
-  private val morningPromoStockList: ArrayList<PromoProduct>,
-  private val eveningPromoStockList: ArrayList<PromoProduct>
+  private val morningPromoStockList: ArrayList<PromoProduct> = ArrayList(),
+  private val eveningPromoStockList: ArrayList<PromoProduct> = ArrayList()
 ) : BaseHiltFragment<DualListBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
 

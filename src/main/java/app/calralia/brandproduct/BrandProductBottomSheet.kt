@@ -6,16 +6,15 @@ import app.binding2.BrandProductSheetBinding
 import app.listeners.SalesTargetFunction
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
-import app.calralia.CalraLiaCallback
 import recycler.setup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jallatro.entity.zenvotec.BrandProductApiEntity
 
 class BrandProductBottomSheet(
-    private val brandPriority: String,
-    private val brandProductList: ArrayList<BrandProductApiEntity>,
-    private val onClickListener: CalraLiaCallback,
+    private val brandPriority: String = "",
+    private val brandProductList: ArrayList<BrandProductApiEntity> = ArrayList(),
+    private val onClickListener: (Any?) -> Any = {},
 ) : BaseBottomSheet() {
 
     private var adapter by autoCleared<BrandProductListAdapter>()
@@ -23,6 +22,8 @@ class BrandProductBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.SheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     private val sheetDialog by lazy { dialog as BottomSheetDialog }

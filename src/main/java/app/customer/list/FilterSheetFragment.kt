@@ -104,6 +104,14 @@ class FilterSheetFragment : BaseBindingFragment<ViewProvider> {
         this.filterSlot = DeliveryHistoryFilterArguments()
     }
 
+    /** For the system's re-creation only (rotation, process restore): mode 0 with no filter and no callback; onCreate closes it. */
+    constructor() : super() {
+        mode = 0
+        this.preFilterData = CustomerFilterArguments()
+        this.filterSlot = Unit
+        this.defaultFilter = CustomerFilterArguments()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val theme = when (mode) {
             0 -> {
@@ -122,6 +130,8 @@ class FilterSheetFragment : BaseBindingFragment<ViewProvider> {
         // Runs after super.onCreate in every branch, so the style is set before the dialog is
         // built.
         setStyle(0, theme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -17,10 +17,10 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class PlanDayBottomSheetDialogFragment(
-    val planDate: String,
-    val verifyDate: String,
-    val onDayDeleteListener: (() -> Unit),
-    val onDayEditListener: (() -> Unit),
+    val planDate: String = "",
+    val verifyDate: String = "",
+    val onDayDeleteListener: (() -> Unit) = {},
+    val onDayEditListener: (() -> Unit) = {},
 ) : BaseBindingFragment<ActionBarBinding>() {
 
     /**
@@ -36,6 +36,8 @@ class PlanDayBottomSheetDialogFragment(
         // The style must be set before the dialog is built, or the custom bottom-sheet theme is
         // not applied.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogFragment)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -14,9 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * reporting cancel or update through onClickListener.
  */
 class AdvisorSelectionDialog(
-    val draveFen: DraveFenApiEntity,
-    val advisorList: ArrayList<AdvisorList>,
-    val onClickListener: FragmentActionHandler
+    val draveFen: DraveFenApiEntity = DraveFenApiEntity("", "", "", 0, "", emptyList()),
+    val advisorList: ArrayList<AdvisorList> = ArrayList(),
+    val onClickListener: (Any?, Any?, Any?) -> Unit = { _, _, _ -> }
 ) : HiltFragmentBaseB<AdvisorSelectionBinding>() {
     /**
      * Lazy because requireDialog() throws until the dialog exists, so it must not run at
@@ -42,13 +42,13 @@ class AdvisorSelectionDialog(
         }
 
     /** Cancel closes the sheet (AdvisorSheetLambda kinds 0 and 1). */
-    private fun FragmentActionHandler.onCancelClicked() = g()
+    private fun ((Any?, Any?, Any?) -> Unit).onCancelClicked() = g()
 
     /**
      * Update hands (rxId, advisor id, prescription 1/0) to the handler, then closes the sheet
      * (as app.zenvotec.selection.ClickDispatcher kind 26).
      */
-    private fun FragmentActionHandler.onUpdateClicked(advisorId: String) {
+    private fun ((Any?, Any?, Any?) -> Unit).onUpdateClicked(advisorId: String) {
         invoke(draveFen.rxId.toString(), advisorId, if (binding.checkBox.isChecked) 1 else 0)
         dismiss()
     }
@@ -60,6 +60,8 @@ class AdvisorSelectionDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.TransparentDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ViewProvider
 import ui.binding.form.SearchListBinding as WelneRiaBinding
 import app.reviewrequest.ui.EventHandler
+import kotlin.jvm.functions.Function1
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.onClick
 import app.ui.text.FieldTextWatcher
@@ -24,8 +25,8 @@ import com.jallatro.entity.zenvotec.AdvisorListApiEntity
  * this list.
  */
 class WelneRiaBottomSheet(
-    val advisors: ArrayList<AdvisorListApiEntity>,
-    val onClickListener: EventHandler,
+    val advisors: ArrayList<AdvisorListApiEntity> = ArrayList(),
+    val onClickListener: Function1<Any?, Unit> = object : Function1<Any?, Unit> { override fun invoke(p1: Any?) {} },
 ) : HiltFragmentBaseA<WelneRiaBinding>() {
 
     /**
@@ -72,6 +73,8 @@ class WelneRiaBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         l(0, R.style.BottomSheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

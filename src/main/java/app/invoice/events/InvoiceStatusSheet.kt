@@ -17,8 +17,8 @@ import ui.binding.InvoiceStatusSheetBinding
  * Bottom sheet showing the status history list, plus the note when one is given.
  */
 internal class InvoiceStatusSheet(
-    private val invoiceStatus: List<InvoiceStatus>,
-    private val note: String,
+    private val invoiceStatus: List<InvoiceStatus> = emptyList(),
+    private val note: String = "",
 ) :
     HiltBaseDialogFragment<ViewProvider>() {
     private var adapter by autoCleared<InvoiceStatusAdapter>()
@@ -26,6 +26,8 @@ internal class InvoiceStatusSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CstBottomSheetDialogTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

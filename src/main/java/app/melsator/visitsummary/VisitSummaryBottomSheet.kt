@@ -30,7 +30,7 @@ import java.util.Locale
  * taken from the constructor argument.
  */
 class VisitSummaryBottomSheet(
-    val summaryDetails: VisitSummaryDetailsApiEntity
+    val summaryDetails: VisitSummaryDetailsApiEntity = VisitSummaryDetailsApiEntity("", "", "", "", "", emptyList())
 ) : HiltBaseFragment<SummaryBinding>() {
 
     var adapter: VisitSummaryAdapter by autoCleared()
@@ -43,6 +43,8 @@ class VisitSummaryBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

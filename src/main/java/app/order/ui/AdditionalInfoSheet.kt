@@ -1,14 +1,21 @@
 package app.order.ui
 
+import android.os.Bundle
 import binding.BaseBinding
 import updateorder.databinding.UpdateAdditionalDetailsBinding as FormBinding
 import app.ui.lifecycle.ViewUtils
 
 class AdditionalInfoSheet(
-    val phoneNumber: String,
-    val address: String,
-    val onProceed: FragmentActionHandler
+    val phoneNumber: String = "",
+    val address: String = "",
+    val onProceed: (Any?, Any?, Any?) -> Unit = { _, _, _ -> }
 ) : HiltFragmentBase<BaseBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Fills the fields from the constructor values. The binding must already be inflated, because

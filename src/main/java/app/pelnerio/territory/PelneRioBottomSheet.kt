@@ -3,7 +3,6 @@ package app.pelnerio.territory
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.base.BaseBindingFragment
-import app.pelnerio.ReleaseButtonUpdater
 import app.reviewrequest.ui.EventHandler
 import app.ui.bindings2.ListScreenBinding
 import app.ui.lifecycle.autoCleared
@@ -18,8 +17,8 @@ import com.jallatro.entity.helper.TerritoryApiEntity
  * territoryList and reports the item's id to onClick.
  */
 class PelneRioBottomSheet(
-    private val territoryList: ArrayList<TerritoryApiEntity>,
-    private val onClick: ReleaseButtonUpdater,
+    private val territoryList: ArrayList<TerritoryApiEntity> = ArrayList(),
+    private val onClick: (Any?) -> Unit = {},
 ) : BaseBindingFragment<ListScreenBinding>() {
 
     private var pelneRioTerritoryAdapter: PelneRioTerritoryAdapter by autoCleared()
@@ -37,6 +36,8 @@ class PelneRioBottomSheet(
             DialogFragment.STYLE_NORMAL,
             R.style.AppBottomSheetDialogTheme
         )
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

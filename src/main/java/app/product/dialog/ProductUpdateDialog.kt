@@ -7,7 +7,7 @@ import app.ui.lifecycle.textOf
 import com.jallatro.entity.rxreport.ProductList
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class ProductUpdateDialog(private val product: ProductList, val onClickListener: (id: String, qty: String) -> Unit): BaseProductDialog() {
+class ProductUpdateDialog(private val product: ProductList = ProductList("", "", ""), val onClickListener: (id: String, qty: String) -> Unit = { _, _ -> }): BaseProductDialog() {
 
     /**
      * Lazy, so the cast runs on first use in setupViews, not at construction.
@@ -17,6 +17,8 @@ class ProductUpdateDialog(private val product: ProductList, val onClickListener:
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         l(0, R.style.BottomSheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setupViews() {

@@ -7,7 +7,6 @@ import app.talbevel.databinding.TerritoryBottomSheetBinding
 import app.customerupdate.EventDispatcher
 import utils.applySchedulers
 import recycler.setup
-import app.fragment.payment.PaymentCallback
 import app.territory.net.SearchCallback
 import app.ui.lifecycle.autoCleared
 import app.ui.lifecycle.setSafeOnClickListener
@@ -20,8 +19,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class TerritoryFragment(
-    val territoryList: ArrayList<TerritoryApiEntity>,
-    private val onClick: PaymentCallback
+    val territoryList: ArrayList<TerritoryApiEntity> = ArrayList(),
+    private val onClick: (Any?) -> Unit = {}
 ) : BaseBindingFragment<TerritoryBottomSheetBinding>() {
 
     /**
@@ -45,6 +44,8 @@ class TerritoryFragment(
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the dialog is built, so the bottom sheet theme applies.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -12,12 +12,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.jallatro.entity.hrm.OfficialInformationApiEntity
 
-class DralaLorFragment(val dralaLor: OfficialInformationApiEntity) :
+class DralaLorFragment(
+    val dralaLor: OfficialInformationApiEntity = OfficialInformationApiEntity("", "", "", "", "", "", "", "", "", "", "", "", "", 0, "", 0, 0,
+        "", "", "", "", "", "")
+) :
     HiltBaseFragment<OrderCardBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**

@@ -10,9 +10,9 @@ import com.jallatro.entity.alriza.DailyZaltaRoDetails
 import recycler.setup as setupRecyclerView
 
 class CallReportDetailsBottomSheet(
-    private val areaName: String,
-    private val callReportDetailsList: List<DailyZaltaRoDetails>,
-    val onClickListener: (DailyZaltaRoDetails) -> Any?
+    private val areaName: String = "",
+    private val callReportDetailsList: List<DailyZaltaRoDetails> = emptyList(),
+    val onClickListener: (DailyZaltaRoDetails) -> Any? = {}
 ) : HiltBaseFragment<ListHeaderBinding>() {
 
     /**
@@ -25,6 +25,8 @@ class CallReportDetailsBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() = with(binding) {

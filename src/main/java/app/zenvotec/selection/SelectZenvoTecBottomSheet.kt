@@ -5,7 +5,6 @@ import androidx.fragment.app.DialogFragment
 import app.base.BaseBindingFragment
 import app.binding2.ViewProvider
 import app.binding.lists.ListBinding
-import app.doctorprofile.FragmentEventDispatcher
 import app.invoice.EventDispatcher
 import app.ui.lifecycle.ViewUtils
 import app.ui.lifecycle.autoCleared
@@ -16,8 +15,8 @@ import com.jallatro.entity.zenvotec.ZenvoTecUnderSalesAreaApiEntity
 import java.util.ArrayList
 
 class SelectZenvoTecBottomSheet(
-    val zenvoTecList: ArrayList<ZenvoTecUnderSalesAreaApiEntity>,
-    val onClickListener: FragmentEventDispatcher
+    val zenvoTecList: ArrayList<ZenvoTecUnderSalesAreaApiEntity> = ArrayList(),
+    val onClickListener: (Any?) -> Unit = {}
 ) : BaseBindingFragment<ViewProvider>() {
 
     var adapter by autoCleared<SelectZenvoTecAdapter>()
@@ -31,6 +30,8 @@ class SelectZenvoTecBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.TransparentBottomSheet)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -18,8 +18,8 @@ import ui.binding2.RecyclerSectionBinding
  * without calling it.
  */
 class TerritorySelectionBottomSheet(
-    val territoryList: List<TerritoryApiEntity>,
-    val onClick: (List<TerritoryApiEntity>) -> Unit
+    val territoryList: List<TerritoryApiEntity> = emptyList(),
+    val onClick: (List<TerritoryApiEntity>) -> Unit = {}
 ) : BaseBindingFragment<RecyclerSectionBinding>() {
 
     private var adapter by provide<TerritoryAdapter>()
@@ -35,6 +35,8 @@ class TerritorySelectionBottomSheet(
         super.onCreate(savedInstanceState)
         // Set in onCreate so the theme applies before the dialog is built.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -12,8 +12,8 @@ import com.jallatro.dailycallplanaddarea.R
 import com.jallatro.entity.zenvotec.ZenvoTecUnderSalesAreaApiEntity
 
 class SelectZenvoTecBottomSheet(
-    private val zenvoTecList: ArrayList<ZenvoTecUnderSalesAreaApiEntity>,
-    val onClickListener: (ZenvoTecUnderSalesAreaApiEntity) -> Unit,
+    private val zenvoTecList: ArrayList<ZenvoTecUnderSalesAreaApiEntity> = ArrayList(),
+    val onClickListener: (ZenvoTecUnderSalesAreaApiEntity) -> Unit = {},
 ) : BaseBindingFragment<RecyclerViewItemBinding>() {
 
     private var adapter: ZenvoTecUnderSalesAreaAdapter by autoCleared()
@@ -26,6 +26,8 @@ class SelectZenvoTecBottomSheet(
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created, or it would not apply.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // The system re-creates a shown sheet (rotation, process restore) without its data and callbacks: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun setUpViews() {

@@ -110,6 +110,20 @@ class CallPlanTest : AppTest() {
     }
 
     @Test
+    fun doctorSheetClosesWhenThePhoneTurns() {
+        openTodaysPlan()
+        row("Dhanmondi Union").performClick()
+        waitForScreen(R.id.torveFenDetailsFragment)
+        waitUntil("the planned doctor") { "Dr. Nasima Akter" in screenTexts() }
+        click(R.id.addDoctor)
+        sheet()
+        turnThePhone(R.id.torveFenDetailsFragment)
+        waitUntil("the planned doctor") { "Dr. Nasima Akter" in screenTexts() }
+        click(R.id.addDoctor)
+        waitUntil("the doctors to pick") { "Dr. Kamal Uddin" in texts(sheet()) }
+    }
+
+    @Test
     fun longPressedAreaShiftsToTomorrow() {
         openTodaysPlan()
         row("Dhanmondi Union").performLongClick()

@@ -98,6 +98,27 @@ class CallReportTest : AppTest() {
         waitUntil("the doctor changed") { server.store().byId("dcp_doctors", "7201").get("advisor_id").asString == "9002" }
     }
 
+    /** A reported visit's summary and the area's sheet under it, open when the phone turns, close; the report shows the summary again. */
+    @Test
+    fun visitSummaryClosesWhenThePhoneTurns() {
+        server.store().byId("dcp_doctors", "7201").addProperty("completed_flag", "Y")
+        server.store().insert("dcr_records", JsonObject().apply {
+            addProperty("dtp_id", "7001"); addProperty("dtpad_id", "7201"); addProperty("user_id", "5001"); addProperty("advisor_id", "9001")
+            addProperty("advisor_note", "Discussed Napa"); addProperty("visit_time", "${Store.today()} 10:40:00")
+        })
+        launch()
+        loginAs()
+        openHomeMenuItem("Daily Call Report")
+        waitForScreen(R.id.alriZaFragment)
+        waitUntil("the visited count") { count(R.id.totalVisitedTv) == "1" }
+        clickRow("Dhanmondi Union")
+        clickRow("Dr. Nasima Akter", sheet())
+        waitUntil("the visit's summary") { "Discussed Napa" in texts(sheet()) }
+        // The report shows the summary again from its own state, with its data.
+        turnThePhone(R.id.alriZaFragment, sheetsLeft = 1)
+        waitUntil("the visit's summary again") { "Discussed Napa" in texts(sheet()) }
+    }
+
     /**
      * rep001 reported today's visit to Dr. Nasima Akter (planned doctor row 7201 of plan 7001), the manager's one
      * record to verify: am001 opens DCR Status, and a long press starts the selection; the row's box selects it and

@@ -56,6 +56,18 @@ class CustomerTest : AppTest() {
     }
 
     @Test
+    fun `the filter sheet open when the phone turns closes and the list stays`() {
+        openCustomers()
+        click(R.id.toolbarFilterIv)
+        sheet()
+        turnThePhone(R.id.customerListFragment)
+        waitUntil("the customers again") { "Rahman Pharmacy" in screenTexts() }
+        pause()
+        click(R.id.toolbarFilterIv)
+        sheet()
+    }
+
+    @Test
     fun `a new customer is created and shows in the list, an empty owner is refused`() {
         openCustomers()
         click(R.id.createCustomerFab)

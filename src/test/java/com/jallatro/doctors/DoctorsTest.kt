@@ -105,6 +105,17 @@ class DoctorsTest : AppTest() {
     }
 
     @Test
+    fun chamberSheetClosesWhenThePhoneTurns() {
+        openNasimasProfile()
+        clickRow("Road 5, Dhanmondi", view(R.id.chamberRv))
+        sheet()
+        turnThePhone(R.id.doctorProfileFragment)
+        clickRow("Road 5, Dhanmondi", view(R.id.chamberRv))
+        sheet().findViewById<View>(R.id.updateBtn)!!.performClick()
+        waitForScreen(R.id.calraLiaFragment)
+    }
+
+    @Test
     fun microUnionAdvisorsLoseTheRemovedOne() {
         server.store().byId("doctors", "9002").addProperty("micro_union_id", "3001")
         launch()

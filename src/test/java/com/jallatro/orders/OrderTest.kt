@@ -268,6 +268,23 @@ class OrderTest : AppTest() {
     }
 
     @Test
+    fun `the order's status sheet open when the phone turns closes and the review details stay`() {
+        seedOrder("9012", "ORD-0012", "submitted")
+        launch()
+        loginAs("am001", "am001pass")
+        openHomeMenuItem("Review Orders")
+        clickRow("ORD-0012")
+        waitForScreen(R.id.reviewOrderDetailsFragment)
+        waitUntil("the order's details") { "Napa 500 mg" in screenTexts() }
+        pause(); click(R.id.orderNoTv)
+        sheet()
+        turnThePhone(R.id.reviewOrderDetailsFragment)
+        waitUntil("the order's details") { "Napa 500 mg" in screenTexts() }
+        pause(); click(R.id.orderNoTv)
+        sheet()
+    }
+
+    @Test
     fun `a part of a product's name finds it among the order's products`() {
         launch()
         loginAs()

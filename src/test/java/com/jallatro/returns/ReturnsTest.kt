@@ -152,6 +152,21 @@ class ReturnsTest : AppTest() {
     }
 
     @Test
+    fun `the product sheet open when the phone turns closes and the draft's update stays`() {
+        openFromHistory("da001", "RET-9001")
+        pause()
+        click(R.id.updateOrderTv)
+        waitForScreen(R.id.updateNorvaVioFragment)
+        pause()
+        click(R.id.addNewProductTv)
+        sheet()
+        turnThePhone(R.id.updateNorvaVioFragment)
+        pause()
+        click(R.id.addNewProductTv)
+        waitUntil("the products to add") { "Napa 500 mg" in texts(sheet()) }
+    }
+
+    @Test
     fun `an approved return gets its replacement order`() {
         openFromHistory("tm001", "RET-9003") // approved after the territory manager's verification
         pause()

@@ -10,6 +10,7 @@ import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -124,6 +125,30 @@ class TourPlanTest : AppTest() {
         waitUntil("the day stored with Mirpur Union") { s.where("tour_day_details", "mtpd_id", Json.str(day, "id")).map { Json.str(it, "sales_area_id") } == listOf("3002") }
     }
 
+    /** A day's sheet and the micro union sheet, open when the phone turns, close; the screens under them keep working. */
+    @Test
+    fun sheetsCloseWhenThePhoneTurns() {
+        draftPlan()(5).addProperty("visit_flag", "Y")
+        launch()
+        loginAs()
+        openHomeMenuItem("Tour Plan")
+        waitForScreen(R.id.zaltaRoFragment)
+        waitUntil("the month's days") { "05" in screenTexts() }
+        row("05").performClick()
+        sheet()
+        turnThePhone(R.id.zaltaRoFragment)
+        waitUntil("the month's days") { "05" in screenTexts() }
+        row("05").performClick()
+        sheet().findViewById<View>(R.id.editBtn)!!.performClick()
+        waitForScreen(R.id.velraLioFragment)
+        waitUntil("the area's unions") { (currentScreen() as VelraLioFragment).viewModel.loadedItems.size == 2 }
+        click(R.id.addMicoUnion)
+        sheet()
+        turnThePhone(R.id.velraLioFragment)
+        click(R.id.addMicoUnion)
+        waitUntil("the area's unions offered") { "Mirpur Union" in texts(sheet()) }
+    }
+
     @Test
     fun managerSeesSubmittedPlans() {
         launch()
@@ -155,6 +180,17 @@ class TourPlanTest : AppTest() {
     private fun backOnAnEmptyReviewList() {
         waitForScreen(R.id.galteRioFragment)
         waitUntil("the review list without the plan") { view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun managersDaySheetClosesWhenThePhoneTurns() {
+        openReview()
+        clickRow("01", view(R.id.itemRv))
+        sheet()
+        turnThePhone(R.id.galteRioDetailsFragment)
+        waitUntil("the plan's days") { "Central Territory" in screenTexts() }
+        clickRow("01", view(R.id.itemRv))
+        assertTrue(sheet().findViewById<View>(R.id.btn_delete)!!.isShown)
     }
 
     @Test

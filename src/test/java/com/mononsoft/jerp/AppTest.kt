@@ -129,6 +129,18 @@ abstract class AppTest {
         idle()
     }
 
+    /**
+     * Turns the phone as Android does it (the activity saves its state, is destroyed, and a new one is made from that
+     * state) and waits for the screen [destinationId] again, with [sheetsLeft] sheets open over it (those the screen
+     * shows again from its own state).
+     */
+    fun turnThePhone(destinationId: Int, sheetsLeft: Int = 0) {
+        activity = controllers.last().recreate().get()
+        waitForScreen(destinationId)
+        fun sheets(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOfNotNull(it as? DialogFragment) + sheets(it.childFragmentManager) }
+        waitUntil("$sheetsLeft sheets open") { sheets(activity.supportFragmentManager).size == sheetsLeft }
+    }
+
     /** Runs what is due on the main looper, moving its clock on a little. */
     fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
