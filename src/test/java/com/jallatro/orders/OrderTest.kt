@@ -236,8 +236,8 @@ class OrderTest : AppTest() {
         assertTrue("Cancel order" !in screenTexts())
     }
 
-    @Test
-    fun `the area manager updates and verifies an order from its review details`() {
+    /** The area manager opens the rep's submitted order ORD-0012 from Review Orders. */
+    private fun openSubmittedOrderAsManager() {
         seedOrder("9012", "ORD-0012", "submitted")
         launch()
         loginAs("am001", "am001pass")
@@ -245,6 +245,11 @@ class OrderTest : AppTest() {
         clickRow("ORD-0012")
         waitForScreen(R.id.reviewOrderDetailsFragment)
         waitUntil("the order's details") { "Napa 500 mg" in screenTexts() }
+    }
+
+    @Test
+    fun `the area manager updates and verifies an order from its review details`() {
+        openSubmittedOrderAsManager()
 
         // Update: one more Napa on the rep's order.
         pause(); click(R.id.updateOrderTv)
@@ -269,13 +274,7 @@ class OrderTest : AppTest() {
 
     @Test
     fun `the order's status sheet open when the phone turns closes and the review details stay`() {
-        seedOrder("9012", "ORD-0012", "submitted")
-        launch()
-        loginAs("am001", "am001pass")
-        openHomeMenuItem("Review Orders")
-        clickRow("ORD-0012")
-        waitForScreen(R.id.reviewOrderDetailsFragment)
-        waitUntil("the order's details") { "Napa 500 mg" in screenTexts() }
+        openSubmittedOrderAsManager()
         pause(); click(R.id.orderNoTv)
         sheet()
         turnThePhone(R.id.reviewOrderDetailsFragment)

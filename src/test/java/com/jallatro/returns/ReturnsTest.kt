@@ -216,13 +216,7 @@ class ReturnsTest : AppTest() {
         waitUntil("the proceed button") { view<View>(R.id.proceedBtn).isShown }
         click(R.id.proceedBtn)
 
-        waitForScreen(R.id.pelvaViaOrderFragment)
-        pause()
-        click(R.id.qtyTv)
-        waitForScreen(R.id.batchSelectionFragment)
-        val batches = (currentScreen() as com.quavetor.batchselection.BatchSelectionFragment).viewModel.batches
-        waitUntil("the product's batches") { batches.size == 2 }
-        typeInto(R.id.searchEt, "2402")
+        findBatchNp2402()
         waitUntil("the batch found") { "NP2402" in screenTexts() && "NP2401" !in screenTexts() }
     }
 
@@ -261,6 +255,17 @@ class ReturnsTest : AppTest() {
         waitUntil("the draft still without Seclo") { listed() == setOf("Napa 500 mg") && "Seclo 20 mg" !in screenTexts() }
     }
 
+    /** From the draft return, opens Napa's batches and searches for NP2402. */
+    private fun findBatchNp2402() {
+        waitForScreen(R.id.pelvaViaOrderFragment)
+        pause()
+        click(R.id.qtyTv)
+        waitForScreen(R.id.batchSelectionFragment)
+        val batches = (currentScreen() as com.quavetor.batchselection.BatchSelectionFragment).viewModel.batches
+        waitUntil("the product's batches") { batches.size == 2 }
+        typeInto(R.id.searchEt, "2402")
+    }
+
     /** A lone minus typed as a picked batch's quantity counts as one: the total is one Napa's TP. */
     @Test
     fun `a lone minus typed as a batch's quantity counts as one`() {
@@ -272,13 +277,7 @@ class ReturnsTest : AppTest() {
         clickRow("Napa 500 mg")
         waitUntil("the proceed button") { view<View>(R.id.proceedBtn).isShown }
         click(R.id.proceedBtn)
-        waitForScreen(R.id.pelvaViaOrderFragment)
-        pause()
-        click(R.id.qtyTv)
-        waitForScreen(R.id.batchSelectionFragment)
-        val batches = (currentScreen() as com.quavetor.batchselection.BatchSelectionFragment).viewModel.batches
-        waitUntil("the product's batches") { batches.size == 2 }
-        typeInto(R.id.searchEt, "2402")
+        findBatchNp2402()
         clickRow("NP2402")
         waitUntil("the picked batch") { row("NP2402").findViewById<EditText>(R.id.qtyEt) != null }
         row("NP2402").findViewById<EditText>(R.id.qtyEt)!!.setText("3"); idle()
