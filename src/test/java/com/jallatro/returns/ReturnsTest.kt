@@ -127,12 +127,17 @@ class ReturnsTest : AppTest() {
         assertFalse("Draft" in texts(row("RET-9001")))
     }
 
-    @Test
-    fun `a draft's note is updated, an empty note is refused`() {
+    /** As da001, opens the draft return RET-9001's update page. */
+    private fun openDraftUpdate() {
         openFromHistory("da001", "RET-9001")
         pause()
         click(R.id.updateOrderTv)
         waitForScreen(R.id.updateNorvaVioFragment)
+    }
+
+    @Test
+    fun `a draft's note is updated, an empty note is refused`() {
+        openDraftUpdate()
         pause()
         click(R.id.updateBtn)
         val sheet = ShadowDialog.getLatestDialog()
@@ -153,10 +158,7 @@ class ReturnsTest : AppTest() {
 
     @Test
     fun `the product sheet open when the phone turns closes and the draft's update stays`() {
-        openFromHistory("da001", "RET-9001")
-        pause()
-        click(R.id.updateOrderTv)
-        waitForScreen(R.id.updateNorvaVioFragment)
+        openDraftUpdate()
         pause()
         click(R.id.addNewProductTv)
         sheet()
