@@ -30,7 +30,8 @@ public final class CardLabelBinding implements ViewBinding {
 
     /** Inflates a row of res/layout/item_product_class.xml (pelvomex.ui.ProductSummaryAdapter). */
     public static CardLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_product_class, parent, attachToParent);
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_product_class, parent, false);
+        if (attachToParent) parent.addView(root);
         return new CardLabelBinding((CardView) root,
                 app.views.ViewFinder.<CustomBoldTv>findChildViewById(com.mononsoft.jerp.R.id.titleTv, root));
     }

@@ -38,7 +38,8 @@ public final class FourLabelBinding implements app.binding2.ViewProvider {
 
     /** Inflates a row of res/layout/item_top_customer.xml (app.achievement.summary.TopCustomerAdapter). */
     public static FourLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_top_customer, parent, attachToParent);
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_top_customer, parent, false);
+        if (attachToParent) parent.addView(root);
         return new FourLabelBinding((LinearLayoutCompat) root,
                 app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.first, root),
                 app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.second, root),

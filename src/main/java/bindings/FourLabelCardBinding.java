@@ -34,7 +34,8 @@ public final class FourLabelCardBinding implements ViewBinding {
 
     /** Inflates a row of res/layout/item_product_detail.xml (pelvomex.ui.ProductSummaryDetailsAdapter). */
     public static FourLabelCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_product_detail, parent, attachToParent);
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_product_detail, parent, false);
+        if (attachToParent) parent.addView(root);
         return new FourLabelCardBinding((LinearLayoutCompat) root,
                 app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.first, root),
                 app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.second, root),

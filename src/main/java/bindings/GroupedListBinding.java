@@ -47,7 +47,8 @@ public final class GroupedListBinding implements ViewBinding {
 
     /** Inflates res/layout/fragment_customer_achievement.xml (app.achievement.summary.CustomerPelvoMexFragment). */
     public static GroupedListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_customer_achievement, parent, attachToParent);
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.fragment_customer_achievement, parent, false);
+        if (attachToParent) parent.addView(root);
         View card = app.views.ViewFinder.<View>findChildViewById(com.mononsoft.jerp.R.id.header, root);
         return new GroupedListBinding((ConstraintLayout) root,
                 app.views.ViewFinder.<Group>findChildViewById(com.mononsoft.jerp.R.id.group, root),

@@ -64,7 +64,8 @@ public final class CardItemBinding implements ViewProvider {
     public final CustomImageView getProfileImageIv() { return thumbnail; }
 
     public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View view = inflater.inflate(R.layout.item_add_advisor, parent, attach);
+        View view = inflater.inflate(R.layout.item_add_advisor, parent, false);
+        if (attach) parent.addView(view);
         return new CardItemBinding((CardView) view,
                 ViewFinder.findChildViewById(R.id.nameText, view),
                 ViewFinder.findChildViewById(R.id.selectBox, view),

@@ -36,8 +36,7 @@ public final class c_2 extends ForwardingSource {
         switch (q) {
             case 1:
                 try {
-                    // Mode 1 ignores byteCount and always passes 8192.
-                    return super.read(sink, 8192L);
+                    return super.read(sink, byteCount);
                 } catch (Exception e) {
                     // Only an IOException is stored on the body before rethrowing; other
                     // exceptions pass through unrecorded.

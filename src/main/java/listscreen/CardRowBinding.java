@@ -49,7 +49,8 @@ public final class CardRowBinding implements ViewProvider {
 
     /** Inflates res/layout/item_credit_limit_request.xml (one credit-limit request). */
     public static CardRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_credit_limit_request, parent, attachToParent);
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_credit_limit_request, parent, false);
+        if (attachToParent) parent.addView(root);
         return new CardRowBinding((CardView) root, root.findViewById(com.mononsoft.jerp.R.id.titleText),
                 root.findViewById(com.mononsoft.jerp.R.id.subtitleText), root.findViewById(com.mononsoft.jerp.R.id.valueText),
                 root.findViewById(com.mononsoft.jerp.R.id.labelText), root.findViewById(com.mononsoft.jerp.R.id.amountText));

@@ -46,6 +46,8 @@ public final class ItemCustomerUpdateRequestBinding implements ViewProvider {
 
     @NonNull
     public static ItemCustomerUpdateRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ItemCustomerUpdateRequestBinding(inflater.inflate(R.layout.item_customer_request, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_customer_request, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ItemCustomerUpdateRequestBinding(root);
     }
 }

@@ -25,6 +25,8 @@ public final class BrandProductItemBinding implements ViewBinding {
     }
 
     public static BrandProductItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return new BrandProductItemBinding((CustomConstraintLayout) inflater.inflate(R.layout.item_brand_product, parent, attach));
+        View root = inflater.inflate(R.layout.item_brand_product, parent, false);
+        if (attach) parent.addView(root);
+        return new BrandProductItemBinding((CustomConstraintLayout) root);
     }
 }

@@ -31,7 +31,8 @@ public final class LinearTextBinding implements ViewBinding {
 
    /** Inflates a territory row of the return customer selection (res/layout/item_return_territory.xml). */
    public static LinearTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_return_territory, parent, attachToParent);
+      View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_return_territory, parent, false);
+      if (attachToParent) parent.addView(root);
       return new LinearTextBinding((LinearLayoutCompat) root,
          app.views.ViewFinder.<CustomTV>findChildViewById(com.mononsoft.jerp.R.id.titleText, root));
    }

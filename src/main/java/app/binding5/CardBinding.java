@@ -41,7 +41,8 @@ public final class CardBinding implements ViewProvider {
     /** Inflates a row of res/layout/layout_leave_balance_row.xml (app.fragment.LeaveBalanceAdapter). */
     @NonNull
     public static CardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_leave_balance_row, parent, attachToParent);
+        View root = inflater.inflate(R.layout.layout_leave_balance_row, parent, false);
+        if (attachToParent) parent.addView(root);
         return new CardBinding((MaterialCardView) root,
                 ViewFinder.<CustomMediumTV>findChildViewById(R.id.titleView, root),
                 ViewFinder.<CustomMediumTV>findChildViewById(R.id.subtitleView, root));

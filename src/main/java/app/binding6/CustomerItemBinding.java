@@ -57,6 +57,8 @@ public final class CustomerItemBinding implements ViewBinding {
 
     @NonNull
     public static CustomerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new CustomerItemBinding(inflater.inflate(R.layout.item_customer, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_customer, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new CustomerItemBinding(root);
     }
 }

@@ -48,6 +48,8 @@ public final class CustomerCardBinding implements ViewProvider {
 
     @NonNull
     public static CustomerCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new CustomerCardBinding((ConstraintLayout) inflater.inflate(R.layout.item_return_customer, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_return_customer, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new CustomerCardBinding((ConstraintLayout) root);
     }
 }

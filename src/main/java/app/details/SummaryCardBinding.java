@@ -65,7 +65,8 @@ public final class SummaryCardBinding implements app.binding2.ViewProvider {
 
     /** Inflates a product card of the draft return's product selection (res/layout/item_return_product.xml). */
     public static SummaryCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_return_product, parent, attachToParent);
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_return_product, parent, false);
+        if (attachToParent) parent.addView(root);
         return new SummaryCardBinding((CustomConstraintLayout) root,
                 app.views.ViewFinder.<CustomMediumTV>findChildViewById(com.mononsoft.jerp.R.id.offerDescriptionTv, root),
                 app.views.ViewFinder.<TextViewRegular>findChildViewById(com.mononsoft.jerp.R.id.subtitleText, root),

@@ -48,6 +48,8 @@ public final class ReturnHistoryItemBinding implements ViewProvider {
 
     @NonNull
     public static ReturnHistoryItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ReturnHistoryItemBinding((ConstraintLayout) inflater.inflate(R.layout.item_return_history, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_return_history, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ReturnHistoryItemBinding((ConstraintLayout) root);
     }
 }

@@ -71,7 +71,9 @@ public final class CartItemBinding implements ViewProvider {
    }
 
    public static CartItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
-      return bind(inflater.inflate(R.layout.fragment_micro_union_advisors, parent, attach));
+      View root = inflater.inflate(R.layout.fragment_micro_union_advisors, parent, false);
+      if (attach) parent.addView(root);
+      return bind(root);
    }
 
    public static CartItemBinding bind(View view) {

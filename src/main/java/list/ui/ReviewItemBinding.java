@@ -48,7 +48,8 @@ public final class ReviewItemBinding implements ViewProvider {
    public final CustomImageView getProfileImageIv() { return thumbnail; }
 
    public static ReviewItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-      View view = inflater.inflate(R.layout.item_micro_union_advisor, parent, attach);
+      View view = inflater.inflate(R.layout.item_micro_union_advisor, parent, false);
+      if (attach) parent.addView(view);
       return new ReviewItemBinding((CardView) view,
               ViewFinder.findChildViewById(R.id.titleText, view),
               ViewFinder.findChildViewById(R.id.checkboxCb, view),

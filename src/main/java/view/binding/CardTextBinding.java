@@ -39,7 +39,8 @@ public final class CardTextBinding implements ViewProvider {
 
     /** Inflates res/layout/item_pending_customer.xml (one new customer waiting for approval). */
     public static CardTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_pending_customer, parent, attachToParent);
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_pending_customer, parent, false);
+        if (attachToParent) parent.addView(root);
         return new CardTextBinding((CardView) root, root.findViewById(com.mononsoft.jerp.R.id.title),
                 root.findViewById(com.mononsoft.jerp.R.id.subtitle), root.findViewById(com.mononsoft.jerp.R.id.label),
                 root.findViewById(com.mononsoft.jerp.R.id.amount));

@@ -34,7 +34,8 @@ public final class RowBinding implements ViewProvider {
     }
 
     public static RowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View view = inflater.inflate(R.layout.item_micro_union, parent, attach);
+        View view = inflater.inflate(R.layout.item_micro_union, parent, false);
+        if (attach) parent.addView(view);
         return new RowBinding((ConstraintLayout) view, ViewFinder.findChildViewById(R.id.labelView, view));
     }
 }

@@ -34,7 +34,8 @@ public final class ItemBinding implements ViewProvider {
 
     // One brand of the create-chamber brand sheet (app.brandproduct.BrandProductListAdapter).
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View v = inflater.inflate(R.layout.item_chamber_brand, parent, attach);
+        View v = inflater.inflate(R.layout.item_chamber_brand, parent, false);
+        if (attach) parent.addView(v);
         return new ItemBinding((CustomConstraintLayout) v, ViewFinder.findChildViewById(R.id.label, v));
     }
 }

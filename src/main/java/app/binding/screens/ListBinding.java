@@ -51,7 +51,8 @@ public final class ListBinding implements ViewProvider {
     public final CustomBtn getDoneBtn() { return button; }
 
     public static ListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View v = inflater.inflate(R.layout.sheet_chamber_schedule, parent, attach);
+        View v = inflater.inflate(R.layout.sheet_chamber_schedule, parent, false);
+        if (attach) parent.addView(v);
         return new ListBinding(ViewFinder.findChildViewById(R.id.cancelIV, v), (LinearLayoutCompat) v,
                 ViewFinder.findChildViewById(R.id.brandProductRv, v), ViewFinder.findChildViewById(R.id.doneBtn, v));
     }

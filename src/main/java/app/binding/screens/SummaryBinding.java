@@ -46,7 +46,8 @@ public final class SummaryBinding implements ViewProvider {
     public final TextViewMedium getEndTimeAtv() { return thirdLabel; }
 
     public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View v = inflater.inflate(R.layout.item_chamber_day, parent, attach);
+        View v = inflater.inflate(R.layout.item_chamber_day, parent, false);
+        if (attach) parent.addView(v);
         return new SummaryBinding((LinearLayoutCompat) v, ViewFinder.findChildViewById(R.id.dayTv, v),
                 ViewFinder.findChildViewById(R.id.startTimeAtv, v), ViewFinder.findChildViewById(R.id.endTimeAtv, v));
     }

@@ -52,6 +52,8 @@ public final class GaltaTorItemBinding implements ViewProvider {
 
     @NonNull
     public static GaltaTorItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new GaltaTorItemBinding((ConstraintLayout) inflater.inflate(R.layout.item_galta_tor, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_galta_tor, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new GaltaTorItemBinding((ConstraintLayout) root);
     }
 }

@@ -34,7 +34,8 @@ public final class HeaderBinding implements ViewProvider {
 
     /** Inflates res/layout/item_offer_product.xml (one offer of a customer: number, product, description). */
     public static HeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_offer_product, parent, attachToParent);
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_offer_product, parent, false);
+        if (attachToParent) parent.addView(root);
         return new HeaderBinding((ConstraintLayout) root, root.findViewById(com.mononsoft.jerp.R.id.nameText),
                 root.findViewById(com.mononsoft.jerp.R.id.codeText), root.findViewById(com.mononsoft.jerp.R.id.subtitleText));
     }

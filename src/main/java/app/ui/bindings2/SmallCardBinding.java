@@ -25,7 +25,8 @@ public final class SmallCardBinding implements ViewProvider {
 
     /** Inflates res/layout/item_release_territory.xml (one territory of the release sheet). */
     public static SmallCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_release_territory, parent, attachToParent);
+        View root = inflater.inflate(com.mononsoft.jerp.R.layout.item_release_territory, parent, false);
+        if (attachToParent) parent.addView(root);
         return new SmallCardBinding((ConstraintLayout) root, root.findViewById(com.mononsoft.jerp.R.id.label));
     }
 }

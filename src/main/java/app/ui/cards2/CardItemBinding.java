@@ -48,7 +48,8 @@ public final class CardItemBinding implements ViewProvider {
     /** A Home menu item (res/layout/item_home_menu.xml; app.dashboard.home.AssignedFeatureAdapter). */
     @NonNull
     public static CardItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_home_menu, parent, attachToParent);
+        View root = inflater.inflate(R.layout.item_home_menu, parent, false);
+        if (attachToParent) parent.addView(root);
         return new CardItemBinding((ConstraintLayout) root,
                 ViewFinder.<CardView>findChildViewById(R.id.menuCv, root),
                 ViewFinder.<AppCompatImageView>findChildViewById(R.id.menuIv, root),

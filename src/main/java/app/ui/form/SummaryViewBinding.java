@@ -57,7 +57,9 @@ public final class SummaryViewBinding implements ViewBinding {
     public final ImageView getDeleteIv() { return endImage; }
 
     public static SummaryViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return bind(inflater.inflate(R.layout.item_micro_union_row, parent, attach));
+        View root = inflater.inflate(R.layout.item_micro_union_row, parent, false);
+        if (attach) parent.addView(root);
+        return bind(root);
     }
 
     public static SummaryViewBinding bind(View view) {
