@@ -1,5 +1,6 @@
 package pelvomex
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -10,11 +11,15 @@ import kotlinx.coroutines.launch
 import app.ui.state.Holder
 
  /**
-  * salesAreaId is fixed at construction and is the only value put into the fetch params.
+  * salesAreaId is fixed at construction, kept in the arguments so a re-created page has it, and is
+  * the only value put into the fetch params.
   */
  class PelvoMexFragment (
-    val salesAreaId: String
+    salesAreaId: String = ""
 ) : HiltInjectedFragment<ViewBinding>() {
+
+    init { arguments = bundleOf("salesAreaId" to salesAreaId) }
+    val salesAreaId: String get() = requireArguments().getString("salesAreaId", "")
 
     lateinit var summaryView: Holder
     val viewModel by viewModels<PelvoMexViewModel>()

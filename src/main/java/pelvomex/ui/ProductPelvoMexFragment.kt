@@ -1,5 +1,6 @@
 package pelvomex.ui
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.lifecycle.autoCleared
@@ -13,8 +14,11 @@ import kotlinx.coroutines.launch
 import recycler.setup
 
 @AndroidEntryPoint
-class ProductPelvoMexFragment(val salesAreaId: String) :
+class ProductPelvoMexFragment(salesAreaId: String = "") :
     AppBindingFragment<FragmentListBinding>() {
+
+    init { arguments = bundleOf("salesAreaId" to salesAreaId) }
+    val salesAreaId: String get() = requireArguments().getString("salesAreaId", "")
 
     val viewModel: ProductPelvoMexViewModel by viewModels()
     var adapter by autoCleared<ProductSummaryAdapter>()

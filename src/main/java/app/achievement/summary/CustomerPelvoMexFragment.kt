@@ -1,5 +1,6 @@
 package app.achievement.summary
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -14,8 +15,11 @@ import com.jallatro.domain.apiusecase.helper.FetchCustomerSummaryApiUseCase
 import com.jallatro.entity.helper.AcvTopCustomerData
 import kotlinx.coroutines.launch
 
-class CustomerPelvoMexFragment(@JvmField val salesAreaId: String) :
+class CustomerPelvoMexFragment(salesAreaId: String = "") :
     HiltBaseFragment<GroupedListBinding>() {
+
+    init { arguments = bundleOf("salesAreaId" to salesAreaId) }
+    val salesAreaId: String get() = requireArguments().getString("salesAreaId", "")
 
     @JvmField val viewModelDelegate = viewModels<CustomerPelvoMexViewModel>()
     private val viewModel: CustomerPelvoMexViewModel by viewModelDelegate

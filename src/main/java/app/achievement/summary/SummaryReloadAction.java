@@ -22,7 +22,7 @@ public final class SummaryReloadAction implements Function1 {
         // Same request as the retry action: the summary for the fragment's current salesAreaId.
         viewModel.pager.invoke(
                 new FetchCustomerSummary(
-                        new FetchCustomerSummaryApiUseCase.Params(this.fragment.salesAreaId)));
+                        new FetchCustomerSummaryApiUseCase.Params(this.fragment.getSalesAreaId())));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SummaryRetryAction implements Function1 {
         // call.
         viewModel.pager.invoke(
                 new FetchCustomerSummary(
-                        new FetchCustomerSummaryApiUseCase.Params(this.fragment.salesAreaId)));
+                        new FetchCustomerSummaryApiUseCase.Params(this.fragment.getSalesAreaId())));
         return Unit.INSTANCE;
     }
 }

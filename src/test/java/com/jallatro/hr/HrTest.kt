@@ -5,12 +5,14 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.jallatro.attendancesummary.AttendanceSummaryViewModel
+import com.jallatro.delivery.pickFromDropDown
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import stubs.Json
 
 /** The HR screens, each reached from Home the way a user goes there. */
@@ -164,5 +166,26 @@ class HrTest : AppTest() {
         leaveAndComeBack()
         waitUntil("the product classes again") { screenTexts().containsAll(listOf("Tablets", "Syrups")) }
         assertEquals(1, view<ViewPager2>(R.id.pager).currentItem)
+    }
+
+    @Test
+    fun `target achievement keeps the picked employee's pages when the phone turns`() {
+        launch()
+        loginAs("am001", "am001pass")
+        click(R.id.achievementPb)
+        waitForScreen(R.id.targetAchievementFragment)
+        // The manager's pages open on her own area; picking Arif Hossain shows his territory's (3,00,000, see above).
+        pickFromDropDown(R.id.dropdown, "Arif Hossain")
+        waitUntil("Arif's area summary") { screenTexts().any { it == "Sales target: 3,00,000" || it == "Sales target: 300,000" } }
+        click(R.id.productwiseSalesRadio)
+        clickRow("Tablets")
+        waitUntil("the product sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The pages come back with Arif's territory and fetch it again; the product sheet closes.
+        turnThePhone(R.id.targetAchievementFragment)
+        waitUntil("the product classes again") { screenTexts().containsAll(listOf("Tablets", "Syrups")) }
+        click(R.id.customerWiseSalesRadio)
+        waitUntil("the area's customers") { "Rahman Pharmacy" in screenTexts() }
+        click(R.id.achievementRadio)
+        waitUntil("Arif's area summary again") { screenTexts().any { it == "Sales target: 3,00,000" || it == "Sales target: 300,000" } }
     }
 }
