@@ -123,6 +123,25 @@ class CallPlanTest : AppTest() {
         waitUntil("the doctors to pick") { "Dr. Kamal Uddin" in texts(sheet()) }
     }
 
+    /** The day's promo stock sheet and the add-area screen's micro union sheet, open when the phone turns, close; the screens under them keep working. */
+    @Test
+    fun promoStockAndMicroUnionSheetsCloseWhenThePhoneTurns() {
+        openTodaysPlan()
+        click(R.id.promoStockIv)
+        waitUntil("the promo stock") { "Napa 500 sample" in texts(sheet()) }
+        turnThePhone(R.id.torveFenFragment)
+        waitUntil("today's planned area") { "Dhanmondi Union" in screenTexts() }
+        click(R.id.addAreaFab)
+        waitForScreen(R.id.torveFenAddAreaFragment)
+        waitUntil("the territory's micro unions") { (currentScreen() as TorveFenAddAreaFragment).viewModel.selectedUnions.isNotEmpty() }
+        click(R.id.addMicroUnionTv)
+        sheet()
+        turnThePhone(R.id.torveFenAddAreaFragment)
+        waitUntil("the territory's micro unions") { (currentScreen() as TorveFenAddAreaFragment).viewModel.selectedUnions.isNotEmpty() }
+        click(R.id.addMicroUnionTv)
+        waitUntil("the micro unions offered") { "Mirpur Union" in texts(sheet()) }
+    }
+
     @Test
     fun longPressedAreaShiftsToTomorrow() {
         openTodaysPlan()

@@ -116,6 +116,18 @@ class DoctorsTest : AppTest() {
     }
 
     @Test
+    fun newChamberScheduleSheetClosesWhenThePhoneTurns() {
+        openNasimasProfile()
+        click(R.id.fab)
+        waitForScreen(R.id.createChamberFragment)
+        click(R.id.scheduleEt)
+        waitUntil("the week's days") { "Sun" in texts(sheet()) }
+        turnThePhone(R.id.createChamberFragment)
+        click(R.id.scheduleEt)
+        waitUntil("the week's days") { "Sun" in texts(sheet()) }
+    }
+
+    @Test
     fun microUnionAdvisorsLoseTheRemovedOne() {
         server.store().byId("doctors", "9002").addProperty("micro_union_id", "3001")
         launch()

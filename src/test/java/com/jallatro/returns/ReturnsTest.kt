@@ -169,6 +169,19 @@ class ReturnsTest : AppTest() {
     }
 
     @Test
+    fun `the return's status sheet open when the phone turns closes and the details stay`() {
+        openFromHistory("da001", "RET-9001")
+        pause()
+        click(R.id.orderNoTv)
+        waitUntil("the return's statuses") { "Draft" in texts(sheet()) }
+        turnThePhone(R.id.returnDetailsFragment)
+        waitUntil("the return RET-9001") { "RET-9001" in screenTexts() }
+        pause()
+        click(R.id.orderNoTv)
+        waitUntil("the return's statuses") { "Draft" in texts(sheet()) }
+    }
+
+    @Test
     fun `an approved return gets its replacement order`() {
         openFromHistory("tm001", "RET-9003") // approved after the territory manager's verification
         pause()

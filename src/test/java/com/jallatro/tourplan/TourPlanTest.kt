@@ -149,6 +149,21 @@ class TourPlanTest : AppTest() {
         waitUntil("the area's unions offered") { "Mirpur Union" in texts(sheet()) }
     }
 
+    /** A submitted plan's status sheet, open when the phone turns, closes. */
+    @Test
+    fun statusSheetClosesWhenThePhoneTurns() {
+        draftPlan()
+        plan("5001")!!.run { addProperty("submission_date", "${Store.today()} 10:00:00"); addProperty("status", "submitted") }
+        launch()
+        loginAs()
+        openHomeMenuItem("Tour Plan")
+        waitForScreen(R.id.zaltaRoFragment)
+        waitUntil("the month's days and its track") { "05" in screenTexts() && view<View>(R.id.label_two).isShown }
+        click(R.id.label_two)
+        waitUntil("the plan's status") { "Submitted to the area manager." in texts(sheet()) }
+        turnThePhone(R.id.zaltaRoFragment)
+    }
+
     @Test
     fun managerSeesSubmittedPlans() {
         launch()
