@@ -81,7 +81,7 @@ class MrtSurveyFragment : MrtSurveyHiltBase<DashboardBinding>() {
             is MrtSurveyLoaderState.Error -> {
                 // state view
                 val message = if (state.isInternetError) {
-                    // The view model always sets isInternetError on its errors, so the fixed
+                    // The view model sets isInternetError on failed requests, so the fixed
                     // no-internet resource replaces their text.
                     PermissionUtils.NO_INTERNET_RESOURCE
                 } else state.message

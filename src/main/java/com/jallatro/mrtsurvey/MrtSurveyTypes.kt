@@ -54,7 +54,7 @@ data class ToMessageDialogUi(val items: List<IdName>, val action: MrtSurveyFragm
 
 object PermissionUtils {
     const val NO_INTERNET = "Please check your internet connection and try again"
-    /** The text the list shows for any of its errors (they all count as no connection). */
+    /** The text the list shows for its failed requests (they count as no connection). */
     const val NO_INTERNET_RESOURCE = NO_INTERNET
 }
 

@@ -54,7 +54,7 @@ class MrtSurveyViewModel @Inject constructor(
                         when (result.data.status) {
                             204 -> stateFlow.emit(
                                 MrtSurveyLoaderState.Error(
-                                    true,
+                                    false,
                                     "No Contents",
                                     dateRangeFormatted
                                 )
@@ -142,7 +142,7 @@ class MrtSurveyViewModel @Inject constructor(
                         when (result.data.status) {
                             204 -> stateFlow.emit(
                                 MrtSurveyLoaderState.Error(
-                                    true,
+                                    false,
                                     "No Contents",
                                     dateRangeFormatted
                                 )

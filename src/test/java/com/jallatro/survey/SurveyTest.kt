@@ -107,6 +107,24 @@ class SurveyTest : AppTest() {
         waitUntil("the survey history") { view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == 1 && done.toString() in screenTexts() }
     }
 
+    /** With no survey in progress the list's message is the empty one, not the one for a lost connection. */
+    @Test
+    fun noSurveyInProgressShowsNoContents() {
+        server.store().byId("surveys", "7001").addProperty("status", "done")
+        launch()
+        loginAs()
+        openHomeMenuItem("Survey")
+        waitForScreen(R.id.mrtSurveyFragment)
+        val screen = currentScreen() as com.jallatro.mrtsurvey.MrtSurveyFragment
+        // The end of the screen's second load can hide the first one's message: once both are done, coming back to
+        // the app shows the screen's state again.
+        waitUntil("rep001's territories and the screen's loads") {
+            screen.viewModel.territoryItems.isNotEmpty() && screen.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive }
+        }
+        leaveAndComeBack()
+        waitUntil("the empty list's message") { "No Contents" in screenTexts() }
+    }
+
     /** The upload button's picker (Gallery); a cancelled pick uploads nothing, a picked image becomes a new Rx of the survey. */
     @Test
     fun pickedImageIsUploadedAsAnRx() {
