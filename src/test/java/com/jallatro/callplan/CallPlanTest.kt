@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.jallatro.dailycallplanaddarea.TorveFenAddAreaFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
@@ -60,6 +61,21 @@ class CallPlanTest : AppTest() {
         val plan = server.store().byId("dcp_plans", "7001")
         waitUntil("the holiday stored") { plan.get("holiday_flag").asString == "Y" }
         assertEquals("N", plan.get("leave_flag").asString)
+    }
+
+    /** Today's only area is in the evening: the promo stock, opened twice, lists each product once. */
+    @Test
+    fun eveningPromoStockOpenedTwiceListsEachProductOnce() {
+        server.store().byId("dcp_areas", "7101").addProperty("shift", "E")
+        openTodaysPlan()
+        repeat(2) {
+            click(R.id.promoStockIv)
+            val sheet = sheet()
+            waitUntil("the evening promo stock") { "Napa 500 sample" in texts(sheet) }
+            assertEquals(2, sheet.findViewById<RecyclerView>(R.id.eveningProductRv)!!.adapter!!.itemCount)
+            sheet.findViewById<View>(R.id.cancelIv)!!.performClick()
+            waitUntil("the sheet closed") { currentScreen()!!.childFragmentManager.fragments.none { it is DialogFragment } }
+        }
     }
 
     @Test
