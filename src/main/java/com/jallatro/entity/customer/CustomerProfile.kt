@@ -3,8 +3,8 @@ package com.jallatro.entity.customer
 import java.io.Serializable
 
 /**
- * Java serialization of this class also needs every SalesArea, OfferProduct and UpdateProfile
- * instance to be Serializable, or writing it throws NotSerializableException. No serialVersionUID
+ * SalesArea, OfferProduct and UpdateProfile are Serializable too, so the whole profile can be
+ * written with Java serialization. No serialVersionUID
  * is declared, so adding or removing a field breaks reading copies written before the change. Most
  * amounts are Strings; only the due, invoice, order and return totals are Doubles.
  */

@@ -1,5 +1,7 @@
 package com.jallatro.entity.customer
 
+import java.io.Serializable
+
 /**
  * All fields are non-null Strings; a missing value must still be supplied.
  */
@@ -10,4 +12,4 @@ data class ReleaseInfo(
     val releaseAreaCode: String,
     val assignAreaId: String,
     val assignAreaName: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.jallatro.entity.customer
 
+import java.io.Serializable
+
 /**
  * Coordinates and flags are plain Strings too, so nothing here checks their format.
  */
@@ -16,4 +18,4 @@ data class UpdateCustomerInfo(
     val latitude: String,
     val longitude: String,
     val updatedBy: String
-)
+) : Serializable

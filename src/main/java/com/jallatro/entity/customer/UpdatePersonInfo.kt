@@ -1,5 +1,7 @@
 package com.jallatro.entity.customer
 
+import java.io.Serializable
+
 /**
  * Each field is a non-null String, so none may be omitted.
  */
@@ -9,4 +11,4 @@ data class UpdatePersonInfo(
     val nid: String,
     val tin: String,
     val updatedBy: String
-)
+) : Serializable

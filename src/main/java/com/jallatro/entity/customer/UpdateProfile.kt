@@ -3,7 +3,7 @@ package com.jallatro.entity.customer
 import java.io.Serializable
 
 /**
- * Serializable only succeeds at runtime if all three nested info types are Serializable too.
+ * Serializable, as are its three nested info types, so it can be written with Java serialization.
  */
 data class UpdateProfile(
     val personInfo: UpdatePersonInfo,
