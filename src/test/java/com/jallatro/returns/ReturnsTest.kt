@@ -235,18 +235,22 @@ class ReturnsTest : AppTest() {
         waitUntil("the batch found") { "NP2402" in screenTexts() && "NP2401" !in screenTexts() }
     }
 
-    /** Seclo's batches are saved and Seclo removed; Napa's batches are looked at and left with back, then saved. */
-    @Test
-    fun `a product removed from the draft return stays out after another's batches are picked`() {
+    /** Logs rep001 in, starts a return for City Care Clinic with [products] and proceeds to the draft. */
+    private fun startCityCareReturn(vararg products: String) {
         launch()
         loginAs("rep001", "rep001pass")
         openHomeMenuItem("Product Return")
         clickRow("City Care Clinic")
         waitForScreen(R.id.productSelectionForNorvaVioFragment)
-        clickRow("Napa 500 mg")
-        clickRow("Seclo 20 mg")
+        products.forEach { clickRow(it) }
         waitUntil("the proceed button") { view<View>(R.id.proceedBtn).isShown }
         click(R.id.proceedBtn)
+    }
+
+    /** Seclo's batches are saved and Seclo removed; Napa's batches are looked at and left with back, then saved. */
+    @Test
+    fun `a product removed from the draft return stays out after another's batches are picked`() {
+        startCityCareReturn("Napa 500 mg", "Seclo 20 mg")
 
         waitForScreen(R.id.pelvaViaOrderFragment)
         val draft = currentScreen() as PelvaViaOrderFragment
@@ -284,14 +288,7 @@ class ReturnsTest : AppTest() {
     /** A lone minus typed as a picked batch's quantity counts as one: the total is one Napa's TP. */
     @Test
     fun `a lone minus typed as a batch's quantity counts as one`() {
-        launch()
-        loginAs("rep001", "rep001pass")
-        openHomeMenuItem("Product Return")
-        clickRow("City Care Clinic")
-        waitForScreen(R.id.productSelectionForNorvaVioFragment)
-        clickRow("Napa 500 mg")
-        waitUntil("the proceed button") { view<View>(R.id.proceedBtn).isShown }
-        click(R.id.proceedBtn)
+        startCityCareReturn("Napa 500 mg")
         findBatchNp2402()
         clickRow("NP2402")
         waitUntil("the picked batch") { row("NP2402").findViewById<EditText>(R.id.qtyEt) != null }

@@ -24,14 +24,19 @@ class TourPlanTest : AppTest() {
     private val month = YearMonth.from(Store.today())
     private val monthKey = String.format(Locale.ENGLISH, "%02d%04d", month.monthValue, month.year)
 
-    private fun plan(user: String) = server.store().where("tour_plans", "user_id", user).firstOrNull { Json.str(it, "month_key") == monthKey }
-
-    @Test
-    fun monthlyPlanIsCreatedFromTheSheet() {
+    /** Logs rep001 in and opens the month's tour plan. */
+    private fun openTourPlan() {
         launch()
         loginAs()
         openHomeMenuItem("Tour Plan")
         waitForScreen(R.id.zaltaRoFragment)
+    }
+
+    private fun plan(user: String) = server.store().where("tour_plans", "user_id", user).firstOrNull { Json.str(it, "month_key") == monthKey }
+
+    @Test
+    fun monthlyPlanIsCreatedFromTheSheet() {
+        openTourPlan()
         // No plan for this month yet: the screen offers creating it.
         waitUntil("no plan yet") { "No tour plan found" in screenTexts() && view<View>(R.id.label_one).isShown }
         click(R.id.label_one)
@@ -60,10 +65,7 @@ class TourPlanTest : AppTest() {
     @Config(qualifiers = "+b+bn+BD")
     fun draftPlanLoadsOnABengaliPhone() {
         draftPlan()
-        launch()
-        loginAs()
-        openHomeMenuItem("Tour Plan")
-        waitForScreen(R.id.zaltaRoFragment)
+        openTourPlan()
         waitUntil("the month's days") { view<RecyclerView>(R.id.itemRv).adapter!!.itemCount == month.lengthOfMonth() }
     }
 
@@ -73,10 +75,7 @@ class TourPlanTest : AppTest() {
         val day = dayOf(5)
         // Day 6 is a meeting: the month's counters show it.
         dayOf(6).run { addProperty("visit_flag", "N"); addProperty("meeting_flag", "Y"); addProperty("plan_note", "Area meeting") }
-        launch()
-        loginAs()
-        openHomeMenuItem("Tour Plan")
-        waitForScreen(R.id.zaltaRoFragment)
+        openTourPlan()
         waitUntil("the month's days and counts") { "05" in screenTexts() && screenTexts().containsAll(listOf("Leave: 0", "Meeting: 1")) }
         row("05").performClick()
         waitForScreen(R.id.velraLioFragment)
@@ -102,10 +101,7 @@ class TourPlanTest : AppTest() {
         day.addProperty("visit_flag", "Y")
         val s = server.store()
         val dhanmondi = s.insert("tour_day_details", Json.obj("mtpd_id", Json.str(day, "id"), "sales_area_id", "3001", "shift", "M"))
-        launch()
-        loginAs()
-        openHomeMenuItem("Tour Plan")
-        waitForScreen(R.id.zaltaRoFragment)
+        openTourPlan()
         waitUntil("the month's days") { "05" in screenTexts() }
         row("05").performClick()
         sheet().findViewById<View>(R.id.editBtn)!!.performClick()
@@ -129,10 +125,7 @@ class TourPlanTest : AppTest() {
     @Test
     fun sheetsCloseWhenThePhoneTurns() {
         draftPlan()(5).addProperty("visit_flag", "Y")
-        launch()
-        loginAs()
-        openHomeMenuItem("Tour Plan")
-        waitForScreen(R.id.zaltaRoFragment)
+        openTourPlan()
         waitUntil("the month's days") { "05" in screenTexts() }
         row("05").performClick()
         sheet()
@@ -154,10 +147,7 @@ class TourPlanTest : AppTest() {
     fun statusSheetClosesWhenThePhoneTurns() {
         draftPlan()
         plan("5001")!!.run { addProperty("submission_date", "${Store.today()} 10:00:00"); addProperty("status", "submitted") }
-        launch()
-        loginAs()
-        openHomeMenuItem("Tour Plan")
-        waitForScreen(R.id.zaltaRoFragment)
+        openTourPlan()
         waitUntil("the month's days and its track") { "05" in screenTexts() && view<View>(R.id.label_two).isShown }
         click(R.id.label_two)
         waitUntil("the plan's status") { "Submitted to the area manager." in texts(sheet()) }
