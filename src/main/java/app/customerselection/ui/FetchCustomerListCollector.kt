@@ -27,8 +27,6 @@ class FetchCustomerListCollector(val viewModel: CustomerSelectionViewModel) : Fl
                 // The state wraps rawCustomerList itself, not a copy.
                 val newList = CustomerList(viewModel.rawCustomerList)
                 viewModel._uiState.value = newList
-                // Advanced only after a non-empty page was appended.
-                viewModel.pageNo++
             }
 
             is ApiResult.Error -> {

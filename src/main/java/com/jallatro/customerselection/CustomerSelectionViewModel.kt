@@ -24,8 +24,7 @@ class CustomerSelectionViewModel constructor(val fetchCustomerListApiUseCase: Fe
                                              val searchCustomerApiUseCase: SearchCustomerApiUseCase,
                                              fetchCartItemsUseCase: FetchCartItemsUseCase): BaseViewModel() {
 
-    var hasMore = false
-        private set
+    val hasMore get() = !isNextPageEmpty
     var isRefreshing = false
 
     var customerFilterArguments = CustomerFilterArguments()

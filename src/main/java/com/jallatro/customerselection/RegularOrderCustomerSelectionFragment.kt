@@ -126,6 +126,8 @@ class RegularOrderCustomerSelectionFragment: HiltCustomerSelectionFragment<Recyc
         debounceSubject.debounce(1000, TimeUnit.MILLISECONDS).asFlowable().subscribe { query ->
             viewModel.page = 1
             viewModel.isRefreshing = false
+            // Search results come in one answer, not in pages: no next page is asked for after them.
+            viewModel.isNextPageEmpty = true
             viewModel.customerList.clear()
             viewModel.execute { viewModel.searchCustomer(query) }
         }.also { disposables.addAll(it) }

@@ -6,7 +6,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.jallatro.entity.customer.CustomerApiEntity
 import com.jallatro.revieworder.ReviewOrderFragment
 import com.mononsoft.jerp.AppTest
 import com.mononsoft.jerp.R
@@ -116,6 +118,24 @@ class OrderTest : AppTest() {
         clickRow(orderNo)
         waitForScreen(R.id.orderDetailsFragment)
         waitUntil("the order's details") { screenTexts().containsAll(listOf(orderNo, "Zimax 500 mg", "City Care Clinic")) }
+    }
+
+    @Test
+    fun `scrolling to the end of the order's customer list shows the second page once`() {
+        // 21 more customers of rep001: 24 in all, the oldest four (Shop 10 to 13) on the second page of 20.
+        for (n in 10..30) server.store().insert("customers", server.store().byId("customers", "3001").deepCopy()
+            .apply { addProperty("id", "20$n"); addProperty("customer_name", "Shop $n") })
+        launch()
+        loginAs()
+        openHomeMenuItem("Place Order")
+        waitForScreen(R.id.regularOrderCustomerSelectionFragment)
+        val list = view<RecyclerView>(R.id.itemRv)
+        waitUntil("the first page") { list.adapter!!.itemCount == 20 }
+        list.scrollToPosition(19)
+        waitUntil("the second page") { list.adapter!!.itemCount == 24 }
+        list.scrollToPosition(23); idle()
+        assertTrue("Shop 10" in screenTexts())
+        assertEquals(24, (list.adapter as ListAdapter<*, *>).currentList.map { (it as CustomerApiEntity).customerId }.toSet().size)
     }
 
     @Test
