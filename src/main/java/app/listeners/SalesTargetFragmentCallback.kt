@@ -25,24 +25,22 @@ class SalesTargetFragmentCallback(
                 fragment.viewModel.dispatcher(SalesTargetListAction)
             }
 
-            // Index 2 asks first and only dispatches SalesTargetListAction, through index 1, on
-            // confirm.
+            // Index 2 asks first and only submits, through index 4 (the else branch), on confirm.
             2 -> {
                 DialogAndCursorUtils.showConfirmationDialog(fragment.requireActivity(),
                     title = fragment.getString(R.string.confirm),
                     message = fragment.getString(R.string.submission_confirmation_message),
-                    onPositive = SalesTargetFragmentCallback(fragment, 1),
+                    onPositive = SalesTargetFragmentCallback(fragment, 4),
                     onNegative = FragmentWarmup(2)
                 )
             }
 
-            // On confirm this runs index 4, which has no case of its own and takes the else
-            // branch.
+            // On confirm this runs index 1, which dispatches SalesTargetListAction.
             3 -> {
                 DialogAndCursorUtils.showConfirmationDialog(fragment.requireActivity(),
                     title = fragment.getString(R.string.confirm),
                     message = fragment.getString(R.string.are_you_want_to_clear_all_message),
-                    onPositive = SalesTargetFragmentCallback(fragment, 4),
+                    onPositive = SalesTargetFragmentCallback(fragment, 1),
                     onNegative = FragmentWarmup(3)
                 )
             }

@@ -3,6 +3,7 @@ package com.jallatro.creditlimitrequestdetails
 import com.jallatro.domain.apiusecase.reviewrequest.FetchCreditLimitRequestDetailsApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.RejectCreditLimitRequestApiUseCase
 import com.jallatro.domain.apiusecase.reviewrequest.VerifyCreditLimitRequestApiUseCase
+import app.creditlimit.ApiErrorResult
 import app.creditlimit.ApiResult2
 import app.creditlimit.CreditLimitDetailsAction
 import app.creditlimit.CreditLimitResultCollector
@@ -10,12 +11,12 @@ import app.creditlimit.FetchDetailsEvent as CustomerEvent
 import app.creditlimit.LoadingEvent
 import app.creditlimit.RejectEvent as RejectCreditLimitEvent
 import app.creditlimit.VerifyEvent as VerifyCreditLimitEvent
+import com.jallatro.domain.base.ApiResult
 import com.jallatro.domain.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collect
 
 @HiltViewModel
 class CreditLimitRequestDetailsViewModel @Inject constructor(
@@ -31,15 +32,17 @@ class CreditLimitRequestDetailsViewModel @Inject constructor(
             }
 
             is VerifyCreditLimitEvent -> execute {
-                // The event is sent only after this call returns, so the screen closes after the
-                // request completes.
-                verifyCreditLimitRequestApiUseCase.execute(VerifyCreditLimitRequestApiUseCase.Params(action.customerId)).collect()
-                eventChannel.send(CreditLimitEvent.OnVerify)
+                // The event is sent only when the request succeeds, so the screen closes then; a
+                // failure shows its message in the error state instead.
+                verifyCreditLimitRequestApiUseCase.execute(VerifyCreditLimitRequestApiUseCase.Params(action.customerId)).collect {
+                    if (it is ApiResult.Success) eventChannel.send(CreditLimitEvent.OnVerify) else if (it is ApiResult.Error) uiState.value = ApiErrorResult(it.message)
+                }
             }
 
             is RejectCreditLimitEvent -> execute {
-                rejectCreditLimitRequestApiUseCase.execute(RejectCreditLimitRequestApiUseCase.Params(action.customerId)).collect()
-                eventChannel.send(CreditLimitEvent.OnReject)
+                rejectCreditLimitRequestApiUseCase.execute(RejectCreditLimitRequestApiUseCase.Params(action.customerId)).collect {
+                    if (it is ApiResult.Success) eventChannel.send(CreditLimitEvent.OnReject) else if (it is ApiResult.Error) uiState.value = ApiErrorResult(it.message)
+                }
             }
 
             else -> {}

@@ -23,6 +23,7 @@ import app.ui.lifecycle.onClick
 import javax.inject.Inject
 import extensions.collectLatestWhenStarted
 import kotlinx.coroutines.flow.Flow
+import orderdetails.ApiError
 import orderdetails.ApiSuccess
 import orderdetails.LoadingState
 import orderdetails.OrderDetailsStateHandler
@@ -65,9 +66,11 @@ class OrderDetailsFragment :
         }
 
         // The order is read from the view model on each state emission instead of being part of
-        // the state, so the number and list refresh only when the loading state changes.
+        // the state, so the number and list refresh only when the loading state changes. A failed
+        // fetch shows the error view.
         viewModel.state flowWithLifecycle { uiState ->
             binding.scroll.isVisible = !((uiState as? LoadingState)?.isLoading ?: false)
+            if (uiState is ApiError) OrderDetailsStateHandler(this@OrderDetailsFragment, 1).emit(uiState)
             viewModel.orderDetails?.let { order ->
                 binding.orderNoTv.text = order.orderDetails.orderNo
                 OrderDetailsStateHandler(this@OrderDetailsFragment, 1).emit(ApiSuccess(order))

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import orderdetails.CancelOrder as CancelOrderEvent
 import orderdetails.FetchOrderDetails as FetchOrderDetailsEvent
 import orderdetails.LoadingState
+import orderdetails.ApiError
 import orderdetails.ApiResult2
 import orderdetails.CancelOrderFailure
 import orderdetails.CancelOrderState
@@ -41,9 +42,9 @@ class OrderDetailsViewModel @Inject constructor(
                 is FetchOrderDetailsEvent -> {
                     state.update { LoadingState(true) }
                     // Must be assigned before isLoading turns false, since the fragment reads it
-                    // only when state emits.
-                    fetchRegularOrderDetailsApiUseCase.execute(FetchRegularOrderDetailsApiUseCase.Params(action.orderId)).collect { if (it is ApiResult.Success) orderDetails = it.data }
-                    state.update { LoadingState(false) }
+                    // only when state emits. A failure stays in state as ApiError.
+                    fetchRegularOrderDetailsApiUseCase.execute(FetchRegularOrderDetailsApiUseCase.Params(action.orderId)).collect { if (it is ApiResult.Success) orderDetails = it.data else if (it is ApiResult.Error) state.value = ApiError(it.message) }
+                    state.update { if (it is ApiError) it else LoadingState(false) }
                 }
                 is CancelOrderEvent -> cancelRegularOrderApiUseCase.execute(CancelRegularOrderApiUseCase.Params(action.orderId)).collect { if (it is ApiResult.Success) events.send(CancelOrderSuccess) else if (it is ApiResult.Error) events.send(CancelOrderFailure(it.message)) }
                 else -> {}

@@ -189,6 +189,19 @@ class CustomerTest : AppTest() {
         assertEquals("rejected", server.store().byId("credit_limit_requests", "2").get("status").asString)
     }
 
+    @Test
+    fun `a credit limit request approved by someone else meanwhile is refused, the details stay and say why`() {
+        openReview(R.id.creditLimitCv, R.id.creditLimitRequestFragment)
+        waitUntil("the requests") { "City Care Clinic" in screenTexts() }
+        row("City Care Clinic").performClick()
+        waitForScreen(R.id.creditLimitRequestDetailsFragment)
+        waitUntil("the request's terms") { "Payment mode: cheque" in screenTexts() }
+        server.store().byId("credit_limit_requests", "1").addProperty("status", "approved")
+        click(R.id.verifyCreditLimitBtn)
+        waitUntil("the refusal") { screenTexts().any { it.startsWith("No credit limit request of customer") } }
+        assertEquals(R.id.creditLimitRequestDetailsFragment, navController.currentDestination?.id)
+    }
+
     private fun openProfile(name: String, phone: String) {
         openCustomers()
         pause()

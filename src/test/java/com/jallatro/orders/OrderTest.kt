@@ -205,6 +205,20 @@ class OrderTest : AppTest() {
     }
 
     @Test
+    fun `an order removed after the history loaded shows why on its details`() {
+        seedOrder("9051", "ORD-0051", "submitted")
+        launch()
+        loginAs()
+        openHomeMenuItem("Order History")
+        waitForScreen(R.id.orderHistoryFragment)
+        waitUntil("the order") { "ORD-0051" in screenTexts() }
+        server.store().delete("orders", "id", "9051")
+        clickRow("ORD-0051")
+        waitForScreen(R.id.orderDetailsFragment)
+        waitUntil("the reason") { screenTexts().containsAll(listOf("Something went wrong. Please try again.", "Unknown order.")) }
+    }
+
+    @Test
     fun `a status tapped in the history's filter and then cancelled stays unapplied`() {
         launch()
         loginAs()
