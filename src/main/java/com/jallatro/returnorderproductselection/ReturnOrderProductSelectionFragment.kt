@@ -126,8 +126,7 @@ class ReturnOrderProductSelectionFragment :
             }
         }
 
-        // Sent after all collectors are registered, so its loading and message updates have
-        // listeners.
+        // The customer's product factors; their fetch updates no loading state or message.
         viewModel.action(FetchProductFactor(returnOrderDetail.customerInfo.customerId))
     }
 

@@ -7,9 +7,9 @@ import com.jallatro.domain.base.BaseViewModel
 import com.jallatro.entity.product.ProductListApiEntity
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collect
 import app.returnorder.selection.CartDetails
 import app.returnorder.selection.FetchProductFactor
+import app.returnorder.selection.ProductFactorCollector
 import app.returnorder.selection.SelectionLoadingState
 import app.returnorder.selection.VisibleCartState
 import app.returnorder.selection.fetchProductList
@@ -29,7 +29,7 @@ class ReturnOrderProductsViewModel(
             is FetchProductFactor -> execute {
                 fetchProductFactorApiUseCase.execute(
                     FetchProductFactorApiUseCase.Params(customerId = uiAction.customerId)
-                ).collect()
+                ).collect(ProductFactorCollector(this@ReturnOrderProductsViewModel))
             }
         }
     }

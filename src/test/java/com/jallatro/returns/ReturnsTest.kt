@@ -182,6 +182,21 @@ class ReturnsTest : AppTest() {
     }
 
     @Test
+    fun `the territory sheet open when the phone turns closes and the customers stay`() {
+        launch()
+        loginAs("rep001", "rep001pass")
+        openHomeMenuItem("Product Return")
+        waitUntil("the customers") { "Rahman Pharmacy" in screenTexts() }
+        click(R.id.right_icon)
+        waitUntil("the territories") { "Territory CT-01 (CT-01)" in texts(sheet()) }
+        turnThePhone(R.id.returnCustomerSelectionFragment)
+        waitUntil("the customers") { "Rahman Pharmacy" in screenTexts() }
+        pause()
+        click(R.id.right_icon)
+        waitUntil("the territories") { "Territory CT-01 (CT-01)" in texts(sheet()) }
+    }
+
+    @Test
     fun `an approved return gets its replacement order`() {
         openFromHistory("tm001", "RET-9003") // approved after the territory manager's verification
         pause()
