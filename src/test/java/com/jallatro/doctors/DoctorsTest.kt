@@ -128,6 +128,25 @@ class DoctorsTest : AppTest() {
     }
 
     @Test
+    fun microUnionAddAndEditSheetsCloseWhenThePhoneTurns() {
+        launch()
+        loginAs("am001", "am001pass")
+        openHomeMenuItem("Micro Union")
+        waitForScreen(R.id.zenvoTecListFragment)
+        waitUntil("the micro unions") { screenTexts().any { it.startsWith("MU-") } }
+        val union = screenTexts().first { it.startsWith("MU-") }
+        click(R.id.createZenvoTecFab)
+        sheet()
+        turnThePhone(R.id.zenvoTecListFragment)
+        waitUntil("the micro unions") { union in screenTexts() }
+        row(union).findViewById<View>(R.id.editIv)!!.performClick()
+        idle()
+        sheet()
+        turnThePhone(R.id.zenvoTecListFragment)
+        waitUntil("the micro unions") { union in screenTexts() }
+    }
+
+    @Test
     fun microUnionAdvisorsLoseTheRemovedOne() {
         server.store().byId("doctors", "9002").addProperty("micro_union_id", "3001")
         launch()
