@@ -135,8 +135,8 @@ class CollectionTest : AppTest() {
         assertEquals(range, listOf(field(R.id.dropdownFirst).text.toString(), field(R.id.dropdownSecond).text.toString()))
     }
 
-    @Test
-    fun `a delivered invoice shows its collections and takes another`() {
+    /** From the delivery history to the collections of INV-0004 (Tk 4,400 due, Tk 8,000 collected). */
+    private fun openInvoiceCollections() {
         start()
         openHomeMenuItem("Delivery History")
         later()
@@ -147,6 +147,11 @@ class CollectionTest : AppTest() {
 
         waitForScreen(R.id.invoiceCollectionDetailsFragment)
         waitUntil("the invoice's collection") { screenTexts().any { it.contains("8,000") } }
+    }
+
+    @Test
+    fun `a delivered invoice shows its collections and takes another`() {
+        openInvoiceCollections()
         click(R.id.addCollectionBtn)
         waitForScreen(R.id.invoicePaymentFragment)
         click(R.id.depositRb) // deposit: date, bank, branch, numbers and photo
@@ -160,5 +165,16 @@ class CollectionTest : AppTest() {
             listOf("collection_mode", "doc_date", "doc_no", "bank_code", "branch_code", "bank_ac_no").map { Json.str(paid, it) })
         assertTrue(Json.bool(paid, "has_document", false))
         assertEquals(3000L, Json.num(server.store().byId("invoices", "8004"), "due_amount"))
+    }
+
+    @Test
+    fun `a delivered invoice's payment of nothing is refused`() {
+        openInvoiceCollections()
+        click(R.id.addCollectionBtn)
+        waitForScreen(R.id.invoicePaymentFragment)
+        typeInto(R.id.receivedAmountEt, "0") // cash
+        click(R.id.submitBtn)
+        waitUntil("the amount error") { "Please enter the received amount" in screenTexts() }
+        assertEquals(listOf(8000L), collections("invoice_id", "8004").map { Json.num(it, "amount") })
     }
 }

@@ -412,10 +412,9 @@ class IoValidation @Inject constructor() {
 
     fun deliveredObriNexDataValidation(params: CollectDeliveredInvoicePaymentApiUseCase.Param): DataValidationResult {
         when {
-            // This bound is on the invoice amount itself (amount must be above 0), plus
-            // collectedAmount ≤ amount. With amount 300, a collectedAmount of 300 passes and 301
-            // fails.
-            params.amount <= 0 || params.collectedAmount > params.amount -> {
+            // The collected amount must be above 0 and at most amount, the invoice's cash due.
+            // With amount 300, a collectedAmount of 300 passes, while 301 or 0 fails.
+            params.collectedAmount <= 0 || params.collectedAmount > params.amount -> {
                 return DataValidationResult.Failure(
                     ObriNexSubmissionIoResult.InvalidAmount
                 )
