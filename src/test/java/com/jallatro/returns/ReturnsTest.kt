@@ -186,7 +186,9 @@ class ReturnsTest : AppTest() {
         launch()
         loginAs("rep001", "rep001pass")
         openHomeMenuItem("Product Return")
-        waitUntil("the customers") { "Rahman Pharmacy" in screenTexts() }
+        waitForScreen(R.id.returnCustomerSelectionFragment)
+        val territories = (currentScreen() as com.jallatro.returncustomer.CustomerSelectionFragment).viewModel.territories
+        waitUntil("the customers and the territories") { "Rahman Pharmacy" in screenTexts() && territories.isNotEmpty() }
         click(R.id.right_icon)
         waitUntil("the territories") { "Territory CT-01 (CT-01)" in texts(sheet()) }
         turnThePhone(R.id.returnCustomerSelectionFragment)
